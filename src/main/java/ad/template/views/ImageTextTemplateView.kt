@@ -1,0 +1,26 @@
+package ad.template.views
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.ui.databinding3.BaseAdCardBinding
+import app.ui.item.binder.BaseBinder
+import app.ad.model.AdCard
+
+class ImageTextTemplateView : BaseBinder() {
+    lateinit var binding: BaseAdCardBinding
+    override fun getTitleView(): TextView = binding.titleView
+    override fun getIconView(): ImageView = binding.iconView
+    override fun getContainer(): ViewGroup = binding.container
+    override fun getClickView(): View = binding.clickView
+    override fun getSubtitleView(): TextView = binding.subtitleView
+    override fun getFooterView(): TextView = binding.footerView
+
+    override fun newView(context: Context, container: ViewGroup, data: AdCard): View {
+        binding = BaseAdCardBinding.inflate(LayoutInflater.from(context), container, false)
+        return binding.root
+    }
+}

@@ -1,0 +1,6 @@
+package ad.template.views
+
+object TemplateTypes {
+    @JvmField
+    val viewTypes = intArrayOf(1, 2, 3)
+}

@@ -1,0 +1,4 @@
+package ads.config.model
+
+abstract class AdBaseConfig: KeyValueStore() {
+}

@@ -1,0 +1,104 @@
+package ads.config.model
+
+import app.codec.base64.Base64Decoder
+import app.util.text.TextHelpers
+import codec.text.StringDecoder.decodeString
+import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+
+class AdConfig {
+    @o0OoO00o("useNewsAd")
+    private var useNewsAd = Base64Decoder.decodeWithKey(byteArrayOf(), 95)
+
+    @o0OoO00o("newsFirstAd")
+    private var newsFirstAd = Base64Decoder.decodeWithKey(byteArrayOf(), 149)
+
+    @o0OoO00o("newsAdInterval")
+    private var newsAdInterval = decodeString(byteArrayOf(), 229)
+
+    @o0OoO00o("newsFont")
+    private var newsFont = decodeString(byteArrayOf(), 50)
+
+    @o0OoO00o("sdkType")
+    var sdkType = ""
+
+    @o0OoO00o("appid")
+    var appId = ""
+
+    @o0OoO00o("code")
+    var code = ""
+
+    @o0OoO00o("appkey")
+    var appKey = ""
+
+    @o0OoO00o("list_msg")
+    var listMsg = ""
+
+    @FieldKey("s1")
+    var s1Id = ""
+
+    @FieldKey("t1")
+    var t1Id = ""
+
+    @o0OoO00o("video_back")
+    var videoBack = ""
+
+    @o0OoO00o("video_base")
+    var videoBase = ""
+
+    @o0OoO00o("related_msg")
+    var relatedMsg = ""
+
+
+    //获取首次新闻广告
+    //默认1
+    fun getNewsFirstAd(): Int {
+        return newsFirstAd.toIntOrNull() ?: 1
+    }
+
+    fun isSdkTypeSet(): Boolean {
+        return decodeString(byteArrayOf(), 73).equals(sdkType)
+    }
+
+    //获取新闻间隔
+    //默认3
+    fun getNewsAdInterval(): Int {
+        return newsAdInterval.toIntOrNull() ?: 3
+    }
+
+    //新闻是否使用广告 1-是 0-否
+    fun isUseNewsAd(): Boolean {
+        return (useNewsAd.toIntOrNull() ?: 0) == 1
+    }
+
+    fun isSdkTypeDefault(): Boolean {
+        return decodeString(byteArrayOf(), 218).equals(sdkType)
+    }
+
+    //字体类型
+    fun getNewsFont(): Int {
+        return newsFont.toIntOrNull() ?: 1
+    }
+
+    override fun toString(): String {
+        return TextHelpers.appendStrChar(
+            StringBuilder(
+                Base64Decoder.decodeWithKey(byteArrayOf(), 62) + sdkType + Base64Decoder.decodeWithKey(byteArrayOf(), 218) + appId + Base64Decoder.decodeWithKey(
+                    byteArrayOf(),
+                    60
+                ) + useNewsAd + decodeString(byteArrayOf(), 1) + newsFirstAd + Base64Decoder.decodeWithKey(
+                    byteArrayOf(),
+                    31
+                ) + newsAdInterval + Base64Decoder.decodeWithKey(byteArrayOf(), 77)
+            ), newsFont, ']'
+        )
+    }
+
+    companion object {
+        // Decoded once at class load; the results are not kept.
+        init {
+            decodeString(byteArrayOf(), 0)
+            decodeString(byteArrayOf(), 186)
+            decodeString(byteArrayOf(), 149)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package ads.config.model
+
+class AdConfigWrapper(@JvmField val config: AdConfig) {
+    fun getAppId(): String = config.appId ?: ""
+}

@@ -1,0 +1,14 @@
+package adsdk.ad.nativead.render.template.impl;
+
+import com.bytedance.sdk.dp.IDPAdListener;
+
+ public class AdLoaderFactory2 implements AdLoaderFactory{
+    /**
+     * Returns a new NativeFeedAdapter built from adModel alone; other arguments are ignored.
+     */
+    @Override
+    public AdBaseAdapter createLoader(boolean cache, int typeDrawAdType, AdModel adModel, IDPAdListener adListener) {
+        return  new NativeFeedAdapter(adModel);
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.ad.flow
+
+import app.content.model.ResultCallback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class AdPlaceholder<T, O>(private val continuation: Continuation<Boolean?>) : ResultCallback {
+
+    override fun onResult(id: Any?, value: Any?) {
+        return continuation.resume(value as Boolean?)
+    }
+
+}

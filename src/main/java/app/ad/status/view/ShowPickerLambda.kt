@@ -1,0 +1,34 @@
+package app.ad.status.view
+
+import OOO0000.oOooo0oo.o00o00o
+import android.view.View
+import ad.dialog.AdDialogHelper
+import app.debug.EventDispatcher
+import feature.edit.background.ChangeBackgroundActivity
+
+/**
+ * ChangeBackgroundActivity — Show Picker Lambda
+ *
+ * Click handler for the background picker button:
+ * - Reports two events via EventDispatcher
+ * - Shows the ad dialog via AdDialogHelper with the picker callback
+ */
+class ShowPickerLambda(
+    private val owner: ChangeBackgroundActivity
+) : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+        // First event
+        EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 58))
+        // Second event
+        EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 91))
+        // Show ad dialog with the picker callback; the third parameter keeps its default
+        val adId = o00o00o.oOO0o000(byteArrayOf(), 38)
+        val action = FinishAction(this)
+        AdDialogHelper.showAdDialog(
+            adId,
+            owner.supportFragmentManager,
+            callback = CleanStateHolder(action)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads.model
+
+import app.ui.item.binder.ViewFactory
+import app.ad.host.AdListener
+
+data class NamedValue(
+    val name: String,
+    val value: ViewFactory?
+) {
+    var holder: AdListener? = null
+    override fun equals(other: Any?): Boolean {
+
+        return this === other || other is NamedValue
+                && name == other.name
+                && value == other.value
+    }
+
+    override fun hashCode() =
+        31 * name.hashCode() + value.hashCode()
+
+
+    override fun toString(): String = oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.OooOo0(
+        byteArrayOf(-74), 159,
+        StringBuilder()
+            .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 236)).append(name)
+            .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 43)).append(value)
+    )
+
+
+}

@@ -1,0 +1,41 @@
+package app.ads.nativeholder
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import app.ad.model.AdCard
+import app.ui.item.binder.BaseBinder
+import app.ads.render.databinding.AdRenderBannerNativeBinding
+
+class BannerNativeHolder(bottomPadding: Boolean) : BaseBinder() {
+    private lateinit var binding: AdRenderBannerNativeBinding
+
+    override fun newView(ctx: Context, root: ViewGroup, card: AdCard): View {
+
+        binding = AdRenderBannerNativeBinding.inflate(
+            LayoutInflater.from(ctx),
+            root, false
+        ).also {
+            it.adTitle.setTextColor(Color.parseColor(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 251)))
+        }
+
+        return binding.root
+    }
+
+    override val titleView: TextView
+        get() = binding.adTitle
+    override val iconView: ImageView
+        get() = binding.admobAdIcon
+    override val containerView: ViewGroup?
+        get() = binding.adHolder
+    override val clicker: View?
+        get() = binding.adClicker
+    override val subtitleView: TextView
+        get() = binding.adContentText
+
+}

@@ -1,0 +1,7 @@
+package app.async;
+
+/**
+ * Declares no members, so this type carries no state or behaviour.
+ */
+public class PackageMarker {
+}

@@ -1,0 +1,28 @@
+package app.background.tab
+
+import app.storage.ad.AdTracker
+import app.camera.face.permission.DatabaseHolder
+import app.debug.EventDispatcher
+import app.util.codec.KeyedDecoder
+import base.codec.StringDecoder
+import com.google.android.material.tabs.TabLayout
+import support.collections.MapUtils
+
+class TabSelectionListener : TabLayout.o0oOOo {
+    override fun o00o00o(tab: TabLayout.Tab?) {
+        // Logs the tab's position and text, then reports the tab text as an event parameter.
+        DatabaseHolder.getDatabase().log(KeyedDecoder.decodeWithKey(byteArrayOf(), 207) + "${tab?.o0oOOo}" + KeyedDecoder.decodeWithKey(byteArrayOf(), 5) + "${tab?.ooooOOo}")
+
+        AdTracker.instance.reportEventB()
+
+        tab?.let {
+            EventDispatcher.dispatch(KeyedDecoder.decodeWithKey(byteArrayOf(), 223), MapUtils.pairToMap(StringDecoder.decodeString(byteArrayOf(), 225) to it.ooooOOo.toString()))
+        }
+    }
+
+    override fun o0OoO00o(tab: TabLayout.Tab?) {
+    }
+
+    override fun ooooOOo(tab: TabLayout.Tab?) {
+    }
+}

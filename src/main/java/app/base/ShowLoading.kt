@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * 加载开始事件
+ */
+object ShowLoading : UiEvent()

@@ -1,0 +1,7 @@
+package app.base
+
+/**
+ * UI事件基类
+ */
+
+sealed class UiEvent

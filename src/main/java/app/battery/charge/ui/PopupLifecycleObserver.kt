@@ -1,0 +1,26 @@
+package app.battery.charge.ui
+
+import OOO0000.ooOoOooO.ooOoO0o_2
+import androidx.lifecycle.Lifecycle
+import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
+import host.screen.page.HostActivity
+import oOoOo0O0.oooo00oO.ooooOOo.ooooOOo
+import popup.window.manager.PopUpManager
+
+class PopupLifecycleObserver(
+    val activity: HostActivity,
+    val lifecycle: Lifecycle
+) : ooooOOo {
+    override fun onStateChanged(source: ooOoO0o_2, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_CREATE -> {
+                PopUpManager.instance.register(activity)
+            }
+            Lifecycle.Event.ON_DESTROY -> {
+                PopUpManager.instance.unregister(activity)
+                lifecycle.removeObserver(ObscureLifecycleEventObserverWrapper(this))
+            }
+            else -> Unit
+        }
+    }
+}

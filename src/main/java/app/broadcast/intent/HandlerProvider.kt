@@ -1,0 +1,5 @@
+package app.broadcast.intent
+
+interface HandlerProvider {
+    fun getHandler(): IntentHandler
+}

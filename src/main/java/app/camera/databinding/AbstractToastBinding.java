@@ -1,0 +1,31 @@
+package app.camera.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Base for the toast layout. It holds the animation view and the tip text view, each set once at
+ * construction.
+ */
+public abstract class AbstractToastBinding extends ViewDataBinding {
+
+    public static final int FORCE_MINIMUM_RUNTIME_VERSION;
+    public final LottieAnimationView toastAnimation;
+    public final AppCompatTextView toastTips;
+
+    public AbstractToastBinding(@Nullable Object bindingComponent, @androidx.annotation.NonNull View root, int localFieldCount, LottieAnimationView toastAnimation, AppCompatTextView toastTips) {
+        // localFieldCount comes from the subclass; ToastBinding passes 0.
+        super(bindingComponent, root, localFieldCount);
+        this.toastAnimation = toastAnimation;
+        this.toastTips = toastTips;
+    }
+
+    static {
+        FORCE_MINIMUM_RUNTIME_VERSION = 0;
+    }
+}

@@ -1,0 +1,84 @@
+package app.camera.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.magic.camera.main.Ids;
+
+public class GuildBinding extends GuildBaseBinding {
+
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1L;
+    public final LinearLayout rootLayout;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(Ids.guildImg, 1);
+        viewsWithIds.put(Ids.guildTips, 2);
+        viewsWithIds.put(Ids.guildTips2, 3);
+        viewsWithIds.put(Ids.guildBtn, 4);
+        viewsWithIds.put(Ids.guildPercentText, 5);
+        viewsWithIds.put(Ids.guildCloseBtn, 6);
+    }
+
+    public GuildBinding(DataBindingComponent os, View root) {
+        this(os, root, ViewDataBinding.mapBindings(os, root, 7, null, viewsWithIds));
+    }
+
+    // Takes the views that were mapped once from the layout.
+    private GuildBinding(DataBindingComponent os, View root, Object[] bindings) {
+        super(os,
+                root,
+                0,
+                (AppCompatButton) bindings[4],
+                (ImageView) bindings[6],
+                (AppCompatImageView) bindings[1],
+                (TextView) bindings[5],
+                (AppCompatTextView) bindings[2],
+                (AppCompatTextView) bindings[3]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

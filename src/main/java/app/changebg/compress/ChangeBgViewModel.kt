@@ -1,0 +1,6 @@
+package app.changebg.compress
+
+import app.base.BaseViewModel
+
+class ChangeBgViewModel : BaseViewModel() {
+}

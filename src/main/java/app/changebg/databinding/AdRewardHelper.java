@@ -1,0 +1,67 @@
+package app.changebg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.changebg.feature.background.ViewIds;
+import shared.binding.BindingComponent;
+import shared.binding.R;
+
+public class AdRewardHelper extends EditImagePart1Binding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sViewsWithIds.put(ViewIds.tab_layout, 1);
+        sViewsWithIds.put(ViewIds.thumbnail_recycle_view, 2);
+    }
+
+    public AdRewardHelper(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private AdRewardHelper(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0 , (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        oo00O0o0();
+    }
+
+    // Marks the whole layout dirty and schedules a rebind.
+    @Override
+    public void oo00O0o0() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        oooO0OOO();
+    }
+
+    // Clears the dirty flags; this layout has no expressions to evaluate.
+    @Override
+    public void oo0OoOO0() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public boolean ooooOoOo() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

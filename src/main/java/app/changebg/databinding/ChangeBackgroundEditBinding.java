@@ -1,0 +1,171 @@
+package app.changebg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.mc.cpyr.molule_change_background.sticker.StickerView;
+import com.tz.gg.pipe.view.AutoInsetView;
+
+import app.changebg.feature.background.Layouts;
+import app.changebg.feature.background.ViewIds;
+import shared.binding.BindingComponent;
+import shared.binding.R;
+import shared.lifecycle.LifecycleHost;
+
+public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+  public final ConstraintLayout rootLayout;
+
+  static {
+    includedLayouts.setIncludes(1,
+        new String[] {},
+        new int[] {},
+        new int[] {Layouts.change_bg_layout_edit_image_part1});
+    includedLayouts.setIncludes(2,
+        new String[] {},
+        new int[] {},
+        new int[] {Layouts.change_bg_layout_edit_image_part2});
+    includedLayouts.setIncludes(3,
+        new String[] {},
+        new int[] {},
+        new int[] {Layouts.change_bg_layout_edit_image_part3});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.autoInsetView, 7);
+    sViewsWithIds.put(ViewIds.btn_back, 8);
+    sViewsWithIds.put(ViewIds.title, 9);
+    sViewsWithIds.put(ViewIds.ll_stick, 10);
+    sViewsWithIds.put(ViewIds.image_sticker, 11);
+    sViewsWithIds.put(ViewIds.image_bg, 12);
+  }
+
+  public ChangeBackgroundEditBinding(BindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, sViewsWithIds));
+  }
+
+  private ChangeBackgroundEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (EditImagePart1Binding) bindings[4],
+        (DialogButtonsBinding) bindings[5], (ButtonBarBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11],
+        (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
+    // Links each included binding back to this one.
+    ViewDataBinding drawItem = this.drawItem;
+    if (drawItem != null) {
+      drawItem.oo0O0oOo = this;
+    }
+    ViewDataBinding binding = itemPosition;
+    if (binding != null) {
+      binding.oo0O0oOo = this;
+    }
+    ViewDataBinding drawPosition = this.drawPosition;
+    if (drawPosition != null) {
+      drawPosition.oo0O0oOo = this;
+    }
+    llEraseBgImg.setTag(null);
+    llResetEraseBgImg.setTag(null);
+    llSaveEraseBgImg.setTag(null);
+    rootLayout = (ConstraintLayout) bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    oo00O0o0();
+  }
+
+  // Passes the lifecycle owner on to the included bindings.
+  @Override
+  public void oOoo000(LifecycleHost lifecycleOwner) {
+    super.oOoo000(lifecycleOwner);
+    drawItem.oOoo000(lifecycleOwner);
+    itemPosition.oOoo000(lifecycleOwner);
+    drawPosition.oOoo000(lifecycleOwner);
+  }
+
+  // Marks this layout and the included ones dirty and schedules a rebind.
+  @Override
+  public void oo00O0o0() {
+    synchronized (this) {
+      mDirtyFlags = 8L;
+    }
+    drawItem.oo00O0o0();
+    itemPosition.oo00O0o0();
+    drawPosition.oo00O0o0();
+    oooO0OOO();
+  }
+
+  // Clears the dirty flags and runs the pending bindings of the included layouts.
+  @Override
+  public void oo0OoOO0() {
+    synchronized (this) {
+      mDirtyFlags = 0L;
+    }
+    drawItem.oO0OOO0O();
+    itemPosition.oO0OOO0O();
+    drawPosition.oO0OOO0O();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeDrawPosition((ButtonBarBinding) object, fieldId);
+      case 1 :
+        return onChangeItemPosition((DialogButtonsBinding) object, fieldId);
+      case 2 :
+        return onChangeDrawItem((EditImagePart1Binding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeDrawPosition(ButtonBarBinding DrawPosition, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeItemPosition(DialogButtonsBinding ItemPosition, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeDrawItem(EditImagePart1Binding DrawItem, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  // Reports whether this layout or any included one still has a rebind pending.
+  @Override
+  public boolean ooooOoOo() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (drawItem.ooooOoOo()) {
+      return true;
+    }
+    if (itemPosition.ooooOoOo()) {
+      return true;
+    }
+    if (drawPosition.ooooOoOo()) {
+      return true;
+    }
+    return false;
+  }
+}

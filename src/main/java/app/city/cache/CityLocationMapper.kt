@@ -1,0 +1,18 @@
+package app.city.cache
+
+import app.data.kvlite.AppLogger
+import app.network.entity.weather.CityInfo
+import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+
+object CityLocationMapper : o0O00OOo<Any?, Any?> {
+    override fun apply(it: Any?): Any? {
+        // A null CityInfo becomes a plain Exception, which fails the chain at this step.
+        val cityInfo = it as CityInfo? ?: throw Exception()
+        AppLogger.log("当前定位城市-->" + cityInfo.showLocationName)
+        return CityManager.locate(
+            cityInfo.lat,
+            cityInfo.lng,
+            cityInfo.adCodeAmap
+        )
+    }
+}

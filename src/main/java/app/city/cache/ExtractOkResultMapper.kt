@@ -1,0 +1,13 @@
+package app.city.cache
+
+import app.network.entity.weather.MinutelyResponse
+import io.reactivex.rxjava3.functions.Function
+
+class ExtractOkResultMapper<T, R> :
+    Function<T, R> {
+    override fun apply(t: T): R {
+        val response = t as MinutelyResponse
+        // Both statuses must equal "ok"; otherwise it throws, so the stream errors.
+        return (if (response.status == "ok" && response.result?.minutely?.datasource == "ok") response.result?.minutely else throw RuntimeException()) as R
+    }
+}

@@ -1,0 +1,18 @@
+package app.city.cache
+
+import app.util.text.TextHelpers
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Maps an error to an "error" pair on dailyRelay; the input must be a Throwable.
+ */
+class LogErrorConsumerF<T> : Consumer<T> {
+    override fun accept(t: T) {
+        val error = t as Throwable
+        TextHelpers.publishPair(
+            "error",
+            null,
+            WeatherRepository.dailyRelay
+        )
+    }
+}

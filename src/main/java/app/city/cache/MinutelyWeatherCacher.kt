@@ -1,0 +1,36 @@
+package app.city.cache
+
+import OOO0000.ooOoOooO.o00o0OOo_2
+import app.data.store.RequestFactory
+import app.data.weather.WeatherCacheState
+import app.network.entity.weather.PrecipitationForecast
+import oo0O0o.o00o00o.o000oooO.oooo00Oo
+import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+
+/**
+ * The cache key is built from adCode, so an empty adCode skips the cache write and only the
+ * live-data step runs.
+ */
+class MinutelyWeatherCacher<T>(val adCode: String) : oOoOo0O0_2<T> {
+    override fun accept(t: T) {
+        // Throws ClassCastException if anything other than a PrecipitationForecast arrives.
+        val it = t as PrecipitationForecast
+        CityManager.minutelyLiveData.ooOO00O0(WeatherCacheState.WeatherCacheEntry(it))
+        if (adCode.isNotEmpty()) {
+            val WeatherCacheEntry = CityManager.minutelyLiveData.o0oOOo()
+            if (WeatherCacheEntry != null){
+                // The value is read back from minutelyLiveData, and the cache write happens only
+                // when it is non-null.
+                val value = WeatherCacheEntry.value as PrecipitationForecast?
+                if (value != null) {
+                    RequestFactory.cacheStore()
+                        .put(
+                            "api:weather:minutely:$adCode",
+                            value
+                        )
+                        .oooo00Oo(onComplete = CacheWriteCompleteAction)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.city.cache
+
+import app.network.entity.weather.CityInfo
+import io.reactivex.rxjava3.functions.Function
+
+class ParseCityInfoMapper<T, R> :
+    Function<T, R> {
+    override fun apply(t: T): R {
+        // The input must be a String; any other type throws ClassCastException.
+        return oO0OOO0O.o00o00o.o00o00o.o00o00o.o0OoO00o(t as String, CityInfo::class.java) as R
+    }
+}

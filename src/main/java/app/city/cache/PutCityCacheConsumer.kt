@@ -1,0 +1,17 @@
+package app.city.cache
+
+import app.common.result.ApiResult
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Takes the subscription's Disposable and marks realtimeRelay as LocationLoading.
+ */
+class PutCityCacheConsumer<T> : Consumer<T> {
+    override fun accept(t: T) {
+        val disposable = t as Disposable
+        WeatherRepository.realtimeRelay.o0O00Oo(
+            ApiResult.LocationLoading()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.city.model;
+
+public class CityKey {
+
+
+    public String value;
+
+    public CityKey(String value) {
+        this.value = value;
+    }
+
+}

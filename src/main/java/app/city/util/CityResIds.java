@@ -1,0 +1,7 @@
+package app.city.util;
+
+public class CityResIds {
+
+    public static int iconId;
+    public static int colorId;
+}

@@ -1,0 +1,4 @@
+package app.citypicker.adapter.listener;
+
+public interface ItemCallback<T> {
+}

@@ -1,0 +1,6 @@
+package app.citypicker.adapter.listener;
+
+public interface LoadMoreListener {
+    void onRefresh();
+    void onLoadMore();
+}

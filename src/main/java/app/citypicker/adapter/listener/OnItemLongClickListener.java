@@ -1,0 +1,5 @@
+package app.citypicker.adapter.listener;
+
+public interface OnItemLongClickListener<T> {
+    boolean onItemLongClick(T t, int position);
+}

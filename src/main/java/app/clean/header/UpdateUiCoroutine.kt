@@ -1,0 +1,56 @@
+package app.clean.header
+
+import app.classify.R
+import app.content.model.FetchRequest
+import com.vellafen.module.tx.TxUiHelper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import oo000OOo.o00o00o.O00000O
+
+class UpdateUiCoroutine(val viewHolder: JunkHeaderContainer, val scanData: FetchRequest) {
+
+    suspend operator fun invoke() {
+        withContext(O00000O.o0OoO00o) {
+            delay(2000)
+        }
+
+        withContext(oo000OOo.o00o00o.O00O0O00.oOo00Ooo_2.ooooOOo) {
+            scanData.options?.let { meta ->
+
+                meta.tracks?.forEach { item ->
+                    when (item.type) {
+                        1 -> {
+                            // 按大小划分等级
+                            val size = item.duration
+                            val grade = when {
+                                size < 1024000L -> TxUiHelper.GRADE.Perfect
+                                size < 52428800L -> TxUiHelper.GRADE.Health
+                                else -> TxUiHelper.GRADE.Warn
+                            }
+                            when (grade) {
+                                TxUiHelper.GRADE.Perfect -> {
+                                    viewHolder.onScanFinished(meta.createdAt)
+                                }
+                                TxUiHelper.GRADE.Health -> {
+                                    viewHolder.showSummary(meta)
+                                }
+                                TxUiHelper.GRADE.Warn -> {
+                                    viewHolder.binding.dismissing.setBackgroundResource(R.drawable.cleanup_junk_waring)
+
+                                    viewHolder.showSummary(meta)
+                                }
+                                else -> {
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+            viewHolder.binding.also {
+                it.drawItem.o0oOOo()
+                it.drawItem.setProgress(0f)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.clean.ui
+
+import app.content.model.ResultCallback2
+import app.gallery.model.MediaItem2
+import app.gallery.remove.RemoveQueueManager
+import app.selection.SelectionManager
+import app.storage3.launch
+import kotlin.jvm.internal.Ref
+
+class ImgCleanFragment(val outer: CyleLorFragment) : Runnable {
+
+    override fun run() {
+        try {
+            // Copy the current selection, then hand it to a new removal manager.
+            val selectedItems = mutableListOf<Any>().apply {
+                addAll(SelectionManager.clear().selectedItems)
+            }
+            outer.removeQueueManager = RemoveQueueManager()
+            outer.removeQueueManager?.let { manager ->
+                manager.enqueue(
+                    outer.requireActivity(),
+                    selectedItems,
+                    Callback2(this, selectedItems)
+                )
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    class Callback2(
+        val owner: ImgCleanFragment,
+        val selectedItems: List<Any?>
+    ) : ResultCallback2<Any> {
+
+        override fun accept(it: Any?) {
+            val item = it as MediaItem2
+            // The coroutine advances this shared iterator over the selected items.
+            val iteratorRef = Ref.ObjectRef<Iterator<Any?>>()
+            iteratorRef.element = selectedItems.iterator()
+            launch(
+                RemoveMediaCoroutine(
+                    this,
+                    iteratorRef,
+                    item,
+                    null
+                )
+            )
+        }
+    }
+}

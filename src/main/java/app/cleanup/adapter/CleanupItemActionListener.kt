@@ -1,0 +1,13 @@
+package app.cleanup.adapter
+
+import android.view.View
+import app.content.model.FileItem
+
+class CleanupItemActionListener(
+    val holder: DocumentAdapter.DocumentViewHolder,
+    val item: FileItem
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        holder.getOuterAdapter().clickCallback?.invoke(item.description!!)
+    }
+}

@@ -1,0 +1,11 @@
+package app.cleanup.appmanager.ui
+
+import app.download.DownloadInfo
+import java.util.Comparator
+
+class ByNameComparator<T> : Comparator<DownloadInfo> {
+    override fun compare(t: DownloadInfo, t1: DownloadInfo): Int = compareValues(
+        t.storedSize,
+        t1.storedSize
+    )
+}

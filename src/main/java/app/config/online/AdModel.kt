@@ -1,0 +1,41 @@
+package app.config.online
+
+import ads.config.model.AdCodeIds
+import ads.config.model.AdConfig
+import ads.config.model.AppSettings
+import ads.config.model.ConfigKey
+import ads.config.model.ProxyConfig
+import ads.config.model.PromoteConfig
+import ads.config.model.TabConfig
+import com.tz.gg.appproxy.config.bean.WinMsg
+import com.google.gson.annotations.SerializedName
+
+class AdModel {
+    @ConfigKey("a")
+    val globalConfig: ProxyConfig? = null
+
+    @ConfigKey("b")
+    val userConfig: AppSettings? = null
+
+    @ConfigKey("c")
+    val channelConfig: TabConfig? = null
+
+    @ConfigKey("d")
+    val appConfig: PromoteConfig? = null
+
+    @SerializedName("msgCfg")
+    val messageConfig: AdConfig? = null
+
+    @SerializedName("novCfg")
+    private val novelConfig: AdCodeIds? = null
+
+    @SerializedName("winMsg")
+    val winMessages: List<WinMsg>? = null
+
+    @SerializedName("params")
+    val params: Map<String, String>? = null
+
+    fun hasAnyConfig(): Boolean {
+        return userConfig != null || channelConfig != null || params != null || globalConfig != null
+    }
+}

@@ -1,0 +1,19 @@
+package app.crash.report
+
+import app.codec.base64.Base64Decoder
+import app.di.core.base.logging.log.AppLogger
+
+object LogUtils {
+    @JvmField
+    val logger: AppLogger.Logger = AppLogger.create(Base64Decoder.decodeWithKey(byteArrayOf(), 0x24))
+    
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        logger.warning("$tag $message")
+    }
+    
+    @JvmStatic
+    fun logInfo(tag: String, message: String) {
+        logger.info("$tag $message")
+    }
+}

@@ -1,0 +1,3 @@
+package app.data
+
+data class ResultHolder (var data: Any? = null, var result:Int = 0)

@@ -1,0 +1,7 @@
+package app.data
+
+data class Subscription (
+    val key :String,
+    var active :Boolean,
+    var callback : () -> Unit
+)

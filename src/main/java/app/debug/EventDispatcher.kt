@@ -1,0 +1,34 @@
+package app.debug
+
+import app.codec.base64.Base64Decoder
+import app.data.log.Logger
+import app.router.RouteListener
+import java.util.concurrent.CopyOnWriteArrayList
+
+object EventDispatcher : RouteListener {
+    private val listeners = CopyOnWriteArrayList<RouteListener>()
+
+    override fun onRoute(route: String, params: Map<String, String>) = broadcast(route, params)
+
+    override fun onError(message: String) {
+        for (listener in listeners) {
+            listener.onError(message)
+        }
+    }
+
+    @JvmStatic
+    fun broadcast(route: String, params: Map<String, String>) {
+        for (listener in listeners) {
+            listener.onRoute(route, params)
+        }
+    }
+
+    fun addListener(listener: RouteListener) {
+        val duplicate = listeners.firstOrNull { it.javaClass.isInstance(listener) }
+        if (duplicate != null) {
+            Logger.log("${Base64Decoder.decodeWithKey(byteArrayOf(), 222)}${listener.javaClass}}")
+            return
+        }
+        listeners.add(listener)
+    }
+}

@@ -1,0 +1,8 @@
+package app.debug
+
+object UnitSupplier : Function0<Unit> {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.dp.news.item;
+
+import java.util.List;
+
+import app.dp.sdk.core.news.ad.AdLoader;
+import adsdk.ad.nativead.render.template.impl.DrawAd;
+
+public class FeedResultCallback implements AdLoader.ResultCallback {
+    public final AdModel owner;
+
+    public FeedResultCallback(AdModel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemsLoaded(List<DrawAd> list) {
+        // An empty result leaves the current ad in place. Only the first loaded ad is kept and
+        // attached.
+        if (list.isEmpty()) {
+            return;
+        }
+        owner.adManager = list.get(0);
+        AdModel adModel = owner;
+        adModel.attachAdView();
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        // no-op
+    }
+}

@@ -1,0 +1,8 @@
+package app.drawing.path
+
+import android.graphics.Path
+
+object PathFactory : () -> Path {
+
+    override fun invoke() = Path()
+}

@@ -1,0 +1,6 @@
+package app.drawing.path
+
+internal interface SizeListener {
+
+    fun onSizeChanged(width: Int, height: Int)
+}

@@ -1,0 +1,68 @@
+package app.fragment
+
+import androidx.fragment.app.Fragment
+import app.content.model.ResultCallback2
+import app.service.core.ValueHolder
+
+class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
+
+    companion object {
+        private val LAZY_INSTANCE = lazy { FragmentHolder() }
+        val instance by LAZY_INSTANCE
+    }
+
+    override val isAttached: Boolean
+        get() = value?.isAttached?.also {
+            DefaultFragmentSupport.info(
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 142),
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 71) + it
+            )
+        } ?: run {
+            DefaultFragmentSupport.error(
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 132),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 3)
+            );false
+        }
+
+    override fun createFragment(index: Int, key: String): Fragment? {
+        DefaultFragmentSupport.info(
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 176),
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 246) + index
+        )
+        val support = value ?: run {
+            DefaultFragmentSupport.error(
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 0),
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 222)
+            ); return null
+        }
+        return support.createFragment(index, key)
+    }
+
+    override val isReady: Boolean
+        get() = value?.isReady?.also {
+            DefaultFragmentSupport.info(
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 185),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 117) + it
+            )
+        } ?: run {
+            DefaultFragmentSupport.error(
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 68),
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 90)
+            );
+            false
+        }
+
+    override fun requestState(callback: ResultCallback2<Boolean>) {
+        DefaultFragmentSupport.info(
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 69),
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 154)
+        )
+        value?.requestState(callback) ?: run {
+            DefaultFragmentSupport.error(
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 130),
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 65)
+            );
+            callback.accept(false)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.gallery.callback
+
+interface PreviewSelectionListener {
+    fun onSelected(position: Int)
+}

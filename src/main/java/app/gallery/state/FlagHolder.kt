@@ -1,0 +1,5 @@
+package app.gallery.state
+
+data class FlagHolder(
+    val enabled: Boolean
+)

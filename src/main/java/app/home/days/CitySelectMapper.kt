@@ -1,0 +1,13 @@
+package app.home.days
+
+import app.network.entity.weather.CityInfo
+import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+
+object CitySelectMapper : o0O00OOo<CityInfo, Any> {
+
+    override fun apply(it: CityInfo): Any {
+        // The city is ignored; every item maps to OooOOO(-3).
+        return OOO0000_2.OooOOO(-3)
+    }
+}

@@ -1,0 +1,43 @@
+package app.junk.detail.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.common.util.format.SizeFormatter
+import app.config.model.SyncRecord
+import app.network.setDebouncedClickListener
+import app.res.anim.LayoutIds
+import app.ui.base.binding.BaseBindingAdapter
+import app.ui.binding3.ImageTextBinding
+
+class CleanupDetailAdapter : BaseBindingAdapter<SyncRecord>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder? {
+        val view = inflater.inflate(LayoutIds.cleanup_item_junk_detail_parent, parent, false)
+        return DetailViewHolder(view)
+    }
+
+    inner class DetailViewHolder(itemView: View) : BindingViewHolder(itemView), View.OnClickListener {
+        init {
+            setDebouncedClickListener(itemView, this)
+            setDebouncedClickListener((binding as ImageTextBinding).imageFirst, this)
+        }
+
+        override fun bindData(record: SyncRecord) {
+            (binding as ImageTextBinding).setViewModel(record)
+            (binding as ImageTextBinding).textSecond.setText(
+                SizeFormatter.formatTime(record.timestamp)
+            )
+        }
+
+        override fun onClick(v: View) {
+            val listener = onItemClickListener
+            if (listener != null) {
+                val pos = layoutPosition
+                val item = getAdapter().getItems().get(pos)
+                listener.onItemClick(v, pos, item as SyncRecord)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.junk.detail.viewmodel
+
+import android.view.View
+import app.config.model.ConnectionState
+import app.ui.base.OnItemClickListener
+import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment
+
+class ChildCheckListener(val host: JunkDetailHost) : OnItemClickListener<ConnectionState> {
+
+    override fun onItemClick(
+        view: View,
+        position: Int,
+        item: ConnectionState
+    ) {
+        val junkDetailViewModel = JunkDetailFragment.modelOf(host.getFragment())
+
+        item.apply {
+            enabled = !enabled
+            // the group stays checked only while every child is checked
+            info.archived = info.entries?.all { it.enabled } ?: true
+        }
+
+        junkDetailViewModel.refresh()
+    }
+}

@@ -1,0 +1,40 @@
+package app.junk.detail.viewmodel
+
+import OOO0000.ooOoOooO.o00o0OOo_2
+import app.config.model.SyncRecord
+import app.content.model.FileItem
+import app.ui.base.binding.EventViewModel
+
+class JunkDetailViewModel : EventViewModel() {
+
+    val listEvent = o00o0OOo_2<List<Any>>()
+    val sizeEvent = o00o0OOo_2<Long>()
+
+    private val items = lazy { mutableListOf<SyncRecord>() }
+
+    fun sumSize(items: List<FileItem>): Long {
+        return items.sumOf { it.sizeBytes }
+    }
+
+    fun refresh() {
+        val ret = mutableListOf<Any>()
+        var size = 0L
+        junkItems().forEach { item ->
+            ret.add(item)
+            item.entries?.let { children ->
+                // children are listed only under an expanded group, but counted either way
+                if (item.pinned) ret.addAll(children)
+                children.forEach {
+                    if (it.enabled) {
+                        size += it.state.size
+                    }
+                }
+            }
+        }
+
+        listEvent.ooOO00O0(ret)
+        sizeEvent.ooOO00O0(size)
+    }
+
+    fun junkItems(): List<SyncRecord> = items.value
+}

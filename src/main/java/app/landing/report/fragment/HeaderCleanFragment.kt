@@ -1,0 +1,32 @@
+package app.landing.report.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import app.res.anim.LayoutIds
+import app.ui.binding3.ImageTextBinding5
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import app.ui.base.binding.BaseBindingFragment
+import app.ui.base.binding.EventViewModel
+
+class HeaderCleanFragment : BaseBindingFragment() {
+    override val layoutId: Int
+        get() = LayoutIds.scenes_fragment_landing_header_clean
+
+    override fun initView() {
+        (mBinding as ImageTextBinding5).secondText.text =
+            (mModel as ScenesViewModel).record().title
+        (mBinding as ImageTextBinding5).firstText.text =
+            (mModel as ScenesViewModel).record().subtitle
+    }
+
+    override fun initData() {
+    }
+
+    override val viewModel: EventViewModel
+        get() = ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

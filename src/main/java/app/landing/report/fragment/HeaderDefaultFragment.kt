@@ -1,0 +1,34 @@
+package app.landing.report.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import app.res.anim.LayoutIds
+import app.ui.binding3.NotifyPermissionLayoutBinding
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import app.ui.base.binding.BaseBindingFragment
+import app.ui.base.binding.EventViewModel
+
+class HeaderDefaultFragment : BaseBindingFragment() {
+    override val layoutId: Int
+        get() = LayoutIds.scenes_fragment_landing_header_default
+
+    override fun initView() {
+        (mBinding as NotifyPermissionLayoutBinding).sureView.text =
+            (mModel as ScenesViewModel).record().title
+        (mBinding as NotifyPermissionLayoutBinding).cancelView.text =
+            (mModel as ScenesViewModel).record().subtitle
+    }
+
+    override fun initData() {
+    }
+
+    override val viewModel: EventViewModel
+        get() {
+            return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
+        }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.launch.scenes
+
+import app.codec.StringDecoder
+import app.registry.AppRegistry
+import app.ui.base.binding.EventViewModel
+
+/**
+ * 清理时清空 AppRegistry 的条目
+ */
+class CacheClearingViewModel : EventViewModel() {
+    override fun onCleared() {
+        AppRegistry.getInstance().getEntries().clear()
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 140)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.launch.scenes
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactory : ViewModelProvider.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>) = CacheClearingViewModel() as T
+}

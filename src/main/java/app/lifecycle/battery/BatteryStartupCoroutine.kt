@@ -1,0 +1,5 @@
+package app.lifecycle.battery
+
+suspend fun startBatteryCoroutine() {
+    BatteryState.dispatcher.dispatch(BatteryState.snapshot)
+}

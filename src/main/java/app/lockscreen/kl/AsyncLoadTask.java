@@ -1,0 +1,36 @@
+package app.lockscreen.kl;
+
+import app.debug.AppProxy;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Action;
+import java.util.concurrent.Callable;
+
+/**
+ * Queries {@link AppProxy#isStartAllowed()} asynchronously and passes the result,
+ * on the main thread, to {@link LoadResultHandler} together with the wrapped task.
+ */
+public final class AsyncLoadTask implements Action {
+
+    public final OnAdLoadListener context;
+    public final Action task;
+
+    public AsyncLoadTask(OnAdLoadListener context, Action task) {
+        this.context = context;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        AppProxy proxy = AppProxy.instance;
+
+        Callable safetyGate = () -> proxy.isStartAllowed();
+
+        new oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.oo0OO00_2<>(safetyGate)
+                .oo0O0oOo(oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2.o0OoO00o_3)
+                .oOo00Ooo(AndroidSchedulers.mainThread())
+                .oo0OO00(
+                        new LoadResultHandler(context, task),
+                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.oOoOo0O0_4,
+                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0OoO00o);
+    }
+}

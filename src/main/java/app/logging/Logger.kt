@@ -1,0 +1,19 @@
+package app.logging
+
+import swipeBackLayout.ByteDecoder
+import lib.common.core.base.util.log.AppLogger
+
+@Suppress("UNUSED")
+class Logger {
+
+    companion object {
+        @JvmField
+        val logStore = AppLogger.getLogger(ByteDecoder.decode(byteArrayOf(), 157))
+
+        @JvmStatic
+        fun log(tag: String, message: String) {
+            val fullMessage = "$tag $message"
+            logStore.log(fullMessage)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.news.impl.ui.page.multi;
+
+import android.view.View;
+
+import commentCount.jvm.internal.Preconditions;
+import core.codec.ByteDecoder;
+
+public final class LoadTabClickListener implements View.OnClickListener {
+    public final NewsMultiFragment host;
+
+    public LoadTabClickListener(NewsMultiFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewsMultiFragment host = this.host;
+        NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
+        Preconditions.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 152));
+        host.loadTab();
+    }
+}

@@ -1,0 +1,96 @@
+package app.main.news.impl.ui.page.multi;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.tabs.TabLayout;
+import com.vellafen.apiimpl.news.widget.NewsTabView;
+
+import java.util.List;
+
+import app.registry.model.KeyValuePair;
+import app.content.model.Choice;
+import app.main.news.impl.R;
+import app.news.databinding.PagerTabsBinding;
+import ads.cpu.feed.NativeAdUtilsKt;
+import app.util.text.codec.impl.StringDecoder;
+import commentCount.jvm.internal.Preconditions;
+import core.codec.ByteDecoder;
+import app.lifecycle.Observer;
+import app.text.scale.TextScaler;
+
+public final class TabsObserver implements Observer {
+    public final NewsMultiFragment host;
+
+    public TabsObserver(NewsMultiFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        NewsMultiFragment host = this.host;
+        Choice choice = (Choice)obj;
+        NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
+        int i = 0;
+        Preconditions.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 87));
+        Preconditions.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 190));
+        ((PagerTabsBinding) host.getBinding()).loadingBar.setVisibility(8);
+        if (choice.isZero()) {
+            List<KeyValuePair> list = (List)choice.value;
+            if (list != null && !list.isEmpty()) {
+                if (((PagerTabsBinding) host.getBinding()).viewPager.getAdapter() == null) {
+                    ((PagerTabsBinding) host.getBinding()).viewPager.setAdapter(host.getPagerAdapter());
+                }
+                NewsMultiFragment.TabPagerAdapter pagerAdapter = host.getPagerAdapter();
+                pagerAdapter.items = list;
+                pagerAdapter.notifyChanged();
+                int tabCount = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabCount();
+                if (tabCount > 0) {
+                    do {
+                        int i2 = i + 1;
+                        TabLayout.Tab tabAt = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabAt(i);
+                        if (tabAt != null) {
+                            List<KeyValuePair> items = host.getPagerAdapter().items;
+                            KeyValuePair item = items == null ? null : items.get(i);
+                            if (item != null) {
+                                tabAt.o0OoO00o(item.key);
+                                NativeAdUtilsKt nativeAdUtils = NativeAdUtilsKt.INSTANCE;
+                                Context requireContext = host.requireContext();
+                                Preconditions.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 190));
+                                Preconditions.checkNotNullParameter((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 102));
+                                Preconditions.checkNotNullParameter((Object)item, ByteDecoder.decodeString(new byte[]{}, 130));
+                                // Replace the tab's default view with a styled NewsTabView.
+                                NewsTabView newsTabView = new NewsTabView(requireContext, null, 0, 6);
+                                String str = item.key;
+                                newsTabView.setText(str);
+                                TextScaler textScaler = newsTabView.textScaler;
+                                textScaler.textSize = 18.0f;
+                                textScaler.unit = 1;
+                                textScaler.textView.setTextSize(1, textScaler.scale * 18.0f);
+                                newsTabView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
+                                tabAt.customView = newsTabView;
+                                tabAt.o0oOOo();
+                            }
+                        }
+                        i = i2;
+                    } while (i < tabCount);
+                    return;
+                }
+                return;
+            }
+            List<KeyValuePair> items = host.getPagerAdapter().items;
+            if (items == null || items.isEmpty()) {
+                ((PagerTabsBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
+                return;
+            }
+            return;
+        }
+        List<KeyValuePair> items = host.getPagerAdapter().items;
+        if (items == null || items.isEmpty()) {
+            ((PagerTabsBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
+        }
+        Toast.makeText(host.requireContext(), ByteDecoder.decodeString(new byte[]{}, 162), 0).show();
+    }
+}

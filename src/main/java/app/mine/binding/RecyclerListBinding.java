@@ -1,0 +1,20 @@
+package app.mine.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerListBinding extends ViewDataBinding {
+
+    /**
+     * The list view is accepted, but only the component, root and field count reach
+     * ViewDataBinding.
+     */
+    public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView rvAppList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.model.data
+
+data class EntryBatch(
+    val entries: List<MediaEntry>?,
+    val complete: Boolean
+)

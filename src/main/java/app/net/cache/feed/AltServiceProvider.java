@@ -1,0 +1,20 @@
+package app.net.cache.feed;
+
+import java.util.Objects;
+
+import codec.text.StringDecoder;
+import inject.core.Provider;
+
+public final class AltServiceProvider implements Provider {
+    public final SceneRecord holder;
+
+    public AltServiceProvider(SceneRecord sceneRecord) {
+        this.holder = sceneRecord;
+    }
+
+    @Override
+    public Object get() {
+        return Objects.requireNonNull(this.holder.type,
+                StringDecoder.decode(new byte[]{}, 181));
+    }
+}

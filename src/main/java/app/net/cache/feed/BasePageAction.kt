@@ -1,0 +1,3 @@
+package app.net.cache.feed
+
+abstract class BasePageAction : PageEventHandler

@@ -1,0 +1,26 @@
+package app.net.cache.feed
+
+import app.base.kit.common.util.log.Logger
+import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+
+class FailureHandler(
+        @JvmField val controller: NewsFeedListFragment)
+    : oOoOo0O0_2<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        // Each byte is XOR-chained with its predecessor; the first one uses a fixed key
+        val messageBytes = byteArrayOf()
+        var pos = 24
+        while (pos >= 1) {
+            messageBytes[pos] = (messageBytes[pos].toInt() xor messageBytes[pos - 1].toInt()).toByte()
+            pos--
+        }
+        messageBytes[0] = (14 xor messageBytes[0].toInt()).toByte()
+        Logger.logError(
+                throwable,
+                String(messageBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
+        controller.updateState(true, throwable)
+        controller.feedView
+                .refresh()
+    }
+}

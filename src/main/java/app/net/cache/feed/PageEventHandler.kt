@@ -1,0 +1,5 @@
+package app.net.cache.feed
+
+interface PageEventHandler {
+    fun handle(fragment: NewsFeedFragment)
+}

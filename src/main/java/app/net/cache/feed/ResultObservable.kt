@@ -1,0 +1,3 @@
+package app.net.cache.feed
+
+class ResultObservable<T> : ScenesBaseBinding<VersionedResult<T>>()

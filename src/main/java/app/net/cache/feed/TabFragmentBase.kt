@@ -1,0 +1,5 @@
+package app.net.cache.feed
+
+internal abstract class TabFragmentBase {
+
+}

@@ -1,0 +1,18 @@
+package app.netmonitor.util
+
+import app.logging.Logger
+
+object LogHelper {
+
+    fun logInfo(tag: String, message: String) {
+        logger.info(tag + " " + message)
+    }
+
+    fun logDebug(tag: String, message: String) {
+        logger.debug(tag + " " + message)
+    }
+
+    val instance: LogHelper? = null
+    val logger =
+        Logger.create(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 51))
+}

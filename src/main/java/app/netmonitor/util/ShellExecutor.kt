@@ -1,0 +1,86 @@
+package app.netmonitor.util
+
+import android.util.Log
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+object ShellExecutor {
+
+    fun run(command: String): ExecResult {
+
+        if (command.isNullOrEmpty()) return ExecResult(-1)
+
+        var process: Process? = null
+        var outReader: BufferedReader? = null
+        var errReader: BufferedReader? = null
+        var exitCode: Int = -1
+        var successResult: StringBuilder? = null
+        var errorResult: StringBuilder? = null
+
+        try {
+            process = Runtime.getRuntime().exec(command)
+            //调用waitFor()方法会导致进程阻塞，直到命令执行成功、执行失败或出现异常
+            exitCode = process.waitFor()
+            successResult = StringBuilder()
+            errorResult = StringBuilder()
+
+            outReader = BufferedReader(
+                InputStreamReader(process.inputStream, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 226))
+            )
+            errReader = BufferedReader(
+                InputStreamReader(
+                    process.errorStream,
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 138)
+                )
+            )
+            var line: String?
+            while (outReader.readLine().also { line = it } != null) {
+                successResult.append(line + "\n")
+            }
+            while (errReader.readLine().also { line = it } != null) {
+                errorResult.append(line + "\n")
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            try {
+                outReader?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                errReader?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            if (process != null) {
+                process.destroy()
+            }
+        }
+
+        //打印
+        Log.i(
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 199),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 63) + successResult
+        )
+        Log.i(
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 64),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 128) + errorResult
+        )
+
+
+        return ExecResult(
+            exitCode = exitCode,
+            stdout = successResult?.toString(),
+            stderr = errorResult?.toString()
+        )
+    }
+
+    data class ExecResult(
+        val exitCode: Int,
+        val stdout: String? = null,
+        val stderr: String? = null
+    )
+}

@@ -1,0 +1,109 @@
+package app.network.entity.weather
+
+import com.google.gson.annotations.SerializedName
+
+open class CityInfo {
+
+    @SerializedName("ac")
+    var adCodeAmap = ""
+
+    @SerializedName("n")
+    var name = ""
+
+    @JvmField
+    @Transient
+    var streetName = ""
+
+    @SerializedName("district")
+    var district = ""
+
+    @SerializedName("lng")
+    var lng = ""
+
+    @SerializedName("lat")
+    var lat = ""
+
+    @JvmField
+    @Transient
+    var selected = false
+
+    @SerializedName("formatAddress")
+    var formatAddress = ""
+
+    @SerializedName("formatDistrict")
+    var formatDistrict = ""
+
+    /**
+     * Uses formatAddress first, then district, name and streetName. Returns "" when all are empty.
+     */
+    fun getShowLocationName(): String {
+        val locationBuilder = StringBuilder()
+        if (formatAddress.isNotEmpty()) {
+            // formatDistrict "Haidian" with formatAddress "Main St" gives "Haidian Main St". When
+            // formatAddress matches formatDistrict, name is the prefix instead. When it matches
+            // both, only formatAddress is used.
+            if (formatAddress != formatDistrict) {
+                locationBuilder.append(formatDistrict)
+                locationBuilder.append(" ")
+            } else if (formatAddress != name) {
+                locationBuilder.append(name)
+                locationBuilder.append(" ")
+            }
+            locationBuilder.append(
+                formatAddress
+            )
+        } else if (district.isNotEmpty()) {
+            locationBuilder.append(district)
+        } else if (name.isNotEmpty()) {
+            locationBuilder.append(name)
+        } else if (streetName.isNotEmpty()) {
+            locationBuilder.append(streetName)
+        }
+        return locationBuilder.toString()
+    }
+
+    /**
+     * Only checks that both strings are non-empty, not that they parse as numbers.
+     */
+    fun hasCoordinates(): Boolean {
+        return lng.isNotEmpty() && lat.isNotEmpty()
+    }
+
+    /**
+     * Identity is only name plus adCodeAmap, so coordinates and selection are ignored. The
+     * javaClass check keeps subclass instances unequal to plain CityInfo.
+     */
+    override fun equals(obj: Any?): Boolean {
+        if (this === obj) {
+            return true
+        }
+        if (javaClass != obj?.javaClass) {
+            return false
+        }
+        val that = obj as CityInfo
+        if (name != that.name) {
+            return false
+        }
+        return adCodeAmap == that.adCodeAmap
+    }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + adCodeAmap.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "CityInfo(name='" + name + '\'' +
+                ", adCodeAmap='" + adCodeAmap + '\'' +
+                ", lng='" + lng + '\'' +
+                ", lat='" + lat + '\'' +
+                ", district='" + district + '\'' +
+                ", streetName='" + streetName + '\'' +
+                ", selected=" + selected +
+                ", formatAddress='" + formatAddress + '\'' +
+                ", formatDistrict='" + formatDistrict + '\'' +
+                ", showLocationName='" + getShowLocationName() + '\'' +
+                ')'
+    }
+}

@@ -1,0 +1,6 @@
+package app.network.entity.weather
+
+/**
+ * Response entity structure
+ */
+class MinutelyResponse<T> : BaseResponse<MinutelyWeather<T>>() {}

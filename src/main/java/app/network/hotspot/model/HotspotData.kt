@@ -1,0 +1,5 @@
+package app.network.hotspot.model
+
+import app.ui.base.binding.EventViewModel
+
+class HotspotData : EventViewModel()

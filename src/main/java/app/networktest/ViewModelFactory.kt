@@ -1,0 +1,16 @@
+package app.networktest
+
+import app.lifecycle.ViewModel
+import app.lifecycle.ViewModelProvider
+import app.text.StringDecoder
+
+class ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = if (modelClass.isAssignableFrom(
+            NetworkTestViewModel::class.java
+        )
+    ) {
+        NetworkTestViewModel() as T
+    } else {
+        throw IllegalArgumentException(StringDecoder.decodeString(byteArrayOf(), 206))
+    }
+}

@@ -1,0 +1,110 @@
+package app.news.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.news.widget.pin.R;
+import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
+import swipeBackLayout.LayoutIds.DataBindingComponent;
+import app.lifecycle.LifecycleOwner;
+
+public class NewsRefreshBinding extends RefreshBaseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    public static final SparseIntArray viewIds;
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        includedLayouts.setIncludes(0, 
+            new String[]{},
+            new int[]{}, 
+            new int[]{R.layout.news_layout_error});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.refresh_layout, 2);
+        viewIds.put(R.id.refresh_recycler, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public NewsRefreshBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
+    }
+
+    private NewsRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ErrorLayoutBinding) bindings[1]
+            , (XSwipeRefreshLayout) bindings[2]
+            , (XRecyclerView) bindings[3]
+            , (ConstraintLayout) bindings[0]
+        );
+
+        if (dismissing != null) {
+            dismissing.oo0O0oOo = this;
+        }
+        drawPosition.setTag(null);
+        root.setTag(BindingTags.dataBinding,this);
+        oo00O0o0();
+    }
+
+
+    @Override
+    public void oOoo000(LifecycleOwner lifecycleOwner) {
+        super.oOoo000(lifecycleOwner);
+        dismissing.oOoo000(lifecycleOwner);
+    }
+
+    @Override
+    public void oo00O0o0() {
+        synchronized(this) {
+                dirtyFlags = 2;
+        }
+        dismissing.oo00O0o0();
+        oooO0OOO();
+    }
+
+    @Override
+    public boolean ooooOoOo() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (dismissing.ooooOoOo()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean ooO00oo(int localFieldId, Object object, int fieldId){
+        switch (localFieldId) {
+            case 0 :
+                return dismissing((ErrorLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean dismissing(ErrorLayoutBinding dismissing, int fieldId) {
+        switch (fieldId) {
+            case 0:
+                {
+                    synchronized(this) {
+                            dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    public void oo0OoOO0() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        dismissing.oO0OOO0O();
+    }
+}

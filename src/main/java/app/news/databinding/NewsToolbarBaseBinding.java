@@ -1,0 +1,48 @@
+package app.news.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.RunningBorderView;
+import androidx.appcompat.widget.fontscale.FontScaleButton;
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NewsToolbarBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final FontScaleButton backButton;
+    public final FontScaleTextView titleText;
+    public final ImageButton closeButton;
+    public final FrameLayout frameLayout;
+    public final ConstraintLayout constraintLayout;
+    public final ImageView iconView;
+    public final RelativeLayout rootLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public NewsToolbarBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , FontScaleButton backButton
+        , FontScaleTextView titleText
+        , RunningBorderView runningBorderView
+        , ImageButton closeButton
+        , FrameLayout frameLayout
+        , ConstraintLayout constraintLayout
+        , ImageView iconView
+        , RelativeLayout rootLayout
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.titleText = titleText;
+        this.closeButton = closeButton;
+        this.frameLayout = frameLayout;
+        this.constraintLayout = constraintLayout;
+        this.iconView = iconView;
+        this.rootLayout = rootLayout;
+    }
+}

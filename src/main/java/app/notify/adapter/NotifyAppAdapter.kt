@@ -1,0 +1,18 @@
+package app.notify.adapter
+
+import app.model.data.MenuEntry
+import app.res.anim.LayoutIds
+import app.res.anim.ViewIds
+import app.ui.binding3.StatusItemBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class NotifyAppAdapter : BaseQuickAdapter<MenuEntry, BaseDataBindingHolder<StatusItemBinding>>(LayoutIds.notify_adapter_item_app) {
+    init {
+        o0O00OOo(ViewIds.notify_app_switch)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<StatusItemBinding>, item: MenuEntry) {
+        holder.binding?.bindItem(item)
+    }
+}

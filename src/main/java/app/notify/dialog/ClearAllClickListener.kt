@@ -1,0 +1,35 @@
+package app.notify.dialog
+
+import android.view.View
+import androidx.core.view.isVisible
+import app.analytics.EventTracker
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
+import id.pra.uxc.UXOP
+
+class ClearAllClickListener(
+    private val fragment: NotifyContentFragment,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        EventTracker.trackEvent(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 181))
+        UXOP.trackEvent(
+            fragment.requireContext(),
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 118),
+            ""
+        )
+
+        val selection = fragment.adapter.getChangeData()
+        val adapter = fragment.adapter
+
+        if (selection.size == adapter.notifications.size) {
+            val headerLayout = fragment.mBinding.headerLayout
+            headerLayout.isVisible = true
+            fragment.mBinding.itemPosition.clear()
+        } else {
+            adapter.notifications.removeAll(selection)
+            val listState = adapter.getItems()
+            listState.removeAllItems(selection)
+            adapter.notifyDataSetChanged()
+            fragment.mModel.enabled.setValue(true)
+        }
+    }
+}

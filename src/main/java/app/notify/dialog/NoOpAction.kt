@@ -1,0 +1,5 @@
+package app.notify.dialog
+
+object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,23 @@
+package app.openapi.time.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.openapi.time.OpenTimeManager
+
+internal object TimePrefs {
+
+    /**
+     * CONTEXT must be set before first access, or the lateinit read throws.
+     */
+    private val prefs by lazy {
+        OpenTimeManager.CONTEXT.getSharedPreferences("openapi_pref", Context.MODE_PRIVATE)
+    }
+    /**
+     * One editor is shared by every write.
+     */
+    private val editor by lazy {
+        prefs.edit()
+    }
+
+    fun getEditor(): SharedPreferences.Editor = editor
+}

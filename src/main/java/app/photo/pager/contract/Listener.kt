@@ -1,0 +1,3 @@
+package app.photo.pager.contract
+
+interface Listener

@@ -1,0 +1,7 @@
+package app.player.state
+
+import com.mc.cpyr.module_player.PlayState
+
+data class PlayStateHolder(
+    val playState: PlayState
+)

@@ -1,0 +1,12 @@
+package app.preview
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.PrefsHelper
+import com.vellafen.gallery.view.GalleryLayoutManager
+
+internal object GalleryItemSelectListener : GalleryLayoutManager.o000oooO {
+    override fun o00o00o(view: RecyclerView, item: View, position: Int) {
+        PrefsHelper.clearRecent()
+    }
+}

@@ -1,0 +1,25 @@
+package app.preview
+
+import app.gallery.model.MediaItem2
+import app.storage3.CoroutineLauncher
+import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
+import gallery.preview.screen.PreviewViewModel
+
+class RemoveStatusHandler(
+    private val viewModel: PreviewViewModel,
+    private val item: MediaItem2
+) : (RemoveStatus) -> Unit {
+
+    override fun invoke(status: RemoveStatus) {
+        when (status.ordinal) {
+            0 -> {
+                if (viewModel.selectedItems.contains(item)) {
+                    CoroutineLauncher.launch(RemoveItemCoroutine(viewModel, item, null))
+                }
+            }
+            1 -> {
+                viewModel.refresh = RefreshLambda(this)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.quavilor.search
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import lib.fragment.app.SceneRecord
+import shell.page.host.FragmentHostActivity
+
+@Route(path = "/quavilor/page/searching")
+class SearchPageActivity : FragmentHostActivity() {
+
+    fun showFragment(fragment: Fragment) {
+        val fm = supportFragmentManager
+        val tran = SceneRecord(fm)
+        tran.replace(containerId, fragment, fragment::class.java.name)
+        tran.commit()
+    }
+
+    override fun popFragmentOrFinish() {
+        val fm = supportFragmentManager
+        val cuFragment = currentFragment
+        if (cuFragment == null || fm.findFragmentById(containerId) == cuFragment) {
+            finish()
+            return
+        }
+
+        currentFragment?.let { showFragment(it) }
+    }
+
+    /**
+     * 设置Window的背景颜色
+     */
+    override fun setWindowBackground(): Boolean {
+        window.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+        return super.setWindowBackground()
+    }
+}

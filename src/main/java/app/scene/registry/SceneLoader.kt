@@ -1,0 +1,7 @@
+package app.scene.registry
+
+suspend fun SceneRegistry.loadScenes() {
+    for (scene in sceneMap.values) {
+        scene.checkAvailable()
+    }
+}

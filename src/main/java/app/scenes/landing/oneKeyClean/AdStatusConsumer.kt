@@ -1,0 +1,10 @@
+package app.scenes.landing.oneKeyClean
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import app.content.model.ResultCallback2
+
+object AdStatusConsumer : ResultCallback2<AdStatus> {
+    override fun accept(adStatus: AdStatus) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.scenes.ui.screens.model.tools.newtools.picture.vm
+
+import OOO0000.ooOoOooO.o00o0OOo_2
+import app.scenes.base.binding.viewmodel.BaseViewModel
+
+class ToggleViewModel : BaseViewModel() {
+    private var enabled = false
+    val enabledLive = o00o0OOo_2<Boolean>()
+    val toggleLive = o00o0OOo_2<Boolean>()
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+        toggleLive.ooOO00O0(enabled)
+    }
+
+}

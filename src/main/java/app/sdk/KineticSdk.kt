@@ -1,0 +1,71 @@
+package app.sdk
+
+import android.app.Application
+import app.ad.banner.AdLoader
+import app.ad.banner.ItemBuilder
+import app.ad.config.ConfigLoadLambda
+import app.ad.config.LoadConfigCoroutine
+import app.codec.base64.Base64Decoder
+import app.log3.LoggerManager
+import app.network2.ScopeLaunchLambda
+import app.storage3.CacheLogSource
+import codec.ByteDecoder
+import com.vimedia.core.kinetic.api.Constant.CFGCODE
+import com.vimedia.core.kinetic.api.Constant.CFGTYPE
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import sdk.core.ConfigListener
+import sdk.core.CoreManager
+
+class KineticSdk private constructor() {
+    private val initialized = AtomicBoolean(false)
+
+    companion object {
+        private val instance by lazy {
+            KineticSdk()
+        }
+
+        fun getInstance(): KineticSdk {
+            return instance
+        }
+    }
+
+    fun init(application: Application) {
+        // 只允许初始化一次
+        if (initialized.compareAndSet(false, true)) {
+            CoreManager.init(application)
+        }
+    }
+
+    inner class CfgListener : ConfigListener {
+        override fun onConfig(cfgtype: CFGTYPE?, cfgcode: CFGCODE?) {
+            LoggerManager.info(
+                CacheLogSource.CACHE,
+                ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 194),
+                Base64Decoder.decodeWithKey(byteArrayOf(), 224) + cfgtype + Base64Decoder.decodeWithKey(byteArrayOf(), 148) + cfgcode
+            )
+            when (cfgtype) {
+                CFGTYPE.CHL -> {
+                    LoggerManager.info(AdLoader.DefaultLabel, Base64Decoder.decodeWithKey(byteArrayOf(), 87), ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 49) + (cfgcode == CFGCODE.SUCCESS))
+                    if (cfgcode == CFGCODE.SUCCESS || ItemBuilder.getInstance().chlCache.get() == null) {
+                        GlobalScope.launch(
+                            Dispatchers.IO, block = ScopeLaunchLambda(ConfigLoadLambda())
+                        )
+                    }
+                }
+
+                CFGTYPE.AD -> {
+                    LoggerManager.info(AdLoader.DefaultLabel, ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 14), Base64Decoder.decodeWithKey(byteArrayOf(), 122) + (cfgcode == CFGCODE.SUCCESS))
+                    if (cfgcode == CFGCODE.SUCCESS || ItemBuilder.getInstance().adCache.get() == null) {
+                        // 加载配置
+                        GlobalScope.launch(
+                            Dispatchers.IO, block = ScopeLaunchLambda(LoadConfigCoroutine())
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

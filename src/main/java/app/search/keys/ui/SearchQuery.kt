@@ -1,0 +1,3 @@
+package app.search.keys.ui
+
+class SearchQuery(var query: String = "")

@@ -1,0 +1,66 @@
+package app.splash.ad
+
+import OOO0000.oooo00oO.o0oOOo.oOooo0oo
+import OOO0000.oooo00oO.o0oOOo.oooo00Oo
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.base.log.AppLogger
+import com.core.client.app.base.helper.TimeoutCont
+import app.base.ui.BaseBindingFragment
+import app.ad.banner.ItemBuilder
+import app.debug.EventDispatcher
+import app.log.AdLog
+import app.splash.databinding.OpenLayoutSplashAdBinding
+import com.dn.vi.app.scaffold.BtnInterfaceObserver
+import swipeBackLayout.ByteDecoder.StringDecoder
+
+class AdModel : BaseBindingFragment() {
+
+    private var timeoutDrone: TimeoutCont.Drone? = null
+
+    private val btnInterfaceObserver: BtnInterfaceObserver by lazy { BtnInterfaceObserver(this) }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return OpenLayoutSplashAdBinding.inflate(inflater, container, false)
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        EventDispatcher.onError(StringDecoder.decodeString(byteArrayOf(), 93))
+
+        // 超时兜底
+        timeoutDrone = TimeoutCont(scope)
+            .start(5000) {
+                if (AdLog.isLoggable(1)) {
+                    AppLogger.log(StringDecoder.decodeString(byteArrayOf(), 144).toString())
+                }
+                btnInterfaceObserver.ooooOOo(-3) // 超时兜底
+            }
+
+        ItemBuilder.getInstance().resultData.observe(
+            viewLifecycleOwner,
+            ResultObserver(this)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun commitRecord(activity: AdModel) {
+            var tx1: oOooo0oo? = null
+            try {
+                tx1 = activity.parentFragmentManager
+            } catch (e: Exception) {
+                //ignore
+            }
+
+            if (tx1 != null) {
+                val fragmentTransaction = oooo00Oo(tx1)
+                fragmentTransaction.ooOO00O0(activity)
+                fragmentTransaction.o0O00OOo()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.splash.ad
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import app.content.model.ResultCallback
+
+class BooleanContinuationResumer(
+    val continuation: Continuation<Any?>,
+) : ResultCallback<Boolean> {
+
+    override fun accept(value: Boolean) {
+        continuation.resumeWith(Result.success(value))
+    }
+}

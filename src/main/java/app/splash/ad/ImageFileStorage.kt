@@ -1,0 +1,5 @@
+package app.splash.ad
+
+import app.storage.FileStorage
+
+class ImageFileStorage : FileStorage()

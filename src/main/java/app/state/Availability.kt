@@ -1,0 +1,8 @@
+package app.state
+
+interface Availability {
+    /**
+     * Implementations report whether they are currently available.
+     */
+    fun isAvailable(): Boolean
+}

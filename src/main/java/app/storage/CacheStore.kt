@@ -1,0 +1,20 @@
+package app.storage
+
+import app.codec.StringDecoder
+import com.tencent.mmkv.MMKV
+
+class CacheStore private constructor() {
+    val mmkv: MMKV = MMKV.defaultMMKV()
+
+    fun putLong(value: Long) {
+        mmkv.encode(StringDecoder.decodeString(kotlin.byteArrayOf(), 164), value)
+    }
+
+    companion object {
+        val instance: CacheStore by lazy(CacheStoreFactory)
+
+        private object CacheStoreFactory : () -> CacheStore {
+            override fun invoke(): CacheStore = CacheStore()
+        }
+    }
+}

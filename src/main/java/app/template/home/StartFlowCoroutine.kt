@@ -1,0 +1,9 @@
+package app.template.home
+
+import app.content.model.ResultCallback
+
+suspend fun StartFlowCoroutine(value: ResultCallback) {
+
+    value.onResult(3, null)
+
+}

@@ -1,0 +1,3 @@
+package app.time.sync
+
+object SyncStateFactory : () -> Any { override fun invoke(): Any { return SyncState() } }

@@ -1,0 +1,3 @@
+package app.time.sync
+
+interface TimeCheck { fun isFresh(timestamp: Long): Boolean }

@@ -1,0 +1,5 @@
+package app.tools.provider.model
+
+data class ToolItemList(
+  var items: List<ToolItem>?
+)

@@ -1,0 +1,38 @@
+package app.ui.base.binding
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.codec.StringDecoder
+import app.ui.base.BaseActivity
+
+/**
+ * 带 DataBinding 的 BaseActivity
+ */
+abstract class BaseBindingPage<T : ViewDataBinding, VM : EventViewModel> : BaseActivity() {
+
+    companion object {
+        init {
+            StringDecoder.decodeString(byteArrayOf(), 193)
+        }
+    }
+
+    lateinit var binding: T
+
+    private val viewModelLazy = lazy { createViewModel() }
+    val viewModel
+        get() = viewModelLazy.value
+
+    abstract fun createViewModel(): VM
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.oOO0o000()
+    }
+
+    override fun applyLayout() {
+        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding.lifecycleOwner = this
+
+        viewModel.finishEvent.observe(this, FinishObserver<Any>(this))
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.base.binding
+
+import androidx.databinding.ViewDataBinding
+import app.lifecycle.Observer
+import app.ui.view.dialog.LoadDialog
+import app.util.text.BuilderDecoder
+import com.vellafen.baselib.view.dialog.DefaultLoadDialog
+
+abstract class DialogBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
+    BaseBindingFragment<T, VM>() {
+
+    /*弹窗*/
+    private val loadingLazy = lazy<LoadDialog> {
+        requireActivity().run {
+            DefaultLoadDialog(this)
+        }
+    }
+    val loadingModel: LoadDialog
+        get() = loadingLazy.value
+
+    override fun initObserver() {
+        mModel.showLoadingEvent.observe(this, Observer {
+            loadingModel.showLoading()
+        })
+        mModel.finishEvent2.observe(this, Observer {
+            if (BuilderDecoder.checkDecodedBoolean(byteArrayOf(), 139, it)) {
+                requireActivity().finish()
+            }
+        })
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ui.base.common
+
+class AdListenerRegistry : ApiViewModel() {
+
+}

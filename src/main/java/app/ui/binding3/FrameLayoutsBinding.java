@@ -1,0 +1,20 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.callbacks.content.ContentIncludeBinding;
+
+/**
+ * Base binding that keeps only the included content binding for subclasses.
+ */
+public abstract class FrameLayoutsBinding extends ViewDataBinding {
+  public final ContentIncludeBinding content;
+
+  public FrameLayoutsBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout frameLayout2, ContentIncludeBinding content) {
+    super(bindingComponent, view, localFieldCount);
+    this.content = content;
+  }
+}

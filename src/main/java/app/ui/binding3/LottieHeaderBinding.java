@@ -1,0 +1,24 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.lifecycle.callbacks.include.ContentIncludeBinding;
+
+public abstract class LottieHeaderBinding extends ViewDataBinding {
+
+  public final ContentIncludeBinding tipBinding;
+
+  public final AdCompletionCallback headerBinding;
+
+  public LottieHeaderBinding(Object bindingComponent, View root, int localFieldCount
+          , AdCompletionCallback headerBinding, ContentIncludeBinding tipBinding, LottieAnimationView lottieView, TextView titleView, TextView subtitleView) {
+    super(bindingComponent, root, localFieldCount);
+    this.headerBinding = headerBinding;
+    this.tipBinding = tipBinding;
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.callbacks.content.ContentIncludeBinding;
+
+/**
+ * Base for a screen with an animation that keeps the callback, the included content, the animation
+ * view and two text views.
+ */
+public abstract class LottieTextBaseBinding extends ViewDataBinding {
+  public final AdCompletionCallback callback;
+  public final ContentIncludeBinding content;
+  public final LottieAnimationView laximg;
+  public final TextView labelView;
+  public final TextView textView;
+
+  /**
+   * The TextView arguments are positional: the first becomes textView and the second becomes
+   * labelView.
+   */
+  public LottieTextBaseBinding(Object bindingComponent, View view, int localFieldCount, AdCompletionCallback callback, ContentIncludeBinding content, TextView textView, LottieAnimationView lottieAnimationView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
+    super(bindingComponent, view, localFieldCount);
+    this.callback = callback;
+    this.content = content;
+    this.textView = textView;
+    this.laximg = lottieAnimationView;
+    this.labelView = textView2;
+  }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res.anim.ViewIds;
+
+public class OpenNotifyBinding extends TextOnlyBinding {
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+    viewIdMap.put(ViewIds.scenes_imageview7, 1);
+    viewIdMap.put(ViewIds.scenes_textview6, 2);
+    viewIdMap.put(ViewIds.openNotify_bt, 3);
+  }
+
+  public long dirtyFlags = -1L;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  public OpenNotifyBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
+  }
+
+  private OpenNotifyBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+}

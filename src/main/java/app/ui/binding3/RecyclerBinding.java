@@ -1,0 +1,17 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+abstract public class RecyclerBinding extends ViewDataBinding {
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.TextView titleTv
+            , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

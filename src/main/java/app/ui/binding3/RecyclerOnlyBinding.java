@@ -1,0 +1,14 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+abstract public class RecyclerOnlyBinding extends ViewDataBinding {
+
+
+    public RecyclerOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

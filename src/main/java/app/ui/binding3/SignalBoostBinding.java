@@ -1,0 +1,134 @@
+package app.ui.binding3;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.anim.LayoutIds;
+import app.res.anim.ViewIds;
+import app.lifecycle.callbacks.IncludeResourceIds;
+import app.ui.callbacks.include.ContentIncludeBinding;
+
+public class SignalBoostBinding extends LottieHeaderBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes.setIncludes(
+                0,
+                new String[]{},
+                new int[]{},
+                new int[]{IncludeResourceIds.open_include_header, LayoutIds.scenes_common_include_watch_tip}
+        );
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.signal_boost_lottie, 3);
+        sViewsWithIds.put(ViewIds.signal_boost_percent_tv, 4);
+        sViewsWithIds.put(ViewIds.signal_boost_tip_tv, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout rootLayout;
+
+    public SignalBoostBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 6, sIncludes, sViewsWithIds
+        ));
+    }
+
+    private SignalBoostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1],
+                (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        setContainedBinding(watchTip);
+        setContainedBinding(header);
+        rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        header.setLifecycleOwner(owner);
+        watchTip.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (watchTip.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        header.invalidateAll();
+        watchTip.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHeader((ContentIncludeBinding) variable, variableId);
+            case 1 :
+                return onChangeWatchTip((AdCompletionCallback) variable, variableId);
+        }
+        return false;
+    }
+
+    private boolean onChangeHeader(ContentIncludeBinding binding, int variableId) {
+        switch (variableId) {
+            case 0 : {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeWatchTip(AdCompletionCallback binding, int variableId) {
+        switch (variableId) {
+            case 0 : {
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(header);
+        executeBindingsOn(watchTip);
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.ui.common.drawable
+
+class Counter(@JvmField var value: Int)

@@ -1,0 +1,31 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class IconTextBinding extends ViewDataBinding {
+
+    public static final int defaultId;
+
+    public final ImageView iconView;
+    public final TextView descTv;
+    public final TextView titleTv;
+
+    static {
+        // Because it is assigned in a static block, defaultId is not a compile-time constant, and
+        // other classes read it at run time instead of inlining 0.
+        defaultId = 0;
+    }
+
+    public IconTextBinding(Object object, View root, int localFieldCount, ImageView iconView,
+                           TextView descTv, TextView titleTv) {
+        super(object, root, localFieldCount);
+
+        this.iconView = iconView;
+        this.descTv = descTv;
+        this.titleTv = titleTv;
+    }
+}

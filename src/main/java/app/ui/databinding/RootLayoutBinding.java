@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RootLayoutBinding extends ViewDataBinding {
+
+    public final ConstraintLayout root;
+    /**
+     * Only root is kept; the view, image and text arguments are accepted and dropped, so no field
+     * exposes them.
+     */
+    public RootLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, View view, ImageView imageView, TextView textView, ImageView imageView1, TextView textView1) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
+    }
+}

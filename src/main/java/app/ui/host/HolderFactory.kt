@@ -1,0 +1,7 @@
+package app.ui.host
+
+import android.view.ViewGroup
+
+fun ViewGroup.create():ViewGroupHolder{
+    return ViewGroupHolder(this)
+}

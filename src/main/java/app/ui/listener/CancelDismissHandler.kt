@@ -1,0 +1,21 @@
+package app.ui.listener
+
+import app.autosize.lifecycle.listeners.CancelDismissListener
+import app.content.model.ResultCallback2
+
+/**
+ * Handles cancel and dismiss callbacks
+ */
+class CancelDismissHandler(
+    private val cancelCallback: ResultCallback2?,
+    private val dismissCallback: ResultCallback2?
+) : CancelDismissListener {
+    
+    override fun onCancel() {
+        cancelCallback?.accept(true)
+    }
+    
+    override fun onDismiss() {
+        dismissCallback?.accept(true)
+    }
+}

@@ -1,0 +1,18 @@
+package app.util
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object ScopeUtil {
+    fun <T> launchScoped(task: ViewModel, block: suspend () -> T): Job {
+        return task.viewModelScope.launch {
+            try {
+                block.invoke()
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

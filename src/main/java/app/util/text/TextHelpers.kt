@@ -1,0 +1,1046 @@
+package app.util.text
+
+import app.text.decrypt.StringDecryptor
+import app.core.common.net.api.result.model.ApiResult
+import app.debug.EventDispatcher
+import feed.model.FeedItem
+import feed.model.FeedConfig
+import app.feature.shared.base.core.log.AdLog
+import app.feature.shared.base.core.logging.Logger
+import app.feature.shared.base.core.sign.ApiSignConfig
+import app.feature.shared.base.core.state.StateText
+import app.picker.wheel.adapter.RangeWheelAdapter
+import app.codec.base64.Base64Decoder
+import app.util.data.model.grid.Grid
+import app.util.data.model.grid.GridPart
+import app.widget.config.base.ItemConfig
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+import android.view.Window
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.camera.core.CameraControl
+import androidx.camera.core.impl.SurfaceConfig
+import androidx.fragment.app.Fragment
+import androidx.media2.common.MediaItem
+import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
+import com.kwad.sdk.core.log.b_2
+import com.tz.gg.kits.textscale.TextScaleTextView
+import com.umeng.commonsdk.debug.UMLogUtils
+import com.vimedia.ad.common.ADParam
+import drawItem.security.provider.keys.StringPairKey
+import kotlin.jvm.internal.Ref
+import org.bouncycastle.asn1.ASN1Sequence
+import org.bouncycastle.asn1.DERObjectIdentifier
+import org.bouncycastle.crypto.CipherParameters
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import java.io.File
+import java.io.IOException
+import java.nio.charset.Charset
+import java.util.Arrays
+import java.util.Hashtable
+import java.util.Locale
+import java.util.Objects
+import java.util.concurrent.atomic.AtomicInteger
+import swipeBackLayout.camera.core.surface.SurfaceConfigEntry
+import swipeBackLayout.camera.core.surface.SurfaceConfigGroup
+import swipeBackLayout.collection.ParamMap
+import swipeBackLayout.futures.core.FutureCompleter
+import app.lifecycle.SingleLiveEvent
+import swipeBackLayout.media.player.CleanStateHolder
+import swipeBackLayout.media.player.WeakHandler
+import swipeBackLayout.strings.ByteDecoder
+
+// Small shared helpers: string building, logging, map/list updates and view updates.
+fun requireAllAndGetLength(grid: Grid, name: String, first: GridPart, name1: String, second: GridPart, name2: String): Int {
+    // The checks run in this order, so the message of the first null argument is the one thrown.
+    // Only second's cell count is returned.
+    Objects.requireNonNull(grid, name)
+    Objects.requireNonNull(first, name1)
+    Objects.requireNonNull(second, name2)
+    return second.cells.size
+}
+
+fun requireAllNonNull(grid: Grid, name: String, first: GridPart, name1: String, second: GridPart, name2: String) {
+    Objects.requireNonNull(grid, name)
+    Objects.requireNonNull(first, name1)
+    Objects.requireNonNull(second, name2)
+    val length = second.cells.size
+}
+
+fun appendSeparated(builder: StringBuilder, text: String, separator: Char, text1: String) {
+    builder.append(text)
+    builder.append(separator)
+    builder.append(text1)
+}
+
+fun scaleOffset(value: Float, offset: Float, scale: Float, base: Float): Float {
+    // The offset is removed before scaling, so value 5, offset 1, scale 2 and base 3 give (5 - 1)
+    // * 2 + 3 = 11.
+    return (value - offset) * scale + base
+}
+
+fun concatIntStringInt(capacity: Int, text: String, number: Int): String {
+    // The capacity is only an initial size; the builder grows past it when the text and number
+    // need more room.
+    return StringBuilder(capacity).append(text).append(number).toString()
+}
+
+fun appendIntAndStrings(builder: StringBuilder, number: Int, text: String, text1: String): String {
+    builder.append(number)
+    builder.append(text)
+    builder.append(text1)
+    return builder.toString()
+}
+
+fun putAndListPair(map: HashMap<String, ArrayList<String>>, key: String, list: ArrayList<String>, text: String, text1: String): ArrayList<String> {
+    // put replaces any list already stored under the key. The returned list is new and is not
+    // added to the map.
+    map.put(key, list)
+    val list1 = ArrayList<String>()
+    list1.add(text)
+    list1.add(text1)
+    return list1
+}
+
+fun appendThreeStrings(builder: StringBuilder, text: String, text1: String, text2: String): String {
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    return builder.toString()
+}
+
+fun logErrorWithFlag(builder: StringBuilder, flag: Boolean, tag: String, error: Throwable) {
+    // The flag is appended as "true" or "false", and the caller's builder keeps this text after
+    // the call returns.
+    builder.append(flag)
+    Logger.error(tag, builder.toString(), error)
+}
+
+fun appendUrl(url: String, builder: StringBuilder): String {
+    builder.append(UMLogUtils.makeUrl(url))
+    return builder.toString()
+}
+
+fun setLayoutVisibility(bytes: ByteArray, offset: Int, layout: LinearLayout, visibility: Int) {
+    layout.visibility = visibility
+}
+
+fun concatThree(text: String, text1: String, text2: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    return builder
+}
+
+fun logErrorWithPrefix(code: Int, builder: StringBuilder, tag: String, error: Throwable) {
+    builder.append(StateText.describe(code))
+    Logger.error(tag, builder.toString(), error)
+}
+
+fun setViewSystemUiVisibility(bytes: ByteArray, offset: Int, view: View, flags: Int) {
+    view.systemUiVisibility = flags
+}
+
+fun hashScaled(sequence: CharSequence, offset: Int, scale: Int): Int {
+    // Int arithmetic wraps on overflow. A String hashes by content, e.g. "a" is 97, so an offset
+    // of 3 and a scale of 2 give 200. Other CharSequence types give whatever their own hashCode
+    // returns.
+    return (sequence.hashCode() + offset) * scale
+}
+
+fun buildIntLongStr(capacity: Int, text: String, number: Long, text1: String): String {
+    return StringBuilder(capacity).append(text).append(number).append(text1).toString()
+}
+
+fun publishPair(text: String, value: Any?, event: SingleLiveEvent<Any?>) {
+    event.publish(ApiResult(text, value))
+}
+
+fun setStyleSpan(flags: Int, string: SpannableString, start: Int, end: Int, spanFlags: Int) {
+    // start and end must satisfy 0 ≤ start ≤ end ≤ length or setSpan throws. spanFlags control how
+    // the span grows when text is inserted at its edges.
+    string.setSpan(StyleSpan(flags), start, end, spanFlags)
+}
+
+fun appendDecoded(bytes: ByteArray, offset: Int, builder: StringBuilder): String {
+    builder.append(ByteDecoder.decode(bytes, offset))
+    return builder.toString()
+}
+
+fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
+    val ref: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+    return ref
+}
+
+fun appendLongStr(builder: StringBuilder, number: Long, text: String): String {
+    builder.append(number)
+    builder.append(text)
+    return builder.toString()
+}
+
+fun addSurfaceConfig(list: MutableList<Any?>, item: SurfaceConfigEntry, type: SurfaceConfig.ConfigType, size: SurfaceConfig.ConfigSize): SurfaceConfigEntry {
+    list.add(item)
+    return SurfaceConfigEntry(type, size)
+}
+
+fun newDecodedCollection(bytes: ByteArray, offset: Int, text: String): ParamMap<Any?, Any?> {
+    return ParamMap<Any?, Any?>()
+}
+
+fun logDebugParamId(param: ADParam, builder: StringBuilder, tag: String) {
+    builder.append(param.id)
+    Log.d(tag, builder.toString())
+}
+
+fun concatUri(text: String, uri: Uri): String {
+    return text + uri
+}
+
+fun putAndNewMap(map: HashMap<String, HashMap<*, *>>, key: String, value: HashMap<*, *>, capacity: Int): HashMap<*, *> {
+    map.put(key, value)
+    // The capacity is only the initial table size, not a limit, and a negative value throws
+    // IllegalArgumentException. The new map is returned without being stored in the outer map.
+    return HashMap<Any?, Any?>(capacity)
+}
+
+fun buildIntStrLong(capacity: Int, text: String, number: Long): String {
+    return StringBuilder(capacity).append(text).append(number).toString()
+}
+
+fun concatToBuffer(text: String, text1: String): StringBuffer {
+    val buffer = StringBuffer()
+    buffer.append(text)
+    buffer.append(text1)
+    return buffer
+}
+
+fun appendDecodedAndInt(bytes: ByteArray, offset: Int, builder: StringBuilder, number: Int) {
+    builder.append(ByteDecoder.decode(bytes, offset))
+    builder.append(number)
+}
+
+fun concatFive(text: String, text1: String, text2: String, text3: String, text4: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    builder.append(text3)
+    builder.append(text4)
+    return builder
+}
+
+fun appendDecodedAndObject(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String {
+    builder.append(Base64Decoder.decodeWithKey(bytes, offset))
+    builder.append(value)
+    return builder.toString()
+}
+
+fun concatTwo(text: String, text1: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(text1)
+    return builder
+}
+
+fun newBufferOf(text: String): StringBuffer {
+    return StringBuffer().append(text)
+}
+
+fun logInfoInt(builder: StringBuilder, number: Int, tag: String) {
+    builder.append(number)
+    Log.i(tag, builder.toString())
+}
+
+fun sinScaleOffset(angle: Double, scale: Double, offset: Double): Double {
+    // The angle is in radians, and the result stays within offset plus or minus the size of scale.
+    // For example, sin(π/2) * 2 + 1 = 3.
+    return Math.sin(angle) * scale + offset
+}
+
+fun logErrorException(tag: String, error: Exception, message: String) {
+    Log.e(message, tag + error)
+}
+
+fun concatException(text: String, error: Exception): String {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(error)
+    return builder.toString()
+}
+
+fun appendFour(builder: StringBuilder, text: String, text1: String, text2: String, text3: String) {
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    builder.append(text3)
+}
+
+fun appendIntCharReturn(builder: StringBuilder, number: Int, char: Char): String {
+    builder.append(number)
+    builder.append(char)
+    return builder.toString()
+}
+
+fun putListAndAdd(map: HashMap<String, Any?>, key: String, list: List<*>, list1: ArrayList<Any?>, map1: HashMap<*, *>): HashMap<*, *> {
+    // The list goes into the map and map1 into list1 before a fresh, unlinked map is returned.
+    map.put(key, list)
+    list1.add(map1)
+    return HashMap<Any?, Any?>()
+}
+
+fun setForegroundColorSpan(color: Int, string: SpannableString, start: Int, end: Int, spanFlags: Int) {
+    // start and end must satisfy 0 ≤ start ≤ end ≤ length or setSpan throws. spanFlags control how
+    // the span grows when text is inserted at its edges.
+    string.setSpan(ForegroundColorSpan(color), start, end, spanFlags)
+}
+
+fun appendDecodedAndString(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String): String {
+    builder.append(Base64Decoder.decodeWithKey(bytes, offset))
+    builder.append(text)
+    return builder.toString()
+}
+
+fun concatStringInt(text: String, number: Int): String {
+    return text + number
+}
+
+fun logInfoParamId(param: ADParam, builder: StringBuilder, tag: String) {
+    builder.append(param.id)
+    Log.i(tag, builder.toString())
+}
+
+fun decodeBytesWithCharset(bytes: ByteArray, offset: Int, bytes1: ByteArray, charset: Charset): String {
+    val decoded = StringDecryptor.xorDecode(bytes, offset)
+    val raw = bytes1
+    // Byte sequences that are invalid for the charset decode to the replacement character instead
+    // of throwing.
+    return String(raw, charset)
+}
+
+fun appendIntAndThree(builder: StringBuilder, number: Int, text: String, text1: String, text2: String) {
+    builder.append(number)
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+}
+
+fun formatAndLog(args: Array<Any?>, count: Int, locale: Locale, format: String, tag: String): String {
+    // copyOf(count) cuts args down to count, or pads with nulls when count is larger; padded slots
+    // print as "null". A negative count throws. Example: args of size 3 and count 2 passes only
+    // the first two values to the format.
+    val formatted = String.format(locale, format, *args.copyOf(count))
+    return formatted
+}
+
+fun setTextViewVisibility(bytes: ByteArray, offset: Int, view: TextView, visibility: Int) {
+    view.visibility = visibility
+}
+
+fun lengthPlus(text: String, number: Int): Int {
+    return text.length + number
+}
+
+fun optIntParsed(text: String, json: JSONObject, key: String): Int {
+    // The text is parsed before the lookup, so a non-integer text throws NumberFormatException
+    // even when the key is present. If the key is absent or its value can't be read as an int,
+    // optInt returns that parsed default. For example, text "5" with a missing key gives 5.
+    val defaultValue = Integer.valueOf(text).toInt()
+    return json.optInt(key, defaultValue)
+}
+
+fun appendObjectChar(builder: StringBuilder, value: Any?, char: Char): String {
+    builder.append(value)
+    builder.append(char)
+    return builder.toString()
+}
+
+fun concatStringIntString(text: String, number: Int, text1: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    return builder
+}
+
+fun logErrorMap(map: HashMap<*, *>, builder: StringBuilder, tag: String, error: Throwable) {
+    builder.append(map.toString())
+    Logger.error(tag, builder.toString(), error)
+}
+
+fun putObjectIdentifier(text: String, table: Hashtable<Any?, Any?>, key: String) {
+    // The text must be a valid dotted-decimal identifier such as "1.2.3", otherwise the
+    // constructor throws. Putting an existing key replaces its value.
+    table.put(key, DERObjectIdentifier(text))
+}
+
+fun newBuilderForView(view: TextView, text: String): StringBuilder {
+    return StringBuilder()
+}
+
+fun logErrorMapReturnSum(map: Map<*, *>, builder: StringBuilder, tag: String, error: Throwable, a: Int, b: Int): Int {
+    builder.append(map.toString())
+    Logger.error(tag, builder.toString(), error)
+    return a + b
+}
+
+fun concatStrIntStr(text: String, number: Int, text1: String): String {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    return builder.toString()
+}
+
+fun appendPrefixAndString(builder: StringBuilder, text: String): String {
+    builder.append(StateText.currentPrefix())
+    builder.append(text)
+    return builder.toString()
+}
+
+fun logInfoIntInt(builder: StringBuilder, number: Int, text: String, number1: Int, tag: String) {
+    builder.append(number)
+    builder.append(text)
+    builder.append(number1)
+    Log.i(tag, builder.toString())
+}
+
+fun setWheelAdapter(first: Int, second: Int, view: WheelView) {
+    view.setAdapter(RangeWheelAdapter(first, second))
+}
+
+fun putOidIntoProvider(builder: StringBuilder, identifier: DERObjectIdentifier, provider: BouncyCastleProvider, text: String) {
+    // The provider key is the builder's current content followed by the identifier's dotted form,
+    // and a second put on the same key replaces the first.
+    builder.append(identifier)
+    provider.put(builder.toString(), text)
+}
+
+fun logInfoConcat(text: String, text1: String, tag: String) {
+    Log.i(tag, text + text1)
+}
+
+fun appendClassName(value: Any, builder: StringBuilder, text: String): String {
+    builder.append(value.javaClass.getName())
+    builder.append(text)
+    return builder.toString()
+}
+
+fun singletonMap(key: String, value: String): HashMap<String, String> {
+    val map = HashMap<String, String>()
+    map.put(key, value)
+    return map
+}
+
+fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
+    builder.append(view.exceptionLabel())
+    return builder.toString()
+}
+
+fun concatIOException(text: String, error: IOException): String {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(error)
+    return builder.toString()
+}
+
+fun concatBuffer(text: String, text1: String): String {
+    val buffer = StringBuffer()
+    buffer.append(text)
+    buffer.append(text1)
+    return buffer.toString()
+}
+
+fun buildIntStrIntStrStr(capacity: Int, text: String, number: Int, text1: String, text2: String): String {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    builder.append(text2)
+    return builder.toString()
+}
+
+fun containsIgnoreCase(text: String, text1: String): Boolean {
+    val lower = text.toLowerCase(Locale.getDefault())
+    // Only text is lowercased, with the default locale; text1 is matched as given, so it can only
+    // match when it is already lowercase.
+    return lower.contains(text1)
+}
+
+fun addFourStrings(list: ArrayList<String>, text: String, text1: String, text2: String, text3: String) {
+    list.add(text)
+    list.add(text1)
+    list.add(text2)
+    list.add(text3)
+}
+
+fun appendStrChar(builder: StringBuilder, text: String, char: Char): String {
+    builder.append(text)
+    builder.append(char)
+    return builder.toString()
+}
+
+fun fillThreeArrays(bytes: ByteArray, from: Int, to: Int, value: Byte, bytes1: ByteArray, from1: Int, to1: Int, value1: Byte, bytes2: ByteArray, from2: Int, to2: Int, value2: Byte) {
+    // Each range runs from the start index inclusive to the end index exclusive. A from greater
+    // than to throws IllegalArgumentException, and an index outside the array throws
+    // ArrayIndexOutOfBoundsException. The fills run in order, so a failure in a later fill leaves
+    // the earlier arrays already filled.
+    Arrays.fill(bytes, from, to, value)
+    Arrays.fill(bytes1, from1, to1, value1)
+    Arrays.fill(bytes2, from2, to2, value2)
+}
+
+fun setStatusBarColorDecoded(bytes: ByteArray, offset: Int, window: Window, color: Int): View {
+    // The colour only shows when the window draws its system bar backgrounds and the status bar is
+    // not translucent.
+    window.setStatusBarColor(color)
+    return window.getDecorView()
+}
+
+fun appendClassNameOnly(value: Any, builder: StringBuilder): String {
+    builder.append(value.javaClass.getName())
+    return builder.toString()
+}
+
+fun logTextPair(text: String, text1: String, text2: String) {
+    AdLog.debug(text2, text + text1)
+}
+
+fun clearDecodedCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, calendar: ParamMap<Any?, Any?>) {
+    dispatcher.onRoute(Base64Decoder.decodeWithKey(bytes, offset), calendar)
+    // The map is cleared only after onRoute returns, so anything still holding this same map sees
+    // it empty afterwards.
+    calendar.clear()
+}
+
+fun appendDecodedAndStr(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String): String {
+    builder.append(ByteDecoder.decode(bytes, offset))
+    builder.append(text)
+    return builder.toString()
+}
+
+fun concatThreeStr(text: String, text1: String, text2: String): String {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    return builder.toString()
+}
+
+fun newBuilderForTextScale(view: TextScaleTextView, text: String): StringBuilder {
+    return StringBuilder()
+}
+
+fun appendXmlPosition(parser: XmlPullParser, builder: StringBuilder, text: String): String {
+    // The position description reflects where the parser is when this is called.
+    builder.append(parser.getPositionDescription())
+    builder.append(text)
+    return builder.toString()
+}
+
+fun logPair(text: String, text1: String, text2: String) {
+    b_2.a(text2, text + text1)
+}
+
+fun appendDecodedTail(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String) {
+    builder.append(ByteDecoder.decode(bytes, offset))
+    builder.append(text)
+}
+
+fun multiplyAddSum(a: Int, b: Int, c: Int, d: Int): Int {
+    // The product is taken before the additions, and Int overflow wraps: 2 * 3 + 4 + 5 = 15.
+    return a * b + c + d
+}
+
+fun concatIntStr(number: Int, text: String): String {
+    // The extra 16 chars cover any Int's decimal form, which is at most 11 chars including the
+    // sign, so the builder does not regrow.
+    val builder = StringBuilder(text.length + 16)
+    builder.append(number)
+    builder.append(text)
+    return builder.toString()
+}
+
+fun appendDecodedReturn(bytes: ByteArray, offset: Int, builder: StringBuilder): String {
+    builder.append(Base64Decoder.decodeWithKey(bytes, offset))
+    return builder.toString()
+}
+
+fun concatStrChar(text: String, char: Char): String {
+    // The capacity fits the result exactly, so the builder never regrows.
+    val builder = StringBuilder(text.length + 1)
+    builder.append(text)
+    builder.append(char)
+    return builder.toString()
+}
+
+fun decodeBooleanValue(bytes: ByteArray, offset: Int, flag: Boolean?): Boolean {
+    // A null flag throws NullPointerException here; a non-null value is returned unchanged.
+    return flag!!
+}
+
+fun appendDecodedText(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String) {
+    builder.append(Base64Decoder.decodeWithKey(bytes, offset))
+    builder.append(text)
+}
+
+fun concatStrLong(text: String, number: Long): String {
+    return text + number
+}
+
+fun appendAndLogInfo(builder: StringBuilder, text: String, tag: String) {
+    builder.append(text)
+    Log.i(tag, builder.toString())
+}
+
+fun concatFiveStr(text: String, text1: String, text2: String, text3: String, text4: String): String {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    builder.append(text3)
+    builder.append(text4)
+    return builder.toString()
+}
+
+fun getFromEnd(list: List<*>, offset: Int): Any? {
+    // offset counts back from the end: 1 returns the last element. For example, size 5 and offset
+    // 2 reads index 3. An offset of 0, or one larger than the size, throws
+    // IndexOutOfBoundsException.
+    return list.get(list.size - offset)
+}
+
+fun logErrorWithStrPrefix(text: String, builder: StringBuilder, tag: String, error: Throwable) {
+    builder.append(text)
+    Logger.error(tag, builder.toString(), error)
+}
+
+fun setImageVisibility(bytes: ByteArray, offset: Int, view: ImageView, visibility: Int) {
+    view.visibility = visibility
+}
+
+fun concatStrLongStr(text: String, number: Long, text1: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    return builder
+}
+
+fun fileExists(path: String): Boolean {
+    // exists is also true for directories, and a relative path is resolved against the process
+    // working directory.
+    return File(path).exists()
+}
+
+fun appendIntStr(builder: StringBuilder, number: Int, text: String): String {
+    builder.append(number)
+    builder.append(text)
+    return builder.toString()
+}
+
+fun appendObjectStr(builder: StringBuilder, value: Any?, text: String): String {
+    builder.append(value)
+    builder.append(text)
+    return builder.toString()
+}
+
+fun addAndNew(list: MutableList<Any?>, item: SurfaceConfigEntry, list1: ArrayList<Any?>, value: SurfaceConfigGroup): SurfaceConfigGroup {
+    list.add(item)
+    list1.add(value)
+    return SurfaceConfigGroup()
+}
+
+fun putAndReturnLong(map: HashMap<String, Any?>, key: String, text: String, item: FeedItem, key1: String): Long? {
+    map.put(key, text)
+    // The entries are put in this order, so if key1 equals key the result overwrites text.
+    map.put(key1, item.getResult())
+    return item.getResultValue()
+}
+
+fun buildIntStrIntStrInt(capacity: Int, text: String, number: Int, text1: String, number1: Int): StringBuilder {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    builder.append(number1)
+    return builder
+}
+
+fun buildIntFourStr(capacity: Int, text: String, text1: String, text2: String, text3: String): String {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    builder.append(text3)
+    return builder.toString()
+}
+
+fun newBuilderAfterDecode(bytes: ByteArray, offset: Int, view: TextView): StringBuilder {
+    return StringBuilder()
+}
+
+fun logPairBool(text: String, flag: Boolean, text1: String) {
+    b_2.a(text1, text + flag)
+}
+
+fun newBundleDecoded(bytes: ByteArray, offset: Int, text: String): Bundle {
+    return Bundle()
+}
+
+fun buildMixedString(capacity: Int, text: String, number: Int, text1: String, number1: Int): String {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    builder.append(number1)
+    return builder.toString()
+}
+
+fun getAdapterDecoded(bytes: ByteArray, offset: Int, view: RecyclerView): RecyclerView.Adapter<*>? {
+    return view.getAdapter()
+}
+
+fun hashScaledInt(text: String, offset: Int, scale: Int): Int {
+    // Int arithmetic wraps on overflow. Example: "a" hashes to 97, so an offset of 3 and a scale
+    // of 2 give (97 + 3) * 2 = 200.
+    return (text.hashCode() + offset) * scale
+}
+
+fun newMapOfTwo(key: String, value: String, key1: String, value1: String): HashMap<String, String> {
+    val map = HashMap<String, String>()
+    map.put(key, value)
+    map.put(key1, value1)
+    return map
+}
+
+fun logDebugIntStr(text: String, number: Int, tag: String) {
+    Log.d(tag, text + number)
+}
+
+fun concatFile(text: String, file: File): String {
+    return text + file
+}
+
+fun putTwoInProvider(provider: BouncyCastleProvider, key: String, value: String, key1: String, value1: String): StringBuilder {
+    provider.put(key, value)
+    provider.put(key1, value1)
+    return StringBuilder()
+}
+
+fun appendStrLongStrVoid(builder: StringBuilder, text: String, number: Long, text1: String) {
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+}
+
+fun concatPlain(text: String, text1: String): String {
+    return text + text1
+}
+
+fun appendDecodedAndIntVoid(bytes: ByteArray, offset: Int, builder: StringBuilder, number: Int) {
+    builder.append(Base64Decoder.decodeWithKey(bytes, offset))
+    builder.append(number)
+}
+
+fun putPairKeyInTable(text: String, text1: String, table: Hashtable<Any?, Any?>, value: String) {
+    table.put(StringPairKey(text, text1), value)
+}
+
+fun readParcelString(bytes: ByteArray, offset: Int, text: String, parcel: Parcel): String {
+    // readString reads at the parcel's current position and advances it, so calls must follow the
+    // write order. A null that was written comes back as null, and !! then throws
+    // NullPointerException.
+    return parcel.readString()!!
+}
+
+fun getDisplayMetricsDecoded(bytes: ByteArray, offset: Int, resources: Resources): DisplayMetrics {
+    return resources.getDisplayMetrics()
+}
+
+fun logErrorThrowable(text: String, error: Throwable, tag: String) {
+    Log.e(tag, text + error)
+}
+
+fun concatThreeBuffer(text: String, text1: String, text2: String): String {
+    val buffer = StringBuffer()
+    buffer.append(text)
+    buffer.append(text1)
+    buffer.append(text2)
+    return buffer.toString()
+}
+
+fun concatMixed(text: String, number: Int, text1: String, number1: Int, text2: String): String {
+    return text + number + text1 + number1 + text2
+}
+
+fun buildIntStrLongStr(capacity: Int, text: String, number: Long, text1: String): StringBuilder {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    return builder
+}
+
+fun putResult(item: FeedItem, map: HashMap<String, Any?>, key: String) {
+    map.put(key, item.getResult())
+}
+
+fun putFourEntries(a: Int, map: HashMap<String, Any?>, key: String, b: Int, key1: String, c: Int, key2: String, d: Int, key3: String) {
+    // Values are boxed into the map in this order, so a repeated key keeps the later value.
+    map.put(key, a)
+    map.put(key1, b)
+    map.put(key2, c)
+    map.put(key3, d)
+}
+
+fun sumFour(a: Int, b: Int, c: Int, d: Int): Int {
+    return a + b + c + d
+}
+
+fun appendHexInt(number: Int, builder: StringBuilder, text: String) {
+    // The hex form is lowercase, without leading zeros or a prefix. Negatives print as their
+    // unsigned two's-complement value: 255 gives "ff" and -1 gives "ffffffff".
+    builder.append(Integer.toHexString(number))
+    builder.append(text)
+}
+
+fun clearDecodedSet(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, calendar: ParamMap<Any?, Any?>) {
+    dispatcher.onRoute(ByteDecoder.decode(bytes, offset), calendar)
+    // The map is cleared only after onRoute returns, so anything still holding this same map sees
+    // it empty afterwards.
+    calendar.clear()
+}
+
+fun concatOid(identifier: DERObjectIdentifier, text: String): String {
+    return identifier.toString() + text
+}
+
+fun appendThreeVoid(builder: StringBuilder, text: String, text1: String, text2: String) {
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+}
+
+fun logTextInfo(text: String, text1: String, text2: String) {
+    AdLog.info(text2, text + text1)
+}
+
+fun concatMixedBuilder(text: String, number: Int, text1: String, number1: Int, text2: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(number)
+    builder.append(text1)
+    builder.append(number1)
+    builder.append(text2)
+    return builder
+}
+
+fun concatFragment(text: String, fragment: Fragment, text1: String): String {
+    return text + fragment + text1
+}
+
+fun newBuilderWith(text: String, text1: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(text1)
+    return builder
+}
+
+fun setTextClickable(bytes: ByteArray, offset: Int, view: TextView, clickable: Boolean) {
+    view.setClickable(clickable)
+}
+
+fun appendStrCharChar(builder: StringBuilder, text: String, char: Char, char1: Char): String {
+    builder.append(text)
+    builder.append(char)
+    builder.append(char1)
+    return builder.toString()
+}
+
+fun concatObject(text: String, value: Any?): String {
+    // The extra 16 chars are only an initial size; a longer value's string form makes the builder
+    // grow.
+    val builder = StringBuilder(text.length + 16)
+    builder.append(text)
+    builder.append(value)
+    return builder.toString()
+}
+
+fun buildIntThreeStr(capacity: Int, text: String, text1: String, text2: String): String {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    return builder.toString()
+}
+
+fun newConfiguredInstance(number: Int): ItemConfig.Builder {
+    val builder = ItemConfig.Builder()
+    builder.setSize(number)
+    return builder
+}
+
+fun concatChar(text: String, char: Char): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(char)
+    return builder
+}
+
+fun appendIntStrIntStr(builder: StringBuilder, number: Int, text: String, number1: Int, text1: String) {
+    builder.append(number)
+    builder.append(text)
+    builder.append(number1)
+    builder.append(text1)
+}
+
+fun buildIntFourStrBuilder(capacity: Int, text: String, text1: String, text2: String, text3: String): StringBuilder {
+    val builder = StringBuilder(capacity)
+    builder.append(text)
+    builder.append(text1)
+    builder.append(text2)
+    // append returns the same builder, so this is the builder passed in.
+    val fourth = builder.append(text3)
+    return fourth
+}
+
+fun appendExceptionString(error: Exception, builder: StringBuilder): String {
+    builder.append(error.toString())
+    return builder.toString()
+}
+
+fun logWarnIntStr(capacity: Int, text: String, number: Int, tag: String) {
+    val message = StringBuilder(capacity).append(text).append(number).toString()
+    Log.w(tag, message)
+}
+
+fun signalCancel(text: String, completer: FutureCompleter) {
+    completer.completeExceptionally(CameraControl.OperationCanceledException(text))
+}
+
+fun appendSequenceSize(sequence: ASN1Sequence, builder: StringBuilder): String {
+    // size() is the number of elements directly in the sequence.
+    builder.append(sequence.size())
+    return builder.toString()
+}
+
+fun newBuilderDecodedView(bytes: ByteArray, offset: Int, view: TextView): StringBuilder {
+    return StringBuilder()
+}
+
+fun submitMediaItem(dispatcher: WeakHandler, item: MediaItem, a: Int, b: Int) {
+    val op = CleanStateHolder(dispatcher, item, a, b)
+    dispatcher.enqueue(op)
+}
+
+fun newBuilderChar(char: Char): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(char)
+    return builder
+}
+
+fun concatStrIntStrInt(text: String, number: Int, text1: String, number1: Int): String {
+    return text + number + text1 + number1
+}
+
+fun logWarnLong(builder: StringBuilder, number: Long, tag: String) {
+    builder.append(number)
+    Log.w(tag, builder.toString())
+}
+
+fun newBuilderString(text: String): StringBuilder {
+    val builder = StringBuilder()
+    builder.append(text)
+    return builder
+}
+
+fun appendTwoString(builder: StringBuilder, text: String, text1: String): String {
+    builder.append(text)
+    builder.append(text1)
+    return builder.toString()
+}
+
+fun checkDecodedBoolean(bytes: ByteArray, offset: Int, flag: Boolean?): Boolean {
+    // A null flag throws NullPointerException here; a non-null value is returned unchanged.
+    return flag!!
+}
+
+fun newIntRef(value: Any?): Ref.IntRef {
+    val ref: Ref.IntRef = Ref.IntRef()
+    return ref
+}
+
+fun startActivityWithFlags(context: Context, type: Class<*>, flags: Int) {
+    val intent = Intent(context, type)
+    // addFlags ORs into the flags already on the intent. Started from a context that is not an
+    // Activity, the flags must include FLAG_ACTIVITY_NEW_TASK or startActivity throws.
+    intent.addFlags(flags)
+    context.startActivity(intent)
+}
+
+fun appendDecodedAndObj(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String {
+    builder.append(ByteDecoder.decode(bytes, offset))
+    builder.append(value)
+    return builder.toString()
+}
+
+fun scaleOffsetDouble(value: Double, offset: Double, scale: Double, base: Double): Double {
+    // The offset is removed before scaling, so 5.0, 1.0, 2.0 and 3.0 give (5.0 - 1.0) * 2.0 + 3.0
+    // = 11.0.
+    return (value - offset) * scale + base
+}
+
+fun appendParamClassName(parameters: CipherParameters, builder: StringBuilder): String {
+    builder.append(parameters.javaClass.getName())
+    return builder.toString()
+}
+
+fun addPairToList(text: String, text1: String, list: MutableList<Any?>) {
+    list.add(FeedConfig(text, text1))
+}
+
+fun putResultValue(item: FeedItem, map: HashMap<String, Any?>, key: String) {
+    map.put(key, item.getResultValue())
+}
+
+fun concatFileStr(text: String, file: File, text1: String): String {
+    val builder = StringBuilder()
+    builder.append(text)
+    builder.append(file)
+    builder.append(text1)
+    return builder.toString()
+}
+
+fun newDecodedList(bytes: ByteArray, offset: Int, text: String): ParamMap<Any?, Any?> {
+    return ParamMap<Any?, Any?>()
+}
+
+fun appendNextId(integer: AtomicInteger, builder: StringBuilder): String {
+    // getAndIncrement returns the value before the increment and is atomic, so concurrent callers
+    // each append a distinct number. After Int.MAX_VALUE it wraps to Int.MIN_VALUE.
+    builder.append(integer.getAndIncrement())
+    return builder.toString()
+}
+
+fun divideToString(config: ApiSignConfig, divisor: Long): String {
+    // Long division truncates toward zero, so a total of 7 over 2 gives "3" and -7 over 2 gives
+    // "-3". A divisor of 0 throws ArithmeticException.
+    val quotient = config.getTotal() / divisor
+    return quotient.toString()
+}

@@ -1,0 +1,24 @@
+package app.viewmodel2
+
+import OOO0000.ooOoOooO.o00o00Oo
+import OOO0000.ooOoOooO.o00o0OOo_2
+import app.cleanup.appmanager.adapter.AppManagerAdapter
+import app.download.DownloadInfo
+import java.math.BigDecimal
+
+class ViewState : o00o00Oo() {
+
+    val itemChecked = mutableMapOf<Int, Boolean>()
+    var itemStates: Map<Int, AppManagerAdapter> = LinkedHashMap()
+    var checkedItemsState = o00o0OOo_2<Map<Int, Boolean>>(LinkedHashMap())
+    fun setItemChecked(position: Int, checked: Boolean) {
+        itemChecked[position] = checked
+        checkedItemsState.ooOO00O0(itemChecked)
+    }
+    val flagsByKey: Map<String, Boolean> = LinkedHashMap()
+    var amountState = o00o0OOo_2<BigDecimal?>(BigDecimal(0L))
+    var textState = o00o0OOo_2<String?>("")
+    var selectedSetState = o00o0OOo_2<MutableSet<DownloadInfo>?>(mutableSetOf())
+    var enabledState = o00o0OOo_2<Boolean?>(false)
+    var labelState = o00o0OOo_2<String?>("")
+}

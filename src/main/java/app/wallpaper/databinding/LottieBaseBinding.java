@@ -1,0 +1,27 @@
+package app.wallpaper.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class LottieBaseBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public final LottieAnimationView animationView;
+
+  static {
+    NONE = 0;
+  }
+
+  /**
+   * tipsTitle is accepted to match the subclass's view lookup but is not kept in a field.
+   */
+  public LottieBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView animationView, AppCompatTextView tipsTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animationView = animationView;
+  }
+}

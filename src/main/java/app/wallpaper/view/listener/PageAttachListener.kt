@@ -1,0 +1,27 @@
+package app.wallpaper.view.listener
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
+
+class PageAttachListener(private val layoutManager: ViewPagerLayoutManager) :
+    RecyclerView.oo0O0oOo_2 {
+
+    override fun ooooOOo(view: View) {
+        if (layoutManager.scrollOffset >= 0) {
+            layoutManager.listener?.onPageChanged(true, layoutManager.getPosition(view))
+        } else {
+            layoutManager.listener?.onPageChanged(false, layoutManager.getPosition(view))
+        }
+        layoutManager.listener!!.onPageChanged(true, layoutManager.getPosition(view))
+    }
+
+    override fun o0oOOo(view: View) {
+        if (layoutManager.listener != null) {
+            if (layoutManager.currentPosition() == 1) {
+                layoutManager.listener!!.onPageSettled()
+            }
+        }
+    }
+
+}

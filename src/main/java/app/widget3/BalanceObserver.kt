@@ -1,0 +1,15 @@
+package app.widget3
+
+import app.animation.state.AnimationState
+import app.lifecycle.Observer
+
+class BalanceObserver<T>(val owner: BalanceObserveLambda) :
+    Observer<T> {
+
+    override fun onChanged(o: T) {
+        if ((o as AnimationState).isUpdate) {
+            owner.goldView.myselfGold.text = "${o.name}"
+        }
+    }
+
+}

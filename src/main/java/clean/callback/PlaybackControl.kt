@@ -1,0 +1,12 @@
+package clean.callback
+
+interface PlaybackControl {
+
+    fun start()
+
+    fun pause()
+
+    fun resume()
+
+    fun stop()
+}

@@ -1,0 +1,5 @@
+package com.app.datalib.viewmodel
+
+import app.ui.base.binding.EventViewModel
+
+class AppRegistryImpl : EventViewModel()

@@ -1,0 +1,29 @@
+package com.core.client.app.base.helper
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class TimeoutCont(val scope: CoroutineScope) {
+
+    class Drone {
+        val cancelled = AtomicBoolean(false)
+
+        // Polls every 50 ms, at most 1000 times, until the flag is set; always reports true
+        suspend fun prepare(): Boolean {
+            repeat(1000) {
+                if (cancelled.get()) {
+                    return true
+                }
+                // The 1000 polls of 50 ms cap the wait at about 50 seconds. After that, true is
+                // still returned.
+                delay(50)
+            }
+            return true
+        }
+
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.mc.cpyr.guide.config
+
+import lib.text.codec.bytes.strings.ByteStringDecoder
+
+class BuildException(var mDetailMessage: String) : RuntimeException() {
+
+    private val serialVersionUID = 6208777692136933357L
+
+    override val localizedMessage: String
+        get() = ByteStringDecoder.decode(byteArrayOf(), 196) + mDetailMessage
+}

@@ -1,0 +1,82 @@
+package com.mc.cpyr.lib_opensource;
+
+import OOO0000.ooOO00O0.o0oOOo;
+import OOO0000.ooOO00O0.oOoOo0O0_2;
+
+import swipeBackLayout.ByteDecoder.StringDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends o0oOOo {
+
+  // Maps layout resource ids to the local binding index; this module has none.
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding ooooOOo(oOoOo0O0_2 component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 2));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding o0OoO00o(oOoOo0O0_2 component, View[] view,
+      int layoutId) {
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decodeString(new byte[]{}, 154));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int o0oOOo(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = OpenSourceBinderNameIds.nameToId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<o0oOOo> o00o00o() {
+    final ArrayList<o0oOOo> result = new ArrayList<>(13);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps layout tags to layout resource ids.
+  public static class OpenSourceBinderNameIds {
+    public static final HashMap<String, Integer> nameToId = new HashMap<>(0);
+  }
+}

@@ -1,0 +1,112 @@
+package com.mc.cpyr.module_mirorio;
+
+import swipeBackLayout.LayoutIds.BaseDataBinderMapper;
+import swipeBackLayout.LayoutIds.DataBindingComponent;
+import swipeBackLayout.strings.StringDecoder;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import appcore.modules.games.scratchers.databinding.ScratchFragmentBinding;
+import appcore.modules.games.scratchers.databinding.ScratchLayoutBinding;
+import appcore.modules.games.scratchers.Layouts;
+import appcore.text.decode.core.impl.ByteStringDecoder;
+import appcore.text.format.core.MessageBuilder;
+
+public class DataBinderMapperImpl extends BaseDataBinderMapper {
+
+    public static final SparseIntArray layoutIdToType = new SparseIntArray(2);
+
+    static {
+        layoutIdToType.put(Layouts.game_scratch_fragment_mirorio, 1);
+        layoutIdToType.put(Layouts.scratch_layout_mirorio, 2);
+    }
+
+    @Override
+    public List<BaseDataBinderMapper> collectDependencies() {
+        ArrayList<BaseDataBinderMapper> result = new ArrayList<BaseDataBinderMapper>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+        result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+        result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+        result.add(new com.vellafen.api.DataBinderMapperImpl());
+        result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+        result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+        result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+        result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+        result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if(layoutIdToType.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 121));
+            }
+        } else {
+            return null;
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = com.mc.cpyr.module_mirorio.DataBinderMapperImpl.MirorioLayoutIds.layoutIdByName.get(tag);
+        return tmpVal == null ? 0 : tmpVal.intValue();
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = layoutIdToType.get(layoutId);
+        if(localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 190));
+            }
+            switch(localizedLayoutId) {
+                case  1: {
+                    if(StringDecoder.decode(new byte[]{}, 11).equals(tag)) {
+                        return new ScratchFragmentBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(MessageBuilder.decodeAndAppend(new byte[]{}, 244, new StringBuilder(), tag));
+                }
+                case  2: {
+                    if(StringDecoder.decode(new byte[]{}, 27).equals(tag)) {
+                        return new ScratchLayoutBinding(component, view);
+                    }
+                    throw new IllegalArgumentException(MessageBuilder.decodeAndAppend(new byte[]{}, 228, new StringBuilder(), tag));
+                }
+            }
+        }
+        return null;
+    }
+
+    public static class MirorioLayoutIds {
+        public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(2);
+
+        static {
+
+            layoutIdByName.put(StringDecoder.decode(new byte[]{}, 57), Layouts.game_scratch_fragment_mirorio);
+            layoutIdByName.put(ByteStringDecoder.decode(new byte[]{}, 180), Layouts.scratch_layout_mirorio);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.mc.cpyr.wxsdk;
+
+import app.codec.base64.Base64Decoder;
+import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import swipeBackLayout.LayoutIds.DataBindingComponent;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends ByteArrayDecoder {
+
+    public static final SparseIntArray layoutIdArray = new SparseIntArray(0);
+
+    @Override
+    public List<ByteArrayDecoder> collectDependencies() {
+        ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if(layoutIdArray.get(layoutId) > 0) {
+            if(view.getTag() == null) {
+                throw new RuntimeException(Base64Decoder.decodeWithKey(new byte[]{},189));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+        if(view == null || view.length == 0 || layoutIdArray.get(layoutId) <= 0 || view[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(Base64Decoder.decodeWithKey(new byte[]{},214));
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = LayoutIdLookup.idByName.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    public static class LayoutIdLookup {
+
+        public static final HashMap<String, Integer> idByName = new HashMap<String, Integer>(0);
+    }
+}

@@ -1,0 +1,176 @@
+package com.tz.gg.kits.newtab
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.log4.Logger
+import newtab.tabs.TabsController
+import newtab.tabs.TabsHelper
+import app.core.lib.kit.tabs.adapter.TabsAdapter
+import newtab.tabs.badge.BadgeTarget
+import newtab.tabs.badge.TabConfig
+import app.ui.base.page.common.dialog.CloseDialogFragment
+import com.google.android.material.tabs.TabLayout
+import oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o
+
+class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsController) :
+    LifecycleObserver {
+
+    companion object {
+        init {
+            o00o00o.o00o00o(byteArrayOf(), 49)
+        }
+    }
+
+    val adapter: TabsAdapter by lazy {
+        TabsAdapter(activity.supportFragmentManager)
+    }
+
+    fun selectTab(type: Int) {
+        TabsHelper.getTabForType(tabsView.getTabLayout(), adapter.tabItems, type)?.select()
+    }
+
+    val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+
+        }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+
+        }
+
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            tab ?: return
+            tabsView.setTabAt(tab.position, adapter.tabItems[tab.position])
+        }
+    }
+
+    fun refreshTabs() {
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 118), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 217))
+        val tabs = tabsView.getTabs()
+        if (tabs.isNullOrEmpty()) {
+            Logger.debug(o00o00o.o00o00o(byteArrayOf(), 101), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 142))
+            return
+        }
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 38), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 82))
+        tabs.forEach { tab ->
+            if (tab.isValid().not()) {
+                Logger.warn(
+                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230),
+                    o00o00o.o00o00o(byteArrayOf(), 226) + tab.title + OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 253)
+                )
+                return@forEach
+            }
+            if (tab.fragment == null) {
+                tab.fragment = try {
+                    (tab.createFragment() ?: tab.fragmentFactory()?.get())
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+        }
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 103), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 57))
+        val finalTabs = tabs.filter {
+            it.isValid() && it.fragment != null
+        }.toMutableList() as ArrayList
+        Logger.warn(
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 89),
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 54) + finalTabs.size
+        )
+
+        if (tabsView.getViewPager().adapter == null) {
+            tabsView.getViewPager().adapter = adapter
+        }
+        adapter.update(finalTabs)
+
+        Logger.warn(
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 133),
+            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 21) + tabsView.getTabLayout().tabCount
+        )
+        for (i in 0 until tabsView.getTabLayout().tabCount) {
+            val tab = tabsView.getTabLayout().getTabAt(i) ?: continue
+            val tabItem = adapter.tabItems[i]
+            val indicator = TabConfig.instance.textSize.value.create(activity, tab, tabItem) as View
+            val tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 32)
+            val builder = StringBuilder()
+            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOoo0OO(byteArrayOf(), 24, builder, i)
+            Logger.warn(tag, builder.append(o00o00o.o00o00o(byteArrayOf(), 47)).append(tabItem.title).toString())
+            tab.text = tabItem.title
+            tab.customView = indicator
+        }
+
+        tabsView.refreshTabs()
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 195), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 227))
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 189), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 35))
+        val filter = IntentFilter()
+        filter.addAction(o00o00o.o00o00o(byteArrayOf(), 57))
+        LocalBroadcastManager.getInstance(activity).registerReceiver(badgeReceiver, filter)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 237), o00o00o.o00o00o(byteArrayOf(), 234))
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(badgeReceiver)
+    }
+
+    val badgeReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent ?: return
+            val action = intent.action
+            Logger.warn(
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 62),
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 172) + action
+            )
+            when (action) {
+                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 0) -> {
+                    val tabType = intent.getIntExtra(o00o00o.o00o00o(byteArrayOf(), 193), -1)
+                    val hide = intent.getBooleanExtra(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 167), false)
+                    val count = intent.getIntExtra(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 160), -1)
+                    Logger.warn(
+                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 138),
+                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 145) + hide +
+                            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 111) + count
+                    )
+                    if (count > 0) {
+                        val tab = TabsHelper.getTabForType(tabsView.getTabLayout(), adapter.tabItems, tabType)
+                        if (tab == null) {
+                            Logger.warn(
+                                o00o00o.o00o00o(byteArrayOf(), 226),
+                                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 236) + tabType
+                            )
+                        } else {
+                            val tabTarget = tab.customView
+                            if (tabTarget is BadgeTarget) {
+                                tabTarget.setBadge(count)
+                            }
+                        }
+                    } else {
+                        val tab = TabsHelper.getTabForType(tabsView.getTabLayout(), adapter.tabItems, tabType)
+                        if (tab == null) {
+                            Logger.warn(
+                                o00o00o.o00o00o(byteArrayOf(), 56),
+                                o00o00o.o00o00o(byteArrayOf(), 40) + tabType
+                            )
+                        } else {
+                            val tabTarget = tab.customView
+                            if (tabTarget is BadgeTarget) {
+                                tabTarget.setBadge(hide)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

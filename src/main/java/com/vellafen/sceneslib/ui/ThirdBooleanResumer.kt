@@ -1,0 +1,14 @@
+package com.vellafen.sceneslib.ui
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+import app.content.model.ResultCallback2
+
+class ThirdBooleanResumer(private val continuation: Continuation<Boolean>) :
+    ResultCallback2<Boolean> {
+    override fun accept(value: Boolean) {
+        continuation.resume(value)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.vellafen.template.abs
+
+import android.content.Context
+
+abstract class AbsHeader(context: Context) : BaseViewContainer<Boolean>(context) {
+
+}

@@ -1,0 +1,16 @@
+package dp.refresh.listener;
+
+/**
+ * Receives pull progress and refresh start, end and reset events.
+ */
+public interface RefreshPullCallback {
+
+    void onPull(float offset, float maxPull, float refreshOffset);
+
+    void onReset();
+
+    void onRefreshStart();
+
+    void onRefreshEnd();
+
+}

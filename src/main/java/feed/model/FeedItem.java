@@ -1,0 +1,113 @@
+package feed.model;
+
+import java.util.List;
+
+import flag.values.FlagIntArray;
+
+import org.json.JSONObject;
+
+public class FeedItem {
+    public String title, dislikeText, extraText, authorName;
+    public String avatarUrl, category, tagName, sourceName;
+    public String coverUrl,actionUrl, labelText, errorMessage,typeName,groupTag,subtitle;
+    public String sectionName,nickname,clickUrl,description;
+
+    /**
+     * templateId starts at -1, so every isTemplate check is false until it is set.
+     */
+    public int kind = 0, templateId = -1,styleId;
+    public int displayType, rank,position;
+    public int commentCount, imageCount,sortOrder,fallbackCount,level;
+    public int retryCount = 0;
+
+    public long duration, publishTime,startTime, endTime;
+    public float ratio;
+    public boolean visible, isVideo,locked, selected,sticky,liked;
+    public boolean expanded = false;
+    public boolean collapsed = false;
+    public boolean reported = false;
+    public boolean hidden = false;
+
+    public CodeSetFull codes;
+    public CodeSet codeSet;
+    public VideoInfo video;
+    public JSONObject payload, extra;
+    public List<Reserved> reservedItems;
+    public List<FeedItem> children;
+    public FlagIntArray flags;
+    public List<TagList> tags;
+
+    public StringPair pair;
+
+    /**
+     * Returns the first non-null child with kind 3. Null entries are skipped, and the result is
+     * null when children is null or nothing matches.
+     */
+    public FeedItem findChildKind3() {
+        if (children != null) {
+            for (FeedItem child : children) {
+                if (child != null && child.kind == 3) return child;
+            }
+        }
+        return null;
+    }
+
+    public boolean isTemplate1870() {
+        return templateId == 1870;
+    }
+
+    /**
+     * Order: truncated video ratio, else flags slot 7 (65535 when unset), else imageCount.
+     */
+    public int getResolvedCount() {
+        if (video != null) return (int) video.ratio;
+        // The float round trip can round ints above 2^24: 16777217 comes back as 16777216.
+        if (flags != null) return (int) (float) flags.getSeventhValue();
+        return imageCount;
+    }
+
+    public String getMediaType() {
+        return isVideo ? "video" : "text";
+    }
+
+    public boolean isTemplate49() {
+        return templateId == 49;
+    }
+
+    public boolean hasPair() {
+        return pair != null;
+    }
+
+    public FeedItem findChildKind2() {
+        if (children != null) {
+            for (FeedItem child : children) {
+                if (child != null && child.kind == 2) return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Parses video json lazily while size is zero or negative; returns 0 when there is no video.
+     */
+    public long getVideoSize() {
+        if (video != null) {
+            if (video.json != null && video.size <= 0) {
+                video.parseVideoInfo();
+            }
+            return video.size;
+        }
+        return 0;
+    }
+
+    public boolean isTemplate1871() {
+        return templateId == 1871;
+    }
+
+    /**
+     * Exact string match; a null typeName gives false.
+     */
+    public boolean isTopProtected() {
+        return "置顶保护".equals(typeName);
+    }
+}

@@ -1,0 +1,7 @@
+package feed.model;
+
+/**
+ * Has no fields or methods, so instances carry no state.
+ */
+public class Marker {
+}

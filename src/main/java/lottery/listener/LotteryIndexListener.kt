@@ -1,0 +1,5 @@
+package lottery.listener
+
+interface LotteryIndexListener {
+  fun onIndexSelected(index: Int)
+}

@@ -1,0 +1,21 @@
+package lottery.ui.callbacks
+
+import androidx.lifecycle.Observer
+import app.animation.state.AnimationState
+import lib.common.text.number.parseFloatOrNull
+
+/**
+ * 用户金币钱包更新观察者
+ * 用途：将金币数值更新到钱包视图
+ */
+class WalletGoldObserver<T>(
+    val source: JunkDetailHost
+) : Observer<Any?> {
+
+    override fun onChanged(state: Any?) {
+        val value = state as AnimationState
+        if (value.isUpdate) {
+            source.fragment.getBinding().commentListener.setUserGold(value.name?.parseFloatOrNull() ?: 0.0f)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package newtab.tabs.badge
+
+interface BadgeTarget {
+
+    fun setBadge(num: Int)
+
+    fun setBadge(visible: Boolean)
+}

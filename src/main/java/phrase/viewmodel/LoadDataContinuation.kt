@@ -1,0 +1,10 @@
+package phrase.viewmodel
+
+import app.award.dialog.PhraseDataCoroutine
+import async.dispatch.AppDispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun PhraseViewModel.loadData() {
+    val data = withContext(AppDispatchers.io, PhraseDataCoroutine(viewState, null))
+    itemsLiveData.update(data)
+}

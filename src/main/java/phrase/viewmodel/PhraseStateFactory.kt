@@ -1,0 +1,9 @@
+package phrase.viewmodel
+
+import app.award.dialog.PhraseRepository
+
+class PhraseStateFactory : Function0<PhraseRepository> {
+    override fun invoke(): PhraseRepository {
+        return PhraseRepository()
+    }
+}

@@ -1,0 +1,14 @@
+package phrase.viewmodel
+
+import app.award.dialog.SettingsLoadCoroutine
+import async.dispatch.AppDispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 获取状态
+ */
+internal suspend fun PhraseViewModel.refreshPhrase() {
+    viewState.settingsDao.prepare()
+    val status = withContext(AppDispatchers.io, SettingsLoadCoroutine(viewState, null))
+    statusLiveData.update(status)
+}

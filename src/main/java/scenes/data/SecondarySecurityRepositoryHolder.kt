@@ -1,0 +1,5 @@
+package scenes.data
+
+class SecondarySecurityRepositoryHolder {
+    val repository: Lazy<Any?> = lazy(SecondarySecurityRepositoryHolderInitializer.instance)
+}

@@ -1,0 +1,11 @@
+package ui.header
+
+import android.view.View
+import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
+
+class ToolbarBackListener(private val toolbar: CommonHeaderToolbar): View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        toolbar.listener?.onWalletClick()
+    }
+}

@@ -1,0 +1,13 @@
+package ui.recycler.binding
+
+import swipeBackLayout.recycler.diff.AdListener
+
+/**
+ * List-change listener that DiffListAdapter registers on its differ.
+ */
+class AdapterListCallback<T>(private val adapter: DiffListAdapter) : AdListener.ListChangeListener<Any> {
+
+    override fun onCurrentListChanged(previousList: MutableList<Any>, currentList: MutableList<Any>) {
+        // 列表变化时无需额外处理
+    }
+}

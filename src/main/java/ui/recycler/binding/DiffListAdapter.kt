@@ -1,0 +1,47 @@
+package ui.recycler.binding
+
+import swipeBackLayout.recycler.diff.AdListener
+import swipeBackLayout.recycler.diff.AdRewardDialogFragment
+import swipeBackLayout.recycler.diff.AdapterUpdateCallback
+import swipeBackLayout.recycler.diff.DifferConfig
+import ui.adapter.base.DefaultSceneRecord
+import ui.adapter.base.DocumentSortAdapter
+import ui.adapter.base.SceneRecord
+
+class DiffListAdapter(
+    adapterId: Int = 0,
+    types: SceneRecord = DefaultSceneRecord(adapterId),
+    diffCallback: AdRewardDialogFragment.ItemDiffCallback<Any> = ObjectDiffCallback()
+) : DocumentSortAdapter(emptyList(), adapterId, types) {
+
+    val updateCallback: AdListener.ListChangeListener<Any> = AdapterListCallback<Any>(this)
+    /**
+     * Initialized before the init block runs, which the !! calls there rely on.
+     */
+    private val differ: AdListener<Any>? = AdListener(
+        AdapterUpdateCallback(this),
+        DifferConfig.Builder(diffCallback).build()
+    )
+
+    init {
+        differ!!.listeners.add(updateCallback)
+        // Resubmits whatever list the differ already holds.
+        setItems(getCurrentList())
+    }
+
+    /**
+     * Counts the differ's list, not the empty list given to the superclass.
+     */
+    override fun getItemCount(): Int = differ!!.currentList.size
+
+    override fun getCurrentList(): List<Any> = differ?.currentList ?: emptyList()
+
+    fun setItems(list: List<Any>) {
+        differ!!.submitList(list)
+    }
+
+    override fun submitList(value: List<Any>) {
+        differ!!.submitList(value)
+    }
+
+}

@@ -1,0 +1,20 @@
+package ui.recycler.binding
+
+import android.annotation.SuppressLint
+import swipeBackLayout.recycler.diff.AdRewardDialogFragment
+
+class ObjectDiffCallback : AdRewardDialogFragment.ItemDiffCallback<Any>() {
+
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): kotlin.Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * Both checks use ==, so items that are not equal count as different items, never as changed
+     * ones.
+     */
+    @SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): kotlin.Boolean {
+        return oldItem == newItem
+    }
+}
