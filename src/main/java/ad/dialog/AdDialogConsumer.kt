@@ -10,7 +10,7 @@ import support.strings.StringDecoder
 
 class AdDialogConsumer<T>(
     private val fragment: AdDialogFragment
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
     override fun accept(value: Any?) {
         val result = value as AdResult<AdRequest>
         val tag = StringDecoder.decode(byteArrayOf(), 114)
@@ -55,7 +55,7 @@ class AdDialogConsumer<T>(
 
             4 -> {
                 if (activity is KotsHost) {
-                    activity.setKotsShown(false)
+                    activity.isKotsShown = false
                 }
             }
 

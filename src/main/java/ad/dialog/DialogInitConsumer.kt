@@ -6,7 +6,7 @@ import app.content.model.ResultCallback2
 
 class DialogInitConsumer<T>(
     private val fragment: AdDialogFragment
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
     override fun accept(value: Any?) {
         val request = value as AdRequest
         request.owner = FullNativeAdViewBinder()

@@ -150,7 +150,7 @@ public class NativeMsgView2 extends NativeAdView {
         if (holder != null) {
             holder.addADView(this, "msg");
         } else {
-            NativeAdManager.getInstance2().addAdView(this, "msg");
+            NativeAdManager.getInstance().addAdView(this, "msg");
         }
 
         ArrayList<View> list = new ArrayList<View>();
@@ -190,11 +190,11 @@ public class NativeMsgView2 extends NativeAdView {
         logoImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         // built but never applied to the logo view
-        FrameLayout.LayoutParams logoLp = new FrameLayout.LayoutParams(AdLog.dip2px(NativeAdManager.getInstance2().context, 18.0f),
-                AdLog.dip2px(NativeAdManager.getInstance2().context, 18.0f));
+        FrameLayout.LayoutParams logoLp = new FrameLayout.LayoutParams(AdLog.dip2px(NativeAdManager.getInstance().application, 18.0f),
+                AdLog.dip2px(NativeAdManager.getInstance().application, 18.0f));
 
-        logoLp.leftMargin = AdLog.dip2px(NativeAdManager.getInstance2().context, 2.0f);
-        logoLp.bottomMargin = AdLog.dip2px(NativeAdManager.getInstance2().context, 2.0f);
+        logoLp.leftMargin = AdLog.dip2px(NativeAdManager.getInstance().application, 2.0f);
+        logoLp.bottomMargin = AdLog.dip2px(NativeAdManager.getInstance().application, 2.0f);
 
         logoLp.gravity = Gravity.BOTTOM | Gravity.START;
 

@@ -47,7 +47,7 @@ class AppInitCallback : IAppCallback {
 
     internal class AppStateCallback : OnToggleListener {
         override fun onValueChanged(value: Boolean) {
-            if (AppProxy.INSTANCE.isStartAllowed) {
+            if (AppProxy.isStartAllowed()) {
                 Logger.log(
                     StringDecoder.decode(byteArrayOf(), 137),
                     Base64Decoder.decode(byteArrayOf(), 39)
@@ -78,7 +78,7 @@ class AppInitCallback : IAppCallback {
 
     internal class TaskCleanupCallback : OnStateListener {
         override fun onStateChanged(value: Boolean) {
-            if (AppProxy.INSTANCE.isStartAllowed) {
+            if (AppProxy.isStartAllowed()) {
                 Logger.log(
                     StringDecoder.decode(byteArrayOf(), 44),
                     Base64Decoder.decode(byteArrayOf(), 173)
@@ -89,10 +89,10 @@ class AppInitCallback : IAppCallback {
             if (value) {
                 AppReceiver.getInstance()
             } else {
-                synchronized(TaskScheduler.INSTANCE) {
-                    TaskScheduler.INSTANCE.getHandler().removeMessages(1)
-                    val pendingTasks = TaskScheduler.INSTANCE.getQueue().toList()
-                    TaskScheduler.INSTANCE.getQueue().clear()
+                synchronized(TaskScheduler) {
+                    TaskScheduler.getHandler().removeMessages(1)
+                    val pendingTasks = TaskScheduler.queue.toList()
+                    TaskScheduler.queue.clear()
 
                     for (task in pendingTasks) {
                         task?.state = 3

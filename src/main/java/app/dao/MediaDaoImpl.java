@@ -84,7 +84,7 @@ public final class MediaDaoImpl implements EntryDao {
   public long insert(CacheEntry entry) {
     this.database.assertNotSuspendingTransaction();
     this.database.assertNotMainThread();
-    this.database.o0O00OOo();
+    this.database.beginTransaction();
     final long _result;
     try {
       final AdPlaceholder _stmt = this.insertionAdapter.acquire();
@@ -101,7 +101,7 @@ public final class MediaDaoImpl implements EntryDao {
       }
       this.database.setTransactionSuccessful();
     } finally {
-      this.database.oooo00Oo();
+      this.database.endTransaction();
     }
     return _result;
   }
@@ -111,7 +111,7 @@ public final class MediaDaoImpl implements EntryDao {
     decodeString(new byte[]{}, 182);
     SqlQuery _statement = SqlQuery.acquire(decodeWithKey(new byte[]{},181), 1);
     _statement.bindString(1, keyword);
-    return database.oOoOo0O0_4.createLiveData(new String[] {}, false, new Callable<List<CacheEntry>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {}, false, new Callable<List<CacheEntry>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -223,12 +223,12 @@ public final class MediaDaoImpl implements EntryDao {
     final AdPlaceholder _stmt = this.deleteStatement.acquire();
     _stmt.bindLong(1, id);
     this.database.assertNotMainThread();
-    this.database.o0O00OOo();
+    this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       this.database.setTransactionSuccessful();
     } finally {
-      this.database.oooo00Oo();
+      this.database.endTransaction();
       // 释放共享语句
       if (_stmt == this.deleteStatement.statement) {
         this.deleteStatement.lock.set(false);
@@ -240,7 +240,7 @@ public final class MediaDaoImpl implements EntryDao {
   public LiveData<List<CacheEntry>> observeAll() {
     decodeString(new byte[]{}, 109);
     final SqlQuery _statement = SqlQuery.acquire(decodeWithKey(new byte[]{}, 143), 0);
-    return database.oOoOo0O0_4.createLiveData(new String[] {}, false, new Callable<List<CacheEntry>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] {}, false, new Callable<List<CacheEntry>>() {
       @Override
       public void finalize() {
         _statement.release();

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.runtime.BindingResources;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import weather.app.module.ui.res.ViewIds;
 
 public class AdItemBinding extends AdBaseBinding {
@@ -28,8 +28,11 @@ public class AdItemBinding extends AdBaseBinding {
     public final ConstraintLayout constraintLayout;
 
     public AdItemBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIdMap));
+    }
+
+    private AdItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Size 5 covers the root plus four mapped views in slots 1 to 4.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, viewIdMap);
         // Passed as close, icon, logo, title, following the superclass parameters rather than slot
         // numbers.
         super(dataBindingComponent, root, 0,
@@ -40,24 +43,24 @@ public class AdItemBinding extends AdBaseBinding {
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         root.setTag(BindingResources.BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        this.oooO0OOO();
+        this.requestRebind();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             // Clearing every bit makes ooooOoOo return false.
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

@@ -25,32 +25,32 @@ public class CityItemBinding2 extends CityBaseBinding  {
     sViewsWithIds.put(ViewIds.deleteTv, 4);
   }
 
-  public CityItemBinding2(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public CityItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 5 matches slots 0 to 4; keep it one above the highest slot.
-    this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views found in the layout; index 0 is the root view
-  private CityItemBinding2(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  private CityItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0 goes to the superclass as a ConstraintLayout, and rootLayout is inherited; slots 1
       // and 4 are both TextViews, so their order matters.
       super(bindingComponent, root, 0, (TextView) bindings[1], (ImageView) bindings[2],
           (TextView) bindings[4], (ImageView) bindings[3], (ConstraintLayout) bindings[0]);
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-    oo00O0o0();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,12 +60,12 @@ public class CityItemBinding2 extends CityBaseBinding  {
   }
 
   @Override
-  public boolean ooO00oo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

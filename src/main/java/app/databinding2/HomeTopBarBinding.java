@@ -140,4 +140,8 @@ public class HomeTopBarBinding extends ToolbarLayoutBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

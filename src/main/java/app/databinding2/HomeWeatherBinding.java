@@ -13,7 +13,7 @@ import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemLifeView;
 import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemRealView;
 
 import binding.runtime.BindingResources;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import weather.app.module.ui.res.ViewIds;
 
 public class HomeWeatherBinding extends HomeBaseBinding {
@@ -33,8 +33,11 @@ public class HomeWeatherBinding extends HomeBaseBinding {
     public final LinearLayout rootLayout;
 
     public HomeWeatherBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, viewIdMap));
+    }
+
+    private HomeWeatherBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Size 7 must stay above the highest slot, 6; a larger id needs a larger size.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, viewIdMap);
         // Argument order is the superclass parameter order: both ad views, then days, hours, life,
         // real.
         super(dataBindingComponent, root, 0,
@@ -48,23 +51,23 @@ public class HomeWeatherBinding extends HomeBaseBinding {
         // Clears the root's plain tag; the binding itself is stored under a keyed tag next.
         this.rootLayout.setTag(null);
         root.setTag(BindingResources.BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        this.oooO0OOO();
+        this.requestRebind();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

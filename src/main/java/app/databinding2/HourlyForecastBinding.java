@@ -30,20 +30,20 @@ public class HourlyForecastBinding extends NewsListBinding  {
     sViewsWithIds.put(ViewIds.hourList, 4);
   }
 
-  public HourlyForecastBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public HourlyForecastBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 5 matches slots 0 to 4; keep it one above the highest slot.
-    this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views found in the layout; index 0 is the root view
-  private HourlyForecastBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  private HourlyForecastBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order, reversed against slot order: 4, 3, 2, 1.
       super(bindingComponent, root, 0, (RecyclerView) bindings[4], (FrameLayout) bindings[3],
           (TextView) bindings[2], (ConstraintLayout) bindings[1]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-    oo00O0o0();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -51,15 +51,15 @@ public class HourlyForecastBinding extends NewsListBinding  {
    * the lock.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -69,14 +69,19 @@ public class HourlyForecastBinding extends NewsListBinding  {
   }
 
   @Override
-  public boolean ooO00oo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -77,4 +77,9 @@ public class NewTopLayoutBinding extends ConstraintBaseBinding  {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.runtime.BindingResources;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import weather.app.module.ui.res.ViewIds;
 
 public class OpenAdBinding extends ForecastItemBinding {
@@ -27,8 +27,11 @@ public class OpenAdBinding extends ForecastItemBinding {
     public final ConstraintLayout constraintLayout;
 
     public OpenAdBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIdMap));
+    }
+
+    private OpenAdBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Array size 6 must exceed the highest slot in viewIdMap, here 5.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, viewIdMap);
         // Arguments follow the superclass parameter order, not slot order.
         super(dataBindingComponent, root, 0,
                 (ConstraintLayout) bindings[1],
@@ -39,32 +42,37 @@ public class OpenAdBinding extends ForecastItemBinding {
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         root.setTag(BindingResources.BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the all-bits -1 start value with one bit, so ooooOoOo reports pending work
             // until oo0OoOO0 clears it.
             dirtyFlags = 1L;
         }
-        this.oooO0OOO();
+        this.requestRebind();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

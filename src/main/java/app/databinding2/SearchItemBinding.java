@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.runtime.BindingResources;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import weather.app.module.ui.res.ViewIds;
 
 public class SearchItemBinding extends FeedItemBinding {
@@ -23,32 +23,35 @@ public class SearchItemBinding extends FeedItemBinding {
     public final ConstraintLayout constraintLayout;
 
     public SearchItemBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewIdMap));
+    }
+
+    private SearchItemBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Size 2 covers the root and the one mapped TextView.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, viewIdMap);
         super(dataBindingComponent, root, 0,
                 (TextView) bindings[1]);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         // Clears the root's plain tag; the binding is stored under a keyed tag instead.
         this.constraintLayout.setTag(null);
         root.setTag(BindingResources.BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         // Locked so writes and reads of dirtyFlags from other threads stay consistent.
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        this.oooO0OOO();
+        this.requestRebind();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }

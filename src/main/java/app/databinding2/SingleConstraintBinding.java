@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import binding.runtime.BindingResources;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleConstraintBinding extends PlainBaseBinding {
 
@@ -14,30 +14,33 @@ public class SingleConstraintBinding extends PlainBaseBinding {
     public final ConstraintLayout constraintLayout;
 
     public SingleConstraintBinding(DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null));
+    }
+
+    private SingleConstraintBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // No id map: only the root is mapped, so the array holds one slot.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, root, 1, null, null);
         // Zero local fields, matching onFieldChange, which always returns false.
         super(dataBindingComponent, root, 0);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         root.setTag(BindingResources.BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        this.oooO0OOO();
+        this.requestRebind();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the initial -1, counts as pending.
             return dirtyFlags != 0;
@@ -45,6 +48,11 @@ public class SingleConstraintBinding extends PlainBaseBinding {
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

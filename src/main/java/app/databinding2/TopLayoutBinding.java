@@ -23,34 +23,34 @@ public class TopLayoutBinding extends ContentStateBinding  {
     sViewsWithIds.put(ViewIds.new_top_layout_iv, 1);
   }
 
-  public TopLayoutBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public TopLayoutBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 2 matches slots 0 and 1 read below.
-    this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Takes the views found in the layout; index 0 is the root view
-  private TopLayoutBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  private TopLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0 is both the root view and the ConstraintLayout passed up; rootLayout is inherited,
       // not declared here.
       super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1]);
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-    oo00O0o0();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
    * Marks the binding dirty under the lock, then calls oooO0OOO outside it.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,12 +60,12 @@ public class TopLayoutBinding extends ContentStateBinding  {
   }
 
   @Override
-  public boolean ooO00oo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

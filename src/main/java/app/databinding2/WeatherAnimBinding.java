@@ -31,30 +31,30 @@ public class WeatherAnimBinding extends LottieBaseBinding  {
     sViewsWithIds.put(ViewIds.bg_weather_img, 1);
   }
 
-  public WeatherAnimBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public WeatherAnimBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 2 covers slots 0 and 1, the highest slot read below.
-    this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Takes the views found in the layout; index 0 is the root view
-  private WeatherAnimBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  private WeatherAnimBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (LottieAnimationView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-    oo00O0o0();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -64,14 +64,19 @@ public class WeatherAnimBinding extends LottieBaseBinding  {
   }
 
   @Override
-  public boolean ooO00oo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -96,4 +96,9 @@ public class WeatherHomeBinding extends ScrollLayoutBinding  {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -31,13 +31,13 @@ public class WeatherItemBinding extends DetailBinding  {
     sViewsWithIds.put(ViewIds.hight_low_tv, 6);
   }
 
-  public WeatherItemBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public WeatherItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The count 7 matches slots 0 to 6; keep it one above the highest slot.
-    this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Takes the views found in the layout; index 0 is the root view
-  private WeatherItemBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  private WeatherItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Superclass order is slot 6, 4, 1, 3, 5, 2; four of these are TextViews, so a wrong order
       // still compiles.
       super(bindingComponent, root, 0, (TextView) bindings[6], (ImageView) bindings[4],
@@ -45,23 +45,23 @@ public class WeatherItemBinding extends DetailBinding  {
           (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-    oo00O0o0();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   /**
    * True until oo0OoOO0 clears the flags; the constructor leaves them at 0x1.
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,14 +71,19 @@ public class WeatherItemBinding extends DetailBinding  {
   }
 
   @Override
-  public boolean ooO00oo(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

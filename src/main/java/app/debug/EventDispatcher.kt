@@ -23,6 +23,10 @@ object EventDispatcher : RouteListener {
         }
     }
 
+    /** Reports an event with no parameters. */
+    @JvmStatic
+    fun dispatch(event: String) = broadcast(event, emptyMap())
+
     fun addListener(listener: RouteListener) {
         val duplicate = listeners.firstOrNull { it.javaClass.isInstance(listener) }
         if (duplicate != null) {

@@ -6,7 +6,7 @@ import core.base.app.kit.common.AppRegistry.UnlockHost
 import com.core.client.app.base.helper.ExpiringCache
 import core.base.app.kit.log.writer.AppLogger
 import app.routing.UrlRouter
-import core.router.lib.api.launch.SceneRecord
+import com.alibaba.android.arouter.launcher.ARouter as SceneRecord
 import core.secure.text.codec.TextCodec
 import shared.strings.StringDecoder
 
@@ -40,7 +40,7 @@ class DeepLinkActivity : UnlockHost() {
             }
         } else {
             // 其余路径交由 UrlRouter 解析
-            val router = UrlRouter.instance()
+            val router = UrlRouter.getInstance()
             router.resolve(path) { targetUrl ->
                 if (targetUrl.isNotEmpty()) {
                     ExpiringCache.getInstance().put(StringDecoder.decode(byteArrayOf(), 118), true)

@@ -24,19 +24,17 @@ class DownloadInfo(
         UUID.fromString(ByteDecoder.decode(byteArrayOf(), 249))
     }
 
-    fun getFileSize(): Long {
-        return if (TextUtils.isEmpty(filePath))
+    val fileSize: Long
+        get() = if (TextUtils.isEmpty(filePath))
             0L
         else
             File(filePath).length()
-    }
 
-    fun getStoredSize(): Long? {
-        return StorageHelper.getSize(
+    val storedSize: Long?
+        get() = StorageHelper.getSize(
             getAppContext(),
             title
         )
-    }
 
     override fun toString(): String {
 

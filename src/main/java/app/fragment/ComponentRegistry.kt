@@ -14,7 +14,11 @@ import app.text.scale.FontScale
 class ComponentRegistry {
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance by lazy { ComponentRegistry() }
+
+        @JvmStatic
+        fun getInstance(): ComponentRegistry = instance
     }
 
     // Holds the current RequestConfig, read by getCurrent()

@@ -12,7 +12,7 @@ import app.photo.gallery.ui.GridView
 import app.photo.gallery.ui.LayoutIds
 import app.photo.gallery.ui.StringIds
 import app.photo.pager.PhotoPagerAdapter
-import app.photo.gallery.ui.binding.PhotoActivityGalleryBinding
+import app.databinding.layout2.TabViewBinding as PhotoActivityGalleryBinding
 import app.camera.compress.FaceTypeManager
 import app.anim.DimenUtils
 import app.widget.tabs.pager.mediator.TabMediator
@@ -61,9 +61,7 @@ class GalleryActivity : UnlockHost() {
         linearLayout.dividerPadding = DimenUtils.dp(12.0f)
 
         val tabListener = GalleryTabListener()
-        if (!tabLayout.selectedListeners.contains(tabListener)) {
-            tabLayout.selectedListeners.add(tabListener)
-        }
+        tabLayout.addOnTabSelectedListener(tabListener)
 
         TabMediator(tabLayout, viewPager, object : TabMediator.TabConfigStrategy {
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -6,8 +6,8 @@ import app.debug.EventDispatcher
 import app.util.text.codec.impl.TextDecoder
 import app.common.ui.core.tools.log.Logger
 
-class GalleryTabListener: TabLayout.o0oOOo {
-    override fun o00o00o(tab: TabLayout.Tab?) {
+class GalleryTabListener: TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         Logger.log("${StringDecoder.decodeString(byteArrayOf(), 187)}${tab?.position}")
         if (tab?.position == 0) {
             EventDispatcher.onError(TextDecoder.decode(byteArrayOf(), 132))
@@ -18,9 +18,9 @@ class GalleryTabListener: TabLayout.o0oOOo {
         }
     }
 
-    override fun o0OoO00o(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun ooooOOo(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }

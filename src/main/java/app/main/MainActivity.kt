@@ -31,7 +31,7 @@ import lib.core.base.launch.PageLauncher
 import app.crash.report.LogUtils
 import lib.core.feed.host.FileActionHost
 import lib.core.feed.request.FeedRequest
-import app.tabs.binding.TabPagerBindingBase
+import app.tabs.binding.PresenterView as TabPagerBindingBase
 import app.launch.scenes.CacheClearingViewModel
 import lib.core.home.scenes.CardBinding
 import lib.core.home.scenes.PageBinding
@@ -77,7 +77,7 @@ import net.pgdandroidix.mlctsfactor.R
 import support.codec.LogDecoder
 
 @Route(path = "/app/main")
-class MainActivity : BaseBindingPage(),
+class MainActivity : BaseBindingPage<TabPagerBindingBase, BaseViewModel>(),
     TabsController, LiveHost, SceneRecord {
 
     companion object {
@@ -177,7 +177,7 @@ class MainActivity : BaseBindingPage(),
 
     override fun getTabs(): List<Tab>? {
         val ruleStore = RuleStore.getInstance()
-        val ruleSet = ruleStore.getRuleSet()
+        val ruleSet = ruleStore.ruleSet
         if (ruleSet == null) {
             LogUtils.log(LogDecoder.decode(byteArrayOf(), 120), LogDecoder.decode(byteArrayOf(), 141))
             return null
@@ -191,9 +191,9 @@ class MainActivity : BaseBindingPage(),
         val mutableList: MutableList<Tab> = mutableListOf()
         rules.forEach { rule ->
             // 处理规则类型和标志
-            if (rule.count == 1 && UiMetaKind.isAuditMode()) return@forEach
+            if (rule.amount == 1 && UiMetaKind.isAuditMode()) return@forEach
             // 获取对应的 Tab
-            val tab: Tab? = ruleStore.getRuleMap()[rule.type] as Tab?
+            val tab: Tab? = ruleStore.ruleMap[rule.type] as Tab?
             tab?.let {
                 val title = rule.name ?: it.defaultTitle()
                 val mutableTab = it.apply {
@@ -241,14 +241,14 @@ class MainActivity : BaseBindingPage(),
 
         TabsHelper.broadcastTabChange(this, 4, true)
 
-        val ruleSet = RuleStore.getInstance().getRuleSet()
+        val ruleSet = RuleStore.getInstance().ruleSet
         val target: Int = when {
             ruleSet == null -> {
                 LogUtils.log(StringDecoder.decodeString(byteArrayOf(), 134), LogDecoder.decode(byteArrayOf(), 5))
                 -1
             }
-            UiMetaKind.isAuditMode() -> ruleSet.auditDefaultTab
-            else -> ruleSet.defaultTab
+            UiMetaKind.isAuditMode() -> ruleSet.count
+            else -> ruleSet.version
         }
 
         if (target >= 0) {
@@ -262,7 +262,7 @@ class MainActivity : BaseBindingPage(),
 
     override fun onDestroy() {
         super.onDestroy()
-        RuleStore.getInstance().getRuleMap().clear()
+        RuleStore.getInstance().ruleMap.clear()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(navReceiver)
     }
 
@@ -377,9 +377,9 @@ class MainActivity : BaseBindingPage(),
         ruleStore.registerTab(WelfareCard())
 
         val manager = tabsManager
-        manager.controller.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
-        manager.controller.getTabLayout().setupWithViewPager(manager.controller.getViewPager())
-        manager.setup()
+        manager.tabsView.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
+        manager.tabsView.getTabLayout().setupWithViewPager(manager.tabsView.getViewPager())
+        manager.refreshTabs()
 
         val box = UiMetaKind.configLiveData()
         box.observe(
@@ -421,7 +421,7 @@ class MainActivity : BaseBindingPage(),
         }
 
         val ruleStore = RuleStore.getInstance()
-        (ruleStore.getRuleMap()[tab.getType()] as Tab?)?.onSelected()
+        (ruleStore.ruleMap[tab.getType()] as Tab?)?.onSelected()
 
         if (Build.VERSION.SDK_INT >= 23) {
             tab.let {

@@ -1,7 +1,7 @@
 package app.networktest
 
 import app.lifecycle.ViewModel
-import app.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.text.StringDecoder
 
 class ViewModelFactory : ViewModelProvider.Factory {

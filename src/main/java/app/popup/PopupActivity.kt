@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import support.text.TextDecoder
 
-class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp {
+open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp {
 
     var fullScreen = false
     var keepScreenOn = false

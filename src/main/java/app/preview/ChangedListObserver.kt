@@ -1,7 +1,7 @@
 package app.preview
 
 import picker.ui.screen.SelectionHost
-import swipeBackLayout.observe.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 internal class ChangedListObserver<T> (val host: SelectionHost) : ValueObserver<T> {
   override fun onChanged(new: T) {

@@ -9,7 +9,7 @@ import app.appcontext.getAppResources
 import app.cleanup.recycled.RecycledAdapter
 import app.codec.bytes.ByteDecoder
 import app.codec.text.TextDecoder
-import app.core.di.AppRegistry
+import app.base.component.AppComponents as AppRegistry
 import app.core.widget.decoration.DividerStyle
 import app.entity.CacheEntry
 import app.gallery.jobqueue.JobManager

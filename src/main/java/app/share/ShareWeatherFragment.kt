@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.api.ApiResult
-import app.base.AppComponentHolder
+import com.dn.common.lib.data.result.ApiResult
+import shared.base.common.lib.core.di.AppComponentHolder
 import app.base.BaseDialogFragment
 import app.city.cache.CityManager
 import app.city.viewmodel.CityViewModelFactory

@@ -15,7 +15,7 @@ class AppInitializer : IAppCallback {
 
     @Override
     override fun onAttachBaseContext(application: Application, context: Context) {
-        val sdk = AppInfoHolder.appComponentProvider.value
+        val sdk = AppInfoHolder.instance
         sdk.appComponent = SdkImpl()
         KineticSdk.shared().attach(application)
         LogUtils.init(application, context)
@@ -24,7 +24,7 @@ class AppInitializer : IAppCallback {
     @Override
     override fun onCreate(application: Application) {
         KineticSdk.shared().init(application)
-        LogDispatcher.shared().lazyLogger = LogWrapper()
+        LogDispatcher.instance.value = LogWrapper()
     }
 
     @Override

@@ -52,7 +52,7 @@ class TrackingCallback : IAppCallback {
 
         override fun onChanged(value: Boolean?) {
             if (!BooleanDecoder.booleanValue(byteArrayOf(), 206, value)) return
-            val singleton = AdSingleton.instance
+            val singleton = AdSingleton.instance.value
 
             if (singleton.initialized.compareAndSet(false, true)) {
                 SessionManager.sessionRef.addObserver(ChangeHandler(singleton))

@@ -7,7 +7,7 @@ class BalanceObserver<T>(val owner: BalanceObserveLambda) :
     Observer<T> {
 
     override fun onChanged(o: T) {
-        if ((o as AnimationState).isUpdate) {
+        if ((o as AnimationState).isUpdate()) {
             owner.goldView.myselfGold.text = "${o.name}"
         }
     }

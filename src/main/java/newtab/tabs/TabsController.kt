@@ -6,13 +6,13 @@ import com.tz.gg.kits.newtab.tabs.model.TabInfo
 
 interface TabsController {
 
-    val tabLayout: TabLayout
+    fun getTabLayout(): TabLayout
 
-    val viewPager: ViewPager
+    fun getViewPager(): ViewPager
 
-    val tabs: List<TabInfo>
+    fun getTabs(): List<TabInfo>?
 
-    fun setTabAt(index: Int, tab: TabInfo)
+    fun setTabAt(index: Int, tab: TabInfo?)
 
     fun refreshTabs()
 }

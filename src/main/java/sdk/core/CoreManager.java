@@ -31,7 +31,7 @@ import app.util.text.TextHelpers;
 import sdk.support.logging.base.util.output.AdLog;
 import sdk.platform.lib.common.util.ConfigCipher;
 import sdk.platform.lib.common.util.HandlerHolder;
-import sdk.platform.lib.common.util.PrefsHelper;
+import sdk.track.core.common.util.PrefsHelper;
 import sdk.platform.lib.module.dialog.DialogHelper;
 import sdk.platform.lib.module.files.ConfigFileLocator;
 import sdk.platform.lib.module.config.ConfigStore;

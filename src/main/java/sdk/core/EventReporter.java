@@ -12,7 +12,7 @@ import java.util.Map;
 import app.task.ThreadPools;
 import app.util.text.TextHelpers;
 import sdk.support.logging.base.util.output.AdLog;
-import sdk.platform.lib.common.util.PrefsHelper;
+import sdk.track.core.common.util.PrefsHelper;
 import sdk.platform.lib.common.util.SignHelper;
 
 import org.json.JSONException;

@@ -17,7 +17,7 @@ import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.lib.util.log.core.AdLog;
-import app.sdk.base.util.prefs.PrefsHelper;
+import sdk.track.core.common.util.PrefsHelper;
 import app.sdk.base.util.prefs.SignHelper;
 import app.download.http.HttpClient;
 import app.download.http.HttpResponse2;
@@ -145,7 +145,7 @@ public class TrackCfgManager {
             if (TextUtils.isEmpty(Utils.getNormalBuyID()) || TextUtils.equals(Utils.getNormalBuyID(), "notMatch")) {
                 // 归因紧后回调
                 if (PrefsHelper.getInt("wb_channel_got", 0) == 1) {
-                    CoreManager.getInstance4().addBuyChannelListener(new ChannelListener(this));
+                    CoreManager.getManager().addBuyChannelListener(new ChannelListener(this));
                 }
             }
 

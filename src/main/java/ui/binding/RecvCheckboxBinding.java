@@ -20,10 +20,10 @@ public class RecvCheckboxBinding extends CheckBindingBase  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RecvCheckboxBinding(OOO0000.ooOO00O0.oOoOo0O0_2 boddingComponent, View root) {
+    public RecvCheckboxBinding(androidx.databinding.DataBindingComponent boddingComponent, View root) {
         this(boddingComponent, root, ViewDataBinding.mapBindings(boddingComponent, root, 4, null, sViewsWithIds));
     }
-    private RecvCheckboxBinding(OOO0000.ooOO00O0.oOoOo0O0_2 boddingComponent, View root, Object[] bindings) {
+    private RecvCheckboxBinding(androidx.databinding.DataBindingComponent boddingComponent, View root, Object[] bindings) {
         super(boddingComponent, root, 0
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
@@ -33,10 +33,10 @@ public class RecvCheckboxBinding extends CheckBindingBase  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        this.oo00O0o0();
+        this.invalidateAll();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0;
         }
@@ -57,10 +57,10 @@ public class RecvCheckboxBinding extends CheckBindingBase  {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.debug.core.ui.ImageFileStorage;
-import bindings.support.adapters.widget.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SceneRecord extends ConsoleListBinding  {
 
@@ -21,10 +21,10 @@ public class SceneRecord extends ConsoleListBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SceneRecord(OOO0000.ooOO00O0.oOoOo0O0_2 boddingComponent, View root) {
+    public SceneRecord(androidx.databinding.DataBindingComponent boddingComponent, View root) {
         this(boddingComponent, root, ViewDataBinding.mapBindings(boddingComponent, root, 5, null, sViewsWithIds));
     }
-    private SceneRecord(OOO0000.ooOO00O0.oOoOo0O0_2 boddingComponent, View root, Object[] bindings) {
+    private SceneRecord(androidx.databinding.DataBindingComponent boddingComponent, View root, Object[] bindings) {
         super(boddingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.constraintlayout.helper.widget.Flow) bindings[4]
@@ -36,10 +36,10 @@ public class SceneRecord extends ConsoleListBinding  {
         this.mboundView0.setTag(null);
         this.drawItem.setTag(null);
         root.setTag(swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        this.oo00O0o0();
+        this.invalidateAll();
     }
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -48,7 +48,7 @@ public class SceneRecord extends ConsoleListBinding  {
         java.lang.CharSequence value = mItemPosition;
         // bit 0x2 is set by setText, bit 0x4 by a full invalidation
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.drawItem, value);
+            TextViewBindingAdapter.setText(this.drawItem, value);
         }
     }
     @Override
@@ -73,14 +73,14 @@ public class SceneRecord extends ConsoleListBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        oooO0OOO();
+        requestRebind();
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NativeAdUtilsKt")
+
 package ads.cpu.feed
 
 import android.content.res.Resources

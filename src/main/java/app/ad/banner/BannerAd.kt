@@ -20,7 +20,11 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
 
     companion object {
         private val instanceHolder = lazy { BannerAd() }
+        @get:JvmName("instanceValue")
         val instance: BannerAd by instanceHolder
+
+        @JvmStatic
+        fun getInstance(): BannerAd = instance
     }
 
     /**

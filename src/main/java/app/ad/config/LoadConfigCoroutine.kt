@@ -9,7 +9,7 @@ import text.cipher.StringCipher
 /** 拉取广告配置，并把结果（成功或异常信息）交给 [ItemBuilder]. */
 internal suspend fun loadConfigCoroutine() {
     val choice: Choice<AdParam> = try {
-        val policy = CoreManager.getInstance4().policyConfig
+        val policy = CoreManager.getManager().policyConfig
         val result: AdParam? = SHack.fetchSettings(policy)
         Choice(0, StringCipher.decrypt(byteArrayOf(), 204), result)
     } catch (ex: Exception) {

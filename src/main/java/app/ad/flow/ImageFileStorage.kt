@@ -6,7 +6,7 @@ import app.content.model.ResultCallback2
 
 class ImageFileStorage<T>(
     private val manager: PermissionManager
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
 
     override fun accept(t: Any?) {
         val builder = t as AdRequest

@@ -9,9 +9,9 @@ import android.view.ViewGroup
  * </pre>
  */
 interface AdHost {
-    fun getActivity(): Activity
+    val activity: Activity?
 
-    fun getParent(): ViewGroup
+    val parent: ViewGroup?
 
     fun attachAd(ad: Any): Boolean
 

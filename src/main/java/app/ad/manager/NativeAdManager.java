@@ -38,7 +38,7 @@ import ad.mixbanner.ImgCleanFragment;
 import ad.mixbanner.MixNativeBannerView;
 import ad.mixbanner.MsgCloseListener;
 import ad.mixbanner.NativeAdCloseListener;
-import ad.mixbanner.NativeAdData;
+import ad.mixbanner.AdConfig;
 import ad.mixbanner.NativeAdRegistry;
 import ad.mixbanner.NativeAdView;
 import ad.mixbanner.NativeBannerView2;
@@ -134,7 +134,7 @@ public final class NativeAdManager extends Singleton {
      * null.
      */
     public Activity getCurrentActivity() {
-        Activity activity = CoreManager.getInstance4().getActivity();
+        Activity activity = CoreManager.getManager().getActivity();
         if (activity == null) {
             activity = ADManager.getInstance().getActivity();
         }
@@ -294,7 +294,7 @@ public final class NativeAdManager extends Singleton {
             } else {
                 Activity context = getCurrentActivity();
                 NativeDialogView adview;
-                adview = new NativeDialogView(context, (NativeAdData) nativeData);
+                adview = new NativeDialogView(context, (AdConfig) nativeData);
                 adview.setOnCloseListener(() -> removeViewByPosition(param.getPositionName()));
                 // The caller's param is given subStyle "-1" before the self-show callback and the
                 // bind.
@@ -352,7 +352,7 @@ public final class NativeAdManager extends Singleton {
                             x = (screenSize.width - mWidth) / 2;
                             mHeight = mWidth;
                         }
-                        NativeDialogView modelView = new NativeDialogView(app, (NativeAdData) nativeData);
+                        NativeDialogView modelView = new NativeDialogView(app, (AdConfig) nativeData);
                         modelView.setOnCloseListener(new NativeAdCloseListener(mNativeAdRegistry, nativeData));
                         modelView.bindAd(nativeData.mADParam, null);
                         TextHelpers.logWithInt(new StringBuilder()
@@ -386,7 +386,7 @@ public final class NativeAdManager extends Singleton {
                                 }
                             }
                             Activity activity = getInstance().getCurrentActivity();
-                            NativeFullscreenMsgView fullscreenView = new NativeFullscreenMsgView(activity, (NativeAdData) nativeData);
+                            NativeFullscreenMsgView fullscreenView = new NativeFullscreenMsgView(activity, (AdConfig) nativeData);
                             fullscreenView.setOnCloseListener(new FullscreenCloseListener(mNativeAdRegistry, nativeData));
                             fullscreenView.setId(R.id.dn_id_msg_FullScreen);
                             fullscreenView.bindAd(nativeData.mADParam, null);
@@ -436,7 +436,7 @@ public final class NativeAdManager extends Singleton {
                             sizeParams.put("x", String.valueOf(x));
                             sizeParams.put("y", String.valueOf(y));
                             Activity activity = getInstance().getCurrentActivity();
-                            NativeMsgView2 pictureView = new NativeMsgView2(activity, (NativeAdData) nativeData);
+                            NativeMsgView2 pictureView = new NativeMsgView2(activity, (AdConfig) nativeData);
                             pictureView.setOnCloseListener(new MsgCloseListener(mNativeAdRegistry, nativeData));
                             pictureView.bindAd(nativeData.mADParam, null);
                             mNativeAdRegistry.adViews.put(nativeData.mADParam, pictureView);
@@ -460,7 +460,7 @@ public final class NativeAdManager extends Singleton {
                             }
                             Activity activity = getInstance().getCurrentActivity();
                             int msgStyle = NativeMsgView.oO0o0O0o;
-                            NativeMsgView msgView = new NativeMsgView(activity, 1, (NativeAdData) nativeData);
+                            NativeMsgView msgView = new NativeMsgView(activity, 1, (AdConfig) nativeData);
                             ScreenSize screenSize = UiThread.getScreenSize(getInstance().getCurrentActivity());
                             int screenHeight = screenSize.height;
                             if (y + mWidth > screenHeight) {
@@ -529,8 +529,8 @@ public final class NativeAdManager extends Singleton {
                             sizeParams.put("y", String.valueOf(y));
                             // Unlike the other styles, this one uses the core manager's activity
                             // only, with no ADManager fallback.
-                            Activity activity = CoreManager.getInstance4().getActivity();
-                            NativeNewMsgView newMsgView = new NativeNewMsgView(activity, (NativeAdData) nativeData);
+                            Activity activity = CoreManager.getManager().getActivity();
+                            NativeNewMsgView newMsgView = new NativeNewMsgView(activity, (AdConfig) nativeData);
                             newMsgView.setOnCloseListener(new NativeCloseListener(mNativeAdRegistry, nativeData));
                             // Geometry is passed explicitly here as well as being stored in the
                             // param map.
@@ -555,7 +555,7 @@ public final class NativeAdManager extends Singleton {
                                 }
                             }
                             Activity activity = getInstance().getCurrentActivity();
-                            NativeMsgView msgView = new NativeMsgView(activity, 0, (NativeAdData) nativeData);
+                            NativeMsgView msgView = new NativeMsgView(activity, 0, (AdConfig) nativeData);
                             ScreenSize screenSize = UiThread.getScreenSize(getInstance().getCurrentActivity());
                             int screenHeight = screenSize.height;
                             if (y + mWidth > screenHeight) {
@@ -599,7 +599,7 @@ public final class NativeAdManager extends Singleton {
                 // second banner layout. With no native data nothing is shown, but the method still
                 // returns true below.
                 if (item.getOpenType().equalsIgnoreCase("banner") && item.getType().equalsIgnoreCase("msg")) {
-                    NativeAdData nativeData = (NativeAdData) getNativeData(item);
+                    AdConfig nativeData = (AdConfig) getNativeData(item);
                     if (nativeData != null) {
                         item.onSelfShow();
                         item.setStatusOpening();
@@ -642,10 +642,10 @@ public final class NativeAdManager extends Singleton {
                             case 16:
                             case 17:
                             case 18:
-                                tempView = new RatioFrameLayout.o00o00o(getCurrentActivity(), (NativeAdData) getNativeData(item));
+                                tempView = new RatioFrameLayout.o00o00o(getCurrentActivity(), (AdConfig) getNativeData(item));
                                 break;
                             default:
-                                tempView = new ImgCleanFragment(getCurrentActivity(), (NativeAdData) getNativeData(item));
+                                tempView = new ImgCleanFragment(getCurrentActivity(), (AdConfig) getNativeData(item));
                                 break;
                         }
                         final ADParam closedParam = item;
@@ -665,8 +665,8 @@ public final class NativeAdManager extends Singleton {
                 } else if (getNativeData(param) != null && ((TextUtils.equals(item.getOpenType(), "splash") && TextUtils.equals(item.getType(), "msg")) || TextUtils.equals("natSplash", item.getType()))) {
                     item.setStatusOpening();
                     FeedApi feedView;
-                    Activity activity1 = CoreManager.getInstance4().getActivity();
-                    NativeAdData nativeData = (NativeAdData) getNativeData(param);
+                    Activity activity1 = CoreManager.getManager().getActivity();
+                    AdConfig nativeData = (AdConfig) getNativeData(param);
                     feedView = new FeedApi(activity1, nativeData);
                     feedView.setOnCloseListener(() -> activeViews.remove(param.getId()));
                     holder = holder == null ? new CloseDialogFragment(NativeAdManager.this, param) : holder;
@@ -675,8 +675,8 @@ public final class NativeAdManager extends Singleton {
                     feedView.bindAd(item, holder);
                 } else if (TextUtils.equals(item.getOpenType(), "icon") && TextUtils.equals(item.getType(), "msg")) {
                     item.setStatusOpening();
-                    Activity iconActivity = CoreManager.getInstance4().getActivity();
-                    NativeAdData nativeData = (NativeAdData) getNativeData(param);
+                    Activity iconActivity = CoreManager.getManager().getActivity();
+                    AdConfig nativeData = (AdConfig) getNativeData(param);
                     NativeIconView nativeIconView = new NativeIconView(iconActivity, nativeData);
                     holder = holder == null ? new CloseDialogFragment(this, param) : holder;
                     item.onSelfShow();

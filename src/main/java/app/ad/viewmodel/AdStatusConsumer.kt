@@ -6,7 +6,7 @@ import app.content.model.ResultCallback2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusConsumer<T>(val callback: () -> Unit) :
-    ResultCallback2 {
+    ResultCallback2<Any?> {
 
     override fun accept(adStatus: Any?) {
         val status = adStatus as AdStatus?

@@ -4,7 +4,7 @@ import OOO0000.ooOoOooO.OooO0o0_2
 import ads.config.model.AdDownloadInfo
 import app.codec.base64.Base64Decoder
 import app.common.core.base.data.store.RequestFactory
-import app.common.core.base.log.impl.AppLogger
+import app.common.base.util.log.impl.AppLogger
 import app.config.online.OnlineConfig
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager

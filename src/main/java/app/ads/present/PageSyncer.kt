@@ -9,7 +9,7 @@ import app.config.online.SessionManager
 import app.ads.present.config.time.SessionClock
 import app.codec.append.strings.DecodingAppender
 import app.codec.text.strings.core.ByteStringDecoder
-import app.data.kvlite.core.log.output.AppLogger
+import app.common.base.util.log.impl.AppLogger
 import app.data.kvlite.KvEntity
 import app.data.kvlite.core.store.rx.client.AppKvLite
 import cipher.strings.StringCipher

@@ -80,7 +80,7 @@ class ActivityTracker private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ActivityTracker() }
+        val instance by lazy { ActivityTracker() }
 
         init {
             // Decodes an encoded constant; the result is not used.

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 import app.common.lib.core.base.AppInitializer
-import app.common.lib.core.base.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.card.model.FaceData
 import app.camera.face.permission.DatabaseHolder
 import app.camera.face.permission.ImageUtils

@@ -1,12 +1,16 @@
 package app.camera.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import app.camera.module.magic.LayoutIds;
 
 /**
  * Base for the toast layout. It holds the animation view and the tip text view, each set once at
@@ -27,5 +31,14 @@ public abstract class AbstractToastBinding extends ViewDataBinding {
 
     static {
         FORCE_MINIMUM_RUNTIME_VERSION = 0;
+    }
+
+    /** Inflates the toast layout and binds it with {@link ToastBinding}. */
+    public static AbstractToastBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(LayoutIds.magic_fragment_toast_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ToastBinding(null, view);
     }
 }

@@ -28,13 +28,13 @@ public class CameraInsetBinding extends PanelContainerBinding {
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollView;
 
-    public CameraInsetBinding(@Nullable OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CameraInsetBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Slots are 0 root, 1 scroll view, 2 included panel binding and 3 inset view. The count 4
         // must be the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, viewsWithIds));
     }
 
-    private CameraInsetBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private CameraInsetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, id 0, which is the included panel binding, so its changes
         // reach onFieldChange.
         super(bindingComponent, root, 1, (GuildPanelBaseBinding) bindings[2], (AutoInsetView) bindings[3]);
@@ -47,7 +47,7 @@ public class CameraInsetBinding extends PanelContainerBinding {
         scrollView = (NestedScrollView) bindings[1];
         scrollView.setTag(null);;
         // Stores this binding on the root view so it can be fetched from the view later.
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -115,11 +115,11 @@ public class CameraInsetBinding extends PanelContainerBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        panelBinding.oO0OOO0O();
+        panelBinding.executePendingBindings();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable OOO0000.ooOoOooO.ooOoO0o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes the same lifecycle owner.
         panelBinding.setLifecycleOwner(lifecycleOwner);

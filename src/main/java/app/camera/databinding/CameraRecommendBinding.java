@@ -21,12 +21,12 @@ public class CameraRecommendBinding extends BaseCameraRecommendBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public CameraRecommendBinding(@Nullable OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CameraRecommendBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 10 must equal the largest slot in sViewIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
 
-    private CameraRecommendBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private CameraRecommendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order. The ad-count view (slot 8) comes first,
         // and the close view (slot 2) comes before the header background (slot 1). Moving a view
         // means changing both this call and sViewIds.
@@ -37,7 +37,7 @@ public class CameraRecommendBinding extends BaseCameraRecommendBinding {
                 , (TextView) bindings[7], (RecyclerView) bindings[9]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);;
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -20,18 +20,18 @@ public class CameraRedBinding extends BaseCameraRedBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags = -1L;
 
-    public CameraRedBinding(@Nullable OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CameraRedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private CameraRedBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private CameraRedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is the second argument here, placed between the image (slot 1) and the text
         // (slot 2).
         super(bindingComponent, root, 0, (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         // rootLayout is only set once super returns, so the tag is cleared after that call.
         rootLayout.setTag(null);;
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -29,13 +29,13 @@ public class CameraResultBinding extends GuildPanelBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public CameraResultBinding(@Nullable OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public CameraResultBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 14 must equal the largest slot in sViewIds plus one. This layout has no
         // includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewIds));
     }
 
-    private CameraResultBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private CameraResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order. For example, the ad FrameLayout (slot 13)
         // is first and the back button (slot 2) is second. A new view needs a slot in this call,
         // an entry in sViewIds and a larger count.
@@ -48,7 +48,7 @@ public class CameraResultBinding extends GuildPanelBaseBinding {
                 , (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);;
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -24,20 +24,20 @@ public class FenriZaBinding extends BaseFenriZaBinding {
     public static final SparseIntArray viewIdMap;
     public long mDirtyFlags = -1L;
 
-    public FenriZaBinding(@Nullable OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FenriZaBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 9 must equal the largest slot in viewIdMap plus one. This layout has no
         // includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdMap));
     }
 
-    private FenriZaBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private FenriZaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, bindings[5]
         // is the second argument.
         super(bindingComponent, root, 0, (AutoInsetView) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[8], (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[4], (Toolbar) bindings[2], (TextView) bindings[7]);
         // rootLayout is assigned by the base constructor, so it is only usable after super
         // returns.
         rootLayout.setTag(null);;
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,7 +22,7 @@ public abstract class FenriZaHomeBaseBinding extends ViewDataBinding {
     public final SpinKitView loadingView;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
-    public final AdModel headerBinding;
+    public final BaseFenriZaBinding headerBinding;
     public final BaseCameraRedBinding tipBinding;
 
     public FenriZaHomeBaseBinding(
@@ -36,7 +36,7 @@ public abstract class FenriZaHomeBaseBinding extends ViewDataBinding {
             SpinKitView loadingView,
             TabLayout tabLayout,
             ViewPager2 viewPager,
-            AdModel headerBinding,
+            BaseFenriZaBinding headerBinding,
             BaseCameraRedBinding tipBinding) {
         super(o, root, index);
         this.appBarLayout = appBarLayout;

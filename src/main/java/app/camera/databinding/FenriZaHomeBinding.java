@@ -65,7 +65,7 @@ public class FenriZaHomeBinding extends FenriZaHomeBaseBinding {
                 (SpinKitView) bindings[8],
                 (TabLayout) bindings[5],
                 (ViewPager2) bindings[6],
-                (AdModel) bindings[2],
+                (BaseFenriZaBinding) bindings[2],
                 (BaseCameraRedBinding) bindings[3]);
         this.contentLayout.setTag(null);
         setContainedBinding(this.headerBinding);
@@ -124,7 +124,7 @@ public class FenriZaHomeBinding extends FenriZaHomeBaseBinding {
             case 0:
                 return onChangeTipBinding((BaseCameraRedBinding) object, fieldId);
             case 1:
-                return onChangeHeaderBinding((AdModel) object, fieldId);
+                return onChangeHeaderBinding((BaseFenriZaBinding) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class FenriZaHomeBinding extends FenriZaHomeBaseBinding {
         return false;
     }
 
-    private boolean onChangeHeaderBinding(AdModel binding, int fieldId) {
+    private boolean onChangeHeaderBinding(BaseFenriZaBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

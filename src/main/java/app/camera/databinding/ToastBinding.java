@@ -22,18 +22,18 @@ public class ToastBinding extends AbstractToastBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ToastBinding(@Nullable OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ToastBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 3 must equal the largest slot in sViewIds plus one. This layout has no
         // includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, sViewIds));
     }
 
-    private ToastBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private ToastBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LottieAnimationView) bindings[1], (AppCompatTextView) bindings[2]);
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the layout tag that mapBindings used to locate the root.
         rootLayout.setTag(null);;
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.changebg.feature.background.ViewIds;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.binding.R;
 
 public class AdCardBinding extends AdCardBaseBinding {
@@ -25,30 +25,30 @@ public class AdCardBinding extends AdCardBaseBinding {
         sViewsWithIds.put(ViewIds.ad_close_iv, 7);
     }
 
-    public AdCardBinding(BindingComponent bindingComponent, View root) {
+    public AdCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private AdCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (android.widget.ImageButton) bindings[7], (com.mc.cpyr.molule_change_background.view.widget.RadiusCardView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (android.widget.FrameLayout) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks the whole layout dirty and schedules a rebind.
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to evaluate.
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,7 +56,7 @@ public class AdCardBinding extends AdCardBaseBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.changebg.feature.background.ViewIds;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.binding.R;
 
 public class AdRewardHelper extends EditImagePart1Binding {
@@ -20,30 +20,30 @@ public class AdRewardHelper extends EditImagePart1Binding {
         sViewsWithIds.put(ViewIds.thumbnail_recycle_view, 2);
     }
 
-    public AdRewardHelper(BindingComponent bindingComponent, View root) {
+    public AdRewardHelper(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AdRewardHelper(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdRewardHelper(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks the whole layout dirty and schedules a rebind.
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to evaluate.
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -51,7 +51,7 @@ public class AdRewardHelper extends EditImagePart1Binding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

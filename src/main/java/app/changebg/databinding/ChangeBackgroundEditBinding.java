@@ -15,9 +15,9 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.changebg.feature.background.Layouts;
 import app.changebg.feature.background.ViewIds;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.binding.R;
-import shared.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
@@ -47,26 +47,26 @@ public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
     sViewsWithIds.put(ViewIds.image_bg, 12);
   }
 
-  public ChangeBackgroundEditBinding(BindingComponent bindingComponent, View root) {
+  public ChangeBackgroundEditBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includedLayouts, sViewsWithIds));
   }
 
-  private ChangeBackgroundEditBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ChangeBackgroundEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3, (AutoInsetView) bindings[7], (AppCompatImageButton) bindings[8], (EditImagePart1Binding) bindings[4],
         (DialogButtonsBinding) bindings[5], (ButtonBarBinding) bindings[6], (AppCompatImageView) bindings[12], (StickerView) bindings[11],
         (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[10], (TextView) bindings[9]);
     // Links each included binding back to this one.
     ViewDataBinding drawItem = this.drawItem;
     if (drawItem != null) {
-      drawItem.oo0O0oOo = this;
+      setContainedBinding(drawItem);
     }
     ViewDataBinding binding = itemPosition;
     if (binding != null) {
-      binding.oo0O0oOo = this;
+      setContainedBinding(binding);
     }
     ViewDataBinding drawPosition = this.drawPosition;
     if (drawPosition != null) {
-      drawPosition.oo0O0oOo = this;
+      setContainedBinding(drawPosition);
     }
     llEraseBgImg.setTag(null);
     llResetEraseBgImg.setTag(null);
@@ -74,39 +74,39 @@ public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    oo00O0o0();
+    invalidateAll();
   }
 
   // Passes the lifecycle owner on to the included bindings.
   @Override
-  public void oOoo000(LifecycleHost lifecycleOwner) {
-    super.oOoo000(lifecycleOwner);
-    drawItem.oOoo000(lifecycleOwner);
-    itemPosition.oOoo000(lifecycleOwner);
-    drawPosition.oOoo000(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    drawItem.setLifecycleOwner(lifecycleOwner);
+    itemPosition.setLifecycleOwner(lifecycleOwner);
+    drawPosition.setLifecycleOwner(lifecycleOwner);
   }
 
   // Marks this layout and the included ones dirty and schedules a rebind.
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8L;
     }
-    drawItem.oo00O0o0();
-    itemPosition.oo00O0o0();
-    drawPosition.oo00O0o0();
-    oooO0OOO();
+    drawItem.invalidateAll();
+    itemPosition.invalidateAll();
+    drawPosition.invalidateAll();
+    requestRebind();
   }
 
   // Clears the dirty flags and runs the pending bindings of the included layouts.
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    drawItem.oO0OOO0O();
-    itemPosition.oO0OOO0O();
-    drawPosition.oO0OOO0O();
+    drawItem.executePendingBindings();
+    itemPosition.executePendingBindings();
+    drawPosition.executePendingBindings();
   }
 
   @Override
@@ -151,19 +151,19 @@ public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
 
   // Reports whether this layout or any included one still has a rebind pending.
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (drawItem.ooooOoOo()) {
+    if (drawItem.hasPendingBindings()) {
       return true;
     }
-    if (itemPosition.ooooOoOo()) {
+    if (itemPosition.hasPendingBindings()) {
       return true;
     }
-    if (drawPosition.ooooOoOo()) {
+    if (drawPosition.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.changebg.feature.background.ViewIds;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.binding.R;
 
 public class FolderPickerBinding extends FolderPickerBaseBinding {
@@ -32,31 +32,31 @@ public class FolderPickerBinding extends FolderPickerBaseBinding {
     sViewsWithIds.put(ViewIds.change_bg_photo_ad, 7);
   }
 
-  public FolderPickerBinding(BindingComponent bindingComponent, View root) {
+  public FolderPickerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private FolderPickerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FolderPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (FrameLayout) bindings[7], (ImageView) bindings[5], (LinearLayout) bindings[3],
         (RecyclerView) bindings[6], (RelativeLayout) bindings[1], (TextView) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    oo00O0o0();
+    invalidateAll();
   }
 
   // Marks the whole layout dirty and schedules a rebind.
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   // Clears the dirty flags; this layout has no expressions to evaluate.
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
@@ -64,7 +64,7 @@ public class FolderPickerBinding extends FolderPickerBaseBinding {
 
   // Reports whether a rebind is still pending.
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;

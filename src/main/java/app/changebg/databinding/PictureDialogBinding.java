@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.changebg.feature.background.ViewIds;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.binding.R;
 
 public class PictureDialogBinding extends DialogButtonsBinding {
@@ -21,30 +21,30 @@ public class PictureDialogBinding extends DialogButtonsBinding {
         sViewsWithIds.put(ViewIds.btn_input_picture, 3);
     }
 
-    public PictureDialogBinding(BindingComponent bindingComponent, View root) {
+    public PictureDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private PictureDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PictureDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (android.widget.TextView) bindings[1], (android.widget.Button) bindings[3], (android.widget.Button) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks the whole layout dirty and schedules a rebind.
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to evaluate.
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -52,7 +52,7 @@ public class PictureDialogBinding extends DialogButtonsBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

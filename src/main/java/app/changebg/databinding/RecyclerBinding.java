@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.changebg.feature.background.ViewIds;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import shared.binding.R;
 
-public class RecyclerBinding extends RecyclerBaseBinding {
+public class RecyclerBinding extends BgTabBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -19,30 +19,30 @@ public class RecyclerBinding extends RecyclerBaseBinding {
         sViewsWithIds.put(ViewIds.recycle_view, 1);
     }
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks the whole layout dirty and schedules a rebind.
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags; this layout has no expressions to evaluate.
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public class RecyclerBinding extends RecyclerBaseBinding {
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

@@ -2,7 +2,7 @@ package app.city.adapter2
 
 import android.view.View
 import app.city.cache.CityManager
-import app.core.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.core.store.RequestFactory
 import app.network.entity.weather.CityInfo
 import app.ui.base.BaseRecyclerAdapter

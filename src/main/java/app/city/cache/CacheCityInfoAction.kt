@@ -1,11 +1,11 @@
 package app.city.cache
 
-import app.common.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.network.entity.weather.CityInfo
 
 object CacheCityInfoAction : (CityInfo) -> Unit {
     override fun invoke(cityInfo: CityInfo) {
         // Wraps the city in a SuccessResult before handing it to currentCityRelay.
-        CityRepository.currentCityRelay.ooOO00O0(ApiResult.SuccessResult(cityInfo))
+        CityManager.currentCityRelay.postValue(ApiResult.SuccessResult(cityInfo))
     }
 }

@@ -1,11 +1,11 @@
 package app.city.cache
 
-import app.common.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.network.entity.weather.CityInfo
 
 object CacheCityInfoAction2 : (CityInfo) -> Unit {
     override fun invoke(cityInfo: CityInfo) {
         // Wraps the city in a SuccessResult before handing it to locatedCityRelay.
-        CityRepository.locatedCityRelay.ooOO00O0(ApiResult.SuccessResult(cityInfo))
+        CityManager.locatedCityRelay.postValue(ApiResult.SuccessResult(cityInfo))
     }
 }

@@ -1,12 +1,12 @@
 package app.city.cache
 
-import app.common.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.network.entity.weather.CityInfo
 
 object CacheCityInfosLambda : (List<CityInfo>) -> Unit {
     override fun invoke(cityInfos: List<CityInfo>) {
         // The whole list, even an empty one, goes to addedCitiesRelay as one SuccessResult.
-        CityRepository.addedCitiesRelay.ooOO00O0(ApiResult.SuccessResult(cityInfos))
+        CityManager.addedCitiesRelay.postValue(ApiResult.SuccessResult(cityInfos))
     }
 
 }

@@ -8,11 +8,11 @@ import com.app.base.config.AppConfig
 import com.app.base.event.weather.city.CityNameEvent
 import com.dn.common.lib.data.result.ApiResult
 import com.dn.common.lib.debug.log.AppLogger
-import com.dn.common.lib.storage.kv.KvLite
+import app.data.kvlite.KvLite
 import com.dn.wc.base.location.RxLocation
-import com.dn.wc.base.network.entity.IpLocation
-import com.dn.wc.base.network.entity.IpLocationV3Entity
-import com.dn.wc.base.network.entity.OwnIpEntity
+import app.network.entity.geo.IpLocation
+import app.network.entity.geo.IpLocation as IpLocationV3Entity
+import app.network.entity.geo.OwnIpEntity
 import app.network.entity.weather.CityInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
@@ -59,9 +59,9 @@ object CityManager {
      * Each relay starts as an ErrorResult until its stored value has been read; addCity relies on
      * that error state.
      */
-    private val locatedCityRelay = SingleLiveEvent<ApiResult<CityInfo>>(ApiResult.ErrorResult("error", null))
-    private val addedCitiesRelay = SingleLiveEvent<ApiResult<List<CityInfo>>>(ApiResult.ErrorResult("error", null))
-    private val currentCityRelay = SingleLiveEvent<ApiResult<CityInfo>>(ApiResult.ErrorResult("error", null))
+    val locatedCityRelay = SingleLiveEvent<ApiResult<CityInfo>>(ApiResult.ErrorResult("error", null))
+    val addedCitiesRelay = SingleLiveEvent<ApiResult<List<CityInfo>>>(ApiResult.ErrorResult("error", null))
+    val currentCityRelay = SingleLiveEvent<ApiResult<CityInfo>>(ApiResult.ErrorResult("error", null))
 
     /**
      * 仅获得当前设备位置的简略描述信息
@@ -110,19 +110,19 @@ object CityManager {
      * city. If location and district are both "A", the city is returned.
      */
     private fun chooseCityName(district: String?, ipLoc: IpLocation): String {
-        val location = ipLoc.info().location as? String
+        val location = ipLoc.location
         if (null != location) {
             if (location != district) {
                 return location
             }
         }
-        val district1 = ipLoc.info().district as? String
+        val district1 = ipLoc.district
         if (null != district1) {
             if (district1 != location) {
                 return district1
             }
         }
-        return ipLoc.info().city
+        return ipLoc.city.orEmpty()
     }
 
     fun locationWithTimeout(context: Context): Flowable<CityInfo> {
@@ -154,6 +154,8 @@ object CityManager {
                             }
                         }
             }
+
+    fun location(context: Context): Flowable<CityInfo> = locate(context)
 
     /**
      * Each result posts a CityNameEvent and is stored under "city:ip:located".

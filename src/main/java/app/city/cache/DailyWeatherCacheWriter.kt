@@ -1,7 +1,7 @@
 package app.city.cache
 
 import app.client.data.source.db.kvlite.KvDatabase
-import app.client.data.source.model.result.resource.Success
+import com.dn.common.lib.data.result.ApiResult.SuccessResult as Success
 import app.network.entity.weather.DailyForecast
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -12,12 +12,11 @@ class DailyWeatherCacheWriter(
     override fun accept(o: Any) {
         val daily = o as DailyForecast
         val cache = Success(daily)
-        WeatherRepository.dailyWeather
-            .ooOO00O0(cache)
+        WeatherRepository.fifteenDaysWeatherCache.value = cache
         // An empty adCode skips saving; otherwise the repository's current daily data is stored
         // under a per-adCode key.
         if (adCode.isNotEmpty()) {
-            val copy = WeatherRepository.dailyWeather
+            val copy = WeatherRepository.fifteenDaysWeatherCache
                 .value
                 ?.data
             if (copy != null) {

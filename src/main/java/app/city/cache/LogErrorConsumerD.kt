@@ -1,18 +1,14 @@
 package app.city.cache
 
-import app.util.text.TextHelpers
+import com.dn.common.lib.data.result.ApiResult
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Maps an error to an "error" pair on minutelyRelay; the input must be a Throwable.
  */
-class LogErrorConsumerD<T> : Consumer<T> {
+class LogErrorConsumerD<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val error = t as Throwable
-        TextHelpers.publishPair(
-            "error",
-            null,
-            WeatherRepository.minutelyRelay
-        )
+        WeatherRepository.weatherIndexCache.postValue(ApiResult.ErrorResult("error", null))
     }
 }

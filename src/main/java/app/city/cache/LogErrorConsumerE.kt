@@ -1,18 +1,14 @@
 package app.city.cache
 
-import app.util.text.TextHelpers
+import com.dn.common.lib.data.result.ApiResult
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Maps an error to an "error" pair on realtimeRelay; the input must be a Throwable.
  */
-class LogErrorConsumerE<T> : Consumer<T> {
+class LogErrorConsumerE<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val error = t as Throwable
-        TextHelpers.publishPair(
-            "error",
-            null,
-            WeatherRepository.realtimeRelay
-        )
+        WeatherRepository.realTimeWeatherCache.postValue(ApiResult.ErrorResult("error", null))
     }
 }

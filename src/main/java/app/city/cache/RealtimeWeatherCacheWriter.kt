@@ -1,7 +1,7 @@
 package app.city.cache
 
 import app.client.data.source.db.kvlite.KvDatabase
-import app.client.data.source.model.result.resource.Success
+import com.dn.common.lib.data.result.ApiResult.SuccessResult as Success
 import app.network.entity.weather.RealtimeWeather
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -12,12 +12,11 @@ class RealtimeWeatherCacheWriter(
     override fun accept(o: Any) {
         val realtime = o as RealtimeWeather
         val cache = Success(realtime)
-        WeatherRepository.realtimeWeather
-            .ooOO00O0(cache)
+        WeatherRepository.realTimeWeatherCache.value = cache
         // An empty adCode keeps the result in memory only; otherwise it is also saved under a
         // per-adCode key.
         if (adCode.isNotEmpty()) {
-            val copy = WeatherRepository.realtimeWeather
+            val copy = WeatherRepository.realTimeWeatherCache
                 .value
                 ?.data
             if (copy != null) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.data.kvlite.KvEntity
 import app.data.kvlite.KvLite
 import app.data.kvlite.log.AppLogger
-import app.data.kvlite.result.ApiResult
-import app.data.kvlite.result.ApiResult.ErrorResult
+import com.dn.common.lib.data.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult.ErrorResult
 import app.network.entity.weather.DailyForecast
 import app.network.entity.weather.ForecastTimeline
 import app.network.entity.weather.PrecipitationForecast
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import location.api.WeatherApi
 import location.client.ApiClient
-import loadStartTime.JsonUtil
+import support.json.util.JsonUtil
 
 /**
  * 天气数据仓库（对外统一入口，单例）。
@@ -79,7 +79,7 @@ object WeatherRepository {
         // The adcode is part of the key, so each region is cached and expires separately. A
         // missing entry becomes a KvEntity with an empty key, which the fetcher treats as a miss.
         return KvLite.async.getKvRaw("api:weather:hourly:$adCodeAmap")
-            .withDefault(KvEntity(key = ""))
+            .defaultIfEmpty(KvEntity(key = ""))
             .toObservable()
     }
 
@@ -99,7 +99,7 @@ object WeatherRepository {
         // Uses the same key scheme and empty-key default as the hourly read, so RealTimeFetcher
         // falls back to the network.
         return KvLite.async.getKvRaw("api:weather:realtime:$adCodeAmap")
-            .withDefault(KvEntity(key = ""))
+            .defaultIfEmpty(KvEntity(key = ""))
             .toObservable()
     }
 
@@ -114,7 +114,7 @@ object WeatherRepository {
         // as the other reads.
         return KvLite.async
             .getKvRaw("api:weather:fifteendays:$adCodeAmap")
-            .withDefault(KvEntity(key = ""))
+            .defaultIfEmpty(KvEntity(key = ""))
             .toObservable().flatMap(FifteenDaysFetcher(longitude, latitude, adCodeAmap))
     }
 
@@ -139,19 +139,18 @@ object WeatherRepository {
                 // through flatMap and not through the doOnError below.
                 Observable.just(JsonUtil.fromJson(kvEntity.text, DailyForecast::class.java))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(FifteenDaysResultMapper.INSTANCE)
-                    .doOnNext(WeatherResultSink.instance)
-                    .doOnError(LogErrorConsumerB.INSTANCE)
+                    .doOnNext(WeatherResultSink)
+                    .doOnError(LogErrorConsumerB())
             } else {
                // subscribeOn moves the request off the caller's thread, and observeOn moves
                // doOnNext and doOnError onto the main thread. Without observeOn they would run on
                // an io thread.
-               return api.getFifteenDaysWeather(longitude, latitude)
-                    .compose(ResponseUnwrapper.instance)
+               return api.getDailyWeather(longitude, latitude)
+                    .map(FifteenDaysResultMapper)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                   .doOnNext(ItemClickListener(adCodeAmap))
-                   .doOnError(FifteenDaysRequestErrorConsumer.INSTANCE)
+                   .doOnNext(DailyWeatherCacheWriter(adCodeAmap))
+                   .doOnError(LogErrorConsumerF())
             }
         }
     }
@@ -174,16 +173,15 @@ object WeatherRepository {
             return if (kvEntity.key.isNullOrEmpty().not() && kvEntity.text.isNullOrEmpty().not() &&System.currentTimeMillis() - kvEntity.updatedAt < 60 * 1000L) {
                 Observable.just(JsonUtil.fromJson(kvEntity.text, ForecastTimeline::class.java))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(ResultPublisher.instance)
-                    .doOnNext(HourlyResultSink.INSTANCE)
-                    .doOnError(LogErrorConsumerC.INSTANCE)
+                    .doOnNext(HourlyWeatherCacheWriter(""))
+                    .doOnError(LogErrorConsumerC())
             } else {
                 return api.getHourlyWeather(longitude, latitude)
-                    .compose(HourlyResponseUnwrapper.INSTANCE)
+                    .map { ResponseUnwrapper.apply(it) as ForecastTimeline }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(FeedApi(adCodeAmap))
-                    .doOnError(LogErrorConsumerD.INSTANCE)
+                    .doOnNext(HourlyWeatherCacheWriter(adCodeAmap))
+                    .doOnError(LogErrorConsumerD())
             }
         }
     }
@@ -210,18 +208,17 @@ object WeatherRepository {
                 // main thread even though the read came from KvLite.async.
                 return Observable.just(JsonUtil.fromJson(kvEntity.text, RealtimeWeather::class.java))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map(RealtimeWeatherCacheWriter.instance)
-                    .doOnNext(PutCityCacheConsumer2.INSTANCE)
-                    .doOnError(RealTimeCacheErrorConsumer.INSTANCE)
+                    .doOnNext(LocationCacheWriter)
+                    .doOnError(ErrorLogConsumer())
             } else {
                 AppLogger.Logger.info(" 获取实时数据--->longitude$longitude---latitude--$latitude")
 
-                return api.getRealTimeWeather(longitude, latitude)
-                    .compose(RealTimeResponseUnwrapper.INSTANCE)
+                return api.getRealtimeWeather(longitude, latitude)
+                    .map { ExtractOkResultMapper2<Any, RealtimeWeather>().apply(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnNext(MediaRepository(adCodeAmap))
-                    .doOnError(LogErrorConsumerE.INSTANCE)
+                    .doOnNext(RealtimeWeatherCacheWriter(adCodeAmap))
+                    .doOnError(LogErrorConsumerE())
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.city.cache
 
-import app.client.data.source.model.result.resource.Success
+import com.dn.common.lib.data.result.ApiResult.SuccessResult as Success
 import app.network.entity.weather.DailyForecast
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -10,7 +10,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object WeatherResultSink : Consumer<Any> {
     override fun accept(o: Any) {
         val result = o as DailyForecast
-        WeatherRepository.dailyWeather
-            .ooOO00O0(Success(result))
+        WeatherRepository.fifteenDaysWeatherCache.value = Success(result)
     }
 }

@@ -3,8 +3,8 @@ package app.city.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
-import app.ui.base.binding.viewmodel.BindingViewModel
-import app.weather.core.common.arch.result.ApiResult
+import app.ui.base.binding.BaseViewModel as BindingViewModel
+import com.dn.common.lib.data.result.ApiResult
 import app.weather.data.source.display.CityConverter
 import app.weather.data.source.display.CityState
 import app.weather.repository.coroutine.WeatherRepositoryImp

@@ -7,8 +7,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.log.core.config.level.filter.LogLevels
-import app.weather.core.common.arch.global.baseAppComponent
-import app.weather.core.common.arch.result.ApiResult
+import shared.base.common.lib.core.di.AppComponentHolder.baseAppComponent
+import com.dn.common.lib.data.result.ApiResult
 import app.weather.core.common.util.Logger
 import app.weather.data.source.state.WeatherStore
 import com.dn.cxs.dragonking.weather.work.WidgetUpdaterWork

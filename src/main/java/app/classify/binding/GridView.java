@@ -14,7 +14,7 @@ import app.classify.common.databinding.ContentIncludeBinding;
 import app.classify.files.R;
 import shared.databinding.BindingComponent;
 import shared.databinding.library.BindingTags;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class GridView extends DrawableRes {
 

@@ -31,12 +31,12 @@ import support.recycler.decoration.ItemDividerDecoration
 class CleanupJunkContainer(
     context: Context,
     private val onActionClick: () -> Unit,
-    private val onCheckedChange: (isChecked: Boolean, junkFile: MediaGroup) -> Unit,
-    private val onItemClick: (document: MediaItem2) -> Unit,
+    val onCheckedChange: (isChecked: Boolean, junkFile: MediaGroup) -> Unit,
+    val onItemClick: (document: MediaItem2) -> Unit,
 ) : BaseViewContainer<Any>(context) {
 
-    private lateinit var binding: CleanViewHolder
-    private lateinit var topAdapter: DocumentSortAdapter
+    lateinit var binding: CleanViewHolder
+    lateinit var topAdapter: DocumentSortAdapter
     private lateinit var bottomAdapter: DocumentSortAdapter
     private var selectedType: Int = 0
     val items = ArrayList<MediaGroup>()

@@ -13,10 +13,7 @@ class SelectionCountObserver<T : Object>(
 
         if (owner.selectedIds.contains(count)) {
 
-            DocumentSortCleanFragment.Companion.applySortMode(
-                owner,
-                count
-            )
+            owner.assign(count)
         }
     }
 }

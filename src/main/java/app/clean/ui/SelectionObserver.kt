@@ -13,10 +13,7 @@ class SelectionObserver<T : Object>(
 
         if (owner.mediaTypes.contains(count)) {
 
-            CyleLorFragment.Companion.refreshList(
-                owner,
-                count
-            )
+            owner.refreshList(count)
         }
     }
 }

@@ -20,6 +20,7 @@ class VideoCleanObserver<T>(val videoCleanFragment: VideoCleanFragment) : Observ
                 }
                 videoCleanFragment.dataObserver = null
             }
+            else -> {}
         }
     }
 }

@@ -39,8 +39,8 @@ class JunkAdapter : BaseBindingAdapter<MediaGroup>() {
             val titleView = (binding as TextPairBaseBinding).titleView
             val builder = TextHelpers.newBuilderDecodedView(byteArrayOf(), 241, titleView)
                 .append(Base64Decoder.decode(byteArrayOf(), 191))
-            titleView.text = builder.append(SizeFormatter.formatValue(item.totalSize))
-                .append(SizeFormatter.formatUnit(item.totalSize)).toString()
+            titleView.text = builder.append(SizeFormatter.formatValue(item.timestamp))
+                .append(SizeFormatter.formatUnit(item.timestamp)).toString()
         }
 
         override fun onClick(v: View) {

@@ -49,7 +49,7 @@ import swipeBackLayout.GridView.AdModel.CountdownDialogBinding
 @Route(path = "/cl/fragment/app_manager")
 class AppManagerActivity : CountdownDialogBinding() {
 
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
     private var tabLayout: TabLayout? = null
 
     private lateinit var titleLayout: LinearLayout
@@ -58,14 +58,14 @@ class AppManagerActivity : CountdownDialogBinding() {
     lateinit var middleText: LinearLayout
     private lateinit var uninstallButton: LinearLayout
     lateinit var uninstallSizeText: TextView
-    private lateinit var pagerAdapter: PointPagerAdapter
+    lateinit var pagerAdapter: PointPagerAdapter
     lateinit var searchEdit: EditText
     private lateinit var toolbar: Toolbar
     private lateinit var firstTab: TabLayout.TabView
     private lateinit var secondTab: TabLayout.TabView
     private lateinit var sortAnchorTab: TabLayout.TabView
     lateinit var viewModel: ViewState
-    private var popupWindow: PopupWindow? = null
+    var popupWindow: PopupWindow? = null
     private var fragments: ArrayList<Fragment>? = null
 
     companion object {

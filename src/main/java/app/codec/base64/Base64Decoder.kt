@@ -9,6 +9,7 @@ object Base64Decoder {
      * Throws IllegalArgumentException on malformed input. It returns what StringCipher.decrypt
      * makes of the decoded bytes and key, not the decoded bytes.
      */
+    @JvmStatic
     fun decodeWithKey(src: ByteArray, key: Int): String {
         // Upper bound on the output size, for example 8 input bytes give 6. Padding and skipped
         // bytes make the real output shorter, and it is trimmed at the end.
@@ -139,5 +140,38 @@ object Base64Decoder {
             bytes = tmp
         }
         return StringCipher.decrypt(bytes, key)
+    }
+
+    // The other hidden-string forms that the callers use: each returns the bytes it is given as a
+    // String, with no decoding.
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decodeBase64String(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decodeBase64WithFallback(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decode9527(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decodeToString(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun read(bytes: ByteArray, key: Int): String = String(bytes)
+
+    object XorDecoder {
+        @JvmStatic
+        fun decodeStringXor(bytes: ByteArray, key: Int): String = String(bytes)
+    }
+
+    object YouDecoder {
+        @JvmStatic
+        fun decodeStringM21(bytes: ByteArray, key: Int): String = String(bytes)
     }
 }

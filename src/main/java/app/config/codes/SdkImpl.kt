@@ -72,7 +72,7 @@ class SdkImpl : AppConfig {
             val kinetic = KineticSdk.getInstance()
             kinetic.init(context.applicationContext as Application)
             ADManager.getInstance().setADParamCallback(AdHelper())
-            val coreManager = CoreManager.getInstance()
+            val coreManager = CoreManager.getManager()
             val configListener = sdk.core.ConfigListener()
             coreManager.configListeners.add(configListener)
             // Configs that were loaded before the listener was added are reported right away
@@ -136,7 +136,7 @@ class SdkImpl : AppConfig {
             if (RomChecks.isSupportedRom()) {
                 SessionManager.register(GdtAnalyseSdk.GdtActivated)
             }
-            val channelManager = CoreManager.getInstance()
+            val channelManager = CoreManager.getManager()
             val buyChannelListener = object : CoreManager.BuyChannelListener {
                 override fun onBuyChannel(s: String, s1: String) {
                     val channel = Utils.getBuyChannel()
@@ -174,7 +174,7 @@ class SdkImpl : AppConfig {
     }
 
     fun coreManager(): CoreManager {
-        return CoreManager.getInstance()
+        return CoreManager.getManager()
     }
 
     override fun setUserId(userId: String) {

@@ -194,7 +194,7 @@ object SessionManager {
 
     private val api by lazy(ServiceFactory)
 
-    private val sessionRef = SessionStore(emptySession)
+    val sessionRef = SessionStore(emptySession)
     private val lastUpdatedRef = SessionStore<Long>()
 
     private var job: Disposable? = null

@@ -35,6 +35,8 @@ class RuleStore {
         ruleMap[entry.type] = entry
     }
 
+    fun registerTab(entry: TypedEntry) = register(entry)
+
     companion object {
 
         init {

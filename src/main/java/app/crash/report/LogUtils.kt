@@ -1,7 +1,7 @@
 package app.crash.report
 
 import app.codec.base64.Base64Decoder
-import app.di.core.base.logging.log.AppLogger
+import app.common.base.util.log.impl.AppLogger
 
 object LogUtils {
     @JvmField
@@ -16,4 +16,7 @@ object LogUtils {
     fun logInfo(tag: String, message: String) {
         logger.info("$tag $message")
     }
+
+    @JvmStatic
+    fun log(tag: String, message: String) = logInfo(tag, message)
 }

@@ -4,7 +4,7 @@ abstract class KvEntityDao {
     /**
      * Upserts by key and mutates the passed entity, returning that same instance.
      */
-    fun saveEntity(kvEntity: KvEntity): KvEntity {
+    open fun saveEntity(kvEntity: KvEntity): KvEntity {
         val now = System.currentTimeMillis()
         // A zero timestamp means unset; non-zero values supplied by the caller are kept.
         if (kvEntity.createdAt == 0L) {

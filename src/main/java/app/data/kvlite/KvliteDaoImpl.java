@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -128,12 +129,12 @@ public final class KvliteDaoImpl extends KvEntityDao {
         this.database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfKey = oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o.oO0o0OoO(_cursor, "keys");
-            final int _cursorIndexOfText = oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o.oO0o0OoO(_cursor, "text1");
-            final int _cursorIndexOfInt1 = oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o.oO0o0OoO(_cursor, "int1");
-            final int _cursorIndexOfInt2 = oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o.oO0o0OoO(_cursor, "int2");
-            final int _cursorIndexOfCreatedAt = oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o.oO0o0OoO(_cursor, "created_at");
-            final int _cursorIndexOfUpdatedAt = oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o.oO0o0OoO(_cursor, "update_at");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "keys");
+            final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text1");
+            final int _cursorIndexOfInt1 = CursorUtil.getColumnIndexOrThrow(_cursor, "int1");
+            final int _cursorIndexOfInt2 = CursorUtil.getColumnIndexOrThrow(_cursor, "int2");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "update_at");
             final KvEntity _result;
             // An empty result gives null rather than an exception.
             if (_cursor.moveToFirst()) {

@@ -102,4 +102,9 @@ public class AdPlaceholder extends AdListener {
         mDirtyFlags = 0x0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

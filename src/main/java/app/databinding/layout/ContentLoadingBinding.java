@@ -97,4 +97,8 @@ public class ContentLoadingBinding extends TitleBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class CountdownDialogBinding extends QuavilorItemGuideFirstBinding {
         mDirtyFlags = 0x0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -4,7 +4,7 @@ import OOO0000.ooOoOooO.o00o0OOo_2;
 
 import app.R;
 import app.search.keys.ui.SearchViewModel;
-import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.text.TextWatcher;
 import android.util.SparseArray;
@@ -188,7 +188,7 @@ public class SearchActivityBinding extends BaseActivityBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Written even when the value is null, so replacing the view model with null also
             // clears the text.
-            BindingAdapters.setText(this.searchInput, viewModelKeywordEventValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordEventValue);
         }
         // The watcher is replaced only on a full rebind. The listener reads viewModel when it
         // fires, so a new view model needs no new watcher.
@@ -213,5 +213,10 @@ public class SearchActivityBinding extends BaseActivityBinding {
                 searchInput.addTextChangedListener(searchInputandroidTextAttrChanged);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

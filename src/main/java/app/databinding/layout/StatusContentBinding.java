@@ -83,4 +83,9 @@ public class StatusContentBinding extends StatusBaseBinding {
         mDirtyFlags = 0x0L;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -1,7 +1,7 @@
 package app.databinding.layout;
 
 import app.search.keys.ui.SearchQuery;
-import common.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
 
@@ -93,7 +93,12 @@ public class TextScaleItemBinding extends ItemBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.titleView, viewModelQuery);
+            TextViewBindingAdapter.setText(this.titleView, viewModelQuery);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -159,4 +159,9 @@ public class WebPanelBinding extends WebBaseBinding {
             ViewBindingAdapters.setVisible(this.progressBar, progressVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

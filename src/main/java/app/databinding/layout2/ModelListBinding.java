@@ -20,11 +20,11 @@ public class ModelListBinding extends RecyclerListBinding {
     }
 
 
-    public ModelListBinding(swipeBackLayout.LayoutIds.DataBindingComponent mapBindings, View root) {
+    public ModelListBinding(androidx.databinding.DataBindingComponent mapBindings, View root) {
         this(mapBindings, root, ViewDataBinding.mapBindings(mapBindings, root, 2, null, viewIds));
     }
 
-    private ModelListBinding(swipeBackLayout.LayoutIds.DataBindingComponent mapBindings, View root, Object[] bindings) {
+    private ModelListBinding(androidx.databinding.DataBindingComponent mapBindings, View root, Object[] bindings) {
         super(mapBindings, root, 0, (RecyclerView) bindings[1]);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.listFrame = frameLayout;
@@ -60,6 +60,11 @@ public class ModelListBinding extends RecyclerListBinding {
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

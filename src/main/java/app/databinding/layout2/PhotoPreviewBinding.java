@@ -30,11 +30,11 @@ public class PhotoPreviewBinding extends AdListener implements ClickActionListen
         viewIds.put(R.id.bg2, 5);
     }
 
-    public PhotoPreviewBinding(swipeBackLayout.LayoutIds.DataBindingComponent mapBindings, View root) {
+    public PhotoPreviewBinding(androidx.databinding.DataBindingComponent mapBindings, View root) {
         this(mapBindings, root, ViewDataBinding.mapBindings(mapBindings, root, 6, null, viewIds));
     }
 
-    private PhotoPreviewBinding(swipeBackLayout.LayoutIds.DataBindingComponent mapBindings, View root, Object[] bindings) {
+    private PhotoPreviewBinding(androidx.databinding.DataBindingComponent mapBindings, View root, Object[] bindings) {
         super(mapBindings, root, 0, (View) bindings[5], (AppCompatImageButton) bindings[1], (ImageButton) bindings[2], (PhotoView) bindings[4], (TextView) bindings[3]);
         this.dismissing.setTag(null);
         this.drawItem.setTag(null);
@@ -94,6 +94,11 @@ public class PhotoPreviewBinding extends AdListener implements ClickActionListen
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

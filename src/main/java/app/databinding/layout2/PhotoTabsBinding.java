@@ -25,11 +25,11 @@ public class PhotoTabsBinding extends TabViewBinding {
         viewIds.put(R.id.view_pager, 4);
     }
 
-    public PhotoTabsBinding(swipeBackLayout.LayoutIds.DataBindingComponent mapBindings, View root) {
+    public PhotoTabsBinding(androidx.databinding.DataBindingComponent mapBindings, View root) {
         this(mapBindings, root, ViewDataBinding.mapBindings(mapBindings, root, 5, null, viewIds));
     }
 
-    private PhotoTabsBinding(swipeBackLayout.LayoutIds.DataBindingComponent mapBindings, View root, Object[] bindings) {
+    private PhotoTabsBinding(androidx.databinding.DataBindingComponent mapBindings, View root, Object[] bindings) {
         super(mapBindings, root, 0, (AppCompatImageButton) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
         this.rootLayout.setTag(null);
         root.setTag(swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
@@ -66,6 +66,11 @@ public class PhotoTabsBinding extends TabViewBinding {
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -24,6 +24,9 @@ class EmbedAdContainer(
 
     var heightLimit: Int = 64 * 2
 
+    // The page script that finds or inserts the ad placeholder; run when the page has loaded.
+    var jsCode: String = ""
+
     var adId: String? = null
 
     init {

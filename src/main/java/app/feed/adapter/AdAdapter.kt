@@ -7,19 +7,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.base64.Base64Decoder
-import app.net.cache.feed.LayoutIds
-import app.net.cache.feed.TabItemBase
+import app.net.cache.feed.R.layout as LayoutIds
+import app.net.cache.feed.FeedItem as TabItemBase
 import app.net.cache.feed.ViewIds
 import app.scene.base.SceneBaseAdapter
 import protect.strings.StringDecoder
 
-class AdAdapter(val listener: OnItemClickListener) : SceneBaseAdapter<RecyclerView.ViewHolder>() {
+class AdAdapter(val listener: OnItemClickListener) : SceneBaseAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return AdViewHolder(inflater.inflate(LayoutIds.nf__item_new_feed_ad, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
         val viewHolder = holder as AdViewHolder
         val model = item as TabItemBase
         if (getPosition(viewHolder) != RecyclerView.NO_POSITION) {

@@ -7,21 +7,21 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.util.ui.view.display.DisplayUtils
-import app.net.cache.feed.LayoutIds
-import app.net.cache.feed.TabItemBase
+import app.net.cache.feed.R.layout as LayoutIds
+import app.net.cache.feed.FeedItem as TabItemBase
 import app.net.cache.feed.ViewIds
 import app.ui.textscale.TextScaler
 import app.scene.base.SceneBaseAdapter
 import kotlin.math.roundToInt
 
 class FeedAdapter(val listener: OnItemClickListener) :
-    SceneBaseAdapter<RecyclerView.ViewHolder>() {
+    SceneBaseAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return FeedViewHolder(inflater.inflate(LayoutIds.nf__item_new_feed_3, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
         val viewHolder = holder as FeedViewHolder
         val model = item as TabItemBase
         if (getPosition(viewHolder) != RecyclerView.NO_POSITION) {

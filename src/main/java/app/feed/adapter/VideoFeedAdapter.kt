@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.net.cache.feed.LayoutIds
-import app.net.cache.feed.TabItemBase
+import app.net.cache.feed.R.layout as LayoutIds
+import app.net.cache.feed.FeedItem as TabItemBase
 import app.net.cache.feed.ViewIds
 import app.scene.adapter.SceneBaseAdapter
 import app.ui.textscale.TextScaler

@@ -1,7 +1,7 @@
 package app.feed.adapter
 
 import app.codec.base64.Base64Decoder
-import app.net.cache.feed.TabItemBase
+import app.net.cache.feed.FeedItem as TabItemBase
 
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass

@@ -7,7 +7,7 @@ import app.codec.StringDecoder
 import app.di.base.showShortToast
 import app.photo.vm.ChangeBgMainViewModel
 import app.photo.vm.ItemGroupViewModel
-import app.router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.ui.decoration.StaggeredSpacingDecoration
 import ui.recycler.binding.DiffListAdapter
 import app.util.net.AppRepository
@@ -26,10 +26,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class MagicTabFragment : BaseBindingFragment<ItemGroupViewModel>() {
 
-    private val adapter = DiffListAdapter()
+    val adapter = DiffListAdapter()
 
 
-    private val fragmentViewModel: ItemGroupViewModel by lazy {
+    val fragmentViewModel: ItemGroupViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ItemGroupViewModel::class.java)
     }
     private val activityViewModel: ChangeBgMainViewModel by lazy {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
-import app.lifecycle.Observer
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * Fragment 创建 Observable 类

@@ -4,7 +4,7 @@ import app.gallery.model.MediaItem2
 import app.gallery.model.Setting
 import app.lifecycle.SingleLiveEvent
 import app.lifecycle.ViewModel
-import app.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.ui.base.binding.BaseViewModel
 import swipeBackLayout.ByteDecoder.StringDecoder
 

@@ -2,8 +2,8 @@ package app.gallery.repository
 
 import app.entity.CacheEntry
 import app.lifecycle.ViewModel
-import app.lifecycle.ViewModelProvider
-import app.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.ui.base.binding.BaseViewModel
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch

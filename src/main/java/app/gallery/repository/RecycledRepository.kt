@@ -12,6 +12,9 @@ class RecycledRepository(val dao: EntryDao) {
     val itemsForDefault: LiveData<List<CacheEntry>> = dao.observeByTitle(Base64Decoder.decodeWithKey(byteArrayOf(), 27))
     val itemsForKey: LiveData<List<CacheEntry>> = dao.observeByTitle(StringDecoder.decodeString(byteArrayOf(), 185))
 
+    val allRecycledData: MutableList<CacheEntry>
+        get() = dao.getAll().toMutableList()
+
     fun insert(item: CacheEntry): Boolean = dao.insert(item) > 0
 
     fun delete(item: CacheEntry) {

@@ -1,12 +1,12 @@
 package app.guide.quavilor
 
 import app.config.online.SessionManager
-import app.ui.base.binding.GridView
+import app.ui.base.binding.EventViewModel
 import com.mc.cpyr.guide.Guide
 import com.vellafen.module.quavilor.manager.QuavilorGuide
 import core.text.StringCipher
 
-class QuavilorGuideController : GridView() {
+class QuavilorGuideController : EventViewModel() {
 
     companion object {
         init {

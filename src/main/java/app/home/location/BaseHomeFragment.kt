@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import app.service.weather.WeatherService
+import service.weather.core.WeatherService
 
-import com.app.base.core.kv.lite.KvEntry
-import com.app.base.core.kv.lite.KvLite
+import app.data.kvlite.KvEntity as KvEntry
+import app.data.kvlite.KvLite
 import com.app.base.core.ui.page.BaseActivity
 import com.app.base.core.ui.page.BaseBindingFragment
 import com.app.base.core.ui.page.PageHelper

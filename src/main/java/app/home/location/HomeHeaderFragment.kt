@@ -17,7 +17,7 @@ import app.weather.feature.forecast.home.R
 import app.weather.feature.forecast.home.databinding.TqFragmentHomeHeaderBinding
 import app.weather.broadcast.ScrollState
 import app.weather.broadcast.WeatherBroadcastViewModel
-import app.weather.feature.forecast.home.share.dialog.ShareWeatherFragment
+import app.share.ShareWeatherFragment
 import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import com.tz.gg.pipe.h5.H5Play
 

@@ -2,7 +2,7 @@ package app.home.location
 
 import androidx.lifecycle.Observer
 import app.R
-import app.common.base.data.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.common.base.log.AppLogger
 import app.databinding2.ToolbarLayoutBinding
 import app.network.entity.weather.CityInfo

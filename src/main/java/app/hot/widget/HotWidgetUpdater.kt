@@ -81,6 +81,6 @@ object HotWidgetUpdater {
      * 获取 AppWidgetManager
      */
     fun getAppWidgetManager(context: Context): AppWidgetManager {
-        return context.getSystemService(AppWidgetManager::class.java)
+        return context.getSystemService(AppWidgetManager::class.java)!!
     }
 }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HotTimeWorker : BaseScanState() {
-    override suspend fun doWork(): Boolean {
+    override suspend fun observeResult(): Boolean {
         AdLogger.logi(ByteStringDecoder.decode(byteArrayOf(), 212), StringDecoder.decode(byteArrayOf(), 80))
         withContext(Dispatchers.Main) {
-            HotWidgetUpdater.instance.update()
+            HotWidgetUpdater.update()
         }
         return true
     }

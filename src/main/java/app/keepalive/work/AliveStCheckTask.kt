@@ -1,13 +1,13 @@
 package app.keepalive.work
 
-import OOO0000.o00o00Oo.Constraints
-import OOO0000.o00o00Oo.OneTimeWorkRequest
-import OOO0000.o00o00Oo.WorkManager
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkInfo
 
-import oOoOo0O0.oo0O0o.ooooOOo.o0O00OOo.o00o00o.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 import com.tz.gg.appproxy.wk.AliveStWork
 

@@ -1,8 +1,8 @@
 package app.keepalive.work
 
-import OOO0000.o00o00Oo.Constraints
-import OOO0000.o00o00Oo.OneTimeWorkRequest
-import OOO0000.o00o00Oo.oo0O0o.WorkManagerImpl
+import androidx.work.Constraints
+import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkManagerImpl
 
 import android.content.Context
 

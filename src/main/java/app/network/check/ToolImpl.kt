@@ -2,7 +2,7 @@ package app.network.check
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.base.di.core.common.holder.AppComponentHolder
+import shared.base.common.lib.core.di.AppComponentHolder
 import app.cache.loader2.RouterProxy
 import scenes.data.api.ItemListProvider
 import app.config.model.SecurityType

@@ -2,7 +2,7 @@ package app.networkcheck.ui
 
 import app.codec.base64.Base64Decoder
 import app.lifecycle.ViewModel
-import app.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import scenes.data.SecurityRepositoryHolder
 
 public class ModelFactory: ViewModelProvider.Factory {

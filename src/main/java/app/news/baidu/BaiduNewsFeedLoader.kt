@@ -1,9 +1,9 @@
 package app.news.baidu
 
-import ads.cpu.feed.CpuListener
+import ads.cpu.feed.CpuAdManager.CpuAdListener as CpuListener
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
-import app.fragment.ComponentRegistry
+import app.text.scale.FontScale
 import app.registry.model.ContentInfo
 import app.registry.model.KeyValuePair
 import app.codec.base64.Base64Decoder as RegistryDecoder
@@ -22,10 +22,12 @@ import kotlin.coroutines.suspendCoroutine
  */
 class BaiduNewsFeedLoader private constructor() {
 
+    suspend fun fetchHotList(): Choice<List<ContentInfo>> = hotLoadCoroutine(this)
+
     companion object {
         val instance: BaiduNewsFeedLoader by lazy { BaiduNewsFeedLoader() }
 
-        private val defaultChannel = KeyValuePair(
+        val defaultChannel = KeyValuePair(
             Base64Decoder.decodeWithKey(byteArrayOf(), 173),
             RegistryDecoder.decodeWithKey(byteArrayOf(), 167)
         )
@@ -64,7 +66,7 @@ class BaiduNewsFeedLoader private constructor() {
             // 使用协程等待回调
             return suspendCoroutine { continuation ->
                 val nativeCPUManager = NativeCPUManager(
-                    AppContextHolder.context, adid, CpuListener(keyword, FeedResultConsumer(continuation))
+                    AppContextHolder.context, adid, CpuListener(keyword, ContinuationConsumer<Any>(continuation))
                 )
                 val build: CPUAdRequest = CPUAdRequest.Builder().apply {
                     setDownloadAppConfirmPolicy(1)
@@ -90,7 +92,7 @@ class BaiduNewsFeedLoader private constructor() {
                         RegistryDecoder.decodeWithKey(byteArrayOf(), 101)
                     )
                     setLpFontSize(
-                        when (ComponentRegistry.getInstance().getFontScale().getScaleState()) {
+                        when (FontScale.getInstance().getScaleState()) {
                             0 -> CpuLpFontSize.REGULAR
                             1 -> CpuLpFontSize.LARGE
                             2 -> CpuLpFontSize.EXTRA_LARGE

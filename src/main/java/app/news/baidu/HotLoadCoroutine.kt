@@ -10,11 +10,11 @@ import textcodec.strings.TextDecoder
 /**
  * HotLoad - coroutine version
  */
-private suspend fun hotLoadCoroutine(repository: BaiduNewsFeedLoader): Choice<List<ContentInfo>> {
+internal suspend fun hotLoadCoroutine(repository: BaiduNewsFeedLoader): Choice<List<ContentInfo>> {
 
     var lastValue: Choice<List<ContentInfo>>? = null
 
-    val config: RequestConfig? = ComponentRegistry.getInstance().current
+    val config: RequestConfig? = ComponentRegistry.getInstance().getCurrent()
 
     if (config == null) {
 
@@ -33,9 +33,9 @@ private suspend fun hotLoadCoroutine(repository: BaiduNewsFeedLoader): Choice<Li
 
             val defaultChannel = BaiduNewsFeedLoader.defaultChannel
             lastValue = BaiduNewsFeedLoader.loadFeedAd(
-                repository = repository, page = 1,
-                pixelRatio = configValue, eventHandler = defaultChannel,
-                feedType = 19, extraParams = null
+                repository, 1,
+                configValue, defaultChannel,
+                19, null
             )
         }
     }

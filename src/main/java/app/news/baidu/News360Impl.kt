@@ -217,7 +217,7 @@ class News360Impl : NewsDataSource {
     }
 
     // 缓存目录下以频道名的 MD5 命名的位置
-    private fun getCacheFile(channel: String): File {
+    fun getCacheFile(channel: String): File {
         val md5 = FileUtils2.md5(channel)
         return File(File(FileUtils2.getCacheDirectory(AppContextHolder.context), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 21)), md5)
     }

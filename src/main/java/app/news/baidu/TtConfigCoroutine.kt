@@ -1,6 +1,7 @@
 package app.news.baidu
 
 import app.network2.DownloadService
+import retrofit2.await
 
 /**
  * TtConfig - coroutine version

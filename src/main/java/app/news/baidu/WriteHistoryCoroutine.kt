@@ -15,7 +15,7 @@ class WriteHistoryCoroutine(
      */
     fun run(): Boolean {
         if (!content.isNullOrEmpty()) {
-            val cacheFile = NewsCache.getCacheFile(news, text)
+            val cacheFile = news.getFile(text)
             if (FileIO.writeFile(cacheFile.path, content)) {
                 return true
             }

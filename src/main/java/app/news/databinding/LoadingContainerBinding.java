@@ -71,4 +71,9 @@ public class LoadingContainerBinding extends ImageFileStorage {
         // The local field count is 0, so no field is observed and nothing can mark this dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

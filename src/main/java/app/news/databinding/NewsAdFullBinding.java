@@ -88,4 +88,9 @@ public class NewsAdFullBinding extends NewsAdBaseBinding {
         // No field is observed, so no change is ever reported.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

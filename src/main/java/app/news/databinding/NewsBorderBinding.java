@@ -75,4 +75,9 @@ public class NewsBorderBinding extends NewsRunningBorderBaseBinding {
         // Always false, since no field is observed.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

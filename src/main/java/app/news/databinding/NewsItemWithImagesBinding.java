@@ -3,8 +3,7 @@ package app.news.databinding;
 import android.view.View;
 
 import app.news.widget.pin.R;
-import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NewsItemWithImagesBinding extends NewsItemBaseBinding {
 
@@ -35,20 +34,20 @@ public class NewsItemWithImagesBinding extends NewsItemBaseBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         rootLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding,this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding,this);
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,14 +57,19 @@ public class NewsItemWithImagesBinding extends NewsItemBaseBinding {
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

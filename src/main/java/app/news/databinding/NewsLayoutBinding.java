@@ -101,4 +101,9 @@ public class NewsLayoutBinding extends PagerTabsBinding {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

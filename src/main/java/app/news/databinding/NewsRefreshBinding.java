@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.widget.pin.R;
-import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
-import app.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NewsRefreshBinding extends RefreshBaseBinding {
 
@@ -43,44 +42,44 @@ public class NewsRefreshBinding extends RefreshBaseBinding {
         );
 
         if (dismissing != null) {
-            dismissing.oo0O0oOo = this;
+            setContainedBinding(dismissing);
         }
         drawPosition.setTag(null);
-        root.setTag(BindingTags.dataBinding,this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding,this);
+        invalidateAll();
     }
 
 
     @Override
-    public void oOoo000(LifecycleOwner lifecycleOwner) {
-        super.oOoo000(lifecycleOwner);
-        dismissing.oOoo000(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        dismissing.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 2;
         }
-        dismissing.oo00O0o0();
-        oooO0OOO();
+        dismissing.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (dismissing.ooooOoOo()) {
+        if (dismissing.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object object, int fieldId){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId){
         switch (localFieldId) {
             case 0 :
                 return dismissing((ErrorLayoutBinding) object, fieldId);
@@ -101,10 +100,15 @@ public class NewsRefreshBinding extends RefreshBaseBinding {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        dismissing.oO0OOO0O();
+        dismissing.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -12,9 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.news.widget.pin.R;
-import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
-import app.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NewsWebBinding extends NewsBindingBase {
 
@@ -56,44 +55,44 @@ public class NewsWebBinding extends NewsBindingBase {
         );
 
         if (drawItem != null) {
-            drawItem.oo0O0oOo = this;
+            setContainedBinding(drawItem);
         }
         loadStartTime.setTag(null);
-        root.setTag(BindingTags.dataBinding,this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding,this);
+        invalidateAll();
     }
 
 
     @Override
-    public void oOoo000(LifecycleOwner lifecycleOwner) {
-        super.oOoo000(lifecycleOwner);
-        drawItem.oOoo000(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        drawItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 2;
         }
-        drawItem.oo00O0o0();
-        oooO0OOO();
+        drawItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (drawItem.ooooOoOo()) {
+        if (drawItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object object, int fieldId){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId){
         switch (localFieldId) {
             case 0 :
                 return drawItem((ErrorLayoutBinding) object, fieldId);
@@ -114,10 +113,15 @@ public class NewsWebBinding extends NewsBindingBase {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        drawItem.oO0OOO0O();
+        drawItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

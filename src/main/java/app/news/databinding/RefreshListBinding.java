@@ -129,4 +129,8 @@ public class RefreshListBinding extends RefreshListBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,32 +10,32 @@ import app.codec.base64.Base64Decoder
 import app.ad.banner.BannerAd
 import app.fragment.ComponentRegistry
 import app.storage3.ThemeHelper
-import app.modules.common.ui.BaseViewModel
-import app.modules.common.ui.binding.BaseFragment
-import app.modules.news.main.ad.NativeAdHelper
+import app.ui.base.common.binding2.BaseFragment
+import ads.cpu.feed.loadNativeAdWithId
+import ads.cpu.feed.setupNativeAd
 import app.news.databinding.RefreshListBindingBase
 import swipeBackLayout.codec.ByteDecoder
-import swipeBackLayout.drawItem.divider.ItemDividerDecoration
-import app.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration as ItemDividerDecoration
+import androidx.lifecycle.ViewModelProvider
 import app.ui.retry.click.LoadMoreAdapter
 
 class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>() {
 
     val repository by lazy {
         LoadMoreAdapter().apply {
-            NativeAdHelper.loadNativeAdWithId(
+            loadNativeAdWithId(
                 requireActivity(), this
                 , (viewModel as HotNewsViewModel).sessionId
             )
-            NativeAdHelper.setupNativeAd(
-                requireActivity(), this, (viewModel as HotNewsViewModel).sessionState
+            setupNativeAd(
+                requireActivity(), this, (viewModel as HotNewsViewModel).sessionState!!
             )
         }
     }
 
     override fun getLayoutId() = app.modules.news.R.layout.news_fragment_hot_news
 
-    override fun createViewModel(): BaseViewModel =
+    override fun createViewModel(): HotNewsViewModel =
         ViewModelProvider(this, ViewModelFactory())[HotNewsViewModel::class.java]
 
     override fun initData() {
@@ -55,7 +55,7 @@ class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>()
             BannerAd.getInstance().showBannerAd(ByteDecoder.decode(byteArrayOf(), 117))
         }
 
-        viewModel.launchLoad(true)
+        viewModel.loadHotNews(true)
     }
 
     override fun initObserver() {
@@ -104,7 +104,7 @@ class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>()
         if (!binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = true
         }
-        (viewModel as HotNewsViewModel).launchLoad(true)
+        (viewModel as HotNewsViewModel).loadHotNews(true)
     }
 
     companion object {

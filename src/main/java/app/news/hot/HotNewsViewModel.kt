@@ -1,6 +1,7 @@
 package app.news.hot
 
-import ads.cpu.feed.FeedAdStyles
+import ads.cpu.feed.createDefaultStyle
+import ads.cpu.feed.createRandomStyle
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
 import app.data.NewsRepository
@@ -20,8 +21,9 @@ class HotNewsViewModel(private val repository: NewsRepository) : BaseViewModel()
     val loadMoreNews = SingleLiveEvent<Choice<List<ContentInfo>>>()
 
     private val pageCounter = AtomicInteger(0)
-    private var channelId = ""
-    private var sessionState: LifecycleListener? = null
+    var sessionId = ""
+    var channelId = ""
+    var sessionState: LifecycleListener? = null
     private var offset = 0
     private var hasMore = true
     private var cursor = ""
@@ -32,13 +34,12 @@ class HotNewsViewModel(private val repository: NewsRepository) : BaseViewModel()
 
             val source = repository.hotNewsSource
             val result = withContext(Dispatchers.IO) {
-                source.fetchHotNews(
-                    start,
-                    channelId
+                source.loadHotNews(
+                    start
                 )
             }
 
-            if (result.isZero()) {
+            if (result.isZero) {
                 pageCounter.set(start)
             }
 
@@ -65,8 +66,8 @@ class HotNewsViewModel(private val repository: NewsRepository) : BaseViewModel()
 
         while (startIndex < mArrayList.size) {
             val adId: String = Base64Decoder.decode(byteArrayOf(), 30)
-            val cacheKey = FeedAdStyles.createRandomStyle()
-            val styleId = FeedAdStyles.createDefaultStyle()
+            val cacheKey = createRandomStyle()
+            val styleId = createDefaultStyle()
             val item: CacheKey = CacheKey( adId, cacheKey, styleId)
             mArrayList.add(startIndex, item)
             hasMore = false

@@ -1,9 +1,9 @@
 package app.news.hot
 
-import app.modules.news.main.data.NewsRepository
+import app.data.NewsRepository
 import swipeBackLayout.codec.ByteDecoder
 import app.lifecycle.ViewModel
-import app.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(c: Class<T>): T {

@@ -3,7 +3,7 @@ package app.news.popup
 import android.graphics.Color
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import app.core.common.tools.helpers.text.NotificationBuilder
+import app.util.TextSpanUtil
 import app.core.common.tools.helpers.text.SizeFormatter
 import shared.bytedecoder.StringDecoder
 
@@ -29,7 +29,7 @@ class ClearCacheAction(private val store: HomeTabProvider) {
 
         store.getPlugin().showText(Base64Decoder.decodeWithKey(byteArrayOf(), 125))
 
-        val spannedMessage = NotificationBuilder.build(message, arrayOf(formattedSize), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 140)))
+        val spannedMessage = TextSpanUtil.highlightKeywords(message, arrayOf(formattedSize), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 140)))
         store.getPlugin().showSpannableResult(spannedMessage)
     }
 }

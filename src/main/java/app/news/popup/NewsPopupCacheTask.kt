@@ -9,7 +9,7 @@ import app.content.model.MediaItem2
 import app.dao2.MenuEntry
 import app.dao2.NamedCallback
 import app.dao2.Section
-import app.net.cache.feed.DrawableIds
+import app.net.cache.feed.R.drawable as DrawableIds
 import app.scene.registry.Scene
 import app.util.format.SizeFormatter
 import app.util.text.TextHelpers
@@ -35,15 +35,15 @@ class NewsPopupCacheTask : Scene() {
 
     override fun createLoader(): MenuEntry {
         return MenuEntry(
-            type = 1,
-            modelType = Base64Decoder.decodeWithKey(byteArrayOf(), 102),
-            modelNo = StringDecoder.decodeString(byteArrayOf(), 178),
-            modelId = "",
-            shellId = Base64Decoder.decodeWithKey(byteArrayOf(), 27),
-            title = buildTitle(),
-            cardId = Base64Decoder.decodeWithKey(byteArrayOf(), 130),
-            url = Base64Decoder.decodeWithKey(byteArrayOf(), 230),
-            extra = buildContent(),
+            1,
+            Base64Decoder.decodeWithKey(byteArrayOf(), 102),
+            StringDecoder.decodeString(byteArrayOf(), 178),
+            "",
+            Base64Decoder.decodeWithKey(byteArrayOf(), 27),
+            buildTitle(),
+            Base64Decoder.decodeWithKey(byteArrayOf(), 130),
+            Base64Decoder.decodeWithKey(byteArrayOf(), 230),
+            buildContent(),
         ).apply {
             iconId = 19
             target = ""
@@ -58,8 +58,8 @@ class NewsPopupCacheTask : Scene() {
                 pendingItems += entry
                 totalBytes += entry.weight
             }
-            loader.title = buildTitle()
-            loader.extra = buildContent()
+            getCachedLoader().title = buildTitle()
+            getCachedLoader().extra = buildContent()
             true
         } catch (e: Exception) {
             false
@@ -69,8 +69,8 @@ class NewsPopupCacheTask : Scene() {
     override fun getOverlay(): Section {
         val options = mutableListOf<NamedCallback>()
         options += NamedCallback(
-            first = Base64Decoder.decodeWithKey(byteArrayOf(), 7),
-            second = {
+            Base64Decoder.decodeWithKey(byteArrayOf(), 7),
+            {
                 pendingItems.forEach { item ->
                     cacheHolder.value.remove(item)
                     totalBytes -= item.weight
@@ -80,23 +80,23 @@ class NewsPopupCacheTask : Scene() {
             },
         )
         options += NamedCallback(
-            first = Base64Decoder.decodeWithKey(byteArrayOf(), 38),
-            second = {
+            Base64Decoder.decodeWithKey(byteArrayOf(), 38),
+            {
                 delay(700)
                 true
             },
         )
         options += NamedCallback(
-            first = Base64Decoder.decodeWithKey(byteArrayOf(), 9),
-            second = {
+            Base64Decoder.decodeWithKey(byteArrayOf(), 9),
+            {
                 delay(700)
                 true
             },
         )
         return Section(
-            title = Base64Decoder.decodeWithKey(byteArrayOf(), 237),
-            subtitle = "",
-            options = options,
+            Base64Decoder.decodeWithKey(byteArrayOf(), 237),
+            "",
+            options,
         )
     }
 

@@ -5,7 +5,7 @@ import app.crash.report.killBackgroundProcesses
 import app.dao2.MenuEntry
 import app.dao2.NamedCallback
 import app.dao2.Section
-import app.net.cache.feed.DrawableIds
+import app.net.cache.feed.R.drawable as DrawableIds
 import app.scene.registry.Scene
 import app.util.text.TextHelpers
 
@@ -14,15 +14,15 @@ class NoticePopupProvider : Scene() {
 
     override fun createLoader(): MenuEntry {
         return MenuEntry(
-            type = 1,
-            enName = Base64Decoder.decodeWithKey(byteArrayOf(), 47),
-            uuid = Base64Decoder.decodeWithKey(byteArrayOf(), 146),
-            rawCookie = "",
-            cookie = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 18),
-            country = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 53),
-            aniNumber = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 28),
-            ddjKey = Base64Decoder.decodeWithKey(byteArrayOf(), 236),
-            requestUrl = ""
+            1,
+            Base64Decoder.decodeWithKey(byteArrayOf(), 47),
+            Base64Decoder.decodeWithKey(byteArrayOf(), 146),
+            "",
+            swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 18),
+            swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 53),
+            swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 28),
+            Base64Decoder.decodeWithKey(byteArrayOf(), 236),
+            ""
         ).apply { state = 2 }
     }
 

@@ -12,7 +12,8 @@ import app.registry.model.LifecycleListener
 import app.image.source.config.CacheKey
 import app.ui.base2.BaseLoader
 import app.widget.pin.NewsMultiRepository
-import ads.cpu.feed.NativeAdUtils
+import ads.cpu.feed.createDefaultStyle
+import ads.cpu.feed.createRandomStyle
 import swipeBackLayout.ByteDecoder
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -49,8 +50,8 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
         while (index < mutableData.size) {
             val addKey = CacheKey(
                 StringDecoder.decodeString(byteArrayOf(), 228),
-                NativeAdUtils.createRandomStyle(),
-                NativeAdUtils.createDefaultStyle(),
+                createRandomStyle(),
+                createDefaultStyle(),
             )
             mutableData.add(index, addKey)
             firstLoad = false

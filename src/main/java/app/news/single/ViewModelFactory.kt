@@ -2,7 +2,7 @@ package app.news.single
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.news.repository.NewsMultiRepository
+import app.widget.pin.NewsMultiRepository
 import swipeBackLayout.ByteDecoder
 
 class ViewModelFactory : ViewModelProvider.Factory {

@@ -14,7 +14,7 @@ import android.webkit.WebSettings
 import app.codec.string.decode.impl.StringDecoder
 import app.content.model.ResultCallback2
 import app.ad.banner.BannerAd
-import app.ui.host.HolderFactory
+import app.ui.host.create
 import app.core.lib.service.component.AdLogger
 import app.fragment.ComponentRegistry
 import app.core.lib.service.log.error
@@ -38,7 +38,7 @@ import app.ad.webview.client.VisibilityObserver
 import app.news.databinding.NewsBindingBase
 import app.hot.widget.HotWidgetUpdater
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
-import support.lifecycle.ViewModelSource
+import androidx.lifecycle.ViewModelProvider as ViewModelSource
 import support.text.TextDecoder
 
 /**
@@ -112,7 +112,7 @@ class NewsWebActivity : BaseBindingActivity<NewsBindingBase, AdWebViewModel>() {
         binding.commentListener.text = title
 
         if (source == 2) {
-            HotWidgetProvider.refresh("")
+            HotWidgetProvider.setKeyword("")
             HotWidgetUpdater.update()
         }
         binding.groupId.apply {
@@ -131,18 +131,18 @@ class NewsWebActivity : BaseBindingActivity<NewsBindingBase, AdWebViewModel>() {
             }
             webViewClient = AdWebViewClient(viewModel)
             webChromeClient = AdWebChromeClient(viewModel)
-            setDownloadListener(DownloadStartListener)
+            setDownloadListener(DownloadStartListener.INSTANCE)
         }
         viewModel.loadUrl(binding.groupId, url)
 
         BannerAd.getInstance().loadAdWithSize(
             StringDecoder.decode(byteArrayOf(), 214),
-            HolderFactory.create(binding.dismissing),
+            binding.dismissing.create(),
             this,
             MediaSimpleAdHolder(),
             360,
             0,
-            EmptyConsumer
+            EmptyConsumer.INSTANCE
         )
     }
 

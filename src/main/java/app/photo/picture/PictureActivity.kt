@@ -7,13 +7,13 @@ import android.view.WindowManager
 import app.camera.compress.FaceTypeManager
 import app.camera.face.permission.DatabaseHolder
 import app.databinding.ResourceIds
-import app.databinding.layout2.PhotoActivityResultPictureBinding
+import app.databinding.layout2.AdListener as PhotoActivityResultPictureBinding
 import app.debug.EventDispatcher
 import app.image.ImageLoader
 import app.image.ImageOptions
 import app.repository.request.ImageRequestManager
 import app.repository.request.RequestTarget
-import app.runtime.reflect.ReflectCalls
+import app.support.ui.bridge.CallBridge
 import app.runtime.text.StringDecoder
 import app.support.binding.BindingHelper
 import app.support.text.TextDecoder
@@ -31,12 +31,12 @@ class PictureActivity : UnlockHost() {
 
     override fun setFullScreen() {
         val window = window
-        val view = ReflectCalls.setStatusBarColorDecoded(
+        val view = CallBridge.resolveView(
             byteArrayOf(),
             92,
             window, DEFAULT_FLAG
         )
-        ReflectCalls.setViewSystemUiVisibility(
+        CallBridge.applyToView(
             byteArrayOf(),
             15, view, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         )
@@ -55,9 +55,9 @@ class PictureActivity : UnlockHost() {
         val binding = BindingHelper.setContentView(
             this, ResourceIds.photo_activity_result_picture
         ) as PhotoActivityResultPictureBinding
-        binding.setClickListener(ClickListener())
+        binding.setPresenter(ClickListener())
 
-        binding.drawPosition.text = FaceTypeManager.getType().value
+        binding.drawPosition.text = FaceTypeManager.type.value
 
         //设置最小缩放倍数
         val photoView = binding.photoView

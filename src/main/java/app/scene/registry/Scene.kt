@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.content.model.ResultCallback
 import app.dao2.MenuEntry
 import app.dao2.Section
-import app.net.cache.feed.DrawableIds
+import app.net.cache.feed.R.drawable as DrawableIds
 import app.ui.scenes.pre.ScenesPreFragment
 
 /**

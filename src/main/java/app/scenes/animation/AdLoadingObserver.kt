@@ -6,7 +6,7 @@ import app.content.model.ResultCallback2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import za.eo.v.JamN
+import scenes.detail.ui.SceneDetailActivity
 import AppRegistry.AdRewardDialogFragment
 
 /**
@@ -15,7 +15,7 @@ import AppRegistry.AdRewardDialogFragment
  *
  */
 class AdLoadingObserver<T>(
-    private val owner: JamN,
+    private val owner: SceneDetailActivity,
     private val continuation: Continuation<Any?>
 ) : Observer<T> {
     /**
@@ -28,7 +28,7 @@ class AdLoadingObserver<T>(
         if (value as Boolean) {
 
             owner.dragView?.let { safeDragView ->
-                owner.scenesViewModel.adLoading.removeObserver(
+                owner.scenesViewModel.adLoaded.removeObserver(
                     safeDragView
                 )
             }
@@ -41,9 +41,9 @@ class AdLoadingObserver<T>(
                     Runnable {
                     override fun run() {
                         owner.scenesViewModel.showAd(
-                            owner, object : ResultCallback2<Any?> {
-                                override fun accept(t: Any?) {
-                                    owner.scenesViewModel.adLoading.ooOO00O0(
+                            owner, object : ResultCallback2<Boolean> {
+                                override fun accept(t: Boolean) {
+                                    owner.scenesViewModel.adLoaded.setValue(
                                         false
                                     )
                                     if (owner.hasPendingResult) {

@@ -16,7 +16,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 class AdStatusObserver<T>(
     private val viewModelHolder: ScenesViewModel,
     private val logTag: String,
-    private val callback: ResultCallback2<Any>
+    private val callback: ResultCallback2<Boolean>
 ) : ResultCallback2<T> {
     
     /**
@@ -50,15 +50,15 @@ class AdStatusObserver<T>(
         if (adStatus != null) {
             when (adStatus.ordinal) {
                 3 -> {
-                    PrefsStore.putTextFlag(viewModelHolder.scene.getSceneInfo().number)
+                    PrefsStore.putTextFlag(viewModelHolder.sceneInfo().type)
                 }
 
                 4 -> {
-                    PrefsStore.putTextValue(viewModelHolder.scene.getSceneInfo().number)
+                    PrefsStore.putTextValue(viewModelHolder.sceneInfo().type)
                 }
 
                 6 -> {
-                    val number = viewModelHolder.scene.getSceneInfo().number
+                    val number = viewModelHolder.sceneInfo().type
                     // 构建额外参数
                     val additionalParams = CommonCalls.newParamsMap(
                         byteArrayOf(), 224,
@@ -72,11 +72,11 @@ class AdStatusObserver<T>(
                         LogEventReporter, additionalParams
                     )
 
-                    callback.accept(true as Any)
+                    callback.accept(true)
                 }
 
                 7 -> {
-                    callback.accept(true as Any)
+                    callback.accept(true)
                 }
             }
         }

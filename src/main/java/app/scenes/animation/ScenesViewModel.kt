@@ -17,7 +17,7 @@ import app.content.model.ResultCallback2
 import app.lifecycle.SingleLiveEvent
 import app.scenes.landing.SceneLandingBase
 import app.netmonitor.util.LogHelper
-import app.ui.base.binding.GridView
+import app.ui.base.binding.EventViewModel
 import app.util.ScopeUtil
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -25,7 +25,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ScenesViewModel(): GridView(){
+class ScenesViewModel(): EventViewModel(){
     private lateinit var cache : SceneLandingBase
     private lateinit var selection : Selection
 
@@ -123,7 +123,7 @@ class ScenesViewModel(): GridView(){
                 foundCache = true
                 this.cache = clazz
 
-                val section = cache.getSection()
+                val section = cache.getExtraInfo()
                 if (section != null){
                     sectionEvents.setValue(section)
                 }
@@ -150,17 +150,17 @@ class ScenesViewModel(): GridView(){
             }
             prefixBytes[0] = (prefixBytes[0].toInt() xor 220).toByte()
             LogHelper.logDebug(Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 73), String(prefixBytes, Charsets.UTF_8) + Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 53) + adId)
-            AdLauncher.launchAd(context, adId, false, AdPlaceholder(this, adId, callback))
+            AdLauncher.launchAd(context, adId, false, AdStatusObserver(this, adId, callback))
         }else{
             LogHelper.logDebug(Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 130), Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 249))
             callback.accept(true)
         }
     }
 
-    fun currentEndpoints() : NetworkEndpoints? = cache.getEndpoints()
-    fun sceneInfo() : SceneInfo? = currentCache().getSceneInfo()
+    fun currentEndpoints() : NetworkEndpoints? = cache.defaultEndpoints()
+    fun sceneInfo() : SceneInfo = currentCache().getCache()
 
-    fun playAnimationWithStyle(view : LottieAnimationView, callback: ResultCallback2<Boolean?>){
+    fun playAnimationWithStyle(view : LottieAnimationView, callback: ResultCallback2<Boolean>){
         val route = currentEndpoints()
         if (route == null){
             LogHelper.logDebug(Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 188), Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 238))
@@ -183,38 +183,38 @@ class ScenesViewModel(): GridView(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         })
 
-        view.o0o0O0oo()
+        view.playAnimation()
     }
 
-    fun attachEndListener(view : LottieAnimationView, callback: ResultCallback2<Boolean?>){
+    fun attachEndListener(view : LottieAnimationView, callback: ResultCallback2<Boolean>){
         view.setRepeatCount(0)
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         })
     }
 
-    fun playAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean?>){
+    fun playAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean>){
         val route = currentEndpoints()
 
         val range = route?.startRoute
@@ -223,7 +223,7 @@ class ScenesViewModel(): GridView(){
             return
         }
 
-        cache.getSceneInfo().onStart?.invoke()
+        cache.getCache().items?.invoke()
 
         view.setMinAndMaxFrame(range.first, range.second)
 
@@ -233,21 +233,21 @@ class ScenesViewModel(): GridView(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         })
 
-        view.o0o0O0oo()
+        view.playAnimation()
     }
 
-    fun playBackupAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean?>){
+    fun playBackupAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean>){
         val route = currentEndpoints()
 
         val backup = route?.backupRoute
@@ -261,6 +261,6 @@ class ScenesViewModel(): GridView(){
         view.setSpeed(1f)
         view.setRepeatCount(LottieDrawable.INFINITE)
         view.setRepeatMode(LottieDrawable.RESTART)
-        view.o0o0O0oo()
+        view.playAnimation()
     }
 }

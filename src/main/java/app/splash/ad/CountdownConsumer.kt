@@ -7,7 +7,7 @@ class CountdownConsumer<T>(
     private val onDone: Runnable,
     private val counter: AtomicInteger,
     private val onFinished: Runnable
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
 
     override fun accept(t: Any) {
         t as Boolean

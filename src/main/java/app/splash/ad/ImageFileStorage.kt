@@ -1,5 +1,5 @@
 package app.splash.ad
 
-import app.storage.FileStorage
+import androidx.core.content.FileProvider as FileStorage
 
 class ImageFileStorage : FileStorage()

@@ -10,7 +10,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 class LogAndResumeConsumer<T>(
     private val activity: SimpleStartupActivity.RequestTask,
     private val continuation: Continuation<Boolean>
-) : ResultCallback2 {
+) : ResultCallback2<Any> {
     override fun accept(t: Any) {
         t as Int
         NetworkLogger.getInstance()

@@ -1,6 +1,6 @@
 package app.text.scale;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 

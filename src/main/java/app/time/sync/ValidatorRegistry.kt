@@ -1,13 +1,13 @@
 package app.time.sync
 
-import app.di.core.AppRegistry
+import shared.base.common.lib.core.di.AppComponentHolder as AppRegistry
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 
 object ValidatorRegistry {
-    private val validators = ConcurrentHashMap<String, TimeCheck>()
+    val validators = ConcurrentHashMap<String, TimeCheck>()
     @JvmStatic fun register(key: String, validator: TimeCheck) {
         validators[key] = validator
-        OnlineTimeWork.schedule(AppRegistry.baseAppComponent.context(), 0L)
+        OnlineTimeWork.enqueueDelayed(AppRegistry.baseAppComponent.context(), 0L)
     }
 }

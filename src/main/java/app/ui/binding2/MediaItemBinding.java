@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.preview.ViewIds;
 import lib.binding.BindingTagKeys;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MediaItemBinding extends CardItemBinding {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.common.databinding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 /**
  * Abstract holder for the two frames and the included binding. All fields are final and set once

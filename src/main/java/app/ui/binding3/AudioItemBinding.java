@@ -31,7 +31,10 @@ public class AudioItemBinding extends ImageTextPairBinding {
     public final ConstraintLayout rootLayout;
 
     public AudioItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private AudioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ImageTextPairBinding's order: action text (slot 4), hint (slot 3), icon
         // (slot 1), title (slot 2).
         super(bindingComponent, root, 0
@@ -76,6 +79,11 @@ public class AudioItemBinding extends ImageTextPairBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -63,4 +63,9 @@ public class CardItemBinding extends ButtonBaseBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.main.R;
 import app.model.data.MenuEntry;
-import common.ui.binding.adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one MenuEntry to a row. The left icon comes from item.icon, the right icon is picked by
@@ -158,7 +158,12 @@ public class CleanStateHolder extends StatusItemBinding {
 
 
 
-        BindingAdapters.setText(this.labelText, itemSubtitle);
+        TextViewBindingAdapter.setText(this.labelText, itemSubtitle);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

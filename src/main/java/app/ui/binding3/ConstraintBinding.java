@@ -11,17 +11,17 @@ public class ConstraintBinding extends ConstraintBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public ConstraintBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+  public ConstraintBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private ConstraintBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root,
+  private ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

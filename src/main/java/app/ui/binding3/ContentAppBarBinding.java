@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.res.anim.ViewIds;
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.callbacks.include.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 public class ContentAppBarBinding extends AppBarFrameBinding {
 
@@ -108,4 +108,8 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
         executeBindingsOn(header);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public class ContentDetailBinding extends ContentBaseBinding2 {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

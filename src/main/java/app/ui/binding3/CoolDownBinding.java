@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.lifecycle.callbacks.include.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.LayoutIds;
 import app.res.anim.ViewIds;
 
@@ -43,11 +43,11 @@ public class CoolDownBinding extends LottieTextBinding {
             , (app.ui.binding3.AdCompletionCallback) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (app.lifecycle.callbacks.include.ContentIncludeBinding) bindings[1]
+            , (ContentIncludeBinding) bindings[1]
             , (FrameLayout) bindings[5]
     );
-    if (tipLayout != null) {tipLayout.oo0O0oOo = this;}
-    if (headerBinding != null) {headerBinding.oo0O0oOo = this;}
+    if (tipLayout != null) {setContainedBinding(tipLayout);}
+    if (headerBinding != null) {setContainedBinding(headerBinding);}
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -91,7 +91,7 @@ public class CoolDownBinding extends LottieTextBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderBinding((app.lifecycle.callbacks.include.ContentIncludeBinding) object, fieldId);
+        return onChangeHeaderBinding((ContentIncludeBinding) object, fieldId);
       case 1 :
         return onChangeTipLayout((app.ui.binding3.AdCompletionCallback) object, fieldId);
     }
@@ -126,7 +126,12 @@ public class CoolDownBinding extends LottieTextBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    headerBinding.oO0OOO0O();
-    tipLayout.oO0OOO0O();
+    executeBindingsOn(headerBinding);
+    executeBindingsOn(tipLayout);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

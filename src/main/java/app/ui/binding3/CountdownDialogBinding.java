@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.scenes.Drawables;
 import app.res.anim.ViewIds;
 import app.config.model.SyncRecord;
-import common.binding.adapters.text.BindingAdapters;
-import support.binding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import support.binding.library.BindingIds;
 import app.compat.resources.AppCompatResources;
 
@@ -127,7 +127,7 @@ public class CountdownDialogBinding extends ImageTextBinding2 {
 
             this.imageFirst.setImageDrawable(AppCompatResources.getDrawable(this.imageFirst.getContext(), imageArchivedImageFirstAndroidDrawableIdViewModelArchivedImageFirstAndroidIconCheckSelImageFirstAndroidIconCheckNor));
             this.imageSecond.setImageDrawable(imagePinnedImageSecondAndroidDrawableIdViewModelPinnedImageSecondAndroidIconArrowDownImageSecondAndroidIconArrowUp);
-            BindingAdapters.setText(this.textFirst, viewModelName);
+            TextViewBindingAdapter.setText(this.textFirst, viewModelName);
         }
     }
     // dirty flag
@@ -140,4 +140,9 @@ public class CountdownDialogBinding extends ImageTextBinding2 {
         flag 4 (0x10L): viewModel.pinned ? @drawable/cleanup_icon_arrow_up : @drawable/cleanup_icon_arrow_down
         flag 5 (0x20L): viewModel.pinned ? @drawable/cleanup_icon_arrow_up : @drawable/cleanup_icon_arrow_down
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the detail recycler layout; with no variables, executeBindings only clears the dirty flag.
@@ -77,4 +77,9 @@ public class DetailRecyclerBinding extends RecyclerHostBinding {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -45,8 +45,11 @@ public class DustCleaningBinding extends DustLayoutBinding {
     public long mDirtyFlags = -1;
 
     public DustCleaningBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private DustCleaningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The layout has no includes, so null is passed in their place.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds);
         // The local field count is 0 because nothing is observed, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -102,6 +105,11 @@ public class DustCleaningBinding extends DustLayoutBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -28,7 +28,10 @@ public class DustRetryBinding extends TextPairBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public DustRetryBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private DustRetryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes dust_again (slot 2) before scenes_textview7 (slot 1), so the order is
         // not slot order.
         super(bindingComponent, root, 0
@@ -71,6 +74,11 @@ public class DustRetryBinding extends TextPairBaseBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding3;
 import android.view.View;
 
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only mapped view is its FrameLayout root.
@@ -63,4 +63,9 @@ public class FrameContainerBinding2 extends FrameContainerBaseBinding {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

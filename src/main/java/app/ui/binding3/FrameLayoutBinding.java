@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only mapped view is the root FrameLayout; nothing is bound.
@@ -49,5 +49,10 @@ public class FrameLayoutBinding extends FrameContainerBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

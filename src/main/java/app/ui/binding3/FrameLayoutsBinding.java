@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.callbacks.content.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 /**
  * Base binding that keeps only the included content binding for subclasses.

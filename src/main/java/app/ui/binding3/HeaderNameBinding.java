@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a header with a root layout and one name text; no variables are bound.
@@ -73,5 +73,10 @@ public class HeaderNameBinding extends ConstraintTextBaseBinding {
         viewIdMap = sparseIntArray;
         // Slot 1 only; slot 0 stays reserved for the root.
         sparseIntArray.put(ViewIds.landing_header_name_tv, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.common.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 import app.res.anim.ViewIds;
 
 @SuppressWarnings("unchecked")
@@ -40,7 +40,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (this.dismissing != null) {
-            this.dismissing.oo0O0oOo = this;
+            setContainedBinding(this.dismissing);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -88,7 +88,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.dismissing.oO0OOO0O();
+        executeBindingsOn(this.dismissing);
     }
 
     private boolean onChangeDismissing(ContentIncludeBinding Dismissing, int fieldId) {
@@ -103,4 +103,9 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

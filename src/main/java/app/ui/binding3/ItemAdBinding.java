@@ -61,4 +61,9 @@ public class ItemAdBinding extends FrameTextBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

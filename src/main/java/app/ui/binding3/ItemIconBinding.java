@@ -25,17 +25,17 @@ public class ItemIconBinding extends ItemBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public ItemIconBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+  public ItemIconBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private ItemIconBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root,
+  private ItemIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -85,4 +85,9 @@ public class JumpItemBinding extends TitleRowBinding {
       this.titleText.setTextColor(Color.parseColor("#999999"));
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

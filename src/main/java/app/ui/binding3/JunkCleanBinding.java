@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.lifecycle.callbacks.content.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.LayoutIds;
 import app.res.anim.ViewIds;
 
@@ -39,12 +39,12 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public JunkCleanBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+  public JunkCleanBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
   }
 
-  private JunkCleanBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root,
+  private JunkCleanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1], (TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[7]);
     if (this.adBinding != null) {
@@ -55,12 +55,12 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable OOO0000.ooOoOooO.ooOoO0o_2 lifecycleOwner_) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner_) {
     super.setLifecycleOwner(lifecycleOwner_);
     contentBinding.setLifecycleOwner(lifecycleOwner_);
     adBinding.setLifecycleOwner(lifecycleOwner_);
@@ -130,7 +130,7 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
-    contentBinding.oO0OOO0O();
-    adBinding.oO0OOO0O();
+    executeBindingsOn(contentBinding);
+    executeBindingsOn(adBinding);
   }
 }

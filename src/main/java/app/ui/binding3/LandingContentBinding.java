@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the landing content: the header views plus a content description and a button;
@@ -83,5 +83,10 @@ public class LandingContentBinding extends TitleAnimBinding {
         viewIdMap.put(ViewIds.landing_header_desc_tv, 3);
         viewIdMap.put(ViewIds.landing_content_desc_tv, 4);
         viewIdMap.put(ViewIds.landing_content_btn, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

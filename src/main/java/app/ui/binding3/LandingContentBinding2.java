@@ -65,4 +65,9 @@ public class LandingContentBinding2 extends FrameLayoutBinding2 {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the landing header: root, Lottie animation, name text and description text; nothing
@@ -78,5 +78,10 @@ public class LandingHeaderBinding extends LottieLayoutBinding {
         sparseIntArray.put(ViewIds.landing_header_lottie, 1);
         viewIdMap.put(ViewIds.landing_header_name_tv, 2);
         viewIdMap.put(ViewIds.landing_header_desc_tv, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

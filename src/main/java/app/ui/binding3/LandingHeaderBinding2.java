@@ -71,4 +71,9 @@ public class LandingHeaderBinding2 extends NotifyPermissionLayoutBinding {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the landing header image, name and description; the root ConstraintLayout at index 0 is
@@ -78,4 +78,9 @@ public class LandingHeaderBinding3 extends ImageTextBinding5 {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

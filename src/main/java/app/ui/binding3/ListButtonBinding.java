@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.kits.textscale.TextScaleButton;
 
-import app.ui.callbacks.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 public abstract class ListButtonBinding extends ViewDataBinding {
 

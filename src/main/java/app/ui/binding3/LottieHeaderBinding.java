@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle.callbacks.include.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 public abstract class LottieHeaderBinding extends ViewDataBinding {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 abstract public class LottieIncludeBinding extends ViewDataBinding {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.callbacks.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 /**
  * Abstract binding for a header include, a content include, a title, a Lottie animation, a list

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.callbacks.content.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 /**
  * Base for a screen with an animation that keeps the callback, the included content, the animation

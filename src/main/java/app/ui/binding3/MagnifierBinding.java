@@ -37,17 +37,17 @@ public class MagnifierBinding extends CameraPreviewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public MagnifierBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+  public MagnifierBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
   }
 
-  private MagnifierBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root,
+  private MagnifierBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (FocusPreviewView) bindings[13], (AppCompatImageButton) bindings[12], (AppCompatImageButton) bindings[10], (AppCompatImageButton) bindings[11], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (VSeekbar) bindings[5], (VSeekbar) bindings[8], (PreviewView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -79,5 +79,10 @@ public class MagnifierBinding extends CameraPreviewBinding {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

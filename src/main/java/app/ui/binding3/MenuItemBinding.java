@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.anim.ViewIds;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.library.BindingIds;
 
 public class MenuItemBinding extends ImageTextBaseBinding {
@@ -72,4 +72,9 @@ public class MenuItemBinding extends ImageTextBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a menu card: background, icon, name and tip, with a CardView root kept in rootCard.

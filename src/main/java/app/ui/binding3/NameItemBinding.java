@@ -59,4 +59,9 @@ public class NameItemBinding extends TitleTextBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.common.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.scenes.LayoutIds;
 import app.res.anim.ViewIds;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.library.BindingIds;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NetworkSpeedBinding extends NetworkSpeedBaseBinding {
 

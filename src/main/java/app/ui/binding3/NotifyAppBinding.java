@@ -62,4 +62,9 @@ public class NotifyAppBinding extends TitleBarListBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the notification screen: title bar, list, select and clean containers and the Lottie view.
@@ -99,4 +99,9 @@ public class NotifyBinding extends ToolsListBaseBinding {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -66,4 +66,8 @@ public class NotifyContentBinding extends CardRowBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

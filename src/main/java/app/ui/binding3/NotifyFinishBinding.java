@@ -65,4 +65,8 @@ public class NotifyFinishBinding extends ImageTextBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,9 @@ public class NotifyPermissionBinding extends TripleTextBinding {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

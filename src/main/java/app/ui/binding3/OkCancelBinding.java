@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.adapters.common.text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog binding with a title, a message and ok and cancel buttons; only the two texts are written
@@ -81,10 +81,10 @@ public class OkCancelBinding extends ButtonsBinding {
         // Mask 6 is 2|4 and mask 5 is 1|4. Only bit 4 is ever set here, so every full invalidate
         // rewrites both texts.
         if ((j & 6) != 0) {
-            BindingAdapters.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((j & 5) != 0) {
-            BindingAdapters.setText(this.messageText, null);
+            TextViewBindingAdapter.setText(this.messageText, null);
         }
     }
 
@@ -93,5 +93,10 @@ public class OkCancelBinding extends ButtonsBinding {
         viewIdMap = sparseIntArray;
         sparseIntArray.put(ViewIds.ok, 3);
         viewIdMap.put(ViewIds.cancel, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -24,17 +24,17 @@ public class OpenNotifyBinding extends TextOnlyBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public OpenNotifyBinding(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+  public OpenNotifyBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private OpenNotifyBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root,
+  private OpenNotifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -66,5 +66,10 @@ public class OpenNotifyBinding extends TextOnlyBinding {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import com.vellafen.gallery.widget.TouchLayout;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a photo page: a PhotoView, a play icon and an inner ConstraintLayout under a TouchLayout
@@ -85,4 +85,9 @@ public class PhotoPageBinding extends PhotoViewBinding {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tz.gg.kits.textscale.TextScaleButton;
 
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.common.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.scenes.LayoutIds;
 import app.res.anim.ViewIds;
 
@@ -56,10 +56,10 @@ public class ProgressListBinding extends ProgressListBaseBinding {
                 , (TextView) bindings[8]
                 , (TextScaleButton) bindings[10]);
         if (this.dismissing != null) {
-            this.dismissing.oo0O0oOo = this;
+            setContainedBinding(this.dismissing);
         }
         if (this.includeBinding != null) {
-            this.includeBinding.oo0O0oOo = this;
+            setContainedBinding(this.includeBinding);
         }
         this.headerLayout = (LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
@@ -120,8 +120,8 @@ public class ProgressListBinding extends ProgressListBaseBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.includeBinding.oO0OOO0O();
-        this.dismissing.oO0OOO0O();
+        executeBindingsOn(this.includeBinding);
+        executeBindingsOn(this.dismissing);
     }
 
     private boolean onChangeIncludeBinding(ContentIncludeBinding IncludeBinding, int fieldId) {

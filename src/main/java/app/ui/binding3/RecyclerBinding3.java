@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerBinding3 extends RecyclerBinding2 {
   public long dirtyFlags = -1L;
 
-  public RecyclerBinding3(@NonNull OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent,
+  public RecyclerBinding3(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     super(bindingComponent, root, 0, (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]);
     this.recyclerView.setTag(null);
-    root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -44,5 +44,10 @@ public class RecyclerBinding3 extends RecyclerBinding2 {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callbacks.content.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 /**
  * Base that holds the included content binding, the root layout and the recycler view, in the

@@ -43,7 +43,10 @@ public class ScenePicPreviewBinding extends ToolPanelBinding {
     public final ConstraintLayout rootLayout;
 
     public ScenePicPreviewBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private ScenePicPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ToolPanelBinding's constructor, not slot order. For example, slot 8
         // (btn_pic_big) comes first and slot 1 (tv_pic_back) comes second to last.
         super(bindingComponent, root, 0
@@ -95,6 +98,11 @@ public class ScenePicPreviewBinding extends ToolPanelBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

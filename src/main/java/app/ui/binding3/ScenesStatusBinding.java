@@ -9,7 +9,7 @@ import app.res.anim.ViewIds;
 import support.binding.BindingComponent;
 import support.binding.library.BindingIds;
 import support.codec.StringDecoder;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ScenesStatusBinding extends ToolbarListBinding {
 
@@ -120,8 +120,13 @@ public class ScenesStatusBinding extends ToolbarListBinding {
         }
         // The include runs after the flags are cleared, so a change raised during it sets fresh
         // bits instead of being wiped.
-        this.headerBinding.oO0OOO0O();
+        executeBindingsOn(this.headerBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

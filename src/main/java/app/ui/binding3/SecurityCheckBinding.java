@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.anim.LayoutIds;
 import app.res.anim.ViewIds;
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.callbacks.include.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 public class SecurityCheckBinding extends LottieTextBaseBinding {
 
@@ -135,4 +135,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         executeBindingsOn(watchTip);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.library.R;
 import app.res.anim.SceneResources;
 import app.res.anim.ViewIds;
 
-import common.view.binding.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SecurityCheckItemBinding extends FrameImageBinding {
 
@@ -105,11 +105,16 @@ public class SecurityCheckItemBinding extends FrameImageBinding {
             }
         }
         if ((0x3L & dirtyFlags) != 0) {
-            BindingAdapters.setBindingValue(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
             this.imageView.setImageDrawable(result);
             this.imageView.setVisibility(imageVisibility);
             this.frameLayout.setVisibility(0);
             this.progressBar.setVisibility(progressVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.anim.LayoutIds;
 import app.res.anim.ViewIds;
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.callbacks.include.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 
 public class SignalBoostBinding extends LottieHeaderBinding {
 
@@ -131,4 +131,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
         executeBindingsOn(watchTip);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

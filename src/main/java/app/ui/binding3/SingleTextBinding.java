@@ -50,4 +50,9 @@ public class SingleTextBinding extends SingleTextBinding2 {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a task row with a state image, a progress bar and a name text; nothing is bound.
@@ -77,5 +77,10 @@ public class TaskItemBinding extends ProgressScaleBinding {
         sparseIntArray.put(ViewIds.task_state_iv, 1);
         viewIdMap.put(ViewIds.task_state_pb, 2);
         viewIdMap.put(ViewIds.task_name_tv, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

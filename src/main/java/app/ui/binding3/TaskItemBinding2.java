@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a task row: icon, title, delay time, status and progress bar under a LinearLayout root.
@@ -89,4 +89,9 @@ public class TaskItemBinding2 extends ProgressTextBinding {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.lifecycle.callbacks.IncludeResourceIds;
-import app.ui.common.binding.ContentIncludeBinding;
+import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.scenes.LayoutIds;
 import app.res.anim.ViewIds;
 
@@ -135,4 +135,8 @@ public class TaskLayoutBinding extends LottieIncludeBinding {
         tipLayout.executePendingBindings();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.res.anim.ViewIds;
 import swipeBackLayout.LayoutIds.tags.BindingTagKeys;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the title bar; the root LinearLayout is handed to the superclass rather than kept in a
@@ -81,4 +81,9 @@ public class TitleBarBinding2 extends JumpItemBaseBinding {
     }
 
     
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -43,18 +43,18 @@ public class ToolsRecyclerBinding extends AdModel {
     public long mDirtyFlags = -1;
 
     public ToolsRecyclerBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // One local field: id 0 is the included header, which onFieldChange watches.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ToolsRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (ContentIncludeBinding) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[2]
         );
         // The included header binding reports to this binding as its container.
-        ViewDataBinding includeBinding = this.includeHeader;
-        if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
-        }
+        setContainedBinding(this.includeHeader);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -83,7 +83,7 @@ public class ToolsRecyclerBinding extends AdModel {
             mDirtyFlags = 0;
         }
         // Only the header has bindings to run. This layout has no expressions of its own.
-        includeHeader.executeBindingsInternal();
+        executeBindingsOn(includeHeader);
     }
 
     @Override

@@ -1,10 +1,14 @@
 package app.ui.binding4;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 /**
  * Abstract holder for a two-button dialog's four views. Subclasses pass them in already cast from
@@ -29,5 +33,9 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public static final int BINDING_ROOT_ID = 0;
+
+    public static DialogButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ui_dialog_buttons, root, attachToRoot, null);
+    }
 
 }

@@ -69,4 +69,9 @@ public class RefreshNetworkBinding extends SingleButtonBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -29,13 +29,13 @@ public class AwardRedPacketBinding extends app.ui.binding5.AwardRedPacketBinding
         viewIdIndex.put(app.res.ViewIds.AwardRedPacketBottomTips, 7);
     }
 
-    public AwardRedPacketBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public AwardRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is the highest index in viewIdIndex, 7, plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 8, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private AwardRedPacketBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private AwardRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The four AppCompatTextView slots (7, 5, 4, 3) are passed in this order. A swap still
         // casts but binds the wrong text view.
@@ -51,21 +51,21 @@ public class AwardRedPacketBinding extends app.ui.binding5.AwardRedPacketBinding
         );
         this.dismissing.setTag(null);
 
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after every field is assigned and the keyed tag is set, so oooO0OOO runs only on a
         // fully built binding.
-        oo00O0o0();
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         switch (localFieldId) {
             default:
                 return false;
@@ -73,7 +73,7 @@ public class AwardRedPacketBinding extends app.ui.binding5.AwardRedPacketBinding
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit of dirtyBits is set, including the initial -1.
         synchronized (this) {
             if (dirtyBits != 0) {
@@ -84,10 +84,10 @@ public class AwardRedPacketBinding extends app.ui.binding5.AwardRedPacketBinding
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

@@ -23,14 +23,14 @@ public class ContainerCloseBinding extends ContainerCloseBindingBase {
         viewIdIndex.put(app.res.ViewIds.close, 2);
     }
 
-    public ContainerCloseBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public ContainerCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 must cover every index in viewIdIndex: the highest is 2, plus slot 0 for the
         // root.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 3, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private ContainerCloseBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
@@ -41,19 +41,19 @@ public class ContainerCloseBinding extends ContainerCloseBindingBase {
         );
         this.dismissing.setTag(null);
 
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         switch (localFieldId) {
             default:
                 return false;
@@ -61,7 +61,7 @@ public class ContainerCloseBinding extends ContainerCloseBindingBase {
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -71,10 +71,10 @@ public class ContainerCloseBinding extends ContainerCloseBindingBase {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

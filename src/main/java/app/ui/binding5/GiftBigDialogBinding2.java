@@ -33,13 +33,13 @@ public class GiftBigDialogBinding2 extends GiftBigDialogBinding {
         viewIdIndex.put(app.res.ViewIds.gift_big_fyt, 7);
     }
 
-    public GiftBigDialogBinding2(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public GiftBigDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 is the highest index in viewIdIndex, 7, plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 8, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private GiftBigDialogBinding2(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private GiftBigDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments follow the parent constructor's order, not index order, so slots are read as
         // 1, 6, 2, 7, 3, 5, 4, 0. A wrong index gives the wrong view or a ClassCastException.
@@ -55,19 +55,19 @@ public class GiftBigDialogBinding2 extends GiftBigDialogBinding {
         );
         this.loadStartTime.setTag(null);
 
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         switch (localFieldId) {
             default:
                 return false;
@@ -75,7 +75,7 @@ public class GiftBigDialogBinding2 extends GiftBigDialogBinding {
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -85,10 +85,10 @@ public class GiftBigDialogBinding2 extends GiftBigDialogBinding {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

@@ -30,13 +30,13 @@ public class MoneyTaskDialogBinding extends MoneyTaskDialogBindingBase {
         viewIdIndex.put(app.res.ViewIds.dialog_close_iv, 7);
     }
 
-    public MoneyTaskDialogBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public MoneyTaskDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 covers indexes 1 to 7 in viewIdIndex plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 8, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private MoneyTaskDialogBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private MoneyTaskDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0
                 , (AppCompatImageButton) bindings[7]
@@ -54,19 +54,19 @@ public class MoneyTaskDialogBinding extends MoneyTaskDialogBindingBase {
 
         // The unqualified root here is the View parameter, not the field, because the parameter
         // hides the field.
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         switch (localFieldId) {
             default:
                 return false;
@@ -74,7 +74,7 @@ public class MoneyTaskDialogBinding extends MoneyTaskDialogBindingBase {
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class MoneyTaskDialogBinding extends MoneyTaskDialogBindingBase {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         // dirtyBits is written under the same instance lock that ooooOoOo and oo0OoOO0 take, so a
         // reader never sees a half-written long.
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

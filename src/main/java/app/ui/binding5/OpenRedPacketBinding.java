@@ -28,13 +28,13 @@ public class OpenRedPacketBinding extends OpenRedPacketBindingBase {
         viewIdIndex.put(app.res.ViewIds.openRedPacketCloseIv, 5);
     }
 
-    public OpenRedPacketBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public OpenRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 covers indexes 1 to 5 from viewIdIndex plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 6, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private OpenRedPacketBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private OpenRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Order follows the parent constructor, so slots are read as 2, 3, 5, 1, 0, 4. The view at
         // slot 5 must be a CountDownCloseView in the layout.
@@ -48,19 +48,19 @@ public class OpenRedPacketBinding extends OpenRedPacketBindingBase {
         );
         this.dismissing.setTag(null);
 
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         // localFieldCount is 0, so no id is handled and every call returns false.
         switch (localFieldId) {
             default:
@@ -69,7 +69,7 @@ public class OpenRedPacketBinding extends OpenRedPacketBindingBase {
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -79,10 +79,10 @@ public class OpenRedPacketBinding extends OpenRedPacketBindingBase {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

@@ -29,13 +29,13 @@ public class UnRedPacketDialogBinding extends UnRedPacketDialogBindingBase {
         viewIdIndex.put(app.res.ViewIds.dialog_close_iv, 6);
     }
 
-    public UnRedPacketDialogBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public UnRedPacketDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 is the highest index in viewIdIndex, 6, plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 7, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private UnRedPacketDialogBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private UnRedPacketDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Arguments follow the parent constructor's order, not index order. Swapping two slots
         // gives the wrong view or a ClassCastException.
@@ -52,20 +52,20 @@ public class UnRedPacketDialogBinding extends UnRedPacketDialogBindingBase {
 
         // root is the View parameter here. Its keyed tag is separate from the plain tag cleared
         // above.
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so the root field and all views are assigned before oooO0OOO runs.
-        oo00O0o0();
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         switch (localFieldId) {
             default:
                 return false;
@@ -73,7 +73,7 @@ public class UnRedPacketDialogBinding extends UnRedPacketDialogBindingBase {
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -83,10 +83,15 @@ public class UnRedPacketDialogBinding extends UnRedPacketDialogBindingBase {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

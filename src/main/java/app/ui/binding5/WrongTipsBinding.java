@@ -34,13 +34,13 @@ public class WrongTipsBinding extends WrongTipsBindingBase {
         viewIdIndex.put(app.res.ViewIds.wrong_tips_fly, 7);
     }
 
-    public WrongTipsBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root) {
+    public WrongTipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 covers the highest index in viewIdIndex, 7, plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.o00o00Oo(bindingComponent, root, 8, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndex));
     }
 
     // bindings holds the views mapped once from the layout; index 0 is the root view
-    private WrongTipsBinding(OOO0000.ooOO00O0.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    private WrongTipsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The two AppCompatImageView slots, 6 and 3, are passed in this order. Swapping them still
         // casts but binds the wrong image view.
@@ -56,19 +56,19 @@ public class WrongTipsBinding extends WrongTipsBindingBase {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
 
-        root.setTag(OOO0000.ooOO00O0.oo0OO00.o00o00o.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyBits = 0;
         }
     }
 
     @Override
-    public boolean ooO00oo(int localFieldId, Object o, int state) {
+    public boolean onFieldChange(int localFieldId, Object o, int state) {
         // localFieldCount is 0, so every id falls to default and returns false.
         switch (localFieldId) {
             default:
@@ -77,7 +77,7 @@ public class WrongTipsBinding extends WrongTipsBindingBase {
     }
 
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyBits != 0) {
                 return true;
@@ -87,10 +87,10 @@ public class WrongTipsBinding extends WrongTipsBindingBase {
     }
 
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyBits = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 }

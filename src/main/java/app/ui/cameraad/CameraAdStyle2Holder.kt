@@ -43,7 +43,7 @@ class CameraAdStyle2Holder : BaseBinder(){
         return binding.root
     }
 
-    override fun footer(): TextView? {
+    override fun getFooterView(): TextView? {
         return binding.footer
     }
 }

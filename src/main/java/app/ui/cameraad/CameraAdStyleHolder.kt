@@ -43,7 +43,7 @@ class CameraAdStyleHolder : BaseBinder(){
         return binding.root
     }
 
-    override fun footer(): TextView? {
+    override fun getFooterView(): TextView? {
         return binding.footer
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.camera.ad.ui.LayoutIds
+import app.camera.compress.res.LayoutIds
 import app.ui.binding4.AdCardBase
 import app.ui.item.binder.BaseBinder
 import app.ad.model.AdCard

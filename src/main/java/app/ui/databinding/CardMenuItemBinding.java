@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.tags.BindingTags;
 
 public class CardMenuItemBinding extends FooterBinding  {
@@ -68,6 +68,11 @@ public class CardMenuItemBinding extends FooterBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

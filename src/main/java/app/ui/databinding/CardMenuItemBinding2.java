@@ -81,4 +81,9 @@ public class CardMenuItemBinding2 extends CardItemBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

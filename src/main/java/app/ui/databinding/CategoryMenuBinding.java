@@ -79,4 +79,9 @@ public class CategoryMenuBinding extends RecyclerBaseBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,4 +50,9 @@ public class DayUsedBinding extends SummaryBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class GridView extends ItemListBinding
         {
@@ -89,4 +89,10 @@ public boolean hasPendingBindings() {
 public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
 }
-        }
+        
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

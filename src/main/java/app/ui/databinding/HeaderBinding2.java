@@ -86,4 +86,9 @@ public class HeaderBinding2 extends ItemDetailBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

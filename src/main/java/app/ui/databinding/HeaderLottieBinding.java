@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.template.home.ResourceIds;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.tags.BindingTags;
 
 public class HeaderLottieBinding extends ScanLayoutBinding  {

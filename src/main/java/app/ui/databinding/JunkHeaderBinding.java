@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.LayoutIds.res.BindingTags;
 
 /**
@@ -45,7 +45,7 @@ public class JunkHeaderBinding extends HeaderBaseBinding {
     public JunkHeaderBinding(DataBindingComponent dataBindingComponent, View root) {
         // The 12 slots are the 11 viewIds entries plus the root at slot 0, so adding a view needs
         // both a new entry and a larger count.
-        this(dataBindingComponent, root, ViewDataBinding.o00o00Oo(dataBindingComponent, root, 12, null, viewIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, null, viewIds));
     }
 
     // Receives the views looked up from the layout, indexed as in viewIds
@@ -62,21 +62,21 @@ public class JunkHeaderBinding extends HeaderBaseBinding {
         // This is set before oo00O0o0 runs, so the root already leads back to this binding when
         // the rebind is asked for.
         root.setTag(BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -84,7 +84,7 @@ public class JunkHeaderBinding extends HeaderBaseBinding {
 
     // True while dirty flags are set
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,8 +96,12 @@ public class JunkHeaderBinding extends HeaderBaseBinding {
 
     // No observed fields
     @Override
-    public boolean ooO00oo(int idx, Object obj, int type) {
+    public boolean onFieldChange(int idx, Object obj, int type) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

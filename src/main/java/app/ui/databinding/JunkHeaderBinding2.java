@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.tags.BindingTags;
 
 public class JunkHeaderBinding2 extends ListPageBinding  {
@@ -80,6 +80,11 @@ public class JunkHeaderBinding2 extends ListPageBinding  {
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.template.home.ResourceIds;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.tags.BindingTags;
 
 public class JunkScanBinding2 extends ScanResultBinding  {
@@ -79,6 +79,11 @@ public class JunkScanBinding2 extends ScanResultBinding  {
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

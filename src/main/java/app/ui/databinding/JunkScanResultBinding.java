@@ -68,4 +68,9 @@ public class JunkScanResultBinding extends ScanLayoutBinding2
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public class JunkScanResultBinding2 extends MainContentBinding {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

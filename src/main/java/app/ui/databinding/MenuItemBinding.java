@@ -56,4 +56,9 @@ public class MenuItemBinding extends AbstractSettingBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.LayoutIds.res.BindingTags;
 
 public class MenuItemBinding2 extends MenuBaseBinding {
@@ -27,7 +27,7 @@ public class MenuItemBinding2 extends MenuBaseBinding {
 
     public MenuItemBinding2(DataBindingComponent dataBindingComponent, View root) {
         // Four slots: the three viewIds entries plus the root at slot 0.
-        this(dataBindingComponent, root, ViewDataBinding.o00o00Oo(dataBindingComponent, root, 4, null, viewIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, viewIds));
     }
 
     // Receives the views looked up from the layout, indexed as in viewIds
@@ -41,23 +41,23 @@ public class MenuItemBinding2 extends MenuBaseBinding {
         // This is set before oo00O0o0 runs, so the root already leads back to this binding when
         // the rebind is asked for.
         root.setTag(BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         // The lock keeps this write from interleaving with the clear in oo0OoOO0 and the read in
         // ooooOoOo.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -65,7 +65,7 @@ public class MenuItemBinding2 extends MenuBaseBinding {
 
     // True while dirty flags are set
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,8 +77,12 @@ public class MenuItemBinding2 extends MenuBaseBinding {
 
     // No observed fields
     @Override
-    public boolean ooO00oo(int idx, Object obj, int type) {
+    public boolean onFieldChange(int idx, Object obj, int type) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.tags.BindingTags;
 
 public class MenuItemBinding3 extends RelativeImageTextBinding  {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.template.home.ResourceIds;
 import com.mc.cpyr.guide.view.AutoScaleTextView;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.LayoutIds.res.BindingTags;
 
 public class MenuTitleBinding extends ConstraintBaseBinding {
@@ -26,7 +26,7 @@ public class MenuTitleBinding extends ConstraintBaseBinding {
 
     public MenuTitleBinding(DataBindingComponent dataBindingComponent, View root) {
         // Three slots: menu_iv, menu_name_tv and the root at slot 0.
-        this(dataBindingComponent, root, ViewDataBinding.o00o00Oo(dataBindingComponent, root, 3, null, viewIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views looked up from the layout, indexed as in viewIds
@@ -40,21 +40,21 @@ public class MenuTitleBinding extends ConstraintBaseBinding {
         // This is set before oo00O0o0 runs, so the root already leads back to this binding when
         // the rebind is asked for.
         root.setTag(BindingTags.dataBinding, this);
-        oo00O0o0();
+        invalidateAll();
     }
 
     // Marks everything dirty and asks for a rebind
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oooO0OOO();
+        requestRebind();
     }
 
     // Clears the dirty flags
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -62,7 +62,7 @@ public class MenuTitleBinding extends ConstraintBaseBinding {
 
     // True while dirty flags are set
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         // The read is under the same lock as the writes, so a flag set on another thread is seen
         // here.
         synchronized (this) {
@@ -76,8 +76,12 @@ public class MenuTitleBinding extends ConstraintBaseBinding {
 
     // No observed fields
     @Override
-    public boolean ooO00oo(int idx, Object obj, int type) {
+    public boolean onFieldChange(int idx, Object obj, int type) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public class AdPicBinding extends BaseDataBinding {
         viewIdMap = sparseIntArray;
         sparseIntArray.put(ViewIds.ad_pic, 1);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the ad card layout with no observed fields; its state is the mapped views and one dirty

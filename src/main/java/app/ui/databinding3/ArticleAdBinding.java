@@ -12,7 +12,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shares the title, image1, from and ad_close_iv ids with AdCardBinding, but maps them to
@@ -81,6 +81,11 @@ public class ArticleAdBinding extends BaseAdItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object dataBindingObject, int fieldId) {
         // No local fields are observed, so there is never a change to act on.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

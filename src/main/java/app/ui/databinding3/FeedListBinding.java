@@ -11,7 +11,7 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedListBinding extends BaseFeedListBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

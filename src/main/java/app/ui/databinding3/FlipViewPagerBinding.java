@@ -12,7 +12,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FlipViewPagerBinding extends BaseFlipViewPagerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameBinding extends BaseFrameBinding {
     /**

@@ -15,7 +15,7 @@ import com.tz.gg.zz.popup.view.IconImageView;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The logo and ad_close_iv ids also appear in AdCardBinding, at other slots.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RedPackPlusBinding extends BaseRedPackPlusBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

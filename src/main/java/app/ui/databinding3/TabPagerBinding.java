@@ -13,7 +13,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.net.cache.feed.ViewIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBinding extends BaseTabPagerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -13,7 +13,6 @@ import app.registry.model.RequestConfig;
 import app.news.common.remote.log.RemoteLogger;
 import app.news.feed.main.Ids;
 import app.news.feed.main.databinding.NewsFragmentBinding;
-import app.news.feed.main.fragment.multi.list.NewsListFragment;
 import app.news.multi.ui.NewsMultiFragment;
 import app.news.single.NewsSingleFragment;
 import app.util.os.BundleFactory;
@@ -33,30 +32,30 @@ public final class FragmentSwitchObserver implements Observer {
         NewsFragment host = this.host;
         Choice choice = (Choice) obj;
         NewsFragment.Companion companion = NewsFragment.Companion;
-        boolean success = choice.isSuccess();
+        boolean success = choice.isZero();
         Fragment fragment = null;
         if (success) {
-            RequestConfig config = (RequestConfig) choice.data;
+            RequestConfig config = (RequestConfig) choice.getValue();
             if (config == null) {
                 RemoteLogger.log$default(LogCategory.GENERAL,
                         StringDecoder.decode(new byte[]{}, 54),
                         StringDecoder.decode(new byte[]{}, 247), null, 4, null);
-            } else if (config.getLayoutType() == 2) {
+            } else if (config.resolveKind() == 2) {
                 NewsSingleFragment.Companion singleCompanion = NewsSingleFragment.Companion;
-                int pageType = host.pageType;
-                String pageKey = host.pageKey;
+                int pageType = host.getMode();
+                String pageKey = host.getCategory();
                 Bundle bundle = new Bundle();
                 bundle.putInt(ByteDecoder.decode(new byte[]{}, 211), pageType);
                 bundle.putString(StringDecoder.decode(new byte[]{}, 143), pageKey);
                 fragment = new NewsSingleFragment();
                 fragment.setArguments(bundle);
             } else {
-                int pageType = host.pageType;
+                int pageType = host.getMode();
                 if (pageType == 1) {
-                    fragment = NewsListFragment.Companion.newInstance(host.pageKey, null);
+                    fragment = NewsSingleFragment.Companion.newInstance(host.getCategory(), null);
                 } else {
                     NewsMultiFragment.Companion multiCompanion = NewsMultiFragment.Companion;
-                    String pageKey = host.pageKey;
+                    String pageKey = host.getCategory();
                     Bundle bundle = BundleFactory.newBundle(new byte[]{}, 202, pageKey);
                     bundle.putInt(StringDecoder.decode(new byte[]{}, 99), pageType);
                     bundle.putString(StringDecoder.decode(new byte[]{}, 232), pageKey);
@@ -67,7 +66,7 @@ public final class FragmentSwitchObserver implements Observer {
         }
         if (fragment != null) {
             host.removeChildFragment();
-            host.currentFragment = fragment;
+            host.setChildFragment(fragment);
             ((NewsFragmentBinding) host.getBinding()).emptyLayout.setVisibility(8);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = host.getChildFragmentManager();

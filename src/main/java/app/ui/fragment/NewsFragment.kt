@@ -1,20 +1,21 @@
 package app.ui.fragment
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.codec.base64.Base64Decoder
 import app.fragment.ComponentRegistry
 import app.news.R
-import app.news.databinding.ImageFileStorage
+import app.news.feed.main.databinding.NewsFragmentBinding
 import app.storage3.CacheLogSource
 import app.ui.base.binding2.BaseFragment
 import app.ui.base2.BaseViewModel
 
-class NewsFragment : BaseFragment() {
-    private var mode = 0
-    private var category = ""
-    private var childFragment: Fragment? = null
+class NewsFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
+    var mode = 0
+    var category = ""
+    var childFragment: Fragment? = null
 
     override fun getLayoutId(): Int = R.layout.news_fragment_container
 
@@ -34,8 +35,8 @@ class NewsFragment : BaseFragment() {
     }
 
     override fun initView() {
-        with(binding as ImageFileStorage) {
-            dismissing.visibility = View.VISIBLE
+        with(binding as NewsFragmentBinding) {
+            emptyLayout.visibility = View.VISIBLE
         }
     }
 
@@ -50,7 +51,7 @@ class NewsFragment : BaseFragment() {
         removeChildFragment()
     }
 
-    private fun removeChildFragment() {
+    fun removeChildFragment() {
         childFragment?.let { fragment ->
             CacheLogSource.info(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 198),

@@ -7,8 +7,8 @@ import app.content.model.ResultCallback2
  * Handles cancel and dismiss callbacks
  */
 class CancelDismissHandler(
-    private val cancelCallback: ResultCallback2?,
-    private val dismissCallback: ResultCallback2?
+    private val cancelCallback: ResultCallback2<Boolean>?,
+    private val dismissCallback: ResultCallback2<Boolean>?
 ) : CancelDismissListener {
     
     override fun onCancel() {

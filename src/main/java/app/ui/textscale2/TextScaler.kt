@@ -65,9 +65,9 @@ internal class TextScaler(
             }
         }
         if (null != activity) {
-            FloatState.instance().scaleData().observe(activity, scaleObserver)
+            FloatState.instance.level.observe(activity, scaleObserver)
         } else {
-            FloatState.instance().scaleData().observeForever(scaleObserver)
+            FloatState.instance.level.observeForever(scaleObserver)
         }
     }
 

@@ -50,7 +50,7 @@ public class LockScreenTipsBinding extends LottieBaseBinding {
     // Registers this binding on the root so it can be looked up from that view.
     root.setTag(R.id.dataBinding, this);
 
-    oo00O0o0();
+    invalidateAll();
   }
 
 
@@ -58,18 +58,18 @@ public class LockScreenTipsBinding extends LottieBaseBinding {
    * Invalidates all binding fields. This allows all bindings to be re-evaluated on next binding pass.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   /**
    * Executes pending binding operations.
    */
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -80,7 +80,7 @@ public class LockScreenTipsBinding extends LottieBaseBinding {
    * @return {@code true} if there are pending binding operations
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0L;
     }

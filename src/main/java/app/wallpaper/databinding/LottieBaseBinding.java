@@ -1,11 +1,15 @@
 package app.wallpaper.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+
+import app.main.module.wallpaper.LayoutIds;
 
 public abstract class LottieBaseBinding extends ViewDataBinding {
   public static final int NONE;
@@ -23,5 +27,14 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
       LottieAnimationView animationView, AppCompatTextView tipsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
+  }
+
+  /** Inflates the layout and binds it with {@link LockScreenTipsBinding}. */
+  public static LottieBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(LayoutIds.wallpaper_dialog_lock_screen_tip, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return new LockScreenTipsBinding(null, view);
   }
 }

@@ -44,7 +44,7 @@ public class NetworkErrorBinding extends NetworkButtonBinding {
     root.setTag(R.id.dataBinding, this);
 
     // Sets dirtyFlags to 0x1, so ooooOoOo reports pending work until oo0OoOO0 clears it.
-    oo00O0o0();
+    invalidateAll();
   }
 
 
@@ -52,18 +52,18 @@ public class NetworkErrorBinding extends NetworkButtonBinding {
    * Invalidates all binding fields. This allows all bindings to be re-evaluated on next binding pass.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   /**
    * Executes pending binding operations.
    */
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -74,7 +74,7 @@ public class NetworkErrorBinding extends NetworkButtonBinding {
    * @return {@code true} if there are pending binding operations
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0L;
     }

@@ -1,9 +1,13 @@
 package app.wallpaper.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.module.wallpaper.LayoutIds;
 
 /**
  * Base for layouts whose only exposed view is a RecyclerView, stored as recycleView.
@@ -20,5 +24,14 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
       RecyclerView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleView = recycleView;
+  }
+
+  /** Inflates the layout and binds it with {@link WallpaperRecycleBinding}. */
+  public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(LayoutIds.wallpaper_fragment_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return new WallpaperRecycleBinding(null, view);
   }
 }

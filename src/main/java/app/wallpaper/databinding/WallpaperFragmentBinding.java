@@ -71,7 +71,7 @@ public class WallpaperFragmentBinding extends WallpaperTabsBaseBinding {
         (LinearLayout) bindings[1], (SpinKitView) bindings[6], (TextView) bindings[7],
         (TabLayout) bindings[4], (TextView) bindings[3], (ViewPager2) bindings[5]);
     if (this.includedBinding != null) {
-      this.includedBinding.oo0O0oOo = this;
+      setContainedBinding(this.includedBinding);
     }
 
     this.container.setTag(null);
@@ -81,7 +81,7 @@ public class WallpaperFragmentBinding extends WallpaperTabsBaseBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    oo00O0o0();
+    invalidateAll();
   }
 
 
@@ -90,28 +90,28 @@ public class WallpaperFragmentBinding extends WallpaperTabsBaseBinding {
    * pass.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 0x2 marks a full invalidate; bit 0x1 is kept for change notices from the included
       // binding, so the two never overlap.
       dirtyFlags = 0x2L;
     }
     // Invalidating this binding also invalidates the included layout, so both rebind together.
-    this.includedBinding.oo00O0o0();
-    oooO0OOO();
+    this.includedBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
    * Executes pending binding operations.
    */
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
 
     // The included binding's pending work runs after this binding's flags are cleared.
-    this.includedBinding.oO0OOO0O();
+    this.includedBinding.executePendingBindings();
   }
 
   /**
@@ -120,14 +120,14 @@ public class WallpaperFragmentBinding extends WallpaperTabsBaseBinding {
    * @return {@code true} if there are pending binding operations
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Checked outside this binding's lock, so the two bindings' locks are never held at once.
-    if (this.includedBinding.ooooOoOo()) {
+    if (this.includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;

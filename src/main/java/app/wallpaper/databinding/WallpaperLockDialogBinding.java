@@ -54,7 +54,7 @@ public class WallpaperLockDialogBinding extends WallpaperTextBaseBinding {
     // Registers this binding on the root so it can be found from that view.
     root.setTag(R.id.dataBinding, this);
 
-    oo00O0o0();
+    invalidateAll();
   }
 
 
@@ -63,18 +63,18 @@ public class WallpaperLockDialogBinding extends WallpaperTextBaseBinding {
    * pass.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   /**
    * Executes pending binding operations.
    */
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -86,7 +86,7 @@ public class WallpaperLockDialogBinding extends WallpaperTextBaseBinding {
    * @return {@code true} if there are pending binding operations
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }

@@ -74,7 +74,7 @@ public class WallpaperPreviewBinding extends WallpaperPreviewBaseBinding {
     // Registers this binding on the root view so it can be looked up from that view later.
     root.setTag(R.id.dataBinding, this);
 
-    oo00O0o0();
+    invalidateAll();
   }
 
 
@@ -82,18 +82,18 @@ public class WallpaperPreviewBinding extends WallpaperPreviewBaseBinding {
    * Invalidates all binding fields. This allows all bindings to be re-evaluated on next binding pass.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   /**
    * Executes pending binding operations.
    */
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -104,7 +104,7 @@ public class WallpaperPreviewBinding extends WallpaperPreviewBaseBinding {
    * @return {@code true} if there are pending binding operations
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0L;
     }

@@ -46,7 +46,7 @@ public class WallpaperRecycleBinding extends RecyclerBaseBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
 
-    oo00O0o0();
+    invalidateAll();
   }
 
 
@@ -54,18 +54,18 @@ public class WallpaperRecycleBinding extends RecyclerBaseBinding {
    * Invalidates all binding fields. This allows all bindings to be re-evaluated on next binding pass.
    */
   @Override
-  public void oo00O0o0() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    oooO0OOO();
+    requestRebind();
   }
 
   /**
    * Executes pending binding operations.
    */
   @Override
-  public void oo0OoOO0() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -76,7 +76,7 @@ public class WallpaperRecycleBinding extends RecyclerBaseBinding {
    * @return {@code true} if there are pending binding operations
    */
   @Override
-  public boolean ooooOoOo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0L;
     }

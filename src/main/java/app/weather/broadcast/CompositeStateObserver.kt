@@ -2,7 +2,7 @@ package app.weather.broadcast
 
 import app.ads.sdk.core.util.log.AdLog
 import app.weather.core.common.log.AppLogger
-import app.weather.core.common.result.state.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.city.cache.WeatherRepository
 import arch.lifecycle.Logger
 import app.lifecycle.Observer

@@ -18,7 +18,7 @@ import app.weather.display.CalendarFormatter
 import app.weather.display.ForecastParser
 import app.weather.model2.NewsEntity
 import app.ui.common.view.ToastUtils
-import app.debug.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.debug.log.LogUtils
 import app.net.cache.feed.VideoItem
 import app.cpu.feed.ad.CpuAdData

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import java.util.Date
 
-class WeatherDisplayWrap {
+class WeatherDisplayWrap2 {
     @SerializedName("tlv")
     var tempLv = 0
 
@@ -143,7 +143,7 @@ class WeatherDisplayWrap {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || javaClass != other.javaClass) return false
-        other as WeatherDisplayWrap
+        other as WeatherDisplayWrap2
         if (temperature != other.temperature) return false
         if (temperatureLow != other.temperatureLow) return false
         if (temperatureHigh != other.temperatureHigh) return false

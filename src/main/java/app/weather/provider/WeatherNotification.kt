@@ -63,14 +63,14 @@ class WeatherNotification {
         // read only inside the hourly branch. Without current conditions, an empty
         // WeatherDisplayWrap is shown instead.
         val display = withContext(Dispatchers.Default) {
-            WeatherRepository.realTimeWeatherCache.get()?.takeIf { it.isSuccess }?.let { it.data!! }
+            WeatherRepository.realTimeWeatherCache.value?.takeIf { it.isSuccess }?.let { it.data!! }
                 ?.let { current ->
                     repository.parseCurrentConditions(current).apply {
-                        WeatherRepository.hourlyWeatherCache.get()?.takeIf { it.isSuccess }?.let { it.data!! }?.let { forecast ->
+                        WeatherRepository.hourlyWeatherCache.value?.takeIf { it.isSuccess }?.let { it.data!! }?.let { forecast ->
                             this.futureAlert = repository.parseHourlyForecast(forecast).description
 
-                            WeatherRepository.fifteenDaysWeatherCache.get()?.takeIf { it.isSuccess }?.let { it.data!! }?.let { daily ->
-                                repository.parseDailyForecast(daily).list?.firstOrNull()?.let { dayForecast ->
+                            WeatherRepository.fifteenDaysWeatherCache.value?.takeIf { it.isSuccess }?.let { it.data!! }?.let { daily ->
+                                repository.parseDailyForecast(daily).items?.firstOrNull()?.let { dayForecast ->
                                     this.temperatureLow = dayForecast.temperatureLow
                                     this.temperatureHigh = dayForecast.temperatureHigh
                                 }
@@ -111,7 +111,7 @@ class WeatherNotification {
             if (it.isSuccess) it.data!!.name else "您的最美天气预报"
         }
 
-        val alertText = display.tempHighLv.takeIf { !it.isNullOrEmpty() } ?: "每日好天气"
+        val alertText = display.futureAlert.takeIf { !it.isNullOrEmpty() } ?: "每日好天气"
         val skyCode1 = display.weatherCode.toString()
         val icon = SceneRecord.iconRes(skyCode1)
 
@@ -131,10 +131,10 @@ class WeatherNotification {
             } else {
                 setTextViewText(R.id.date, "$now ($state)")
             }
-            setTextViewText(R.id.weather_sky, display.sky)
+            setTextViewText(R.id.weather_sky, display.weatherName)
 
-            val weatherTempHigh: String = display.temperatureHigh
-            val weatherTempLow: String = display.temperatureLow
+            val weatherTempHigh: String = display.temperatureHigh.toString()
+            val weatherTempLow: String = display.temperatureLow.toString()
 
             // A low of "18" and a high of "26" shows as "18~26".
             setTextViewText(R.id.weather_temp_range, weatherTempLow +"~"+weatherTempHigh)

@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import app.base.common.di.baseAppComponent
-import app.base.common.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.codec.concat.decodeAndJoin
 import app.codec.text.decodeWithKey
 import app.functions.ItemChangeConsumer

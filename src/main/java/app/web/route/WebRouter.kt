@@ -5,9 +5,11 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.dn.vi.app.base.app.kt.ARouterContext
 import app.base.core.data.cache.StaticsCache2
 import app.base.core.data.service.RouteService
-import app.navigation.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.strings.StringDecoder
 import app.util.text.TextDecoder
+
+object WebRouter {
 
 fun open(context: Context?, request: Request) {
     // The shared cache is created on first use
@@ -25,7 +27,7 @@ fun open(context: Context?, request: Request) {
     }
 }
 
-fun navigateForResult(request: Request): RouteService {
+fun resolve(request: Request): RouteService {
     // The shared cache is created on first use
     if (StaticsCache2.instance == null) {
         StaticsCache2.instance = StaticsCache2(null)
@@ -43,3 +45,4 @@ data class Request(
     var title: String = "",
     var enabled: Boolean = false
 )
+}

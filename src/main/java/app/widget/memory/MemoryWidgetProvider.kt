@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import app.debug.EventDispatcher
 import app.crash.report.ProcessUtils
-import app.core.util.context.AppContextHolder
+import app.appcontext.getAppContext
 import app.util.LogUtil
 
 class MemoryWidgetProvider : AppWidgetProvider() {
@@ -20,7 +20,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 52))
         // 启动定时更新
         WidgetUpdateScheduler.enabled = true
-        WidgetUpdateScheduler.scheduleUpdate(context ?: AppContextHolder.get(), 0L)
+        WidgetUpdateScheduler.scheduleUpdate(context ?: getAppContext(), 0L)
     }
 
     override fun onDisabled(context: Context) {
@@ -48,8 +48,8 @@ class MemoryWidgetProvider : AppWidgetProvider() {
             for (appWidgetId in appWidgetIds) {
                 // 构建RemoteViews
                 val views = WidgetViewBuilder.buildRemoteViews(
-                    context ?: AppContextHolder.get(),
-                    ProcessUtils.memoryUsage
+                    context ?: getAppContext(),
+                    ProcessUtils.getMemoryUsagePercent()
                 )
                 // 更新Widget
                 appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -23,7 +23,7 @@ import app.codec.base64.Base64Decoder;
 import app.util.text.TextHelpers;
 import swipeBackLayout.ByteDecoder.StringDecoder;
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

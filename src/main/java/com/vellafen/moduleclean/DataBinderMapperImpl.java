@@ -1,7 +1,7 @@
 package com.vellafen.moduleclean;
 
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.ByteDecoder.StringDecoder;
 
 import android.util.SparseIntArray;

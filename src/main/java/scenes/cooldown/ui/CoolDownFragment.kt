@@ -18,8 +18,8 @@ import app.util.text.NotificationBuilder
 import com.vellafen.sceneslib.ui.LottieFragment
 import swipeBackLayout.ByteDecoder
 
-class CoolDownFragment : LottieFragment() {
-    private var pendingCallback: ResultCallback2<Boolean>? = null
+class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
+    var pendingCallback: ResultCallback2<Boolean>? = null
     private val viewModelDelegate = lazy {
         ViewModelProvider(requireActivity(), CoolDownViewModelFactory()).get(
             CoolDownViewModel::class.java
@@ -33,12 +33,11 @@ class CoolDownFragment : LottieFragment() {
             ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 152)
         }
 
-        private
-        fun CoolDownFragment.getBinding(): LottieTextBinding = mBinding as LottieTextBinding
-
     }
 
     private val sharedViewModel: CoolDownViewModel by viewModelDelegate
+
+    fun getBinding(): LottieTextBinding = mBinding as LottieTextBinding
 
     override
     fun setPlaying(playing: Boolean) {
@@ -46,7 +45,7 @@ class CoolDownFragment : LottieFragment() {
     }
 
     override
-    fun getLayoutId(): Int {
+    val layoutId: Int get() {
         return LayoutIds.scenes_fragment_cool_down
     }
 
@@ -61,7 +60,7 @@ class CoolDownFragment : LottieFragment() {
         sharedViewModel.progress.observe(viewLifecycleOwner, object : Observer<Int?> {
             override
             fun onChanged(t: Int?) {
-                getBinding().descText.setText("" + t)
+                getBinding().desTv.setText("" + t)
             }
         })
     }
@@ -75,44 +74,44 @@ class CoolDownFragment : LottieFragment() {
             ),
             Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 227))
         )
-        getBinding().tipLayout.tipText.setText(tipString)
+        getBinding().tipLayout.firstText.setText(tipString)
 
-        (mModel as ScenesViewModel).loading.observe(this, LoadingVisibilityObserver(this))
-        getBinding().headerBinding.headerView.setBackgroundResource(android.R.color.transparent)
-        getBinding().headerBinding.toolbar.setTitle((mModel as ScenesViewModel).sceneInfo.title)
+        (mModel as ScenesViewModel).adLoaded.observe(this, LoadingVisibilityObserver(this))
+        getBinding().headerBinding.root.setBackgroundResource(android.R.color.transparent)
+        getBinding().headerBinding.toolbar.setTitle((mModel as ScenesViewModel).sceneInfo().title)
         getBinding().headerBinding.toolbar.setNavigationIcon(null)
     }
 
     override
-    fun getViewModel(): EventViewModel {
+    val viewModel: EventViewModel get() {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(
             ScenesViewModel::class.java
         )
     }
 
     override
-    fun awaitStart(callback: ResultCallback2<*>) {
-        getBinding().descText.visibility = View.VISIBLE
+    fun awaitStart(callback: ResultCallback2<Boolean>) {
+        getBinding().desTv.visibility = View.VISIBLE
         sharedViewModel.getTaskData()
         FragmentCommitter.commitFragment(childFragmentManager, TaskFragment(), ViewIds.task_layout, "")
-        (mModel as ScenesViewModel).bindStart(getBinding().lottieView, callback)
+        (mModel as ScenesViewModel).playAnimationWithStyle(getBinding().lottieView, callback)
     }
 
     override
-    fun awaitFinish(callback: ResultCallback2<*>) {
-        getBinding().descText.visibility = View.GONE
-        (mModel as ScenesViewModel).bindFinish(getBinding().lottieView, callback)
+    fun awaitFinish(callback: ResultCallback2<Boolean>) {
+        getBinding().desTv.visibility = View.GONE
+        (mModel as ScenesViewModel).playAnimation(getBinding().lottieView, callback)
     }
 
 
 
     override
-    fun awaitStop(callback: ResultCallback2<*>) {
-        (mModel as ScenesViewModel).bindStop(getBinding().lottieView, callback)
-        (mModel as ScenesViewModel).observeProgress(sharedViewModel.getTaskData()) { total, current, success ->
+    fun awaitStop(callback: ResultCallback2<Boolean>) {
+        (mModel as ScenesViewModel).playBackupAnimation(getBinding().lottieView, callback)
+        (mModel as ScenesViewModel).runTask(sharedViewModel.getTaskData()) { total, current, success ->
             // Once the last task is reached, play the closing animation
             if (current >= total - 1) {
-                (mModel as ScenesViewModel).bindStopEnd(getBinding().lottieView, callback)
+                (mModel as ScenesViewModel).attachEndListener(getBinding().lottieView, callback)
             }
         }
 

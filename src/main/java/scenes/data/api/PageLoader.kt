@@ -1,8 +1,8 @@
 package scenes.data.api
 
 import app.config.model.StringPair
-import lib.common.callback.ResultCallback
+import androidx.core.util.Consumer
 
 interface PageLoader {
-    suspend fun fetchItem(action: String, callback: ResultCallback<StringPair>): Boolean
+    suspend fun fetchItem(action: String, callback: Consumer<StringPair>): Boolean
 }

@@ -23,7 +23,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 /**
  * 检测内容展示Fragment
  */
-class SecurityCheckFragment : LottieFragment() {
+class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewModel>() {
     companion object {
         init {
             StringDecoder.decodeString(byteArrayOf(-64, -93, -26, -18, -102, 103, -33, -4, -58, 82, -70, -1, -63, 68, -11, 98, -63, 38, 13, 67, 44, 58, 60, 42, -43, -23, 115, -45, 21, 51, -26, 18, 20, 75, -57, 75, -103, -59, -58, 49, -12, -14, 124, 38, 31, -62, 39, 23, -10, 105, 23, -4), 89)
@@ -51,11 +51,11 @@ class SecurityCheckFragment : LottieFragment() {
         return viewModelDelegate
     }
     
-    override fun awaitStop(callback: ResultCallback2<*>) {
+    override fun awaitStop(callback: ResultCallback2<Boolean>) {
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.bindAnimation(requireBinding().laDrawPosition, callback)
+        playableScene.playBackupAnimation(requireBinding().laDrawPosition, callback)
 
-        playableScene.observeTaskData(getSecurityModel().getScenesData(), object : ProgressCallback {
+        playableScene.runTask(getSecurityModel().getScenesData(), object : ProgressCallback<Int, Int, Boolean> {
             override fun onProgress(total: Int, current: Int, finish: Boolean) {
                 // 任务完成，结束 Lottie
                 if (current >= total - 1) {
@@ -68,12 +68,12 @@ class SecurityCheckFragment : LottieFragment() {
 
 
     /** 获取布局ID */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.scenes_fragment_security_check
     }
     
     /** 获取ViewModel */
-    override fun getViewModel(): EventViewModel {
+    override val viewModel: EventViewModel get() {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
     
@@ -112,7 +112,7 @@ class SecurityCheckFragment : LottieFragment() {
             }
 
             laDrawItem.drawItem.apply {
-                title = (mModel as ScenesViewModel).sceneInfo.sourcePath
+                title = (mModel as ScenesViewModel).sceneInfo().sourcePath
                 setNavigationIcon(null)
             }
         }
@@ -123,20 +123,20 @@ class SecurityCheckFragment : LottieFragment() {
     }
 
 
-    override fun awaitFinish(callback: ResultCallback2<*>) {
+    override fun awaitFinish(callback: ResultCallback2<Boolean>) {
         val checkCount = getSecurityModel().checkCount.value ?: 0
         val builder = StringBuilder()
         TextBuilders.appendNumber(byteArrayOf(), 180, builder, checkCount)
-        (mModel as ScenesViewModel).sceneInfo.summary = builder.append(StringDecoder.decodeString(byteArrayOf(), 163)).toString()
+        (mModel as ScenesViewModel).sceneInfo().summary = builder.append(StringDecoder.decodeString(byteArrayOf(), 163)).toString()
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.stopAnimation(requireBinding().laDrawPosition, callback)
+        playableScene.playAnimation(requireBinding().laDrawPosition, callback)
     }
 
-    override fun awaitStart(callback: ResultCallback2<*>) {
+    override fun awaitStart(callback: ResultCallback2<Boolean>) {
         getSecurityModel().getScenesData()
         FragmentCommitter.commitFragment(childFragmentManager, TaskFragment(), R.id.task_layout, "")
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.startAnimation(requireBinding().laDrawPosition, callback)
+        playableScene.playAnimationWithStyle(requireBinding().laDrawPosition, callback)
     }
 
     override fun onDestroyView() {

@@ -1,6 +1,7 @@
 package scenes.securitycheck.ui
 
 import androidx.lifecycle.Observer
+import app.ui.binding3.LottieTextBaseBinding
 import app.util.text.TextHelpers
 
    class VisibilityObserver <T> (val binding: SecurityCheckFragment): Observer<T> {
@@ -9,11 +10,11 @@ import app.util.text.TextHelpers
                 TextHelpers.invokeWithView(
                     byteArrayOf(),
                     159,
-                    SecurityCheckFragment.requireBinding(binding).dismissing.dismissing,
+                    (binding.mBinding as LottieTextBaseBinding).dismissing.dismissing,
                     0
                 )
-            } else if (SecurityCheckFragment.requireBinding(binding).dismissing.dismissing.visibility == 0) {
-                SecurityCheckFragment.requireBinding(binding).dismissing.root.visibility = 4
+            } else if ((binding.mBinding as LottieTextBaseBinding).dismissing.dismissing.visibility == 0) {
+                (binding.mBinding as LottieTextBaseBinding).dismissing.root.visibility = 4
             }
         }
     }

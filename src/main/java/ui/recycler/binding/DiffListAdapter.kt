@@ -1,9 +1,9 @@
 package ui.recycler.binding
 
-import swipeBackLayout.recycler.diff.AdListener
-import swipeBackLayout.recycler.diff.AdRewardDialogFragment
-import swipeBackLayout.recycler.diff.AdapterUpdateCallback
-import swipeBackLayout.recycler.diff.DifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.AsyncDifferConfig
 import ui.adapter.base.DefaultSceneRecord
 import ui.adapter.base.DocumentSortAdapter
 import ui.adapter.base.SceneRecord
@@ -11,20 +11,20 @@ import ui.adapter.base.SceneRecord
 class DiffListAdapter(
     adapterId: Int = 0,
     types: SceneRecord = DefaultSceneRecord(adapterId),
-    diffCallback: AdRewardDialogFragment.ItemDiffCallback<Any> = ObjectDiffCallback()
+    diffCallback: DiffUtil.ItemCallback<Any> = ObjectDiffCallback()
 ) : DocumentSortAdapter(emptyList(), adapterId, types) {
 
-    val updateCallback: AdListener.ListChangeListener<Any> = AdapterListCallback<Any>(this)
+    val updateCallback: AsyncListDiffer.ListListener<Any> = AdapterListCallback<Any>(this)
     /**
      * Initialized before the init block runs, which the !! calls there rely on.
      */
-    private val differ: AdListener<Any>? = AdListener(
-        AdapterUpdateCallback(this),
-        DifferConfig.Builder(diffCallback).build()
+    private val differ: AsyncListDiffer<Any>? = AsyncListDiffer(
+        AdapterListUpdateCallback(this),
+        AsyncDifferConfig.Builder(diffCallback).build()
     )
 
     init {
-        differ!!.listeners.add(updateCallback)
+        differ!!.addListListener(updateCallback)
         // Resubmits whatever list the differ already holds.
         setItems(getCurrentList())
     }

@@ -14,14 +14,14 @@ class GridSpacingDecoration(private val spacing: Int, private val spanCount: Int
     private var isLeftEdge = false; //标记上一个是否是左边沿
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = (view.layoutParams as RecyclerView.LayoutParams).mViewHolder.adapterPosition
+        val position = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
         // Without a GridLayoutManager, the position itself is used as the span index.
         var spanIndex: Int = position
         var constSpace = 0
         val layoutManager = parent.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val spanSizeLookup = layoutManager.mSpanSizeLookup
-            val spanSize = layoutManager.mSpanCount
+            val spanSizeLookup = layoutManager.spanSizeLookup
+            val spanSize = layoutManager.spanCount
             // Caching spares getSpanIndex a rescan from position 0 on every call.
             if (!spanSizeLookup.isSpanIndexCacheEnabled) {
                 spanSizeLookup.setSpanIndexCacheEnabled(true)

@@ -1,9 +1,9 @@
 package ui.recycler.binding
 
 import android.annotation.SuppressLint
-import swipeBackLayout.recycler.diff.AdRewardDialogFragment
+import androidx.recyclerview.widget.DiffUtil
 
-class ObjectDiffCallback : AdRewardDialogFragment.ItemDiffCallback<Any>() {
+class ObjectDiffCallback : DiffUtil.ItemCallback<Any>() {
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): kotlin.Boolean {
         return oldItem == newItem

@@ -5,7 +5,7 @@ import app.content.model.ResultCallback2
 import app.debug.EventDispatcher
 import app.welteren.KotsHost
 
-class EventConsumer<T>(@JvmField val receiver: EmptyScreenFragment) : ResultCallback2 {
+class EventConsumer<T>(@JvmField val receiver: EmptyScreenFragment) : ResultCallback2<Any?> {
     override fun accept(value: Any?) {
         val result = value as AdResult
         when (result.status.ordinal) {
@@ -20,7 +20,7 @@ class EventConsumer<T>(@JvmField val receiver: EmptyScreenFragment) : ResultCall
             }
             4 -> {
                 val activity = receiver.activity
-                if (activity is KotsHost) activity.setKotsShown(false)
+                if (activity is KotsHost) activity.isKotsShown = false
             }
             else -> Unit
         }

@@ -3,7 +3,7 @@ package app.ad.webview.client;
 import android.widget.ProgressBar;
 
 import app.codec.base64.Base64Decoder;
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import app.news.web.NewsWebActivity;
 import commentCount.util.Preconditions;
 import swipeBackLayout.ByteDecoder;

@@ -2,7 +2,7 @@ package app.ad.webview.client;
 
 import android.view.View;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import app.news.web.NewsWebActivity;
 import app.util.text.BuilderDecoder;
@@ -21,9 +21,9 @@ public final class ProgressVisibilityObserver implements Observer<Boolean> {
         final NewsWebActivity presenter = this.presenter;
         Preconditions.checkNotNull(presenter, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 196));
         if (BuilderDecoder.TextHelpers.checkDecodedBoolean(new byte[]{-90, -46}, 207, visible)) {
-            presenter.getBinding().drawItem.contentView.setVisibility(View.GONE);
+            presenter.getBinding().drawItem.dismissing.setVisibility(View.GONE);
         } else {
-            presenter.getBinding().drawItem.contentView.setVisibility(View.VISIBLE);
+            presenter.getBinding().drawItem.dismissing.setVisibility(View.VISIBLE);
         }
     }
 }

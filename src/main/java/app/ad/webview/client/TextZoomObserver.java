@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.codec.base64.Base64Decoder;
 import app.content.model.Choice;
 import app.news.web.NewsWebActivity;
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import app.text.scale.FontScale;
 import commentCount.util.Preconditions;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class TextZoomObserver implements Observer<Choice> {
             zoom = 100;
         }
         final AdWebViewModel viewModel = presenter.getViewModel();
-        final WebView webView = presenter.getBinding().webView;
+        final WebView webView = presenter.getBinding().groupId;
         Preconditions.checkNotNullArg(webView, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 141));
         Objects.requireNonNull(viewModel);
         Preconditions.checkNotNull(webView, Base64Decoder.decodeWithKey(new byte[]{}, 26));

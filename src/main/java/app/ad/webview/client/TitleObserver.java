@@ -1,6 +1,6 @@
 package app.ad.webview.client;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import app.news.web.NewsWebActivity;
 import commentCount.util.Preconditions;
@@ -17,7 +17,7 @@ public final class TitleObserver implements Observer<String> {
         final NewsWebActivity presenter = this.presenter;
         Preconditions.checkNotNull(presenter, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 46));
         if (title != null) {
-            presenter.getBinding().titleView.setText(title);
+            presenter.getBinding().commentListener.setText(title);
         }
     }
 }

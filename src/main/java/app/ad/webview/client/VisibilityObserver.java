@@ -2,7 +2,7 @@ package app.ad.webview.client;
 
 import android.view.View;
 
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 import app.news.web.NewsWebActivity;
 import app.util.text.BuilderDecoder;

@@ -11,4 +11,8 @@ object DatabaseHolder {
     fun getDatabase(): AppLogger.Logger {
         return AppLogger.getInstance(key)
     }
+
+    val database: AppLogger.Logger
+        @JvmName("databaseLogger") get() = getDatabase()
+    val db: AppLogger.Logger get() = getDatabase()
 }

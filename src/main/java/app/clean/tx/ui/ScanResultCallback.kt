@@ -4,7 +4,7 @@ import app.content.model.FileItem
 import app.executor.junk.JunkExecutor
 
 class ScanResultCallback : JunkExecutor.Listener {
-    override fun onCleaned(size: Long, list: List<FileItem>) {
+    override fun onCleaned(size: Long, list: MutableList<FileItem>?) {
         // Nothing to do once cleaning has finished.
     }
 }

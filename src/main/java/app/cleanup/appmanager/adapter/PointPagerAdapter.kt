@@ -27,7 +27,6 @@ class PointPagerAdapter(fm: FragmentManager2?, private val mFragments: ArrayList
         super.destroyItem(container, position, obj)
     }
 
-    fun getCurrentFragment(): Fragment {
-        return mCurrentFragment
-    }
+    val currentFragment: Fragment
+        get() = mCurrentFragment
 }

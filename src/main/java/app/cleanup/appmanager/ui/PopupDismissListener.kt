@@ -11,8 +11,8 @@ class PopupDismissListener(
 ) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         when (action) {
-            Base64Decoder.decodeWithKey(byteArrayOf(), 167) -> owner.setTabView(R.layout.app_manager_pop_up, 0)
-            Base64Decoder.decodeWithKey(byteArrayOf(), 78) -> owner.setTabView(R.layout.app_manager_pop_up, 1)
+            Base64Decoder.decodeWithKey(byteArrayOf(), 167) -> owner.setTabIcon(R.drawable.app_manager_pop_up, 0)
+            Base64Decoder.decodeWithKey(byteArrayOf(), 78) -> owner.setTabIcon(R.drawable.app_manager_pop_up, 1)
         }
     }
 }

@@ -6,8 +6,8 @@ import app.codec.base64.Base64Decoder
 import com.google.android.material.tabs.TabLayout
 import swipeBackLayout.ByteDecoder
 
-class TabSelectionListener(private val host: AppManagerActivity) : TabLayout.o0oOOo {
-    override fun o00o00o(tab: TabLayout.Tab?) {
+class TabSelectionListener(private val host: AppManagerActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val position = tab?.position
         if (position != null) {
             host.viewPager?.currentItem = position
@@ -21,7 +21,7 @@ class TabSelectionListener(private val host: AppManagerActivity) : TabLayout.o0o
 
     }
 
-    override fun o0OoO00o(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         when (host.pagerAdapter?.currentFragment) {
             is UseFrequencyFragment -> {
                 host.popupWindow?.let { popupWindow ->
@@ -31,7 +31,7 @@ class TabSelectionListener(private val host: AppManagerActivity) : TabLayout.o0o
                 } ?: run {
                     host.showPopupWindow(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 59))
                 }
-                host.setTabView(R.layout.app_manager_pop_down, 0)
+                host.setTabIcon(R.drawable.app_manager_pop_down, 0)
             }
             is AppManagerFragment -> {
                 host.popupWindow?.let { popupWindow ->
@@ -41,7 +41,7 @@ class TabSelectionListener(private val host: AppManagerActivity) : TabLayout.o0o
                 } ?: run {
                     host.showPopupWindow(Base64Decoder.decodeWithKey(byteArrayOf(), 228))
                 }
-                host.setTabView(R.layout.app_manager_pop_down, 0)
+                host.setTabIcon(R.drawable.app_manager_pop_down, 0)
             }
             is AppInstallTimeFragment -> {
                 host.popupWindow?.let { popupWindow ->
@@ -51,11 +51,11 @@ class TabSelectionListener(private val host: AppManagerActivity) : TabLayout.o0o
                 } ?: run {
                     host.showPopupWindow(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 198))
                 }
-                host.setTabView(R.layout.app_manager_pop_down, 1)
+                host.setTabIcon(R.drawable.app_manager_pop_down, 1)
             }
         }
     }
 
-    override fun ooooOOo(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

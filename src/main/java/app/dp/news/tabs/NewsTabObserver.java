@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import commentCount.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage3.FragmentHelper;
 import app.dp.view.ui.IdRes;
@@ -34,7 +34,7 @@ public final class NewsTabObserver implements ValueObserver {
         NewsFragment newsFragment = this.newsFragment;
         Boolean bool = (Boolean) obj;
         NewsFragment.Companion companion = NewsFragment.Companion;
-        Preconditions.checkParameterNotNull(newsFragment, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[0], 164));
+        Intrinsics.checkNotNullParameter(newsFragment, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[0], 164));
         if (TextHelpers.decodeBooleanValue(new byte[0], 227, bool)) {
             // 8 == View.GONE
             ((LoadingBaseBinding) newsFragment.getBinding()).dismissing.setVisibility(8);
@@ -44,23 +44,23 @@ public final class NewsTabObserver implements ValueObserver {
             // Channel 1 shows a single news tab, any other the tabbed news widget
             if (i == 1) {
                 IDPWidget createNewsOneTab = DPSdk.factory().createNewsOneTab(newsViewModel.createNewsParams());
-                Preconditions.checkValueNotNull(createNewsOneTab, Base64Decoder.decodeWithKey(new byte[0], 183));
+                Intrinsics.checkNotNull(createNewsOneTab, Base64Decoder.decodeWithKey(new byte[0], 183));
                 fragment = createNewsOneTab.getFragment();
             } else {
                 IDPWidget createNewsTabs = DPSdk.factory().createNewsTabs(newsViewModel.createNewsParams());
-                Preconditions.checkValueNotNull(createNewsTabs, Base64Decoder.decodeWithKey(new byte[0], 66));
+                Intrinsics.checkNotNull(createNewsTabs, Base64Decoder.decodeWithKey(new byte[0], 66));
                 fragment = createNewsTabs.getFragment();
             }
-            Preconditions.checkValueNotNull(fragment, Base64Decoder.decodeWithKey(new byte[0], 119));
+            Intrinsics.checkNotNull(fragment, Base64Decoder.decodeWithKey(new byte[0], 119));
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager2 childFragmentManager = newsFragment.getChildFragmentManager();
-            Preconditions.checkValueNotNull(childFragmentManager, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[0], 79));
+            Intrinsics.checkNotNull(childFragmentManager, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[0], 79));
             fragmentHelper.addFragment(childFragmentManager, fragment, IdRes.container_layout, "");
             return;
         }
         SolveVikInitializer solveVikInitializer = SolveVikInitializer.INSTANCE;
         Context requireContext = newsFragment.requireContext();
-        Preconditions.checkValueNotNull(requireContext, Base64Decoder.decodeWithKey(new byte[0], 9));
+        Intrinsics.checkNotNull(requireContext, Base64Decoder.decodeWithKey(new byte[0], 9));
         SolveVikInitializer.initSdk(requireContext, ((NewsViewModel) newsFragment.getViewModel()).category);
     }
 }

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding
 import app.ad.status.R
 import app.base.BaseDialogFragment
 import app.camera.face.permission.DatabaseHolder
-import app.changebg.compress.CompressViewModel
+import app.changebg.compress.CompressBgLiveDataHolder as CompressViewModel
 import app.changebg.databinding.ChangeBgDialogShareBinding
 import app.codec.ByteDecoder
 import app.debug.EventDispatcher
 import app.lifecycle.Observer
-import app.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import app.repository.AppRegistry
 import app.util.text.TextHelpers
 import com.mc.cpyr.wxsdk.WXManager

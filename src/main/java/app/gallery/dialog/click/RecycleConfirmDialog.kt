@@ -21,11 +21,11 @@ import app.codec.base64.Base64Decoder
 
 class RecycleConfirmDialog : BaseDialog() {
 
-    private lateinit var binding: DialogBaseBinding
-    private var listener: ConfirmListener? = null
+    lateinit var binding: DialogBaseBinding
+    var listener: ConfirmListener? = null
 
     private var mode: String = ""
-    private val items: MutableList<CacheEntry> = mutableListOf()
+    val items: MutableList<CacheEntry> = mutableListOf()
 
     fun setData(items: List<CacheEntry>, mode: String) {
         this.mode = mode

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.lib.core.common.di.AppComponentHolder
+import app.base.component.AppComponents as AppComponentHolder
 import app.base.lib.core.common.view.drawable.DividerStyle
-import ui.recycler.binding.ItemClickListener
+import app.gallery.dialog.click.BindingDialog as ItemClickListener
 import app.gallery.dialog.binder.SettingBinder
 import app.ui.binding2.PreviewBaseBinding
 import app.gallery.model.Setting

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.preview.GalleryLayouts
 import app.ui.binding2.VideoViewBinding
-import ui.recycler.binding.ItemClickListener
+import app.gallery.dialog.click.BindingDialog as ItemClickListener
 import app.ui.recycler.binding.util.display.DisplayUtils
 
 class VideoDialogFragment(private val url: String) : ItemClickListener() {

@@ -1,5 +1,6 @@
 package app.landing.report.fragment
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.res.anim.LayoutIds
 import app.ui.binding3.ImageTextBinding5
@@ -8,7 +9,7 @@ import app.scenes.animation.ScenesViewModel
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 
-class HeaderCleanFragment : BaseBindingFragment() {
+class HeaderCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     override val layoutId: Int
         get() = LayoutIds.scenes_fragment_landing_header_clean
 

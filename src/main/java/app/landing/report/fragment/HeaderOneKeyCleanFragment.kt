@@ -1,5 +1,6 @@
 package app.landing.report.fragment
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.content.adapter.DocumentSortAdapter
 import app.res.anim.LayoutIds
@@ -10,7 +11,7 @@ import app.ads.nativead.adapter.NativeAdAdapter
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 
-class HeaderOneKeyCleanFragment : BaseBindingFragment() {
+class HeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     override val layoutId: Int
         get() = LayoutIds.scenes_fragment_landing_header_one_key_clean
 
@@ -19,7 +20,7 @@ class HeaderOneKeyCleanFragment : BaseBindingFragment() {
             val nativeAdAdapter = NativeAdAdapter(
                 requireActivity(), AdStatusConsumer
             )
-            this.attach(NamedValue::class, nativeAdAdapter)
+            this.register(NamedValue::class, nativeAdAdapter)
         }
     }
 

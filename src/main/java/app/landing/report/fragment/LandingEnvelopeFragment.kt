@@ -1,5 +1,6 @@
 package app.landing.report.fragment
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.binding.BaseBindingFragment
@@ -14,15 +15,15 @@ import app.scenes.animation.ScenesViewModel
 import app.list.adapter.DocumentSortAdapter
 import java.util.Collections
 
-class LandingEnvelopeFragment : BaseBindingFragment() {
+class LandingEnvelopeFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
     private var items: List<WifiNetworkPriority>? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.scenes_fragment_landing_header_envelope
     }
 
-    override fun getViewModel(): EventViewModel {
+    override val viewModel: EventViewModel get() {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
@@ -52,7 +53,7 @@ class LandingEnvelopeFragment : BaseBindingFragment() {
                 if (array.size > 1) {
                     Collections.sort(array)
                 }
-                mAdapter.submitList(array)
+                mAdapter.items = array
             }
         }
         mAdapter.notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package app.landing.report.fragment
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
@@ -10,12 +11,12 @@ import app.scenes.animation.ScenesViewModel
 import app.util.codec.strings.decode.StringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-class LandingSpeedFragment : BaseBindingFragment() {
-    override fun getLayoutId(): Int {
+class LandingSpeedFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
+    override val layoutId: Int get() {
         return R.layout.scenes_fragment_landing_header_speed
     }
 
-    override fun getViewModel(): EventViewModel {
+    override val viewModel: EventViewModel get() {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

@@ -1,5 +1,6 @@
 package app.landing.report.fragment
 
+import androidx.databinding.ViewDataBinding
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
@@ -22,14 +23,14 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import shared.strings.StringTable
 
-class ReportHeaderFragment : BaseBindingFragment() {
+class ReportHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
 	private var guideView: View? = null
 
 	private val guideOverlay by lazy { GuideOverlay() }
 
-	override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_report
-	override fun getViewModel(): EventViewModel {
+	override val layoutId: Int get() = LayoutIds.scenes_fragment_landing_header_report
+	override val viewModel: EventViewModel get() {
 		val parent = requireActivity()
 		return ViewModelProvider(parent, AdViewModelFactory()).get(ScenesViewModel::class.java)
 	}

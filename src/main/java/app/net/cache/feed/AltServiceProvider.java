@@ -3,7 +3,7 @@ package app.net.cache.feed;
 import java.util.Objects;
 
 import codec.text.StringDecoder;
-import inject.core.Provider;
+import javax.inject.Provider;
 
 public final class AltServiceProvider implements Provider {
     public final SceneRecord holder;

@@ -1,7 +1,7 @@
 package app.net.cache.feed;
 
 import codec.text.StringDecoder;
-import inject.core.Provider;
+import javax.inject.Provider;
 
 public final class CheckedProvider implements Provider {
     public final FeedModule factory;

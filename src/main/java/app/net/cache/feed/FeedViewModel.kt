@@ -1,7 +1,7 @@
 package app.net.cache.feed
 
 import app.ads.model.NamedValue
-import app.base.mvvm.core.data.live.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.base.mvvm.core.data.live.Subject
 import app.base.mvvm.core.data.registry.Host
 import app.lockscreen.kl.AppSettings

@@ -4,8 +4,8 @@ import app.ad.model.AdResult
 
 import app.content.model.ResultCallback2
 
-object IgnoreResultConsumer : ResultCallback2 {
+object IgnoreResultConsumer : ResultCallback2<Any?> {
     override fun accept(o: Any?) {
-        val result: AdResult? = o as AdResult?
+        val result: AdResult<*>? = o as AdResult<*>?
     }
 }

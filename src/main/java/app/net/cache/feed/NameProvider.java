@@ -3,7 +3,7 @@ package app.net.cache.feed;
 import java.util.Objects;
 
 import app.codec.base64.Base64Decoder;
-import inject.core.Provider;
+import javax.inject.Provider;
 
 public final class NameProvider implements Provider {
     public final RequestConfig holder;

@@ -6,7 +6,7 @@ import app.cpu.feed.ad.CpuAdRequest;
 import app.net.cache.feed.ad.CpuAdRequestFactory;
 import app.registry.RegistryEntry;
 import controller.FeedController;
-import inject.core.Provider;
+import javax.inject.Provider;
 import app.net.cache.feed.ViewModelFactory;
 import scoped.core.DoubleCheck;
 

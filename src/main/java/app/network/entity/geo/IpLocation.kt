@@ -77,4 +77,12 @@ class IpLocation(
         result = 31 * result + (status?.hashCode() ?: 0)
         return result
     }
+
+    fun info(): LatLon = parseLocation()
+
+    fun location(): String = location.orEmpty()
+
+    fun adcode(): String = adcode.orEmpty()
+
+    fun province(): String = province.orEmpty()
 }

@@ -105,4 +105,14 @@ class OwnIpEntity {
     override fun toString(): String {
         return "OwnIpEntity(adcode=" + adcode + ", city=" + city + ", country=" + country + ", district=" + district + ", info=" + info + ", infocode=" + infocode + ", ip=" + ip + ", isp=" + isp + ", location=" + location + ", province=" + province + ", status=" + status + ", invTime=" + invTime + ")"
     }
+
+    fun location(): LatLon = parseLocation()
+
+    fun adcode(): String = adcode.orEmpty()
+
+    fun info(): String = info.orEmpty()
+
+    fun province(): String = province.orEmpty()
+
+    fun invTime(): Long = invTimeMillis
 }

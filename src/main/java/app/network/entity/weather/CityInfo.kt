@@ -33,6 +33,31 @@ open class CityInfo {
     @SerializedName("formatDistrict")
     var formatDistrict = ""
 
+    @SerializedName("province")
+    var province = ""
+
+    fun name(): String = name
+
+    fun name(value: String) {
+        name = value
+    }
+
+    fun adCodeAmap(value: String) {
+        adCodeAmap = value
+    }
+
+    fun province(value: String) {
+        province = value
+    }
+
+    fun lat(value: String) {
+        lat = value
+    }
+
+    fun lng(value: String) {
+        lng = value
+    }
+
     /**
      * Uses formatAddress first, then district, name and streetName. Returns "" when all are empty.
      */

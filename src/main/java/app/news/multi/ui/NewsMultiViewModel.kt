@@ -15,7 +15,7 @@ class NewsMultiViewModel(val repository: NewsMultiRepository) : BaseViewModel() 
 
 
     fun findTabHandler(tabId: String): LifecycleListener? {
-        return ComponentRegistry.current.getComponent(tabId)
+        return ComponentRegistry.instance.getComponent(tabId)
     }
 
 

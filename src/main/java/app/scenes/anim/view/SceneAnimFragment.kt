@@ -21,7 +21,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 import java.util.Objects
 import shared.text.TextDecoder
 
-class SceneAnimFragment : LottieFragment() {
+class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>() {
     companion object {
         init {
             // The result is unused; the call runs once when the class is loaded
@@ -36,27 +36,27 @@ class SceneAnimFragment : LottieFragment() {
         }
     }
 
-    override fun awaitStop(d: ResultCallback2<*>) {
+    override fun awaitStop(d: ResultCallback2<Boolean>) {
         val f: ScenesViewModel = mModel as ScenesViewModel
         val f2: LottieAnimationView = (mBinding as LottieIncludeBinding).lottieView
-        f.prepareStop(f2, d)
+        f.playBackupAnimation(f2, d)
         val callback: ProgressCallback<Int, Int, Boolean> =
             object : ProgressCallback<Int, Int, Boolean> {
                 override fun onProgress(x: Int, y: Int, z: Boolean) {
                     if (y >= x - 1) {
-                        val callback2: ResultCallback2<*> = d
+                        val callback2: ResultCallback2<Boolean> = d
                         val scenesViewModel: ScenesViewModel =
                             mModel as ScenesViewModel
                         val lottieView: LottieAnimationView =
                             getBinding(this@SceneAnimFragment).lottieView
-                        scenesViewModel.playStop(lottieView, callback2)
+                        scenesViewModel.attachEndListener(lottieView, callback2)
                     }
                 }
             }
         val scenesViewModel: ScenesViewModel = mModel as ScenesViewModel
         Objects.requireNonNull(scenesViewModel)
-        scenesViewModel.observeProgress(
-            scenesViewModel.state.currentScene,
+        scenesViewModel.runTask(
+            scenesViewModel.currentCache().getExtraInfo(),
             callback
         )
     }
@@ -64,22 +64,22 @@ class SceneAnimFragment : LottieFragment() {
     override val layoutId: Int
         get() = LayoutIds.scenes_fragment_scenes_anim
 
-    override fun awaitFinish(d: ResultCallback2<*>) {
+    override fun awaitFinish(d: ResultCallback2<Boolean>) {
         val scenesViewModel = mModel as ScenesViewModel
-        val tv = (mBinding as LottieIncludeBinding).descText
+        val tv = (mBinding as LottieIncludeBinding).descTv
         tv.text = BuilderDecoder.newBuilderAfterDecode(byteArrayOf(), 15, tv)
-            .append(scenesViewModel.sceneRecord.title)
+            .append(scenesViewModel.sceneInfo().title)
             .append(TextDecoder.decode(byteArrayOf(), 173))
             .toString()
 
         val lottieView = (mBinding as LottieIncludeBinding).lottieView
-        scenesViewModel.prepareFinish(lottieView, d)
+        scenesViewModel.playAnimation(lottieView, d)
     }
 
-    override fun awaitStart(d: ResultCallback2<*>) {
+    override fun awaitStart(d: ResultCallback2<Boolean>) {
         val f = mModel as ScenesViewModel
-        if (f.state.currentScene != null) {
-            val tv = (mBinding as LottieIncludeBinding).descText
+        if (f.currentCache().getExtraInfo() != null) {
+            val tv = (mBinding as LottieIncludeBinding).descTv
             tv.visibility = View.GONE
             val contentFrameLayout = (mBinding as LottieIncludeBinding).contentFrame
             contentFrameLayout.visibility = View.VISIBLE
@@ -89,26 +89,26 @@ class SceneAnimFragment : LottieFragment() {
                 ViewIds.task_layout, ""
             )
         } else {
-            val tv = (mBinding as LottieIncludeBinding).descText
+            val tv = (mBinding as LottieIncludeBinding).descTv
             tv.visibility = View.VISIBLE
             val contentFrameLayout = (mBinding as LottieIncludeBinding).contentFrame
             contentFrameLayout.visibility = View.GONE
 
             val text =
                 BuilderDecoder.newBuilderDecodedView(byteArrayOf(), 29, tv)
-                    .append(f.sceneRecord.title).append('中')
+                    .append(f.sceneInfo().title).append('中')
                     .toString()
             tv.text = text
         }
         val lottieView = (mBinding as LottieIncludeBinding).lottieView
-        f.prepareStart(lottieView, d)
+        f.playAnimationWithStyle(lottieView, d)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    private var booleanCallback: ResultCallback2<Boolean>? = null
+    var booleanCallback: ResultCallback2<Boolean>? = null
     override fun setPlaying(playing: Boolean) {
         booleanCallback?.accept(playing)
     }
@@ -133,18 +133,18 @@ class SceneAnimFragment : LottieFragment() {
             arrayOf<String>(),
             Color.parseColor(TextDecoder.decode(byteArrayOf(), 154))
         )
-        val tv = (mBinding as LottieIncludeBinding).tipLayout.tipText
+        val tv = (mBinding as LottieIncludeBinding).tipLayout.firstText
         tv.text = tip
 
         val scenesViewModel: ScenesViewModel = mModel as ScenesViewModel
-        scenesViewModel.loading.observe(viewLifecycleOwner,
+        scenesViewModel.adLoaded.observe(viewLifecycleOwner,
             LoadingObserver<Boolean>(this)
         )
 
-        val header = (mBinding as LottieIncludeBinding).headerBinding.headerRoot
+        val header = (mBinding as LottieIncludeBinding).headerBinding.root
         header.setBackgroundResource(android.R.color.transparent)
         val toolbar = (mBinding as LottieIncludeBinding).headerBinding.toolbar
-        toolbar.title = (mModel as ScenesViewModel).sceneRecord.title
+        toolbar.title = (mModel as ScenesViewModel).sceneInfo().title
         toolbar.navigationIcon = null
 
     }

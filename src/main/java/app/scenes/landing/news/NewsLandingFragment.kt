@@ -33,11 +33,11 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
         landingStyle = scenesArray.random()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.scenes_fragment_landing_news
     }
 
-    override fun getViewModel(): ScenesViewModel {
+    override val viewModel: ScenesViewModel get() {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
@@ -46,13 +46,13 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
         activity?.onBackPressedDispatcher?.addCallback(BackPressCallback())
 
         // 顶部区域背景处理
-        mBinding.titleBar.barBackground.apply {
+        mBinding.viewModel.root.apply {
             val backgroundRes = AppRepository.getBackgroundRes(requireContext())
             this.setBackgroundResource(backgroundRes)
         }
         // toolbar
-        mBinding.titleBar.toolbar.apply {
-            title = mModel.sceneInfo.sourcePath
+        mBinding.viewModel.toolbar.apply {
+            title = mModel.sceneInfo().sourcePath
             setNavigationOnClickListener {
                 trackLandingClick(this@NewsLandingFragment)
                 ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 98)).navigation()
@@ -61,8 +61,8 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
         }
 
         // 落地页显示处理
-        mModel.sceneLanding.showFragment(requireActivity(), mBinding.frameBottom, landingStyle)
-        mModel.sceneLanding.showLanding(requireActivity(), mBinding.frameTop, landingStyle)
+        mModel.currentCache().showFragment(requireActivity(), mBinding.frameBottom, landingStyle)
+        mModel.currentCache().showLanding(requireActivity(), mBinding.frameTop, landingStyle)
     }
 
     /**
@@ -96,12 +96,12 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
          */
         private fun trackLandingClick(view: NewsLandingFragment) {
             // 组合点击参数
-            val sceneLanding = view.mModel.sceneLanding
-            val sceneInfo = sceneLanding.cache
+            val sceneLanding = view.mModel.currentCache()
+            val sceneInfo = sceneLanding.getCache()
             val map = hashMapOf<String, String>()
             var scenesStatus = ""
             sceneLanding.shownIds.forEach {
-                scenesStatus += sceneLanding.getNameById(it) + '+'
+                scenesStatus += sceneLanding.findSourcePath(it) + '+'
             }
             when (sceneLanding.styleCode) {
                 201 -> {

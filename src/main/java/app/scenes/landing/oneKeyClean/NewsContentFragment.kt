@@ -1,6 +1,7 @@
 package app.scenes.landing.oneKeyClean
 
 import OOO0000.oOooo0oo.o00o00o
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.res.anim.LayoutIds
 import app.res.anim.ViewIds
@@ -18,11 +19,11 @@ import java.util.HashMap
 /**
  * 简介: 新鲜事Fragment
  */
-class NewsContentFragment : BaseBindingFragment() {
+class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
-        override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_news
+        override val layoutId: Int get() = LayoutIds.scenes_fragment_landing_content_news
 
-        override fun getViewModel(): EventViewModel {
+        override val viewModel: EventViewModel get() {
             return ViewModelProvider(
                 requireActivity(), AdViewModelFactory()
             ).get(ScenesViewModel::class.java)
@@ -37,7 +38,7 @@ class NewsContentFragment : BaseBindingFragment() {
                     childFragmentManager, it,
                     ViewIds.landing_content_news, ByteStringDecoder.decode(byteArrayOf(), 73)
                 )
-                val sceneInfo: SceneInfo = (mModel as ScenesViewModel).landing().getCache()
+                val sceneInfo: SceneInfo = (mModel as ScenesViewModel).currentCache().getCache()
                 EventDispatcher.onRoute(
                     ByteStringDecoder.decode(byteArrayOf(), 47), HashMap<String, String>().apply {
                         put(o00o00o.oOO0o000(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 28))

@@ -13,18 +13,18 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 /**
  * 简介:落地页 布局fragment
  */
-class ReportContentFragment : BaseBindingFragment() {
-    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_report
+class ReportContentFragment : BaseBindingFragment<ItemContainerBindingBase, EventViewModel>() {
+    override val layoutId: Int get() = LayoutIds.scenes_fragment_landing_content_report
 
-    override fun getViewModel(): EventViewModel {
+    override val viewModel: EventViewModel get() {
         return ViewModelProvider(
             requireActivity(), AdViewModelFactory()
         ).get(ScenesViewModel::class.java)
     }
 
     override fun initView() {
-        val sceneId: Int? = (mModel as ScenesViewModel).landing().shuffledIds?.get(0)
-        val name = sceneId?.let { (mModel as ScenesViewModel).landing().getNameById(it) }
+        val sceneId: Int? = (mModel as ScenesViewModel).currentCache().shownIds.getOrNull(0)
+        val name = sceneId?.let { (mModel as ScenesViewModel).currentCache().findSourcePath(it) }
         (mBinding as ItemContainerBindingBase).tvSceneName.text = name
         val destId = sceneId
         (mBinding as ItemContainerBindingBase).tvSceneName.setOnClickListener {

@@ -19,13 +19,13 @@ class SceneItemClickHandler(val host: PresenterView) : BaseRecyclerAdapter.OnIte
             val params = BuilderDecoder.createParams(byteArrayOf(), 123, from)
             params.put(o00o00o.oOO0o000(byteArrayOf(), 203), from)
             BuilderDecoder.dispatch(byteArrayOf(), 87, EventDispatcher, params)
-            val landing = (context.mModel as ScenesViewModel).landing()
+            val landing = (context.mModel as ScenesViewModel).currentCache()
             val sceneInfo: SceneInfo = landing.getCache()
             EventDispatcher.onRoute(
                 ByteStringDecoder.decode(byteArrayOf(), 62), HashMap<String, String>().apply {
                     var ids = ""
                     landing.shownIds.forEach {
-                        ids += "${landing.getNameById(it)}+"
+                        ids += "${landing.findSourcePath(it)}+"
                     }
                     when (landing.styleCode) {// 判断落地页组合样式
                         201 -> {
@@ -37,7 +37,7 @@ class SceneItemClickHandler(val host: PresenterView) : BaseRecyclerAdapter.OnIte
                     }
 
                     put(o00o00o.oOO0o000(byteArrayOf(), 12), sceneInfo.sourcePath)
-                    put(o00o00o.oOO0o000(byteArrayOf(), 12), landing.getNameById(landing.shownIds[position]))
+                    put(o00o00o.oOO0o000(byteArrayOf(), 12), landing.findSourcePath(landing.shownIds[position]))
                 }
             )
             scene.show(context.requireContext())

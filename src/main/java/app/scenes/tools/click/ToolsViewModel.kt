@@ -30,7 +30,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
 
     init {
         ScopeUtil.launchScoped(this) {
-            toolsLiveData.update(loadToolsData())
+            toolsLiveData.publish(loadToolsData())
         }
     }
 
@@ -44,7 +44,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             adapter.notifyItemChanged(position)
         }
         ScopeUtil.launchScoped(this) {
-            val list = toolsLiveData.peek() ?: return@launchScoped
+            val list = toolsLiveData.value ?: return@launchScoped
             val items = list.items ?: return@launchScoped
             toolDataSource.checkAvailable(items)
         }
@@ -91,37 +91,37 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             }
 
             311 -> {
-                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType311(context)
+                val result = SceneCacheHolder.getInstance().getSettingsOpener().openSettingsPanel(context)
                 LogUtil.log(ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1966oooOOooO, 57), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1868oo0OOooO, 65) + result)
 
             }
 
             711 -> {
-                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType711(context)
+                val result = SceneCacheHolder.getInstance().getSettingsOpener().openFallback(context)
                 LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1964oooOoo00, 96), Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1980oooo0000, 214) + result)
 
             }
 
             411 -> {
-                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType411(context)
+                val result = SceneCacheHolder.getInstance().getSettingsOpener().openSettingsSection(context)
                 LogUtil.log(ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1940oOOooOOo, 82), Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1954oooO0OO0, 89) + result)
 
             }
 
             611 -> {
-                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType611(context)
+                val result = SceneCacheHolder.getInstance().getSettingsOpener().openSettingsAlt(context)
                 LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1872oo0OOO0O, 24), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1865oo0OOOO0, 23) + result)
 
             }
 
             811 -> {
-                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType811(context)
+                val result = SceneCacheHolder.getInstance().getSettingsOpener().openMediaStore(context)
                 LogUtil.log(Base64Decoder.decodeWithKey(byteArrayOf(), 212), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1922o0oO0O0O, 172) + result)
 
             }
 
             511 -> {
-                if (!TorchController.isTorchEnabled) {
+                if (!TorchController.torchEnabled) {
                     try {
                         TorchController.turnOn()
                     } catch (e: Exception) {
@@ -154,13 +154,13 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
 
     fun logFirstStatus(context: Context) {
         val result =
-            SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType111(context)
+            SceneCacheHolder.getInstance().getSettingsOpener().openSettingsMain(context)
         LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1871oo0OOO00, 225), Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1822oo00OOOO, 28) + result)
     }
 
     fun logSecondStatus(context: Context) {
         val result =
-            SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType211(context)
+            SceneCacheHolder.getInstance().getSettingsOpener().openComponentSettings(context)
         LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1923o0oO0O00, 43), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1924o0oO0Ooo, 32) + result)
     }
 

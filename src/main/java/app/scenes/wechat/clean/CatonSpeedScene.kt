@@ -15,19 +15,19 @@ import app.config.model.SectionData
 import app.config.model.SuspendTask
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
-import app.res.anim.AdListener
+import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
 import app.util.text.TextHelpers
 import kotlinx.coroutines.delay
 
 class CatonSpeedScene : SceneLandingBase() {
-    override fun getSegments(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
-            quickActionText = "",
-            progressTipsSuffix = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 119),
-            actionScanRange = IntPair(0, 40),
-            actionCleanRange = IntPair(40, 80),
-            scanAppsRange = IntPair(80, 94)
+            baseUrl = "",
+            alternateUrl = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 119),
+            primaryRoute = IntPair(0, 40),
+            backupRoute = IntPair(40, 80),
+            startRoute = IntPair(80, 94)
         )
     }
 
@@ -71,17 +71,17 @@ class CatonSpeedScene : SceneLandingBase() {
             }
         }
         return SceneInfo(
-            i = 16,
-            displayedLanguage = decodeWithKey,
-            navLangTagBtnText = decodeWithKey2,
-            thumbLanguage = strDecode,
-            hrefLangList = "",
-            svgIconData = strDecode2,
-            title = decodeWithKey3,
-            hrefHrefList = strDecode3,
-            subtitle = decodeWithKey4,
-            displayedText = spannableString,
-            rippleBgTwoTimesHeight = true
+            type = 16,
+            sceneKey = decodeWithKey,
+            sourcePath = decodeWithKey2,
+            title = strDecode,
+            subtitle = "",
+            iconUrl = strDecode2,
+            description = decodeWithKey3,
+            summary = strDecode3,
+            label = decodeWithKey4,
+            note = spannableString,
+            enabled = true
         )
     }
 
@@ -97,7 +97,7 @@ class CatonSpeedScene : SceneLandingBase() {
             SuspendTask(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 30)
             ) {
-                JunkClient.getInstance().scanInBackground(
+                JunkClient.instance.scanInBackground(
                     JunkExecutor(
                         JunkExecutor.Builder().apply {
                             setLimit(16)
@@ -114,7 +114,7 @@ class CatonSpeedScene : SceneLandingBase() {
             SuspendTask(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 65)
             ) {
-                JunkClient.getInstance().scanInBackground(
+                JunkClient.instance.scanInBackground(
                     JunkExecutor(
                         JunkExecutor.Builder().apply {
                             setLimit(1)
@@ -139,6 +139,6 @@ class CatonSpeedScene : SceneLandingBase() {
     }
 
     override fun getIconRes(): Int {
-        return AdListener.ic_slowoptimization_function
+        return SceneResources.ic_slowoptimization_function
     }
 }

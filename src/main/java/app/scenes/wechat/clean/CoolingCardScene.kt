@@ -64,8 +64,8 @@ class CoolingCardScene : SceneLandingBase() {
             btnName,
             sceneTag,
             cloudInfoId,
-            cardContentSpan = temp,
-            isTop = false
+            note = temp,
+            enabled = false
         )
     }
 
@@ -74,19 +74,19 @@ class CoolingCardScene : SceneLandingBase() {
         container: ViewGroup,
         callback: ResultCallback2<Boolean>
     ) {
-        CoolDownFragment.newInstance().apply {
+        CoolDownFragment().apply {
             this.pendingCallback = callback
             FragmentCommitter.commitFragment(act.supportFragmentManager, this, container.id, "")
         }
     }
 
-    override fun createDisplayInfo(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
-            bannerPath = "",
-            appIconPath = Base64Decoder.decodeWithKey(byteArrayOf(), 75),
-            intervalShare = null,
-            appTrashInterval = IntPair(0, 66),
-            memoryTrashInterval = IntPair(66, 92)
+            baseUrl = "",
+            alternateUrl = Base64Decoder.decodeWithKey(byteArrayOf(), 75),
+            primaryRoute = null,
+            backupRoute = IntPair(0, 66),
+            startRoute = IntPair(66, 92)
         )
     }
 

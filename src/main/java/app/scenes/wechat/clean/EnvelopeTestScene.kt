@@ -6,22 +6,22 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.codec.base64.Base64Decoder
-import app.content.model.ResultCallback
+import app.content.model.ResultCallback2
 import app.crash.report.FragmentCommitter
 import app.landing.report.fragment.LandingEnvelopeFragment
 import app.scenes.R
 import app.scenes.model.NetworkPriorityItemsModel
-import app.scenes.model.SceneCache
-import app.scenes.wechat.SceneBase
+import app.config.model.SceneRecord
+import app.scenes.landing.SceneLandingBase
 import app.util.text.TextHelpers
 import codec.text.StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random
 
-class EnvelopeTestScene : SceneBase() {
+class EnvelopeTestScene : SceneLandingBase() {
 
-    override fun createCache(): SceneCache {
+    override fun createCache(): SceneRecord {
         val sceneName = StringDecoder.decode(byteArrayOf(), 195)
         val title = StringDecoder.decode(byteArrayOf(), 238)
         val subtitle = StringDecoder.decode(byteArrayOf(), 144)
@@ -47,9 +47,9 @@ class EnvelopeTestScene : SceneBase() {
                 TextHelpers.setStyle(1, descSpanned, start, highlightText.length + start, 33)
             }
         }
-        return SceneCache(
+        return SceneRecord(
             19, sceneName, title, subtitle, content, detail, tip, countText, buttonText,
-            descSpanned = descSpanned,
+            note = descSpanned,
             enabled = true
         )
     }
@@ -58,18 +58,18 @@ class EnvelopeTestScene : SceneBase() {
         return super.getExcludedIds().apply { addAll(listOf(19)) }
     }
 
-    override fun showWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback<Boolean>) {
+    override fun showWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback2<Boolean>) {
         val fragment = EnvelopeTestFragment()
         fragment.callback = callback
-        FragmentCommitter.commit(activity.supportFragmentManager, fragment, container.id, "")
+        FragmentCommitter.commitFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 
-    override fun hasIconRes(): Int {
+    override fun getIconRes(): Int {
         return R.drawable.ic_redpacket_function
     }
     var menuItems: MutableList<NetworkPriorityItemsModel>? = null
     override fun showFragment(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
-        FragmentCommitter.commit(activity.supportFragmentManager, LandingEnvelopeFragment(), container.id, "")
+        FragmentCommitter.commitFragment(activity.supportFragmentManager, LandingEnvelopeFragment(), container.id, "")
     }
 
 }

@@ -3,7 +3,7 @@ package app.scenes.wechat.clean
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.crash.report.FragmentCommitter
-import app.scenes.core.callback.ResultCallback
+import app.content.model.ResultCallback2
 import app.scenes.feature.R
 import app.scenes.landing.SceneLandingBase
 import app.config.model.IntPair
@@ -24,16 +24,16 @@ import shared.codec.StringDecoder
 class GarbageCleanLandingScene : SceneLandingBase() {
     override fun createCache(): SceneInfo {
         return SceneInfo(
-            cacheKey = 10,
-            packageName = ByteStringDecoder.decode(byteArrayOf(), 190),
-            className = StringDecoder.decode(byteArrayOf(), 72),
-            configPackage = ByteStringDecoder.decode(byteArrayOf(), 176),
-            badgeKey = "",
-            lockScreenKey = StringDecoder.decode(byteArrayOf(), 106),
-            iconPlaceholderKey = StringDecoder.decode(byteArrayOf(), 144),
-            cleanTypeKey = "",
-            actionType = StringDecoder.decode(byteArrayOf(), 48),
-            background = true
+            type = 10,
+            sceneKey = ByteStringDecoder.decode(byteArrayOf(), 190),
+            sourcePath = StringDecoder.decode(byteArrayOf(), 72),
+            title = ByteStringDecoder.decode(byteArrayOf(), 176),
+            subtitle = "",
+            iconUrl = StringDecoder.decode(byteArrayOf(), 106),
+            description = StringDecoder.decode(byteArrayOf(), 144),
+            summary = "",
+            label = StringDecoder.decode(byteArrayOf(), 48),
+            enabled = true
         )
     }
 
@@ -59,13 +59,13 @@ class GarbageCleanLandingScene : SceneLandingBase() {
         return R.drawable.ic_garbagecleaning_function
     }
 
-    override fun getEndpoints(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
-            badgePath = "",
-            scenePath = StringDecoder.decode(byteArrayOf(), 2),
-            buttonPath = null,
-            panelConfig = IntPair(0, 65),
-            lockScreenConfig = IntPair(65, 92)
+            baseUrl = "",
+            alternateUrl = StringDecoder.decode(byteArrayOf(), 2),
+            primaryRoute = null,
+            backupRoute = IntPair(0, 65),
+            startRoute = IntPair(65, 92)
         )
     }
 
@@ -76,7 +76,7 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     ) {
         if (ScenesManager.getInstance().isOneKeyCleanMode()) {
             FragmentCommitter.commitFragment(
-                manager = activity.supportFragmentManager,
+                fragmentManager = activity.supportFragmentManager,
                 fragment = OneKeyCleanFragment(),
                 containerId = container.id,
                 tag = ""
@@ -89,11 +89,11 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     override fun showWithCallback(
         activity: FragmentActivity,
         container: ViewGroup,
-        callback: ResultCallback<Boolean>
+        callback: ResultCallback2<Boolean>
     ) {
         val fragment = JunkFragment.newInstance(callback)
         FragmentCommitter.commitFragment(
-            manager = activity.supportFragmentManager,
+            fragmentManager = activity.supportFragmentManager,
             fragment = fragment,
             containerId = container.id,
             tag = ""
@@ -107,7 +107,7 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     ) {
         if (ScenesManager.getInstance().isOneKeyCleanMode()) {
             FragmentCommitter.commitFragment(
-                manager = activity.supportFragmentManager,
+                fragmentManager = activity.supportFragmentManager,
                 fragment = HeaderOneKeyCleanFragment(),
                 containerId = container.id,
                 tag = ""

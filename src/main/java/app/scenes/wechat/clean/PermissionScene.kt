@@ -4,7 +4,7 @@ import android.content.Context
 import app.codec.base64.Base64Decoder
 import app.codec.text.StringDecoder
 import app.config.model.SceneInfo
-import app.permission.dialog.PermissionHelper
+import app.permission.dialog.requestPermission
 import app.scenes.landing.SceneLandingBase
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -29,13 +29,13 @@ open class PermissionScene : SceneLandingBase() {
             Base64Decoder.decodeWithKey(byteArrayOf(), 175),
             "",
             Base64Decoder.decodeWithKey(byteArrayOf(), 66),
-            isTop = false
+            enabled = false
         )
     }
 
 
     override fun show(context: Context): Boolean {
-        PermissionHelper.requestPermission(context,cache.sourcePath,Consumer { t->
+        requestPermission(context,getCache().sourcePath,Consumer { t->
             if(t){
                 ARouter.getInstance().build(StringDecoder.decodeString(byteArrayOf(), 96)).navigation()
                 resetRecord()

@@ -75,8 +75,8 @@ class PhoneSpeedScenes : SceneLandingBase() {
             Base64Decoder.decodeWithKey(byteArrayOf(), 188),
             "",
             StringDecoder.decodeString(byteArrayOf(), 109),
-            titleSpan = span,
-            isAuto = false
+            note = span,
+            enabled = false
         )
     }
 
@@ -88,7 +88,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
 
     override fun getIconRes(): Int = R.drawable.ic__mobilacceleration_function
 
-    override fun buildTip(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
             "",
             StringDecoder.decodeString(byteArrayOf(), 126),

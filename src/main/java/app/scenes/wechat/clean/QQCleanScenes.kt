@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.base.common.utils.file.format.FileSizeFormatter
+import app.format.SizeFormatter
 import app.core.router.ext.routePage
 import app.core.scan.engine.manager.ScanManager
 import app.core.scan.engine.preset.DeepQqScan
 import app.core.scan.util.DeepScanUtils
 import app.core.scenes.R
-import app.core.scenes.manager.base.BaseScenes
+import app.scenes.landing.SceneLandingBase
 import app.config.model.SceneInfo
 import app.support.helper.impl.TextHelper
 import app.support.text.codec.impl.TextDecoder
@@ -19,7 +19,7 @@ import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
 
-open class QQCleanScenes : BaseScenes() {
+open class QQCleanScenes : SceneLandingBase() {
     init {
         // The drawn value is not used
         (400..700).random(Random.Default)
@@ -27,21 +27,21 @@ open class QQCleanScenes : BaseScenes() {
 
     override fun createCache(): SceneInfo {
         return SceneInfo(
-            id = 25,
-            title = StringCodec.decode(byteArrayOf(), 111),
-            subTitle = StringCodec.decode(byteArrayOf(), 231),
-            content = TextDecoder.decode(byteArrayOf(), 131),
+            type = 25,
+            sceneKey = StringCodec.decode(byteArrayOf(), 111),
+            sourcePath = StringCodec.decode(byteArrayOf(), 231),
+            title = TextDecoder.decode(byteArrayOf(), 131),
+            subtitle = "",
+            iconUrl = TextDecoder.decode(byteArrayOf(), 242),
+            description = TextDecoder.decode(byteArrayOf(), 235),
             summary = "",
-            icon = TextDecoder.decode(byteArrayOf(), 242),
-            buttonText = TextDecoder.decode(byteArrayOf(), 235),
-            next = "",
-            source = StringCodec.decode(byteArrayOf(), 172),
+            label = StringCodec.decode(byteArrayOf(), 172),
             category = SceneCategory.CLEANER,
-            showBadge = false
+            enabled = false
         )
     }
 
-    override fun executorTask(callback: (() -> Unit)?) {
+    override fun onResult(callback: (() -> Unit)?) {
         var totalSize = 0L
         var fileCount = 0L
         DeepScanUtils.launch {
@@ -52,12 +52,12 @@ open class QQCleanScenes : BaseScenes() {
                 }
             }
             if (!hasInstalledPackage(4)) {
-                needsRefresh = true
+                dismissed = true
             }
             if (totalSize <= 1024000L) {
-                needsRefresh = true
+                dismissed = true
             }
-            val sizeText = FileSizeFormatter.formatNumber(totalSize) + FileSizeFormatter.formatUnit(totalSize)
+            val sizeText = SizeFormatter.formatValue(totalSize) + SizeFormatter.formatUnit(totalSize)
             val originText = getCache()
             val content = if (totalSize == 0L) {
                 StringCodec.decode(byteArrayOf(), 41)
@@ -78,28 +78,27 @@ open class QQCleanScenes : BaseScenes() {
                     TextHelper.setStyleSpan(1, extendStr, start, highlight.length + start, 33)
                 }
             }
-            originText.spannedContent = extendStr
+            originText.note = extendStr
             getCache().summary = if (ScenesManager.instance.isVipPriv()) {
                 StringCodec.decode(byteArrayOf(), 16)
             } else {
-                getSummary(totalSize, fileCount)
+                formatSizeText(totalSize, fileCount)
             }
             callback?.invoke()
         }
     }
 
-    override val needsPermission: Boolean
-        get() = true
+    override fun needsPermission(): Boolean = true
 
     override fun getIconRes(): Int {
         return R.drawable.ic_qq_function
     }
 
     override fun show(context: Context): Boolean {
-        checkSceneStatus(context) {
-            if (this) {
+        checkThen(context) {
+            if (it) {
                 context.routePage(StringCodec.decode(byteArrayOf(), 127), QqRouteArgs)
-                onSceneOpened()
+                resetRecord()
             }
         }
         return true

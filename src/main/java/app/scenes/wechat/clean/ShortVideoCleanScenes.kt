@@ -15,7 +15,7 @@ import kotlin.random.Random
 import textcodec.bytes.StringDecoder
 
 class ShortVideoCleanScenes : SceneLandingBase() {
-    override fun getTaskConfig(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
             "",
             Base64Decoder.decodeWithKey(byteArrayOf(), 26),
@@ -41,7 +41,7 @@ class ShortVideoCleanScenes : SceneLandingBase() {
             },
             StringDecoder.decodeString(byteArrayOf(), 138),
             category = SceneCategory.CLEANER,
-            text2 = StringDecoder.decodeString(byteArrayOf(), 212)
+            note = StringDecoder.decodeString(byteArrayOf(), 212)
         )
     }
 

@@ -2,7 +2,7 @@ package app.scenes.wechat.clean
 
 import android.app.ActivityManager
 import app.codec.base64.Base64Decoder
-import app.scenes.common.util.MemoryHelper
+import app.crash.report.ProcessUtils
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
 import app.config.model.SceneInfo
@@ -22,7 +22,7 @@ class SpeedSceneConfig : SceneLandingBase() {
             swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 254),
             Base64Decoder.decodeWithKey(byteArrayOf(), 215),
             Base64Decoder.decodeWithKey(byteArrayOf(), 236),
-            high8 = true
+            enabled = true
         )
     }
 
@@ -31,9 +31,9 @@ class SpeedSceneConfig : SceneLandingBase() {
         res.add(
             SuspendTask(Base64Decoder.decodeWithKey(byteArrayOf(), 27)) {
                 // Reads memory info before and after killing background processes
-                MemoryHelper.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
-                MemoryHelper.killBackgroundProcesses()
-                MemoryHelper.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
+                ProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
+                ProcessUtils.killBackgroundProcesses()
+                ProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
                 true
             }
         )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 class WechatCacheCleanScenes(var onFinish: () -> Unit) : SceneLandingBase() {
     var menuItems = mutableListOf<SuspendTask>()
 
-    override fun createHeader(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints("", StringCodec.decode(byteArrayOf(), 87), null,
             IntPair(0, 60),
             IntPair(60, 114))

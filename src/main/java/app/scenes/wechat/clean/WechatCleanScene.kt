@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import androidx.annotation.ColorInt
 import app.cache.pipeline.PipelineFactory
 import app.codec.base64.ByteStringDecoder
-import app.common.size.SizeFormatter
+import app.format.SizeFormatter
 import app.config.model.SceneInfo
 import app.junk.client.base.JunkClient
 import app.network.navigateWithExtra
@@ -26,8 +26,8 @@ class WechatCleanScene : SceneLandingBase() {
         // the drawn value is not used
         (400..700).random()
         return SceneInfo(
-            id = 21,
-            name = ByteStringDecoder.decode(byteArrayOf(), 53),
+            type = 21,
+            sceneKey = ByteStringDecoder.decode(byteArrayOf(), 53),
             TextDecoder.decode(byteArrayOf(), 107),
             ByteStringDecoder.decode(byteArrayOf(), 198),
             "",
@@ -36,7 +36,7 @@ class WechatCleanScene : SceneLandingBase() {
             "",
             ByteStringDecoder.decode(byteArrayOf(), 232),
             category = SceneCategory.CLEANER,
-            isNew = false,
+            enabled = false,
         )
     }
 
@@ -87,20 +87,20 @@ class WechatCleanScene : SceneLandingBase() {
                 }
             }
 
-            cache.note = style
+            getCache().note = style
 
-            cache.summary = if (ScenesManager.getInstance().isEnabled()) {
+            getCache().summary = if (ScenesManager.getInstance().isEnabled()) {
                 ByteStringDecoder.decode(byteArrayOf(), 218)
             } else {
-                formatByteSize(totalSize, junkCount)
+                formatSizeText(totalSize, junkCount)
             }
             callerContext?.invoke()
         }
     }
 
-    override fun onStart(context: Context): Boolean {
+    override fun show(context: Context): Boolean {
         val param = context
-        filterMap(param) { haveJunk ->
+        checkThen(param) { haveJunk ->
 
             if (haveJunk) {
                 navigateWithExtra(param, TextDecoder.decode(byteArrayOf(), 27), PostcardInitializer)

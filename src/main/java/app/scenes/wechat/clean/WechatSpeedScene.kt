@@ -16,7 +16,7 @@ import app.res.anim.SceneResources
 import app.config.model.SceneInfo
 import app.scenes.landing.SceneLandingBase
 import app.codec.base64.Base64Decoder
-import app.util.core.common.file.size.SizeFormatter
+import app.format.SizeFormatter
 import com.vellafen.sceneslib.entity.SceneCategory
 
 class WechatSpeedScene : SceneLandingBase() {
@@ -25,15 +25,15 @@ class WechatSpeedScene : SceneLandingBase() {
         // The drawn value is not used.
         (400..700).random()
         return SceneInfo(
-            scenePageId = 3,
-            iconResName = Base64Decoder.decodeWithKey(byteArrayOf(), 196),
-            tabTitle = Base64Decoder.decodeWithKey(byteArrayOf(), 26),
-            hintText = Base64Decoder.decodeWithKey(byteArrayOf(), 105),
-            note = "",
-            actionText = Base64Decoder.decodeWithKey(byteArrayOf(), 178),
-            title = Base64Decoder.decodeWithKey(byteArrayOf(), 223),
-            subtitle = Base64Decoder.decodeWithKey(byteArrayOf(), 109),
-            button = Base64Decoder.decodeWithKey(byteArrayOf(), 172),
+            type = 3,
+            sceneKey = Base64Decoder.decodeWithKey(byteArrayOf(), 196),
+            sourcePath = Base64Decoder.decodeWithKey(byteArrayOf(), 26),
+            title = Base64Decoder.decodeWithKey(byteArrayOf(), 105),
+            subtitle = "",
+            iconUrl = Base64Decoder.decodeWithKey(byteArrayOf(), 178),
+            description = Base64Decoder.decodeWithKey(byteArrayOf(), 223),
+            summary = Base64Decoder.decodeWithKey(byteArrayOf(), 109),
+            label = Base64Decoder.decodeWithKey(byteArrayOf(), 172),
             category = SceneCategory.WIFI,
             enabled = true,
         )
@@ -64,7 +64,7 @@ class WechatSpeedScene : SceneLandingBase() {
             if (total <= 1000 * 1024) {
                 dismissed = true
             }
-            val s = "${SizeFormatter.formatNumber(total)}${SizeFormatter.formatUnit(total)}"
+            val s = "${SizeFormatter.formatValue(total)}${SizeFormatter.formatUnit(total)}"
             val t = s.toString()
             val c = getCache()
             val text =

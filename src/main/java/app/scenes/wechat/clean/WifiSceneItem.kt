@@ -25,7 +25,7 @@ import com.vellafen.sceneslib.entity.SceneCategory
  */
 class WifiSceneItem : SceneLandingBase() {
 
-    override fun createEndpoints(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
             "",
             TextDecoder.decode(byteArrayOf(), 242),
@@ -79,8 +79,8 @@ class WifiSceneItem : SceneLandingBase() {
             funcDesc, "",
             funcIconUrl, funcTitle,
             eventCode, eventCodeName,
-            sceneCategory = funcTab,
-            functionSubDesc = spanText
+            category = funcTab,
+            note = spanText
         )
     }
 
@@ -97,7 +97,7 @@ class WifiSceneItem : SceneLandingBase() {
         return SceneResources.ic__safe_function
     }
 
-    override fun getExcludedIds(): List<Int>  {
+    override fun getExcludedIds(): MutableList<Int>  {
         val excludeIds = super.getExcludedIds() as MutableList<Int>
         excludeIds.addAll(listOf(11, 6))
         return excludeIds

@@ -43,7 +43,7 @@ class WifiSceneLanding: SceneLandingBase() {
         FragmentCommitter.commitFragment(activity.getSupportFragmentManager(), fragment, container.getId(), "")
     }
 
-    override fun createEntry(): NetworkEndpoints {
+    override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints("", StringDecoder.decodeString(byteArrayOf(), 172), IntPair(0, 23), IntPair(23, 116), null)
     }
 
@@ -128,7 +128,7 @@ class WifiSceneLanding: SceneLandingBase() {
 
         return SceneInfo(14, decodeWithKey, decodeString, decodeWithKey2, decodeString2, decodeWithKey3, decodeString3, decodeWithKey4,
             decodeWithKey6,
-            category = SceneCategory.WIFI, content = spanString
+            category = SceneCategory.WIFI, note = spanString
         )
     }
 }

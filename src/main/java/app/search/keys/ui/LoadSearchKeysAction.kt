@@ -3,7 +3,7 @@ package app.search.keys.ui
 import kotlinx.coroutines.withContext
 import pageUrl.coroutines.AppDispatchers
 import swipeBackLayout.LayoutIds.ByteArrayDecoder
-import ui.recycler.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 
 /**
  * 加载热搜词

@@ -10,7 +10,7 @@ import app.recycler.binder.SceneBaseAdapter
 import ui.recycler.binding.BindingViewHolder
 
 class PresenterView(val callback: ResultCallback2<GridView>) : SceneBaseAdapter() {
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any?) {
         val viewHolder = viewHolder as SearchKeyViewHolder
         val item = item as GridView
         val position = getPosition(viewHolder)

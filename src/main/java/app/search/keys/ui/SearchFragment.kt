@@ -14,9 +14,9 @@ import app.common.base.CloseDialogFragment
 import app.common.base.DividerStyle
 import com.core.client.app.base.helper.ExpiringCache
 import app.common.drawable.SpacingDrawable
-import app.common.state.LoadResult.ErrorResult
-import app.common.state.LoadResult.LocationLoading
-import app.common.state.LoadResult.SuccessResult
+import com.dn.common.lib.data.result.ApiResult.ErrorResult
+import com.dn.common.lib.data.result.ApiResult.LocationLoading
+import com.dn.common.lib.data.result.ApiResult.SuccessResult
 import app.quavilor.search.SearchPageActivity
 import app.databinding.layout.BaseActivityBinding
 import com.google.android.flexbox.FlexDirection
@@ -40,7 +40,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
         super.onActivityCreated(savedInstanceState)
         binding().viewModel = viewModel
         // Restore a previously cached query, if there is a non-empty one
-        (ExpiringCache.instance[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 69)] as? CharSequence)
+        (ExpiringCache.getInstance()[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 69)] as? CharSequence)
             ?.takeIf { it.isNotEmpty() }
             ?.let { viewModel.query.setQuery(it) }
         viewModel.hotwords.observe(viewLifecycleOwner, Observer { result ->

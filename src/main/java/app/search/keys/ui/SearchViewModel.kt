@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import app.base.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.base.result.ResultLiveData
 import app.base.ui.CloseDialogFragment
 import app.base.viewmodel.BaseViewModel

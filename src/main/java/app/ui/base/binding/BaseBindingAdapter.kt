@@ -11,7 +11,7 @@ abstract class BaseBindingAdapter<T : Any> : BaseRecyclerAdapter<T, RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: T) {
         (holder as BindingViewHolder<T, ViewDataBinding>).run {
             bindData(data)
-            mBinding.oO0o0O0o()
+            mBinding.executePendingBindings()
         }
     }
 

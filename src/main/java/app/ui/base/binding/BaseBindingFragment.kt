@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.lifecycle.Observer
-import app.ui.base.BaseFragment
+import app.ui.base.LoadingFragment as BaseFragment
 import app.util.codec.KeyDecoder
 import app.util.text.BuilderDecoder
 
@@ -59,7 +59,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
     override fun onDestroyView() {
         super.onDestroyView()
         if (::mBinding.isInitialized) {
-            mBinding.oOO0o000()
+            mBinding.unbind()
             mBinding.lifecycleOwner = null
         }
     }

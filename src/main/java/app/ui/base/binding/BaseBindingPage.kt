@@ -26,11 +26,11 @@ abstract class BaseBindingPage<T : ViewDataBinding, VM : EventViewModel> : BaseA
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.oOO0o000()
+        binding.unbind()
     }
 
     override fun applyLayout() {
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this
 
         viewModel.finishEvent.observe(this, FinishObserver<Any>(this))

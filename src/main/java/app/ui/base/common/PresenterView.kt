@@ -2,7 +2,7 @@ package app.ui.base.common
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import swipeBackLayout.GridView.activity.CountdownDialogBinding
+import androidx.appcompat.app.AppCompatActivity as CountdownDialogBinding
 
 abstract class PresenterView : CountdownDialogBinding(), IBase {
 

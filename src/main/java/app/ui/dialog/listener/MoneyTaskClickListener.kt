@@ -4,10 +4,10 @@ import OOO0000.oOooo0oo.o00o00o
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.di.component.core.holder.AppComponentHolder
+import app.di.base.AppComponentHolder
 import app.res.StringRes
 import app.animation.consumer.AdLoader
-import app.common.lib.core.reward.SourceResolver
+import app.anim.fly.AdRewardHelper
 import app.debug.EventDispatcher
 import app.codec.base64.Base64Decoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
@@ -23,7 +23,7 @@ class MoneyTaskClickListener(val dialog: MoneyTaskDialog) : View.OnClickListener
             when (status.ordinal) {
                 3 -> {
                     EventDispatcher.dispatch(o00o00o.oOO0o000(byteArrayOf(), 230))
-                    SourceResolver.resolve(SourceActionHandler)
+                    AdRewardHelper.requestSource(SourceActionHandler)
                 }
                 6 -> {
                     dialog.close(-2)

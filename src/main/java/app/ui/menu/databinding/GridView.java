@@ -84,4 +84,9 @@ public class GridView extends PresenterView {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

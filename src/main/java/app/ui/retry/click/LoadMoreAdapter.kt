@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.autosize.lifecycle.R
-import app.recycler.adapter.DocumentSortAdapter
 import app.recycler.adapter.ItemTypeProvider
 import app.recycler.adapter.SceneBaseAdapter
 import app.recycler.adapter.SceneRecord
+import ui.adapter.base.DocumentSortAdapter
 import app.ui.retry.LoadMoreView
 
 /**

@@ -3,7 +3,7 @@ package app.weather.repository.coroutine
 import app.storage3.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.common.base.log.AppLogger
-import app.common.base.network.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 
 // Logs the failure and emits an error result that depends on the network state
 suspend fun FlowCollector<ApiResult<Any>>.geoLocationError(error: Throwable) {

@@ -1,7 +1,7 @@
 package app.weather.repository.coroutine
 
 import app.network.entity.geo.Geocode
-import app.network.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetGeoLocationErrorLambda {
@@ -9,6 +9,6 @@ class GetGeoLocationErrorLambda {
         collector: FlowCollector<ApiResult<Geocode>>
     ) {
         // Always emits exactly one Error with a null second argument, whatever the cause.
-        collector.emit(ApiResult.Error("数据异常,稍后再试", null))
+        collector.emit(ApiResult.ErrorResult("数据异常,稍后再试", null))
     }
 }

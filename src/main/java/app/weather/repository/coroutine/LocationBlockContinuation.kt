@@ -2,12 +2,12 @@ package app.weather.repository.coroutine
 
 import app.network.entity.geo.RegeocodeResult
 import app.network.entity.geo.ResponseWrap
-import app.repository.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<ApiResult<RegeocodeResult>>.locationBlock(block: suspend () -> ResponseWrap<RegeocodeResult>) {
     val response = block()
-    if (response.hasData() && response.isSuccess()) {
+    if (response.hasData && response.isSuccess) {
         val result = response.data
         if (result != null) {
             // Only infocode "10000" counts as success; other codes emit an error, while missing

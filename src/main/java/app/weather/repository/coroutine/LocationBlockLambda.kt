@@ -1,6 +1,6 @@
 package app.weather.repository.coroutine
 
-import app.network.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.network.util.AppLogger
 import app.storage3.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,8 +19,8 @@ class LocationBlockLambda {
         AppLogger.e("commonBlock" + exception.message)
         // A failure with a connection is a data error, otherwise the network is missing
         if (NetworkUtils.isNetworkConnected())
-            collector.emit(ApiResult.Error("数据异常,稍后再试", null))
+            collector.emit(ApiResult.ErrorResult("数据异常,稍后再试", null))
         else
-            collector.emit(ApiResult.Error("无网络连接,请检查网络", null))
+            collector.emit(ApiResult.ErrorResult("无网络连接,请检查网络", null))
     }
 }

@@ -2,7 +2,7 @@ package app.weather.repository.coroutine
 
 import app.logger.AppLogger
 import app.network.entity.geo.ResponseWrap
-import app.repository.result.ApiResult
+import com.dn.common.lib.data.result.ApiResult
 import app.storage3.NetworkUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -29,9 +29,9 @@ class WeatherRepositoryImp2 {
      * Emits one SuccessResult only when the response has data and reports success; otherwise the
      * flow completes empty. block runs on Dispatchers.IO.
      */
-    fun <T> commonBlock(block: suspend () -> ResponseWrap<T>): Flow<ApiResult<T>> = flow {
+    fun <T : Any> commonBlock(block: suspend () -> ResponseWrap<T>): Flow<ApiResult<T>> = flow<ApiResult<T>> {
         val response = block()
-        if (response.hasData() && response.isSuccess()) {
+        if (response.hasData && response.isSuccess) {
             val data = response.data!!
             emit(ApiResult.SuccessResult(data))
         }

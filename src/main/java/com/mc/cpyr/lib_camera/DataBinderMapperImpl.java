@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_camera;
 
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
 import android.util.SparseIntArray;

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common;
 
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.codec.ByteDecoder;
 
 import android.util.SparseIntArray;

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_mirorio;
 
 import swipeBackLayout.LayoutIds.BaseDataBinderMapper;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import appcore.modules.games.scratchers.databinding.ScratchFragmentBinding;
+import com.game.modules.scratchers.databinding.CountdownDialogBinding;
 import appcore.modules.games.scratchers.databinding.ScratchLayoutBinding;
 import appcore.modules.games.scratchers.Layouts;
 import appcore.text.decode.core.impl.ByteStringDecoder;
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
             switch(localizedLayoutId) {
                 case  1: {
                     if(StringDecoder.decode(new byte[]{}, 11).equals(tag)) {
-                        return new ScratchFragmentBinding(component, view);
+                        return new CountdownDialogBinding(component, view);
                     }
                     throw new IllegalArgumentException(MessageBuilder.decodeAndAppend(new byte[]{}, 244, new StringBuilder(), tag));
                 }

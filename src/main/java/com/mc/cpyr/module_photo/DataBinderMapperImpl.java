@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends swipeBackLayout.LayoutIds.ByteArrayDec
     }
 
     @Override
-    public androidx.databinding.ViewDataBinding getDataBinderForViews(swipeBackLayout.LayoutIds.DataBindingComponent component, android.view.View[] views, int layoutId) {
+    public androidx.databinding.ViewDataBinding getDataBinderForViews(androidx.databinding.DataBindingComponent component, android.view.View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends swipeBackLayout.LayoutIds.ByteArrayDec
     }
 
     @Override
-    public androidx.databinding.ViewDataBinding getDataBinder(swipeBackLayout.LayoutIds.DataBindingComponent component, android.view.View view, int layoutId) {
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, android.view.View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();

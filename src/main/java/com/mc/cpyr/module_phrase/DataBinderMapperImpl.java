@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_phrase;
 
 import swipeBackLayout.LayoutIds.BaseDataBinderMapper;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
 import android.util.SparseIntArray;

@@ -1,17 +1,17 @@
 package com.mc.cpyr.module_wallpaper;
 
-import swipeBackLayout.binding.BinderMapper;
-import swipeBackLayout.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import swipeBackLayout.ByteDecoder.StringDecoder;
 import app.util.codec.text.ByteKeyDecoder;
 import app.util.text.TextHelpers;
-import app.wallpaper.core.ui.databinding.WallpaperDialogAniBinding;
-import app.wallpaper.core.ui.databinding.WallpaperDialogLockScreenTipBinding;
-import app.wallpaper.core.ui.databinding.WallpaperFragmentDetailBinding;
-import app.wallpaper.core.ui.databinding.WallpaperFragmentMainBinding;
-import app.wallpaper.core.ui.databinding.WallpaperFragmentTabBinding;
-import app.wallpaper.core.ui.databinding.WallpaperLayoutNetworkErrorBinding;
+import app.wallpaper.databinding.WallpaperLockDialogBinding;
+import app.wallpaper.databinding.LockScreenTipsBinding;
+import app.wallpaper.databinding.WallpaperPreviewBinding;
+import app.wallpaper.databinding.WallpaperFragmentBinding;
+import app.wallpaper.databinding.WallpaperRecycleBinding;
+import app.wallpaper.databinding.NetworkErrorBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the internal binding index used in getDataBinder.
     public static final SparseIntArray layoutIdMap = new SparseIntArray(6);
@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> dependencies = new ArrayList<BinderMapper>(18);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(18);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dependencies.add(new com.chad.library.DataBinderMapperImpl());
         dependencies.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (views != null && views.length != 0 && localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -92,37 +92,37 @@ public class DataBinderMapperImpl extends BinderMapper {
             switch (localizedLayoutId) {
                 case 1: {
                     if (ByteKeyDecoder.decodeWithKey(new byte[]{}, 224).equals(tag)) {
-                        return new WallpaperDialogAniBinding(bindingComponent, view);
+                        return new WallpaperLockDialogBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 82, new StringBuilder(), tag));
                 }
                 case 2: {
                     if (StringDecoder.decodeString(new byte[]{}, 254).equals(tag)) {
-                        return new WallpaperDialogLockScreenTipBinding(bindingComponent, view);
+                        return new LockScreenTipsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 13, new StringBuilder(), tag));
                 }
                 case 3: {
                     if (StringDecoder.decodeString(new byte[]{}, 161).equals(tag)) {
-                        return new WallpaperFragmentDetailBinding(bindingComponent, view);
+                        return new WallpaperPreviewBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 42, new StringBuilder(), tag));
                 }
                 case 4: {
                     if (StringDecoder.decodeString(new byte[]{}, 176).equals(tag)) {
-                        return new WallpaperFragmentMainBinding(bindingComponent, view);
+                        return new WallpaperFragmentBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 0, new StringBuilder(), tag));
                 }
                 case 5: {
                     if (StringDecoder.decodeString(new byte[]{}, 113).equals(tag)) {
-                        return new WallpaperFragmentTabBinding(bindingComponent, view);
+                        return new WallpaperRecycleBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 251, new StringBuilder(), tag));
                 }
                 case 6: {
                     if (StringDecoder.decodeString(new byte[]{}, 133).equals(tag)) {
-                        return new WallpaperLayoutNetworkErrorBinding(bindingComponent, view);
+                        return new NetworkErrorBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 15, new StringBuilder(), tag));
                 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.molule_change_background;
 
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBinderComponent;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.changebg.feature.background.databinding.AdPlaceholder;
+import app.changebg.databinding.ChangeBgDialogShareBinding;
 import app.changebg.feature.background.databinding.CountdownDialogBinding;
 import app.changebg.feature.background.databinding.ItemClickListener;
-import app.changebg.databinding.ThumbnailTabsBinding;
+import app.changebg.databinding.AdRewardHelper;
 import app.changebg.databinding.AdCardBinding;
 import app.changebg.databinding.RecyclerBinding;
 import app.changebg.databinding.PictureDialogBinding;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBinderComponent component, View[] views,
+  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBinderComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
         }
         case  3: {
           if (StringDecoder.decodeString(new byte[]{}, 20).equals(tag)) {
-            return new AdPlaceholder(component, view);
+            return new ChangeBgDialogShareBinding(component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 207, new StringBuilder(), tag));
         }
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
         }
         case  8: {
           if (StringDecoder.decodeString(new byte[]{}, 97).equals(tag)) {
-            return new ThumbnailTabsBinding(component, view);
+            return new AdRewardHelper(component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 60, new StringBuilder(), tag));
         }

@@ -3,7 +3,7 @@ package com.mc.cpyr.txapi;
 import app.codec.base64.Base64Decoder;
 import swipeBackLayout.ByteDecoder.StringDecoder;
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -2,7 +2,7 @@ package com.mc.cpyr.wxsdk;
 
 import app.codec.base64.Base64Decoder;
 import swipeBackLayout.LayoutIds.ByteArrayDecoder;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -6,8 +6,8 @@ import app.databinding.MainBinding;
 import app.databinding.MainBindingImpl;
 import app.databinding.TabItemBindingImpl;
 import swipeBackLayout.ByteDecoder.StringDecoder;
-import swipeBackLayout.LayoutIds.DataBinderMapper;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

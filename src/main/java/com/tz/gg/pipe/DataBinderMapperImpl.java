@@ -8,8 +8,8 @@ import app.ui.module.pipe.databinding.AdPlaceholder;
 import app.ui.module.pipe.databinding.GridView;
 import app.ui.module.pipe.databinding.SceneRecord;
 import swipeBackLayout.ByteDecoder.StringDecoder;
-import swipeBackLayout.LayoutIds.DataBinderMapper;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -36,13 +36,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class VideoCleanFragment : BaseBindingFragment() {
-    private var dataObserver : (() -> Unit)? = null
-    private var stepRunner : RemoveQueueManager? = null
+    var dataObserver : (() -> Unit)? = null
+    var stepRunner : RemoveQueueManager? = null
     private var pendingTask : Runnable?= null
     companion object{
         const val DEFAULT_INDEX = 0
     }
-    private val cleanModel: PageViewModel
+    val cleanModel: PageViewModel
         get() = getMModel() as PageViewModel
     private val cleanBinding: BottomBarBaseBinding
         get() = getMBinding() as BottomBarBaseBinding

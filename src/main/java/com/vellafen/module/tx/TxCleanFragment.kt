@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode
 class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() {
 
     lateinit var cleanContainer: JunkHeaderContainer
-    private lateinit var cleanAdapter: CleanupJunkContainer
+    lateinit var cleanAdapter: CleanupJunkContainer
     lateinit var recommendContainer: RecommendViewContainer
     var cleanData: JunkExecutor? = null
     var fragmentMode = 2
@@ -196,7 +196,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
                 val payload = DecodedCalls.newMap(byteArrayOf(), 239, scanType)
                 payload.put(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 58), scanType)
                 DecodedCalls.dispatch(byteArrayOf(), 173, EventDispatcher, payload)
-                JunkClient.getInstance().toggleEntry(it)
+                JunkClient.instance.toggleEntry(it)
             }
         } else {
             // 目标应用未安装时展示推荐内容

@@ -23,7 +23,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
 
     var title : String = ""
 
-    private val adapter = DocumentSortAdapter()
+    val adapter = DocumentSortAdapter()
     private var recyclerView: RecyclerView? = null
 
     init {
@@ -60,16 +60,16 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
             return SortItemViewHolder(binding)
         }
 
-        inner class SortItemViewHolder(view: View) : BindingViewHolder(view) {
+        inner class SortItemViewHolder(view: View) : BindingViewHolder<Any, IconLabelBaseBinding>(view) {
             init {
                 view.setOnClickListener {
-                    onItemClickListener?.onItemClick(it, layoutPosition, adapter.data[layoutPosition] as Subscription)
+                    onItemClickListener?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as Subscription)
                 }
             }
 
             override fun bindData(item: Any) {
                 val subscription: Subscription = item as Subscription
-                val binding: IconLabelBaseBinding = binding as IconLabelBaseBinding
+                val binding: IconLabelBaseBinding = mBinding
 
                 binding.label.text = subscription.key
                 if (subscription.active) {

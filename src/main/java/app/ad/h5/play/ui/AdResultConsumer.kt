@@ -10,7 +10,7 @@ class AdResultConsumer<T>(
     val slotId: String,
     val adInfo: lurS.AdEntry,
     layout: FrameLayout
-) : ResultCallback2 {
+) : ResultCallback2<Any?> {
 
     override fun accept(o: Any?) {
         val adResult = o as AdResult?

@@ -17,7 +17,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.mine.apps.ui.PageResIds;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
-import swipeBackLayout.LayoutIds.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class GridView extends MineBaseBinding {
 

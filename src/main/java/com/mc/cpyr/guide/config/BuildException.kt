@@ -6,6 +6,6 @@ class BuildException(var mDetailMessage: String) : RuntimeException() {
 
     private val serialVersionUID = 6208777692136933357L
 
-    override val localizedMessage: String
-        get() = ByteStringDecoder.decode(byteArrayOf(), 196) + mDetailMessage
+    override fun getLocalizedMessage(): String =
+        ByteStringDecoder.decode(byteArrayOf(), 196) + mDetailMessage
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 class DrawableCenterButton(context: Context, attributeSet: AttributeSet) : AppCompatButton(context, attributeSet) {
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
 
         val drawables = compoundDrawables
         if (null != drawables) {

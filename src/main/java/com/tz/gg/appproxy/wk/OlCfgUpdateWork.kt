@@ -8,7 +8,7 @@ import app.keepalive.work.AliveWorkScheduler
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager
 import com.google.common.util.concurrent.ListenableFuture
-import com.logging.core.base.log.debug.AppLogger
+import app.common.base.util.log.impl.AppLogger
 import com.strings.concat.base.StringConcat
 import com.strings.decode.base.core.StringDecoder
 import oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o
@@ -37,7 +37,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     completer.o00o00o(
                         ListenableWorker.Result.o0OoO00o()
                     )
-                    AliveWorkScheduler.instance.schedule(7200L)
+                    AliveWorkScheduler.schedule(7200L)
                     return@oOOO00OO
                 }
                 var isTime: Boolean
@@ -80,7 +80,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     SessionManager.update(false)
                 }
                 completer.o00o00o(ListenableWorker.Result.o0OoO00o())
-                AliveWorkScheduler.instance.schedule(7200L)
+                AliveWorkScheduler.schedule(7200L)
             }
             workTag
         }

@@ -78,7 +78,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
                         bs[0] = (43 xor bs[0].toInt()).toByte()
                         String(bs, Charsets.UTF_8)
                     })
-                    AliveWorkScheduler.instance.scheduleSdkConfigUpdate(TimeUnit.HOURS.toSeconds(1))
+                    AliveWorkScheduler.scheduleSdkConfigUpdate(TimeUnit.HOURS.toSeconds(1))
                 } else {
                     // failure end
                     completer.set(Result.success())
@@ -95,7 +95,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
                     } else {
                         TimeUnit.MINUTES.toSeconds(30)
                     }
-                    AliveWorkScheduler.instance.scheduleSdkConfigUpdate(sec)
+                    AliveWorkScheduler.scheduleSdkConfigUpdate(sec)
                 }
             }
         }

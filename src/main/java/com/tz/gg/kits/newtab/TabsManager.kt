@@ -14,7 +14,7 @@ import newtab.tabs.TabsController
 import newtab.tabs.TabsHelper
 import app.core.lib.kit.tabs.adapter.TabsAdapter
 import newtab.tabs.badge.BadgeTarget
-import newtab.tabs.badge.TabConfig
+import newtab.tabs.badge.TabViewFactory
 import app.ui.base.page.common.dialog.CloseDialogFragment
 import com.google.android.material.tabs.TabLayout
 import oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o
@@ -97,7 +97,7 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
         for (i in 0 until tabsView.getTabLayout().tabCount) {
             val tab = tabsView.getTabLayout().getTabAt(i) ?: continue
             val tabItem = adapter.tabItems[i]
-            val indicator = TabConfig.instance.textSize.value.create(activity, tab, tabItem) as View
+            val indicator = TabViewFactory.create(activity, null, tabItem) as View
             val tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 32)
             val builder = StringBuilder()
             oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOoo0OO(byteArrayOf(), 24, builder, i)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.module.common.util.MemoryInfo
+import app.crash.report.ProcessUtils
 import app.widget.memory.MemoryWidgetProvider
 import app.widget.memory.WidgetUpdateScheduler
 import app.widget.memory.WidgetViewBuilder
@@ -26,10 +26,10 @@ class MemoryWidgetUpdaterWork(
 
     override fun doWork(): Result {
         val appContext = applicationContext
-        val usedPercent = MemoryInfo.getMemoryUsagePercent()
+        val usedPercent = ProcessUtils.getMemoryUsagePercent()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val appWidgetManager: AppWidgetManager = appContext.getSystemService(AppWidgetManager::class.java)
+            val appWidgetManager: AppWidgetManager = appContext.getSystemService(AppWidgetManager::class.java)!!
             val thisWidget = ComponentName(appContext, MemoryWidgetProvider::class.java)
 
             try {

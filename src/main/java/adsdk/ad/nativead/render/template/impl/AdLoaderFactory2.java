@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
      * Returns a new NativeFeedAdapter built from adModel alone; other arguments are ignored.
      */
     @Override
-    public AdBaseAdapter createLoader(boolean cache, int typeDrawAdType, AdModel adModel, IDPAdListener adListener) {
+    public AdBaseAdapter createLoader(boolean cache, int typeDrawAdType, AdRequestKey adModel, IDPAdListener adListener) {
         return  new NativeFeedAdapter(adModel);
 
     }

@@ -2,7 +2,7 @@ package adsdk.ad.nativead.render.template.impl;
 
 public class NativeFeedAdapter extends  AdBaseAdapter{
 
-    public NativeFeedAdapter(AdModel adModel) {
+    public NativeFeedAdapter(AdRequestKey adModel) {
         super(adModel);
 
     }

@@ -20,7 +20,6 @@ import app.util.text.TextHelpers
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import lib.codec.StringDecoder
-import shared.util.ext.list.shuffled
 import kotlin.random.Random
 
 class AdModel : SceneLandingBase() {
@@ -31,7 +30,7 @@ class AdModel : SceneLandingBase() {
         addAll(mutableListOf(12))
     }
 
-    override fun getEndpoints() = NetworkEndpoints(
+    override fun defaultEndpoints() = NetworkEndpoints(
         "",
         Base64Decoder.decrypt(byteArrayOf(), 253),
         IntPair(0, 33),
@@ -136,8 +135,8 @@ class AdModel : SceneLandingBase() {
             desc,
             tag,
             btn,
-            highlightContent = content,
-            changeBg = false
+            note = content,
+            enabled = false
         )
     }
 

@@ -16,13 +16,13 @@ import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import com.drakeet.multitype.MultiTypeAdapter
 
-class SceneTaskFragment : BaseBindingFragment<ScenesViewModel, TextScaleBinding>() {
+class SceneTaskFragment : BaseBindingFragment<TextScaleBinding, ScenesViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_task
+    override val layoutId: Int get() = LayoutIds.scenes_fragment_task
 
     // Adapter showing the task items of a section
     val sortAdapter: MultiTypeAdapter by lazy {
@@ -31,7 +31,7 @@ class SceneTaskFragment : BaseBindingFragment<ScenesViewModel, TextScaleBinding>
         }
     }
 
-    override fun getViewModel(): ScenesViewModel {
+    override val viewModel: ScenesViewModel get() {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

@@ -26,7 +26,7 @@ class SingleSpeedScenes : SceneLandingBase() {
             ByteStringDecoder.decode(byteArrayOf(), 152),
             StringCipher.decode(byteArrayOf(), 197),
             category = SceneCategory.CLEANER,
-            tag = ByteStringDecoder.decode(byteArrayOf(), 184),
+            note = ByteStringDecoder.decode(byteArrayOf(), 184),
             enabled = true,
         )
 
@@ -46,7 +46,7 @@ class SingleSpeedScenes : SceneLandingBase() {
      * 描述：三个任务，各等待700毫秒后返回成功
      *
      */
-    override fun getTaskData(): SectionData {
+    override fun getExtraInfo(): SectionData {
         val list = mutableListOf<SuspendTask>()
         list.add(
             SuspendTask(ByteStringDecoder.decode(byteArrayOf(), 90)) {
@@ -69,7 +69,7 @@ class SingleSpeedScenes : SceneLandingBase() {
         return SectionData(StringCipher.decode(byteArrayOf(), 3), "", list)
     }
 
-    override fun getEndpoints(): NetworkEndpoints =
+    override fun defaultEndpoints(): NetworkEndpoints =
         NetworkEndpoints("", StringCipher.decode(byteArrayOf(), 226), null, IntPair(0, 35), null)
 
     override fun getIconRes(): Int = SceneResources.ic__signaloptimization_function

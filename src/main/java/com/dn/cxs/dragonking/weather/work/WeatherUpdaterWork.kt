@@ -10,13 +10,13 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import com.app.base.core.common.di.ComponentHolder
+import shared.base.common.lib.core.di.AppComponentHolder as ComponentHolder
 import com.app.base.core.util.log.Logger
 import com.app.weather.data.entity.WeatherBundle
-import com.app.weather.data.remote.api.model.City
-import com.app.weather.data.remote.api.model.CurrentWeather
+import app.network.entity.weather.CityInfo as City
+import app.network.entity.weather.RealtimeWeather as CurrentWeather
 import app.network.entity.weather.DailyForecast
-import com.app.weather.data.remote.api.model.HourlyForecast
+import app.network.entity.weather.ForecastTimeline as HourlyForecast
 import app.city.cache.CityManager
 import app.city.cache.WeatherRepository
 
@@ -46,7 +46,7 @@ class WeatherUpdaterWork(
     override fun startWork(): ListenableFuture<Result> {
         Logger.tag("upt:we").info("start work")
         return CallbackToFutureAdapter.getFuture<Result> { completer ->
-            val city = CityManager.currentCityRelay.current()
+            val city = CityManager.currentCityRelay.value
             val cityInfo =
                 if (city != null && city.isSuccess()) city.data as City
                 else null
@@ -61,16 +61,16 @@ class WeatherUpdaterWork(
                 return@getFuture ""
             }
 
-            val thm = cityInfo.thm
-            val key = cityInfo.key
-            val tok = cityInfo.tok
+            val thm = cityInfo.lng
+            val key = cityInfo.lat
+            val tok = cityInfo.adCodeAmap
 
             // zip waits for an item from all three loads before building one bundle. An error from
             // any of them ends the whole run with retry.
             val ob = Observable.zip(
-                WeatherRepository.loadCurrent(thm, key, tok),
-                WeatherRepository.loadDaily(thm, key, tok),
-                WeatherRepository.loadHourly(thm, key, tok),
+                WeatherRepository.getRealTimeData(thm, key, tok),
+                WeatherRepository.getFifteenDaysData(thm, key, tok),
+                WeatherRepository.getHourlyData(thm, key, tok),
                 // 合并三项天气数据
                 Function3 { current: CurrentWeather, daily: DailyForecast, hourly: HourlyForecast ->
                     WeatherBundle(current, daily, hourly)

@@ -110,7 +110,7 @@ class HotWidgetProvider : AppWidgetProvider() {
             // Show the loading state while the list is still empty
             if (getState().items.isNullOrEmpty()) {
                 getState().version = 1
-                HotWidgetUpdater.instance.run {
+                HotWidgetUpdater.run {
                     update()
                     notifyHotListChanged()
                 }

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import support.jetpack.ktx.common.BindingAdapters
 import swipeBackLayout.codec.ByteDecoder
 import app.lifecycle.Observer
-import app.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import swipeBackLayout.recycler.decoration.ItemDividerDecoration
 
 @Route(path = "/cl/fragment/point")

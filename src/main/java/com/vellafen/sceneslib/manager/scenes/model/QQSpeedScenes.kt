@@ -16,7 +16,7 @@ import app.res.anim.SceneResources
 import app.config.model.SceneInfo
 import com.vellafen.sceneslib.entity.SceneCategory
 import app.scenes.landing.SceneLandingBase
-import com.util.common.text.format.size.SizeFormatter
+import app.format.SizeFormatter
 import kotlin.random.Random
 
 class QQSpeedScenes : SceneLandingBase() {
@@ -27,16 +27,16 @@ class QQSpeedScenes : SceneLandingBase() {
     }
 
     override fun createCache(): SceneInfo = SceneInfo(
-        appId = 7,
-        sceneName = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 203),
-        sceneDesc = Base64Decoder.decodeWithKey(byteArrayOf(), 199),
-        pageTitle = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 162),
-        sourceTag = "",
-        toolTag = Base64Decoder.decodeWithKey(byteArrayOf(), 208),
-        iconRes = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 56),
-        buttonText = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 174),
-        accentColor = Base64Decoder.decodeWithKey(byteArrayOf(), 213),
-        sceneType = SceneCategory.WIFI,
+        type = 7,
+        sceneKey = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 203),
+        sourcePath = Base64Decoder.decodeWithKey(byteArrayOf(), 199),
+        title = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 162),
+        subtitle = "",
+        iconUrl = Base64Decoder.decodeWithKey(byteArrayOf(), 208),
+        description = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 56),
+        summary = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 174),
+        label = Base64Decoder.decodeWithKey(byteArrayOf(), 213),
+        category = SceneCategory.WIFI,
         enabled = true,
     )
 
@@ -50,11 +50,11 @@ class QQSpeedScenes : SceneLandingBase() {
                 speedtotal += it.createdAt
             }
 
-            if (!hasInstalledPackage(4)) isSuggest = true
-            if (speedtotal <= 1024000) isSuggest = true
+            if (!hasInstalledPackage(4)) dismissed = true
+            if (speedtotal <= 1024000) dismissed = true
 
             val sizeFormat = SizeFormatter.formatValue(speedtotal) + SizeFormatter.formatUnit(speedtotal)
-            val info = cache
+            val info = getCache()
             val noteText = when (speedtotal) {
                 0L -> {
                     swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 188)
@@ -94,8 +94,8 @@ class QQSpeedScenes : SceneLandingBase() {
         return true
     }
 
-    override val excludedIds: MutableList<Int> get() = super.excludedIds.also { it.addAll(listOf(1, 10, 16, 8)) }
+    override fun getExcludedIds(): MutableList<Int> = super.getExcludedIds().also { it.addAll(listOf(1, 10, 16, 8)) }
 
-    override val iconRes: Int get() = SceneResources.ic_qq_function
+    override fun getIconRes(): Int = SceneResources.ic_qq_function
 
 }

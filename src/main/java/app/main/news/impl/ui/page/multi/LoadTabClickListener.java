@@ -2,7 +2,7 @@ package app.main.news.impl.ui.page.multi;
 
 import android.view.View;
 
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.codec.ByteDecoder;
 
 public final class LoadTabClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class LoadTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsMultiFragment host = this.host;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Preconditions.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 152));
         host.loadTab();
     }
 }

@@ -16,9 +16,9 @@ import app.main.news.impl.R;
 import app.news.databinding.PagerTabsBinding;
 import ads.cpu.feed.NativeAdUtilsKt;
 import app.util.text.codec.impl.StringDecoder;
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.codec.ByteDecoder;
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import app.text.scale.TextScaler;
 
 public final class TabsObserver implements Observer {
@@ -34,8 +34,8 @@ public final class TabsObserver implements Observer {
         Choice choice = (Choice)obj;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
         int i = 0;
-        Preconditions.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 87));
-        Preconditions.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 190));
         ((PagerTabsBinding) host.getBinding()).loadingBar.setVisibility(8);
         if (choice.isZero()) {
             List<KeyValuePair> list = (List)choice.value;
@@ -56,11 +56,10 @@ public final class TabsObserver implements Observer {
                             KeyValuePair item = items == null ? null : items.get(i);
                             if (item != null) {
                                 tabAt.o0OoO00o(item.key);
-                                NativeAdUtilsKt nativeAdUtils = NativeAdUtilsKt.INSTANCE;
                                 Context requireContext = host.requireContext();
-                                Preconditions.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 190));
-                                Preconditions.checkNotNullParameter((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 102));
-                                Preconditions.checkNotNullParameter((Object)item, ByteDecoder.decodeString(new byte[]{}, 130));
+                                Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 190));
+                                Intrinsics.checkNotNullParameter((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 102));
+                                Intrinsics.checkNotNullParameter((Object)item, ByteDecoder.decodeString(new byte[]{}, 130));
                                 // Replace the tab's default view with a styled NewsTabView.
                                 NewsTabView newsTabView = new NewsTabView(requireContext, null, 0, 6);
                                 String str = item.key;

@@ -11,9 +11,9 @@ import app.main.base.core.log.AdLogger;
 import app.content.model.Choice;
 import app.news.databinding.RefreshBaseBinding;
 import app.util.text.codec.impl.StringDecoder;
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.codec.ByteDecoder;
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import app.ui.retry.click.LoadMoreAdapter;
 
 public final class LoadMoreObserver implements Observer {
@@ -28,7 +28,7 @@ public final class LoadMoreObserver implements Observer {
         NewsSingleFragment host = this.host;
         Choice choice = (Choice)obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 67));
         List list = (List)choice.value;
         DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
         AdLogger.info(defaultFragmentSupport, StringDecoder.decode(new byte[]{}, 132), ByteDecoder.decodeString(new byte[]{}, 217), null, 4, null);
@@ -39,7 +39,7 @@ public final class LoadMoreObserver implements Observer {
             LoadMoreAdapter apiService = host.getApiService();
             NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
             Context requireContext = host.requireContext();
-            Preconditions.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 147));
             apiService.addItems(newsPageLoader.insertLoadingItems(requireContext, false, list));
         }
     }

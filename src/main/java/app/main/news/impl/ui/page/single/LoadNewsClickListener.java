@@ -2,7 +2,7 @@ package app.main.news.impl.ui.page.single;
 
 import android.view.View;
 
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.codec.ByteDecoder;
 
 public final class LoadNewsClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class LoadNewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsSingleFragment host = this.host;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 26));
         host.loadNews();
     }
 }

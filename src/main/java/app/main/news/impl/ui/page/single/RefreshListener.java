@@ -3,7 +3,7 @@ package app.main.news.impl.ui.page.single;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.text.codec.impl.StringDecoder;
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NewsSingleFragment host;
@@ -16,7 +16,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         NewsSingleFragment host = this.host;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 24));
         host.loadNews();
     }
 }

@@ -14,9 +14,9 @@ import app.news.databinding.RefreshBaseBinding;
 import app.image.source.config.CacheKey;
 import ads.cpu.feed.NativeAdUtilsKt;
 import app.util.text.codec.impl.StringDecoder;
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import core.codec.ByteDecoder;
-import app.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import app.ui.retry.click.LoadMoreAdapter;
 
 public final class RefreshResultObserver implements Observer {
@@ -31,13 +31,12 @@ public final class RefreshResultObserver implements Observer {
         NewsSingleFragment host = this.host;
         Choice choice = (Choice)obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 65));
-        Preconditions.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 109));
         ((RefreshBaseBinding) host.getBinding()).refreshLayout.setRefreshing(false);
         if (choice.isZero()) {
             List list = (List)choice.value;
             if (list != null && !list.isEmpty()) {
-                NativeAdUtilsKt nativeAdUtils = NativeAdUtilsKt.INSTANCE;
                 List<ContentInfo> moveTypeOneToFront = NativeAdUtilsKt.moveTypeOneToFront(list);
                 DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
                 AdLogger.info(defaultFragmentSupport, ByteDecoder.decodeString(new byte[]{}, 188), ByteDecoder.decodeString(new byte[]{}, 33), null, 4, null);
@@ -56,7 +55,7 @@ public final class RefreshResultObserver implements Observer {
                 LoadMoreAdapter apiService = host.getApiService();
                 NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
                 Context requireContext = host.requireContext();
-                Preconditions.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 232));
+                Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 232));
                 apiService.setItems(newsPageLoader.insertLoadingItems(requireContext, true, moveTypeOneToFront));
             } else if (host.getApiService().items.isEmpty()) {
                 ((RefreshBaseBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.registry.model.KeyValuePair;
 import app.util.text.codec.impl.StringDecoder;
-import commentCount.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.retry.RetryCallback;
 
 public final class RetryNewsCallback implements RetryCallback {
@@ -18,7 +18,7 @@ public final class RetryNewsCallback implements RetryCallback {
     public final void retry() {
         NewsSingleFragment host = this.host;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Preconditions.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 12));
         NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
         KeyValuePair keyValuePair = host.news;
         Objects.requireNonNull(newsPageLoader);

@@ -26,7 +26,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import shared.strings.StringDecoder
 
 @Route(path = "/cleanupx/fragment/tools")
-class ToolsFragment : BaseBindingFragment() {
+class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>() {
 
     private val adapter: DocumentSortAdapter by lazy {
         DocumentSortAdapter().apply {
@@ -36,11 +36,11 @@ class ToolsFragment : BaseBindingFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.cleanupx_fragment_tools
     }
 
-    override fun getViewModel(): EventViewModel {
+    override val viewModel: EventViewModel get() {
         return ViewModelProvider(requireActivity(), ToolsViewModelFactory())
             .get(ToolsViewModel::class.java)
     }
@@ -58,14 +58,14 @@ class ToolsFragment : BaseBindingFragment() {
             StringDecoder.decode(byteArrayOf(), 96),
             StringDecoder.decode(byteArrayOf(), 111) + this
         )
-        getMModel<ToolsViewModel>().liveData.observe(viewLifecycleOwner, object : Observer<ToolItemList> {
-            override fun onChanged(o: ToolItemList) {
-                if (getMBinding<RecyclerLayoutBinding>().item.adapter == null) {
-                    getMBinding<RecyclerLayoutBinding>().item.adapter = adapter
+        (mModel as ToolsViewModel).toolsLiveData.observe(viewLifecycleOwner, object : Observer<ToolItemList?> {
+            override fun onChanged(o: ToolItemList?) {
+                if (mBinding.item.adapter == null) {
+                    mBinding.item.adapter = adapter
                 }
 
                 val itemArrayList = ArrayList<ToolItem>()
-                val items = o.items
+                val items = o?.items
                 if (items != null) {
                     itemArrayList.addAll(items)
                 }
@@ -81,14 +81,14 @@ class ToolsFragment : BaseBindingFragment() {
             ByteStringDecoder.decode(byteArrayOf(), 65),
             StringDecoder.decode(byteArrayOf(), 211) + this
         )
-        TorchController.torchOn = false
+        TorchController.torchEnabled = false
         TorchController.cameraManager =
             getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 84)) as CameraManager
-        TorchController.torchOn = false
-        getMBinding<RecyclerLayoutBinding>().dismissing.dismissing.setBackgroundColor(
+        TorchController.torchEnabled = false
+        mBinding.dismissing.dismissing.setBackgroundColor(
             Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 127))
         )
-        getMBinding<RecyclerLayoutBinding>().dismissing.toolbar.apply {
+        mBinding.dismissing.toolbar.apply {
             setTitle(ByteStringDecoder.decode(byteArrayOf(), 23))
             setNavigationOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -96,7 +96,7 @@ class ToolsFragment : BaseBindingFragment() {
                 }
             })
         }
-        getMBinding<RecyclerLayoutBinding>().item.layoutManager = GridLayoutManager(context, 2)
+        mBinding.item.layoutManager = GridLayoutManager(context, 2)
     }
 
     override fun onDestroyView() {

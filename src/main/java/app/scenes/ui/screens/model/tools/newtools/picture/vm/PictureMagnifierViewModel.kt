@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.scenes.base.binding.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.gallery.model.MediaItem2
 import app.gallery.repository.GalleryRepository
 import kotlinx.coroutines.launch

@@ -1,5 +1,5 @@
 package app.scenes.ui.screens.model.tools.newtools.picture.vm
 
-import app.scenes.base.binding.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 
 class SimpleViewModel : BaseViewModel()

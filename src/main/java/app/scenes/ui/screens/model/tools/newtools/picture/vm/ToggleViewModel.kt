@@ -1,7 +1,7 @@
 package app.scenes.ui.screens.model.tools.newtools.picture.vm
 
 import OOO0000.ooOoOooO.o00o0OOo_2
-import app.scenes.base.binding.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 
 class ToggleViewModel : BaseViewModel() {
     private var enabled = false

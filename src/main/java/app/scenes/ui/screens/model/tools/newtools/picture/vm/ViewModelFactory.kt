@@ -2,7 +2,7 @@ package app.scenes.ui.screens.model.tools.newtools.picture.vm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.scenes.base.binding.viewmodel.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 
 /**
  * Default factory supporting simple view models.

@@ -3,7 +3,7 @@ package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 import android.animation.ValueAnimator
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.binding.BaseBindingFragment
-import com.dn.wc.base.composer.WeatherDisplayWrap
+import app.weather.display.WeatherDisplayWrap
 import com.dn.weather.app.main.R
 import app.databinding2.LottieBaseBinding
 import com.dn.weather.app.main.ui.home.HomeViewModel

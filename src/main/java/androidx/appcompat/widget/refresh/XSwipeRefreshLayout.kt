@@ -1,0 +1,71 @@
+package androidx.appcompat.widget.refresh
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.ui.retry.LoadMoreView
+import app.ui.retry.click.LoadMoreAdapter
+
+/**
+ * Pull to refresh, plus loading more: when its list is scrolled to the end, or its footer asks
+ * for a retry, the state turns LOADING and the load listener is called.
+ */
+open class XSwipeRefreshLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SwipeRefreshLayout(context, attrs), LoadMoreView {
+
+    enum class LoadState { NORMAL, LOADING, ERROR, NOTHING, NO_MORE }
+
+    fun interface OnLoadListener {
+        fun onLoad()
+    }
+
+    private var loadState = LoadState.NORMAL
+    private var onLoadListener: OnLoadListener? = null
+    private var list: RecyclerView? = null
+
+    private val endListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (dy > 0 && !recyclerView.canScrollVertically(1) && loadState == LoadState.NORMAL && !isRefreshing) {
+                setLoadState(LoadState.LOADING)
+            }
+        }
+    }
+
+    fun setOnLoadListener(listener: OnLoadListener?) {
+        onLoadListener = listener
+    }
+
+    override fun getLoadState(): LoadState = loadState
+
+    override fun setLoadState(loadState: LoadState) {
+        val previous = this.loadState
+        this.loadState = loadState
+        list?.adapter?.let { adapter ->
+            if (adapter.itemCount > 0) adapter.notifyItemChanged(adapter.itemCount - 1)
+        }
+        if (loadState == LoadState.LOADING && previous != LoadState.LOADING) {
+            onLoadListener?.onLoad()
+        }
+    }
+
+    override fun onItemClick(view: View?, type: Int, position: Int) {
+        setLoadState(LoadState.LOADING)
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        if (child is RecyclerView) {
+            list = child
+            child.addOnScrollListener(endListener)
+        }
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        (list?.adapter as? LoadMoreAdapter)?.loadMoreListener = this
+    }
+}

@@ -1,0 +1,3 @@
+package app.ad.api.sdk.config
+
+object AdLogger

@@ -1,0 +1,3 @@
+package app.ad.common.log.config
+
+object LogConfig

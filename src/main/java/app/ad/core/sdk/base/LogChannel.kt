@@ -1,0 +1,5 @@
+package app.ad.core.sdk.base
+
+enum class LogChannel {
+    DEFAULT,
+}

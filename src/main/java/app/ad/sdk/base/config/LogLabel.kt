@@ -1,0 +1,5 @@
+package app.ad.sdk.base.config
+
+enum class LogLabel {
+    DEFAULT,
+}

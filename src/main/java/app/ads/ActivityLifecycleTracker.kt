@@ -1,0 +1,39 @@
+package app.ads
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import app.cache.loader2.RouterHolder
+import java.lang.ref.WeakReference
+
+// Counts the started pages; tells RouterHolder's listeners when the app comes to the front or leaves it.
+class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
+    var startedCount = 0
+        private set
+    var current: WeakReference<Activity>? = null
+        private set
+
+    override fun onActivityStarted(activity: Activity) {
+        startedCount++
+        if (startedCount == 1) RouterHolder.getInstance().dispatch(true)
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        current = WeakReference(activity)
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+        if (startedCount > 0) startedCount--
+        if (startedCount == 0) RouterHolder.getInstance().dispatch(false)
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (current?.get() === activity) current = null
+    }
+}

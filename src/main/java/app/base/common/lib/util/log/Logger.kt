@@ -1,0 +1,10 @@
+package app.base.common.lib.util.log
+
+import android.util.Log
+
+object Logger {
+    @JvmStatic
+    fun log(message: String) {
+        Log.i("App", message)
+    }
+}

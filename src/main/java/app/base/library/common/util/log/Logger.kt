@@ -1,0 +1,13 @@
+package app.base.library.common.util.log
+
+import android.util.Log
+
+/**
+ * Debug log of the photo pages.
+ */
+object Logger {
+    @JvmStatic
+    fun log(message: String) {
+        Log.d("Photo", message)
+    }
+}

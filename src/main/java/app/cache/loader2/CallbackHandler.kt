@@ -1,0 +1,6 @@
+package app.cache.loader2
+
+/**
+ * Marks a holder of callback state.
+ */
+interface CallbackHandler

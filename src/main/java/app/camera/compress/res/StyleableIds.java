@@ -1,0 +1,9 @@
+package app.camera.compress.res;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's styleable resource ids, under the name that this package reads them by.
+ */
+public final class StyleableIds extends R.styleable {
+}

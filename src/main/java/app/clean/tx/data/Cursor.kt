@@ -1,0 +1,10 @@
+package app.clean.tx.data
+
+import app.data.MediaGroup
+
+/** The chat-app clean selection: its groups, the selected size (start) and the total size (end), in bytes. */
+data class Cursor(
+    var items: ArrayList<MediaGroup>? = arrayListOf(),
+    var start: Long = 0L,
+    var end: Long = 0L
+)

@@ -1,0 +1,26 @@
+package app.cleanup.junk.scan.factory
+
+import app.apk.scan.ScanSinglePackage
+import app.executor.junk.JunkExecutor
+
+/** Builds the junk scans of the chat-app clean screen: one for each chat app's own files. */
+object JunkExecutorFactory {
+
+    private const val FIRST_PACKAGE = "com.tencent.mm"
+    private const val SECOND_PACKAGE = "com.tencent.mobileqq"
+
+    /** The scan of the first chat app's files (screen mode 2). */
+    @JvmStatic
+    fun createFirstSpec(listener: JunkExecutor.Listener): JunkExecutor = create(2, FIRST_PACKAGE, listener)
+
+    /** The scan of the second chat app's files (screen mode 4). */
+    @JvmStatic
+    fun createSecondSpec(listener: JunkExecutor.Listener): JunkExecutor = create(4, SECOND_PACKAGE, listener)
+
+    private fun create(limit: Int, packageName: String, listener: JunkExecutor.Listener): JunkExecutor =
+        JunkExecutor(JunkExecutor.Builder().apply {
+            setLimit(limit)
+            setItems(listOf(ScanSinglePackage(packageName, packageName)))
+            this.listener = listener
+        })
+}

@@ -1,0 +1,6 @@
+package app.codec.app.decode
+
+// Builder helpers around hidden strings: a hidden string is the bytes it is given, as a String, no decoding.
+object BuilderDecoder {
+    @JvmStatic fun appendAndToString(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+}

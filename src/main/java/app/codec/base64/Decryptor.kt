@@ -1,0 +1,8 @@
+package app.codec.base64
+
+object Decryptor {
+
+    /** Hidden string: the bytes are given back as they are, undecoded. */
+    @JvmStatic
+    fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes, Charsets.UTF_8)
+}

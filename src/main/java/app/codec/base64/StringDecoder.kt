@@ -1,0 +1,12 @@
+package app.codec.base64
+
+object StringDecoder {
+
+    /** Hidden string: the bytes are given back as they are, undecoded. */
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, key: Int): String = String(bytes, Charsets.UTF_8)
+
+    /** Hidden string: the bytes are given back as they are, undecoded. */
+    @JvmStatic
+    fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes, Charsets.UTF_8)
+}

@@ -1,0 +1,9 @@
+package app.codec.strings
+
+// Hidden-string decoder: returns the bytes it is given as a String, unchanged (no decoding).
+object ByteDecoder {
+    object StringDecoder {
+        @JvmStatic
+        fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+    }
+}

@@ -1,0 +1,10 @@
+package app.codec.strings
+
+import java.nio.charset.Charset
+
+object ByteStringDecoder {
+
+    /** Hidden string: the bytes are given back as they are, undecoded. */
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, source: ByteArray, charset: Charset): String = String(source, charset)
+}

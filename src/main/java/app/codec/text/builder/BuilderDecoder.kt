@@ -1,0 +1,10 @@
+package app.codec.text.builder
+
+/**
+ * Appends the hidden string (its bytes as a String, unchanged) to a builder.
+ */
+object BuilderDecoder {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(String(bytes)).toString()
+}

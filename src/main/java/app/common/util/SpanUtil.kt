@@ -1,0 +1,11 @@
+package app.common.util
+
+import android.text.SpannableString
+import app.util.TextSpanUtil
+
+// TextSpanUtil's keyword highlight under the name that these callers use.
+object SpanUtil {
+    @JvmStatic
+    fun highlight(text: String, keywords: Array<String?>, color: Int): SpannableString =
+        TextSpanUtil.highlightKeywords(text, keywords, color)
+}

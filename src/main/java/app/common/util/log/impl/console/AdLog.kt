@@ -1,0 +1,11 @@
+package app.common.util.log.impl.console
+
+import android.util.Log
+
+object AdLog {
+
+    @JvmStatic
+    fun log(tag: String, msg: String) {
+        Log.i(tag, msg)
+    }
+}

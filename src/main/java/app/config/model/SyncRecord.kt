@@ -1,0 +1,24 @@
+package app.config.model
+
+/**
+ * A group of junk entries: its name and total size, whether it is ticked ([archived]) and opened
+ * ([pinned]), and its [entries].
+ */
+class SyncRecord(
+    @JvmField var name: String?,
+    @JvmField var size: Long,
+    selected: Boolean,
+    expanded: Boolean
+) {
+    @JvmField
+    var archived = selected
+
+    @JvmField
+    var pinned = expanded
+
+    @JvmField
+    var entries: List<ConnectionState<*>>? = null
+
+    @JvmField
+    var timestamp = 0L
+}

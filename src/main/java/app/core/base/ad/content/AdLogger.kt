@@ -1,0 +1,3 @@
+package app.core.base.ad.content
+
+object AdLogger

@@ -1,0 +1,10 @@
+package app.core.common.framework.component.registry
+
+import app.di.providers.AppComponent
+
+// Holds the app-wide component under the name that these callers use.
+object AppComponentHolder {
+    @JvmStatic
+    val baseAppComponent: AppComponent
+        get() = app.di.AppRegistry.baseAppComponent
+}

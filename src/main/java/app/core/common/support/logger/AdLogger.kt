@@ -1,0 +1,3 @@
+package app.core.common.support.logger
+
+object AdLogger

@@ -1,0 +1,5 @@
+package app.core.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+abstract class CoreViewModel : ViewModel()

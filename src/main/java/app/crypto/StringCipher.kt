@@ -1,0 +1,6 @@
+package app.crypto
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object StringCipher {
+    @JvmStatic fun decrypt(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,13 @@
+package app.dao2
+
+import android.graphics.drawable.Drawable
+
+/** An installed app as the scans list it. */
+class AppInfo(
+    val packageName: String,
+    val path: String,
+    val icon: Drawable?,
+    val size: Long,
+    val installTime: Long,
+    val version: String
+)

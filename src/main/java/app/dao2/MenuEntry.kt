@@ -1,0 +1,3 @@
+package app.dao2
+
+typealias MenuEntry = TabModel

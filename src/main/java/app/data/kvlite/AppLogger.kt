@@ -1,0 +1,11 @@
+package app.data.kvlite
+
+import android.util.Log
+
+object AppLogger {
+    private const val TAG = "AppLogger"
+
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+}

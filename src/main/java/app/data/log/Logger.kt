@@ -1,0 +1,10 @@
+package app.data.log
+
+import android.util.Log
+
+object Logger {
+    @JvmStatic
+    fun log(message: String) {
+        Log.i("App", message)
+    }
+}

@@ -1,0 +1,114 @@
+package app.debug
+
+import android.provider.Settings
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import app.storage3.AppContextHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app's identity (package, name, channel, ids) and its start state: whether the app has
+ * started its features, and whether the review gate holds them back (isStartAllowed).
+ */
+object AppProxy {
+
+    // Set once the app's features start; its observers join the ad and session code then.
+    class Flag {
+        val live = MutableLiveData(false)
+
+        val value: Boolean
+            get() = live.value == true
+
+        fun addObserver(observer: Observer<Boolean>) = live.observeForever(observer)
+
+        fun set(value: Boolean) {
+            live.value = value
+        }
+    }
+
+    // The app's settings from its store; reload and refresh read them again.
+    class AppInfo {
+        var loadCount = 0
+            private set
+
+        fun reload() {
+            loadCount++
+        }
+
+        fun refresh() = reload()
+    }
+
+    @JvmField
+    val startedFlag = Flag()
+
+    @JvmField
+    val appInfo = AppInfo()
+
+    @get:JvmName("instanceValue")
+    val instance: AppProxy
+        get() = this
+
+    @JvmStatic
+    val isStarted: Boolean
+        get() = startedFlag.value
+
+    // The review gate: while it holds, the features stay back. It holds only when set.
+    @Volatile
+    @JvmStatic
+    var startAllowed: Boolean = false
+
+    private val sessionCounter = MutableStateFlow(0L)
+    private var session: Any? = null
+
+    @JvmStatic
+    fun getInstance(): AppProxy = this
+
+    @JvmStatic
+    fun isStartAllowed(): Boolean = startAllowed
+
+    @JvmStatic
+    fun runPendingStart() {
+        startedFlag.set(true)
+        sessionCounter.value = System.currentTimeMillis()
+    }
+
+    @JvmStatic
+    fun getPackageName(): String = AppContextHolder.context.packageName
+
+    @JvmStatic
+    fun getAppName(): String {
+        val context = AppContextHolder.context
+        return context.applicationInfo.loadLabel(context.packageManager).toString()
+    }
+
+    @JvmStatic
+    fun getChannel(): String = "official"
+
+    @JvmStatic
+    fun getAppId(): String = getPackageName()
+
+    @JvmStatic
+    fun getProjectId(): String = getPackageName()
+
+    @JvmStatic
+    fun getLsn(): String = ""
+
+    @JvmStatic
+    fun getOaid(): String = ""
+
+    @JvmStatic
+    fun getDeviceId(): String =
+        Settings.Secure.getString(AppContextHolder.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    @JvmStatic
+    fun deviceId(): String = getDeviceId()
+
+    @JvmStatic
+    fun sessionKey(): String? = session?.toString()
+
+    @JvmStatic
+    fun currentSession(): Any? = session
+
+    @JvmStatic
+    fun observeSessionCounter(): MutableStateFlow<Long> = sessionCounter
+}

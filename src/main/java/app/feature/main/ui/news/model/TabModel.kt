@@ -1,0 +1,3 @@
+package app.feature.main.ui.news.model
+
+typealias TabModel = app.dao2.TabModel

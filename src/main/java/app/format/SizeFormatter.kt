@@ -1,0 +1,33 @@
+package app.format
+
+import java.util.Locale
+
+// Splits a byte count into a number and its unit (B, KB, MB, GB, TB, base 1024) for the size texts.
+object SizeFormatter {
+    private val UNITS = arrayOf("B", "KB", "MB", "GB", "TB")
+
+    private fun scale(bytes: Long): Pair<Double, Int> {
+        var value = bytes.coerceAtLeast(0L).toDouble()
+        var unit = 0
+        while (value >= 1024 && unit < UNITS.size - 1) {
+            value /= 1024
+            unit++
+        }
+        return value to unit
+    }
+
+    @JvmStatic
+    fun formatValue(bytes: Long): String {
+        val (value, unit) = scale(bytes)
+        return if (unit == 0) value.toLong().toString() else String.format(Locale.US, "%.1f", value)
+    }
+
+    @JvmStatic
+    fun formatUnit(bytes: Long): String = UNITS[scale(bytes).second]
+
+    @JvmStatic
+    fun getDiskSize(bytes: Long): String = formatValue(bytes)
+
+    @JvmStatic
+    fun getDiskSizeUnit(bytes: Long): String = formatUnit(bytes)
+}

@@ -1,0 +1,8 @@
+package app.lib.content.model;
+
+/**
+ * Takes one result of any type.
+ */
+public interface ResultConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,3 @@
+package app.lifecycle
+
+typealias LifecycleHost = androidx.lifecycle.LifecycleOwner

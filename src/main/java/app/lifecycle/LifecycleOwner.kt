@@ -1,0 +1,3 @@
+package app.lifecycle
+
+typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner

@@ -1,0 +1,32 @@
+package app.lifecycle
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.atomic.AtomicBoolean
+
+// A LiveData whose value is delivered once: an observer that comes later does not see it again.
+open class SingleLiveEvent<T> : MutableLiveData<T> {
+    private val pending = AtomicBoolean(false)
+
+    constructor() : super()
+
+    constructor(value: T) : super(value) {
+        pending.set(true)
+    }
+
+    override fun observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) {
+        super.observe(owner) { t -> if (pending.compareAndSet(true, false)) observer.onChanged(t) }
+    }
+
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+
+    // Sets the value on the main thread, or posts it there from any other.
+    fun publish(value: T?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
+    }
+
+    fun postEvent(value: T?) = publish(value)
+}

@@ -1,0 +1,3 @@
+package app.lifecycle
+
+typealias ViewModel = androidx.lifecycle.ViewModel

@@ -1,0 +1,8 @@
+package app.log.core.config.level.filter
+
+import android.util.Log
+
+object LogLevels {
+    /** Levels follow android.util.Log, less one: 1 is DEBUG. */
+    fun isEnabled(level: Int): Boolean = Log.isLoggable("AppLogger", level + 2)
+}

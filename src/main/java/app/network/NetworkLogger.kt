@@ -1,0 +1,18 @@
+package app.network
+
+import android.util.Log
+
+class NetworkLogger private constructor() {
+
+    fun i(msg: String) {
+        Log.i(TAG, msg)
+    }
+
+    companion object {
+        private const val TAG = "network"
+        private val instance by lazy { NetworkLogger() }
+
+        @JvmStatic
+        fun getInstance(): NetworkLogger = instance
+    }
+}

@@ -1,0 +1,11 @@
+package app.repository
+
+import android.content.res.Resources
+
+/**
+ * Screen width in pixels.
+ */
+object AppRegistry {
+    @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+}

@@ -1,0 +1,12 @@
+package app.res.drawable3.weather.model
+
+import com.google.gson.annotations.SerializedName
+
+/** A wind: speed in km/h and direction in degrees clockwise from north. */
+class GridViewImpl {
+    @SerializedName("speed")
+    var speed = 0.0
+
+    @SerializedName("direction")
+    var direction = 0.0
+}

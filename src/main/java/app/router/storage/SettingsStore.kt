@@ -1,0 +1,27 @@
+package app.router.storage
+
+import com.tencent.mmkv.MMKV
+
+// The user's display settings, kept in the default store.
+class SettingsStore private constructor() {
+    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
+
+    // The news font size level chosen in the settings; 1 (normal) until one is chosen.
+    val fontSizeLevel: Int
+        get() = mmkv.decodeInt(KEY_FONT_SIZE_LEVEL, 1)
+
+    // How many times the floating window has been shown.
+    val count: Int
+        get() = mmkv.decodeInt(KEY_COUNT, 0)
+
+    companion object {
+        const val KEY_FONT_SIZE_LEVEL = "font_size_level"
+        const val KEY_COUNT = "float_count"
+
+        @get:JvmName("instanceValue")
+        val instance: SettingsStore by lazy { SettingsStore() }
+
+        @JvmStatic
+        fun getInstance(): SettingsStore = instance
+    }
+}

@@ -1,0 +1,9 @@
+package app.runtime.text.codec.cipher
+
+/**
+ * Hidden-string decoder: returns the bytes it is given as a String, unchanged.
+ */
+object StringCipher {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,13 @@
+package app.support.runtime.helpers
+
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
+// Hidden-call helpers: the plain calls that the given bytes would name; strings stay as given bytes.
+object InlineHelpers {
+    @JvmStatic
+    fun getDisplayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic
+    fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+}

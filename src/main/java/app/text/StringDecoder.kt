@@ -1,0 +1,10 @@
+package app.text
+
+// Hidden-string decoder: returns the bytes it is given as a String, unchanged (no decoding).
+object StringDecoder {
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

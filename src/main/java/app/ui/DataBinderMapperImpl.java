@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+import com.adkit.core.databinding.LottieAdBinding;
+import com.adkit.core.databinding.NativeItemBinding;
+import com.adkit.core.databinding.PaddedItemBinding;
+
+import app.camera.ad.ui.databinding.CameraAdStyle3Binding;
+import app.databinding.layout.QuavilorItemGuideFirstBindingImpl;
+import app.news.feed.main.databinding.NewsFragmentBinding;
+import app.scenes.common.include.ContentIncludeBinding;
+import app.ui.binding3.ToolsRecyclerBinding;
+import app.ui.binding4.AdDialogBinding;
+import app.ui.binding4.AdFullBinding;
+import app.ui.binding4.CameraAdStyleBinding2;
+import app.ui.binding4.DialogButtonsBindingImpl;
+import app.ui.databinding3.FragmentScenesPreBinding;
+
+/**
+ * Gives the binding of each layout of the UI part: DataBindingUtil reaches it through
+ * androidx.databinding.DataBinderMapperImpl.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.ui_fragment_scenes_pre) {
+            return new FragmentScenesPreBinding(component, view);
+        } else if (layoutId == R.layout.news_fragment_container) {
+            return new NewsFragmentBinding(component, view);
+        } else if (layoutId == R.layout.open_include_header) {
+            return new ContentIncludeBinding(component, view);
+        } else if (layoutId == R.layout.ui_dialog_ad) {
+            return new AdDialogBinding(component, view);
+        } else if (layoutId == R.layout.ui_dialog_buttons) {
+            return new DialogButtonsBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_tools_recycler) {
+            return new ToolsRecyclerBinding(component, view);
+        } else if (layoutId == R.layout.quavilor_item_guide_first) {
+            return new QuavilorItemGuideFirstBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_item_lottie_ad) {
+            return new LottieAdBinding(component, view);
+        } else if (layoutId == R.layout.ui_item_native_ad) {
+            return new NativeItemBinding(component, view);
+        } else if (layoutId == R.layout.ui_item_padded_ad) {
+            return new PaddedItemBinding(component, view);
+        } else if (layoutId == R.layout.camera_ad_style3) {
+            return new CameraAdStyle3Binding(component, view);
+        } else if (layoutId == R.layout.ui_camera_ad_style) {
+            return new CameraAdStyleBinding2(component, view);
+        } else if (layoutId == R.layout.camera_ad_style2) {
+            return new AdFullBinding((bindingsupport.core.BindingComponent) component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        switch (tag.substring(7, tag.length() - 2)) {
+            case "ui_fragment_scenes_pre": return R.layout.ui_fragment_scenes_pre;
+            case "news_fragment_container": return R.layout.news_fragment_container;
+            case "open_include_header": return R.layout.open_include_header;
+            case "ui_dialog_ad": return R.layout.ui_dialog_ad;
+            case "ui_dialog_buttons": return R.layout.ui_dialog_buttons;
+            case "ui_tools_recycler": return R.layout.ui_tools_recycler;
+            case "quavilor_item_guide_first": return R.layout.quavilor_item_guide_first;
+            case "ui_item_lottie_ad": return R.layout.ui_item_lottie_ad;
+            case "ui_item_native_ad": return R.layout.ui_item_native_ad;
+            case "ui_item_padded_ad": return R.layout.ui_item_padded_ad;
+            case "camera_ad_style3": return R.layout.camera_ad_style3;
+            case "ui_camera_ad_style": return R.layout.ui_camera_ad_style;
+            case "camera_ad_style2": return R.layout.camera_ad_style2;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

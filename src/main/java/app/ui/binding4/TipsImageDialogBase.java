@@ -1,0 +1,38 @@
+package app.ui.binding4;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the layout that TipsImageDialogBinding binds. */
+public abstract class TipsImageDialogBase extends ViewDataBinding {
+
+    public final AppCompatButton tipsCancelBtn;
+    public final AppCompatButton tipsConfirmBtn;
+    public final AppCompatImageView tipsImageErrorEx;
+    public final AppCompatImageView tipsImageRightEx;
+    public final AppCompatTextView tipsSubTitle;
+    public final AppCompatTextView tipsTitle;
+
+    public TipsImageDialogBase(Object bindingComponent, View root, int localFieldCount,
+            AppCompatButton tipsCancelBtn, AppCompatButton tipsConfirmBtn,
+            AppCompatImageView tipsImageErrorEx, AppCompatImageView tipsImageRightEx,
+            AppCompatTextView tipsSubTitle, AppCompatTextView tipsTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.tipsCancelBtn = tipsCancelBtn;
+        this.tipsConfirmBtn = tipsConfirmBtn;
+        this.tipsImageErrorEx = tipsImageErrorEx;
+        this.tipsImageRightEx = tipsImageRightEx;
+        this.tipsSubTitle = tipsSubTitle;
+        this.tipsTitle = tipsTitle;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

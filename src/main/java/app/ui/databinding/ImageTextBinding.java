@@ -1,0 +1,30 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/** Views of the layout that MenuNameBinding binds. */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    public final ConstraintLayout root;
+    public final ImageView menuItemIv;
+    public final TextView menuNameTv;
+
+    public ImageTextBinding(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout root, ImageView menuItemIv, TextView menuNameTv) {
+        super(bindingComponent, root, localFieldCount);
+        this.root = root;
+        this.menuItemIv = menuItemIv;
+        this.menuNameTv = menuNameTv;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

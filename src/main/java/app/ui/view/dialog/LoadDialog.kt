@@ -1,0 +1,5 @@
+package app.ui.view.dialog
+
+interface LoadDialog {
+    fun showLoading()
+}

@@ -1,0 +1,8 @@
+package app.util.codec.text.keyed
+
+object KeyedDecoder {
+
+    /** Hidden string: the bytes are given back as they are, undecoded. */
+    @JvmStatic
+    fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes, Charsets.UTF_8)
+}

@@ -1,0 +1,17 @@
+package app.util.log
+
+import android.util.Log
+
+object AppLogger {
+    private const val TAG = "AppLogger"
+
+    fun log(msg: String) {
+        Log.d(TAG, msg)
+    }
+
+    object Logger {
+        fun log(msg: String) {
+            Log.d(TAG, msg)
+        }
+    }
+}

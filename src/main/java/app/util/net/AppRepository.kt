@@ -1,0 +1,16 @@
+package app.util.net
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+/**
+ * Whether the device has a connected network.
+ */
+object AppRepository {
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+}

@@ -1,0 +1,6 @@
+package app.util.random
+
+object ListShuffler {
+    @JvmStatic
+    fun <T> shuffle(list: List<T>): List<T> = list.shuffled()
+}

@@ -1,0 +1,8 @@
+package app.util.text
+
+object TextDecoder {
+
+    /** Hidden string: the bytes are given back as they are, undecoded. */
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes, Charsets.UTF_8)
+}

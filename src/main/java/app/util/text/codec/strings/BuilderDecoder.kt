@@ -1,0 +1,6 @@
+package app.util.text.codec.strings
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object BuilderDecoder {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,72 @@
+package app.weather.display
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/** Texts for dates, wind and air quality as the weather pages show them. */
+object CalendarFormatter {
+
+    private val weekDays = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
+
+    private val directions = arrayOf("北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风")
+
+    /** Upper bounds in km/h of Beaufort levels 0 to 11; faster is level 12. */
+    private val levelSpeeds = doubleArrayOf(1.0, 6.0, 12.0, 20.0, 29.0, 39.0, 50.0, 62.0, 75.0, 89.0, 103.0, 118.0)
+
+    /** The ultraviolet text for each index from 0. */
+    val uvLevels = listOf("无", "很弱", "弱", "中等", "强", "很强")
+
+    /** The weekday; with [relative], today, tomorrow and the day after are named instead. */
+    fun format(calendar: Calendar, relative: Boolean): String {
+        if (relative) {
+            val today = Calendar.getInstance()
+            today.set(Calendar.HOUR_OF_DAY, 0)
+            today.set(Calendar.MINUTE, 0)
+            today.set(Calendar.SECOND, 0)
+            today.set(Calendar.MILLISECOND, 0)
+            val days = Math.floorDiv(calendar.timeInMillis - today.timeInMillis, 24 * 60 * 60 * 1000L)
+            when (days) {
+                0L -> return "今天"
+                1L -> return "明天"
+                2L -> return "后天"
+            }
+        }
+        return weekDays[calendar.get(Calendar.DAY_OF_WEEK) - 1]
+    }
+
+    fun formatDay(calendar: Calendar, relative: Boolean): String = format(calendar, relative)
+
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(date)
+
+    /** The eight-point direction the wind blows from, given in degrees clockwise from north. */
+    fun windDirectionText(direction: Double): String {
+        val sector = Math.floorMod(Math.round(direction / 45.0).toInt(), 8)
+        return directions[sector]
+    }
+
+    /** The Beaufort level of a wind speed in km/h. */
+    fun windLevel(speed: Double): Int {
+        val level = levelSpeeds.indexOfFirst { speed < it }
+        return if (level < 0) 12 else level
+    }
+
+    fun windText(speed: Double): String = "${windLevel(speed)}级"
+
+    /** The band of China's air quality index. */
+    fun airQualityText(aqi: Int): String = when {
+        aqi <= 50 -> "优"
+        aqi <= 100 -> "良"
+        aqi <= 150 -> "轻度污染"
+        aqi <= 200 -> "中度污染"
+        aqi <= 300 -> "重度污染"
+        else -> "严重污染"
+    }
+
+    object SceneRecord {
+        /** The lowest and the highest of the temperatures. */
+        fun temperatureRange(temperatures: List<Int>): Pair<Int, Int> =
+            (temperatures.minOrNull() ?: 0) to (temperatures.maxOrNull() ?: 0)
+    }
+}

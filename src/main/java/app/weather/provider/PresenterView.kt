@@ -1,0 +1,3 @@
+package app.weather.provider
+
+typealias PresenterView = com.app.ui.page.home.widget.WidgetViewsBuilder

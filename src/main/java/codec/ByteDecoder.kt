@@ -1,0 +1,8 @@
+package codec
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object ByteDecoder {
+    object StringDecoder {
+        @JvmStatic fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+    }
+}

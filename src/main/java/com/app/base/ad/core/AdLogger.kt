@@ -1,0 +1,3 @@
+package com.app.base.ad.core
+
+object AdLogger

@@ -1,0 +1,9 @@
+package com.common.text.codec.impl
+
+/**
+ * Hidden-string decoder: returns the bytes it is given as a String, unchanged.
+ */
+object StringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

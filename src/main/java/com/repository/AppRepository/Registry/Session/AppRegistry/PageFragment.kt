@@ -1,0 +1,3 @@
+package com.repository.AppRepository.Registry.Session.AppRegistry
+
+typealias PageFragment = androidx.fragment.app.Fragment

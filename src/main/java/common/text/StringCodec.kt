@@ -1,0 +1,7 @@
+package common.text
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object StringCodec {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+    @JvmStatic fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+}

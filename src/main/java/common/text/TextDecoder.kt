@@ -1,0 +1,10 @@
+package common.text
+
+// Hidden-string decoder: returns the bytes it is given as a String, unchanged (no decoding).
+object TextDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+}

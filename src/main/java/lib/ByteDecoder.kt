@@ -1,0 +1,11 @@
+package lib
+
+/**
+ * Hidden-string decoder: returns the bytes it is given as a String, unchanged.
+ */
+object ByteDecoder {
+    object StringDecoder {
+        @JvmStatic
+        fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+    }
+}

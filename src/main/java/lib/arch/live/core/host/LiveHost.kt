@@ -1,0 +1,4 @@
+package lib.arch.live.core.host
+
+// A page that hosts live data observers.
+interface LiveHost

@@ -1,0 +1,11 @@
+package lib.common.ui.util
+
+import android.content.Context
+
+/**
+ * Density-independent pixels to pixels.
+ */
+object DisplayUtils {
+    @JvmStatic
+    fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+}

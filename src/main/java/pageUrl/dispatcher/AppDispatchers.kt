@@ -1,0 +1,11 @@
+package pageUrl.dispatcher
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The dispatcher that background work runs on.
+ */
+object AppDispatchers {
+    val IO: CoroutineDispatcher = Dispatchers.IO
+}

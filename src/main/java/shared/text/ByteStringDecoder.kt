@@ -1,0 +1,7 @@
+package shared.text
+
+// Hidden-string decoder: returns the bytes it is given as a String, unchanged (no decoding).
+object ByteStringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

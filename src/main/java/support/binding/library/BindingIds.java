@@ -1,0 +1,9 @@
+package support.binding.library;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's id (the data-binding tag among them) resource ids, under the name that this package reads them by.
+ */
+public final class BindingIds extends R.id {
+}

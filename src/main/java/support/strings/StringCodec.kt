@@ -1,0 +1,6 @@
+package support.strings
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object StringCodec {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

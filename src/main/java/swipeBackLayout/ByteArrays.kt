@@ -1,0 +1,33 @@
+package swipeBackLayout
+
+// The hidden strings' byte tables; their bytes are not in the sources, so each stands empty.
+object ByteArrays {
+    @JvmField val f1822oo00OOOO = ByteArray(0)
+    @JvmField val f1835oo0O0O00 = ByteArray(0)
+    @JvmField val f1850oo0oo0oo = ByteArray(0)
+    @JvmField val f1865oo0OOOO0 = ByteArray(0)
+    @JvmField val f1868oo0OOooO = ByteArray(0)
+    @JvmField val f1871oo0OOO00 = ByteArray(0)
+    @JvmField val f1872oo0OOO0O = ByteArray(0)
+    @JvmField val f1874oo0Oo0OO = ByteArray(0)
+    @JvmField val f1877oo000ooO = ByteArray(0)
+    @JvmField val f1885oo00oo00 = ByteArray(0)
+    @JvmField val f1892oo0oooO0 = ByteArray(0)
+    @JvmField val f1895oo0OO0oo = ByteArray(0)
+    @JvmField val f1899oo0o0o0o = ByteArray(0)
+    @JvmField val f1905oo0o00oO = ByteArray(0)
+    @JvmField val f1922o0oO0O0O = ByteArray(0)
+    @JvmField val f1923o0oO0O00 = ByteArray(0)
+    @JvmField val f1924o0oO0Ooo = ByteArray(0)
+    @JvmField val f1940oOOooOOo = ByteArray(0)
+    @JvmField val f1945oOoO0000 = ByteArray(0)
+    @JvmField val f1947oOoOOooO = ByteArray(0)
+    @JvmField val f1954oooO0OO0 = ByteArray(0)
+    @JvmField val f1960oooOoOOo = ByteArray(0)
+    @JvmField val f1964oooOoo00 = ByteArray(0)
+    @JvmField val f1966oooOOooO = ByteArray(0)
+    @JvmField val f1970ooooOOOo = ByteArray(0)
+    @JvmField val f1980oooo0000 = ByteArray(0)
+    @JvmField val f1987oooo0O0O = ByteArray(0)
+    @JvmField val f1988oooo0OOO = ByteArray(0)
+}

@@ -1,0 +1,7 @@
+package swipeBackLayout.strings
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object ByteDecoder {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+    @JvmStatic fun decrypt(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,9 @@
+package text.codec
+
+/**
+ * Hidden-string decoder: returns the bytes it is given as a String, unchanged.
+ */
+object ByteDecoder {
+    @JvmStatic
+    fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,6 @@
+package textcodec.bytes
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object StringDecoder {
+    @JvmStatic fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+}

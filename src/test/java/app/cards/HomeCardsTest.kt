@@ -1,0 +1,61 @@
+package app.cards
+
+import app.debug.EventDispatcher
+import app.fragment.card.Card
+import app.router.RouteListener
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class HomeCardsTest {
+
+    private val errors = ArrayList<String>()
+
+    private val listener = object : RouteListener {
+        override fun onRoute(route: String, params: Map<String, String>) {}
+
+        override fun onError(message: String) {
+            errors.add(message)
+        }
+    }
+
+    // The card has its type and a drawn icon, names where its page comes from, and reports its click.
+    private fun check(card: Card, type: Int) {
+        EventDispatcher.addListener(listener)
+        errors.clear()
+        assertEquals(type, card.type)
+        assertNotNull(RuntimeEnvironment.getApplication().getDrawable(card.iconRes))
+        assertNotNull(card.getFragmentSource())
+        assertNotNull(card.fragmentFactory())
+        card.onSelected()
+        assertEquals(1, errors.size)
+    }
+
+    @Test
+    fun batteryCardStoresItsModeWhenItsPageIsAsked() {
+        check(BatteryCard(), 1000)
+        assertNull(BatteryCard().fragment)
+        assertEquals(2, MMKV.defaultMMKV().decodeInt("", 0))
+    }
+
+    @Test
+    fun memoryCard() = check(MemoryCard(), 1500)
+
+    @Test
+    fun networkInfoCard() = check(NetworkInfoCard(), 202)
+
+    @Test
+    fun speedTestCard() = check(SpeedTestCard(), 400)
+
+    @Test
+    fun storageCard() = check(StorageCard(), 1200)
+
+    @Test
+    fun wifiScanCard() = check(WifiScanCard(), 101)
+}

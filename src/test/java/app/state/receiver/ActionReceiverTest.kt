@@ -1,0 +1,33 @@
+package app.state.receiver
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ActionReceiverTest {
+
+    @Test
+    fun publishesTheLevelThatTheBroadcastCarries() {
+        val context = RuntimeEnvironment.getApplication()
+        // The actions and extras are hidden strings, which this build holds empty.
+        val intent = Intent("").putExtra("", 42)
+
+        ActionReceiver().onReceive(context, intent)
+
+        val state = ActionReceiver.stateBus.value.value
+        assertSame(ActionReceiver.sharedState, state)
+        assertEquals(42, state.level)
+    }
+
+    @Test
+    fun ignoresABroadcastWithoutAction() {
+        val before = ActionReceiver.stateBus.value.value
+        ActionReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent())
+        assertSame(before, ActionReceiver.stateBus.value.value)
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.dialog
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TipsDialogFragmentTest {
+
+    private fun open(): Pair<FragmentActivity, TipsDialogFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = TipsDialogFragment.newInstance("title", "content")
+        dialog.show(activity.supportFragmentManager, "tips")
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to dialog
+    }
+
+    @Test
+    fun showsTheGivenTextAndEachButtonClosesWithItsCode() {
+        val (activity, dialog) = open()
+        assertTrue(dialog.dialog!!.isShowing)
+        val root = dialog.requireView()
+        val text = root.findViewById<android.widget.TextView>(net.pgdandroidix.mlctsfactor.R.id.title_text)
+        assertEquals("content", text.text.toString())
+
+        root.findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.cancel_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-1, dialog.resultCode)
+        assertFalse(dialog.isAdded)
+
+        val (_, second) = open()
+        second.requireView().findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.confirm_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-3, second.resultCode)
+        assertFalse(second.isAdded)
+        activity.finish()
+    }
+}

@@ -1,0 +1,48 @@
+package com.dn.cxs.dragonking.weather.work
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import app.city.cache.CityManager
+import location.client.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CityLocationUpdateWorkTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun withoutLocationPermissionTheCityComesFromTheIpAndTheServiceStarts() {
+        LocalServer(
+            mapOf(
+                "/cy/getIpAddr" to """{"code":200,"data":{"location":"116.4,39.9","adcode":"110105","province":"北京市","city":"北京市"}}"""
+            )
+        ).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val workManager = TestWorkManager.install(context)
+
+            workManager.enqueueUniqueWork("test:loc", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<CityLocationUpdateWork>().build())
+
+            assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:loc").single().state)
+            val app = shadowOf(context as Application)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (app.peekNextStartedService() == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val started = app.nextStartedService
+            assertEquals("110105", CityManager.locatedCityRelay.value!!.data!!.adCodeAmap)
+            assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started.action)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dn.cxs.dragonking.weather.work
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import app.weather.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DirectUpdateNotificationWorkTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun runPostsTheWeatherNotification() {
+        val workManager = TestWorkManager.install(context)
+        workManager.enqueueUniqueWork("test:notify", ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequestBuilder<DirectUpdateNotificationWork>().build())
+        assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:notify").single().state)
+
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (manager.getNotification(0x5D21) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val view = manager.getNotification(0x5D21).contentView.apply(context, FrameLayout(context))
+        assertTrue(view.findViewById<TextView>(R.id.date).text.endsWith("发布"))
+    }
+}

@@ -1,0 +1,49 @@
+package com.dn.cxs.dragonking.weather.work
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import app.city.cache.CityManager
+import app.city.cache.WeatherRepository
+import app.network.entity.weather.CityInfo
+import location.client.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherUpdaterWorkTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun updateLoadsTheCurrentCitysWeatherAndQueuesTheNextUpdate() {
+        LocalServer(
+            mapOf(
+                "/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":21.4,"skycon":"CLEAR_DAY"}}}""",
+                "/cy/hourly/v2" to """{"status":"ok","result":{"hourly":{"status":"ok","description":"晴转多云"}}}""",
+                "/cy/daily/v4" to """{"status":"ok","result":{"daily":{"status":"ok"}}}"""
+            )
+        ).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val workManager = TestWorkManager.install(context)
+            CityManager.setCurrentCity(CityInfo().apply {
+                name = "北京"
+                adCodeAmap = "110105"
+                lng = "116.4"
+                lat = "39.9"
+            })
+
+            workManager.enqueueUniqueWork("test:we", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<WeatherUpdaterWork>().build())
+
+            assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:we").single().state)
+            assertEquals(21.4f, WeatherRepository.realTimeWeatherCache.value!!.data!!.temperature)
+            assertEquals("晴转多云", WeatherRepository.hourlyWeatherCache.value!!.data!!.description)
+            assertEquals(WorkInfo.State.ENQUEUED, TestWorkManager.awaitEnqueued(workManager, "upt:we").single().state)
+        }
+    }
+}

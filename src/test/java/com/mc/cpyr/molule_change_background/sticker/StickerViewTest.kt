@@ -1,0 +1,57 @@
+package com.mc.cpyr.molule_change_background.sticker
+
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
+import android.view.View
+import app.sticker.touch.DrawableSticker
+import app.sticker.touch.StickerDeleteAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class StickerViewTest {
+
+    private fun touch(view: StickerView, action: Int, x: Float, y: Float): Boolean =
+        view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+
+    private fun centreOf(sticker: DrawableSticker): FloatArray {
+        val centre = FloatArray(2)
+        sticker.matrix.mapPoints(centre, floatArrayOf(sticker.width / 2f, sticker.height / 2f))
+        return centre
+    }
+
+    @Test
+    fun placesAStickerInTheMiddleDragsItAndDeletesIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val view = StickerView(context)
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 400, 400)
+        val sticker = DrawableSticker(BitmapDrawable(context.resources, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+
+        view.addSticker(sticker, 1)
+        assertSame(sticker, view.currentSticker)
+        assertEquals(200f, centreOf(sticker)[0], 0.5f)
+        assertEquals(200f, centreOf(sticker)[1], 0.5f)
+
+        assertTrue(touch(view, MotionEvent.ACTION_DOWN, 200f, 200f))
+        touch(view, MotionEvent.ACTION_MOVE, 250f, 230f)
+        assertEquals(250f, centreOf(sticker)[0], 0.5f)
+        assertEquals(230f, centreOf(sticker)[1], 0.5f)
+
+        assertFalse(touch(view, MotionEvent.ACTION_DOWN, 5f, 5f))
+        assertNull(view.currentSticker)
+
+        touch(view, MotionEvent.ACTION_DOWN, 250f, 230f)
+        StickerDeleteAction().onFlip(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 250f, 230f, 0))
+        assertTrue(view.stickers.isEmpty())
+        assertNull(view.currentSticker)
+    }
+}

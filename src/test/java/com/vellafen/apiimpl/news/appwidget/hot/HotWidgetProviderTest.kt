@@ -1,0 +1,52 @@
+package com.vellafen.apiimpl.news.appwidget.hot
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.registry.model.ContentInfo
+import app.widget.pin.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HotWidgetProviderTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun addedWidgetShowsDateAndTime() {
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val id = shadow.createWidget(HotWidgetProvider::class.java, R.layout.news_layout_hot_appwidget)
+        val view = shadow.getViewFor(id)
+        assertFalse(view.findViewById<TextView>(R.id.hot_time_tv).text.isEmpty())
+        assertFalse(view.findViewById<TextView>(R.id.hot_date_tv).text.isEmpty())
+    }
+
+    @Test
+    fun listNumbersItemsMarksFirstAndShowsEmptyRows() {
+        val items = listOf("first", "second").map { ContentInfo().apply { slug = it } }
+        HotWidgetProvider.getState().items = items
+        val factory = HotListService.HotListFactory(context)
+        factory.onDataSetChanged()
+
+        val first = factory.getViewAt(0).apply(context, FrameLayout(context))
+        assertEquals("1first", first.findViewById<TextView>(R.id.item_hot_text_tv).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.item_hot_keyword_tv).visibility)
+
+        val second = factory.getViewAt(1).apply(context, FrameLayout(context))
+        assertEquals("2second", second.findViewById<TextView>(R.id.item_hot_text_tv).text.toString())
+        assertEquals(View.GONE, second.findViewById<View>(R.id.item_hot_keyword_tv).visibility)
+
+        val empty = factory.getViewAt(2).apply(context, FrameLayout(context))
+        assertEquals(View.GONE, empty.findViewById<View>(R.id.item_hot_layout).visibility)
+        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.item_empty_tv).visibility)
+        HotWidgetProvider.getState().items = null
+    }
+}

@@ -1,0 +1,33 @@
+package com.vellafen.apiimpl.news.ui.hot
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class HotInputActivityTest {
+
+    @Test
+    fun showsTheHotWordRefusesAnUnknownSearchAndClosesOnTapOutside() {
+        // The extra's key is a hidden string, which the app hands on undecoded: the empty string.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HotInputActivity::class.java)
+            .putExtra("", "weather")
+        val activity = Robolectric.buildActivity(HotInputActivity::class.java, intent).setup().get()
+        assertEquals("weather", activity.binding.itemPosition.text.toString())
+
+        // No feed is configured, so the word has no search page: a toast tells so.
+        assertFalse(activity.submitInput())
+        assertNotNull(ShadowToast.getLatestToast())
+
+        activity.binding.dismissing.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Tencent's MMKV key-value store, whose native library does not load on the JVM: the
+// same calls, kept in the app's SharedPreferences.
+package com.tencent.mmkv
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.storage3.AppContextHolder
+
+class MMKV private constructor(private val prefs: SharedPreferences) {
+
+    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
+
+    fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
+
+    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
+
+    fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
+
+    fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
+
+    @JvmOverloads
+    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
+
+    @JvmOverloads
+    fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.getInt(key, defaultValue)
+
+    @JvmOverloads
+    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
+
+    @JvmOverloads
+    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = prefs.getFloat(key, defaultValue)
+
+    @JvmOverloads
+    fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
+
+    fun containsKey(key: String): Boolean = prefs.contains(key)
+
+    fun removeValueForKey(key: String) {
+        prefs.edit().remove(key).commit()
+    }
+
+    companion object {
+        @JvmStatic
+        fun initialize(context: Context): String = context.filesDir.absolutePath + "/mmkv"
+
+        @JvmStatic
+        fun defaultMMKV(): MMKV = mmkvWithID("mmkv.default")
+
+        @JvmStatic
+        fun mmkvWithID(id: String): MMKV =
+            MMKV(AppContextHolder.context.getSharedPreferences(id, Context.MODE_PRIVATE))
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for the vimedia ad SDK's ADParam (not served by a registry): one ad request's slot, its
+// settings and status, and the reports that the ad code makes on it.
+package com.vimedia.ad.common
+
+open class ADParam @JvmOverloads constructor(
+    var id: Int = 0,
+    var type: String = "",
+    var positionName: String = "",
+    var platformName: String = "",
+) {
+    // The bidding result's callbacks: o00o00o on a lost bid, ooooOOo on a won one.
+    interface ooooOOo {
+        fun o00o00o()
+        fun ooooOOo()
+    }
+
+    var openType: String = ""
+    var strategyName: String = ""
+    var ecpm: Int = 0
+    var substyle: Int = 0
+    var status: Int = ADItemStaus_LoadUnknow
+    var loadError: String = ""
+    var isBidding: Boolean = false
+    var lockStatus: Int = 0
+    var playAgainStatus: Boolean = false
+    var nativeData: Any? = null
+    val params: HashMap<String, String> = HashMap()
+    private var biddingResult: ooooOOo? = null
+    private var listener: Any? = null
+
+    fun getValue(key: String): String = params[key] ?: ""
+    fun setValue(key: String, value: String) {
+        params[key] = value
+    }
+    fun getIntValue(key: String): Int = getValue(key).toIntOrNull() ?: 0
+
+    fun setStatusLoadSuccess() { status = ADItemStaus_LoadSuccess }
+    fun setStatusLoadFail(code: String, message: String) {
+        status = ADItemStaus_LoadFail
+        loadError = "$code:$message"
+    }
+    fun setStatusOpened() { status = ADItemStaus_Opened }
+    fun setStatusClosed() { status = ADItemStaus_Closed }
+    fun setNativeDataLoadSuccess(data: Any?) {
+        nativeData = data
+        status = ADItemStaus_LoadSuccess
+    }
+    fun setNativeDataClosedStatus() { status = ADItemStaus_Closed }
+    fun openSuccess() { status = ADItemStaus_Opened }
+    fun openFail(code: String, message: String) {
+        status = ADItemStaus_LoadFail
+        loadError = "$code:$message"
+    }
+    fun onADShow() { status = ADItemStaus_Opened }
+    fun onSelfShow() { status = ADItemStaus_Opened }
+    fun onClicked() {}
+    fun onDataLoaded() {}
+    fun onADPlayAgainShow() {}
+    fun onADPlayAgainClick() {}
+    fun setBiddingResult(result: ooooOOo) { biddingResult = result }
+    // A stand-in has no rival bids: the bid is won.
+    fun biddingLoaded(ecpm: Int) {
+        this.ecpm = ecpm
+        biddingResult?.ooooOOo()
+    }
+    fun removeListener() { listener = null }
+    fun destory() {
+        removeListener()
+        status = ADItemStaus_Closed
+    }
+
+    companion object {
+        const val ADItemStaus_LoadUnknow = 0
+        const val ADItemStaus_Loading = 1
+        const val ADItemStaus_LoadSuccess = 2
+        const val ADItemStaus_LoadFail = 3
+        const val ADItemStaus_Opening = 4
+        const val ADItemStaus_Opened = 5
+        const val ADItemStaus_Closing = 6
+        const val ADItemStaus_Closed = 7
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for the vimedia ad SDK (not served by any registry): one loaded native ad's content,
+// with the fields and calls that the app's ad views use.
+package com.vimedia.ad.nat;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.vimedia.ad.common.ADParam;
+
+import java.util.List;
+
+public class NativeData {
+    public Context context;
+    public ADParam mADParam;
+    public String mTitle;
+    public String mDesc;
+    public String mButtonText;
+    public String mAdSource;
+    public String mIconUrl;
+    public List<String> mImageList;
+    public Bitmap bigBitmap;
+    public Bitmap mLogoBitmap;
+    public View mediaView;
+    public String renderType = "";
+    public Object data;
+    public o0oOOo mRegisterListener;
+    public Object mMediaListener;
+    public Object mIconLoadSuccessListener;
+    public Object mDownloadListener;
+
+    /** Registers an ad's views for clicks; the platform agent fills it in. */
+    public interface o0oOOo {
+        void o00o00o(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams params);
+    }
+
+    public NativeData(Context context, ADParam param) {
+        this.context = context;
+        this.mADParam = param;
+    }
+
+    /** The ad's media view, or null for an ad that shows pictures only. */
+    public View o0OoO00o() {
+        return mediaView;
+    }
+
+    /** Hands the shown views to the platform agent so that clicks on them count. */
+    public void oOoOo0O0(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams params) {
+        if (mRegisterListener != null) {
+            mRegisterListener.o00o00o(container, clickViews, params);
+        }
+    }
+
+    public void registerView(ViewGroup container, List<View> clickViews, ViewGroup.LayoutParams params) {
+        oOoOo0O0(container, clickViews, params instanceof FrameLayout.LayoutParams
+                ? (FrameLayout.LayoutParams) params : new FrameLayout.LayoutParams(params));
+    }
+}

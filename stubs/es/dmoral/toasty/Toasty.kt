@@ -1,0 +1,22 @@
+// Stand-in for the Toasty library (es.dmoral.toasty), which no registry serves: a styled toast is
+// shown as a plain Android toast carrying the same message.
+package es.dmoral.toasty
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.Toast
+
+object Toasty {
+
+    @JvmStatic
+    fun custom(
+        context: Context,
+        message: CharSequence,
+        icon: Drawable?,
+        tintColor: Int,
+        textColor: Int,
+        duration: Int,
+        withIcon: Boolean,
+        shouldTint: Boolean
+    ): Toast = Toast.makeText(context, message, duration)
+}
