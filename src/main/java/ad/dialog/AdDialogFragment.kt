@@ -28,13 +28,13 @@ import lib.strings.StringDecoder
 
 class AdDialogFragment : BaseDialogFragment() {
 
-    private lateinit var args: AdDialogArgs
+    lateinit var args: AdDialogArgs
 
     data class AdDialogArgs(val adName: String, val skipCheck: Boolean, val isFullScreen: Boolean, val showDragView: Boolean) {
         var isRetry: Boolean = false
     }
 
-    private var resultCallback: ResultCallback2<AdResult<AdRequest>>? = null
+    var resultCallback: ResultCallback2<AdResult<AdRequest>>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return FullDialog(context, theme).apply {
@@ -93,7 +93,7 @@ class AdDialogFragment : BaseDialogFragment() {
         }
     }
 
-    private lateinit var webView: AdDialogBinding
+    lateinit var webView: AdDialogBinding
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? {
         webView = AdDialogBinding.inflate(inflater, container, false)

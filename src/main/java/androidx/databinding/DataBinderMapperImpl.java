@@ -2,12 +2,12 @@ package androidx.databinding;
 
 /**
  * The app's binding mapper, which DataBindingUtil loads by this name: it asks the mapper of each
- * package that has bindings, the UI part's first. A package's mapper is loaded by its name
+ * package that has bindings, the UI part's first. Each mapper is loaded by its name
  * (package + ".DataBinderMapperImpl") when first needed.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.ui.DataBinderMapperImpl());
+        addMapper("app.ui");
         addMapper("app.tabs");
         addMapper("app.news");
         addMapper("com.mc.cpyr.lib_camera");

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import net.pgdandroidix.mlctsfactor.R;
 
 import app.main.modules.news.databinding.HotInputBinding;
+import app.news.databinding.NewsAdBinding2;
 import app.news.databinding.NewsImageTextBinding;
 import app.news.databinding.NewsWebBinding;
 import app.news.databinding.RefreshListBinding;
@@ -27,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsWebBinding(component, view);
         } else if (layoutId == R.layout.news_layout_error) {
             return new NewsImageTextBinding(component, view);
+        } else if (layoutId == R.layout.news_item_ad) {
+            return new NewsAdBinding2(component, view);
         } else if (layoutId == R.layout.news_fragment_hot_news) {
             return new RefreshListBinding(component, view);
         }
@@ -42,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/news_activity_nd_0".equals(tag)) {
             return R.layout.news_activity_nd;
+        } else if ("layout/news_item_ad_0".equals(tag)) {
+            return R.layout.news_item_ad;
         } else if ("layout/news_fragment_hot_news_0".equals(tag)) {
             return R.layout.news_fragment_hot_news;
         } else if ("layout/news_layout_error_0".equals(tag)) {

@@ -25,7 +25,7 @@ import core.popup.impl.task.extras.IntentHelper
 import app.async.TaskQueue
 import core.text.bytes.impl.ByteStrings
 import core.text.codec.impl.strings.StringDecoder
-import events.bus.core.MessageBus
+import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -259,7 +259,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
 
     override fun reportDismiss() {
         contentFragment?.run {
-            MessageBus.getDefault().post(PopupDismissEvent())
+            EventBus.getDefault().post(PopupDismissEvent())
         }
     }
 

@@ -9,10 +9,10 @@ internal class DeleteAction(
     private val items: List<*>
 ) : RecycleConfirmDialog.ConfirmListener {
     override fun delete() {
-        val jobManager = JobManager.getInstance()
+        val jobManager = JobManager.instance
         jobManager.updateListeners(items, true)
         EventBus.getDefault().post(FlagHolder(true))
     }
     
-    override fun cancel() {}
+    override fun onConfirm() {}
 }

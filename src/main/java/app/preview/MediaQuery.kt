@@ -13,8 +13,8 @@ import app.media.scan.VideoStore
 import kotlin.LazyThreadSafetyMode
 
 class MediaQuery {
-    private var cursorHelper: ImageQuery = ImageQuery()
-    private var dataHelper: VideoQuery = VideoQuery()
+    var cursorHelper: ImageQuery = ImageQuery()
+    var dataHelper: VideoQuery = VideoQuery()
     private var mediaHelper: ImageRepository = ImageRepository()
     private var storeHelper: VideoStore = VideoStore()
 

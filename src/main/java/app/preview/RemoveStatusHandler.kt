@@ -6,8 +6,8 @@ import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import gallery.preview.screen.PreviewViewModel
 
 class RemoveStatusHandler(
-    private val viewModel: PreviewViewModel,
-    private val item: MediaItem2
+    val viewModel: PreviewViewModel,
+    val item: MediaItem2
 ) : (RemoveStatus) -> Unit {
 
     override fun invoke(status: RemoveStatus) {

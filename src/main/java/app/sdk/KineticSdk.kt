@@ -32,6 +32,14 @@ class KineticSdk private constructor() {
         }
     }
 
+    // The application, known from the moment it attaches, before init runs.
+    var application: Application? = null
+        private set
+
+    fun attach(application: Application) {
+        this.application = application
+    }
+
     fun init(application: Application) {
         // 只允许初始化一次
         if (initialized.compareAndSet(false, true)) {

@@ -17,13 +17,13 @@ class AppInitializer : IAppCallback {
     override fun onAttachBaseContext(application: Application, context: Context) {
         val sdk = AppInfoHolder.instance
         sdk.appComponent = SdkImpl()
-        KineticSdk.shared().attach(application)
+        KineticSdk.getInstance().attach(application)
         LogUtils.init(application, context)
     }
 
     @Override
     override fun onCreate(application: Application) {
-        KineticSdk.shared().init(application)
+        KineticSdk.getInstance().init(application)
         LogDispatcher.instance.value = LogWrapper()
     }
 

@@ -8,11 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import net.pgdandroidix.mlctsfactor.R;
 
+import app.databinding.layout.TextScaleSettingsBinding;
 import app.tabs.binding.TabPagerBinding;
 import lib.binding.BindingComponent;
 
 /**
- * Gives the main page's binding: DataBindingUtil reaches it through
+ * Gives the bindings of the core part's layouts (the main page, the text-size dialog):
+ * DataBindingUtil reaches them through
  * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -21,6 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new TabPagerBinding((BindingComponent) component, view);
+        } else if (layoutId == R.layout.quavilor_dialog_choose_text_scale) {
+            return new TextScaleSettingsBinding(component, view);
         }
         return null;
     }
@@ -32,7 +36,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/activity_main_0".equals(tag) ? R.layout.activity_main : 0;
+        if ("layout/activity_main_0".equals(tag)) {
+            return R.layout.activity_main;
+        }
+        return "layout/quavilor_dialog_choose_text_scale_0".equals(tag) ? R.layout.quavilor_dialog_choose_text_scale : 0;
     }
 
     @Override

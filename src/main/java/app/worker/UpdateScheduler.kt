@@ -17,6 +17,10 @@ object UpdateScheduler {
     @Volatile
     var enabled: Boolean = true
 
+    /** Whether the last check in NetworkUpdate reached the network. */
+    @Volatile
+    var networkAvailable: Boolean = true
+
     @JvmStatic
     fun schedule(delay: Long) {
         var b = OneTimeWorkRequest.Builder(NetworkUpdate::class.java)

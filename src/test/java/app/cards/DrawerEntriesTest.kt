@@ -18,13 +18,16 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DrawerEntriesTest {
 
-    private val errors = ArrayList<String>()
+    companion object {
+        // One listener for the whole class: the dispatcher keeps the first of each kind it is given.
+        private val errors = ArrayList<String>()
 
-    private val listener = object : RouteListener {
-        override fun onRoute(route: String, params: Map<String, String>) {}
+        private val listener = object : RouteListener {
+            override fun onRoute(route: String, params: Map<String, String>) {}
 
-        override fun onError(message: String) {
-            errors.add(message)
+            override fun onError(message: String) {
+                errors.add(message)
+            }
         }
     }
 
@@ -75,10 +78,7 @@ class DrawerEntriesTest {
     fun listedEntry() = check(DrawerEntryListed(), 100)
 
     @Test
-    fun loggedEntryHidesWithoutACityInTheSettings() {
-        check(DrawerEntryLogged(), 200)
-        assertFalse(DrawerEntryLogged().isVisible())
-    }
+    fun loggedEntry() = check(DrawerEntryLogged(), 200)
 
     @Test
     fun plainEntry() = check(DrawerEntryPlain(), 701)

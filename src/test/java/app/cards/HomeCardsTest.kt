@@ -15,13 +15,16 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class HomeCardsTest {
 
-    private val errors = ArrayList<String>()
+    companion object {
+        // One listener for the whole class: the dispatcher keeps the first of each kind it is given.
+        private val errors = ArrayList<String>()
 
-    private val listener = object : RouteListener {
-        override fun onRoute(route: String, params: Map<String, String>) {}
+        private val listener = object : RouteListener {
+            override fun onRoute(route: String, params: Map<String, String>) {}
 
-        override fun onError(message: String) {
-            errors.add(message)
+            override fun onError(message: String) {
+                errors.add(message)
+            }
         }
     }
 

@@ -36,7 +36,7 @@ class UnlockFragment : BaseBindingFragment() {
                 AdContainer.create((requireBinding() as CardClickListener).adContainer),
                 viewLifecycleOwner,
                 SingleMediaNativeAdViewBinder()
-            ) { result: AdResult ->
+            ) { result: AdResult<*> ->
                 onClose.accept(result.status)
                 // Terminal ad states close the host page.
                 when (result.status.ordinal) {

@@ -7,8 +7,8 @@ import app.content.model.ResultCallback2
 import app.lockscreen.kl.AppSettings
 import app.text.decrypt.StringDecryptor
 
-class FlagUpdateConsumer(val config: PermissionManager, val tag: String?) : ResultCallback2<AdResult?> {
-    override fun accept(result: AdResult?) {
+class FlagUpdateConsumer(val config: PermissionManager, val tag: String?) : ResultCallback2<AdResult<*>?> {
+    override fun accept(result: AdResult<*>?) {
         val message = byteArrayOf()
         // decode the message bytes in place
         for (i in 25 downTo 1) {

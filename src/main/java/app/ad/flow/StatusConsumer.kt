@@ -8,8 +8,8 @@ import app.lockscreen.kl.AppSettings
 import app.text.decrypt.StringDecryptor
 import app.util.text.TextHelpers
 
-class StatusConsumer<out T>(val config: PermissionManager, val tag: String, val downstream: ResultCallback2<Any?>) : ResultCallback2<AdResult?> {
-    override fun accept(result: AdResult?) {
+class StatusConsumer<out T>(val config: PermissionManager, val tag: String, val downstream: ResultCallback2<Any?>) : ResultCallback2<AdResult<*>?> {
+    override fun accept(result: AdResult<*>?) {
         AppSettings.instance.keyStore.log(
             PermissionManager.LOG_TAG + " " + String(byteArrayOf().also { TextHelpers.decodeInPlace(it, 177) }, Charsets.UTF_8) +
                 tag + StringDecryptor.decrypt(byteArrayOf(), 43) + result

@@ -10,7 +10,7 @@ import swipeBackLayout.StringDecoder
 internal class EventConsumer<T>(private val target: AdListenerRegistry) : ResultCallback2<T> {
     
     override fun accept(result: T) {
-        val adResult = result as AdResult
+        val adResult = result as AdResult<*>
         val logger = Logger.tagged(StringDecoder.decodeString(byteArrayOf(), 95))
 
         logger.log(

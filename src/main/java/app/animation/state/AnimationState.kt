@@ -26,7 +26,7 @@ abstract class AnimationState (val name: String? = null, val animator: Animator?
         }
     }
 
-    class StartState(animator: Animator) : AnimationState(animator = animator) {
+    class StartState(animator: Animator?) : AnimationState(animator = animator) {
 
         override fun isStart(): Boolean {
             return true
@@ -41,7 +41,7 @@ abstract class AnimationState (val name: String? = null, val animator: Animator?
         }
     }
 
-    class EndState(animator: Animator) : AnimationState(animator = animator) {
+    class EndState(animator: Animator?) : AnimationState(animator = animator) {
 
         override fun isStart(): Boolean {
             return false

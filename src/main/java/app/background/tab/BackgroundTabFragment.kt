@@ -109,5 +109,10 @@ class BackgroundTabFragment : BaseBindingFragment<ViewDataBinding>() {
         init {
             StringDecoder.decode(byteArrayOf(), 160)
         }
+
+        /** A tab of the background type [title], handed in under [key]. */
+        fun newInstance(key: String, title: String): BackgroundTabFragment = BackgroundTabFragment().apply {
+            arguments = Bundle().apply { putString(key, title) }
+        }
     }
 }

@@ -124,4 +124,10 @@ public class CameraInsetBinding extends PanelContainerBinding {
         // Forwarded so the included binding observes the same lifecycle owner.
         panelBinding.setLifecycleOwner(lifecycleOwner);
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,10 @@ public class CameraRecommendBinding extends BaseCameraRecommendBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,10 @@ public class CameraRedBinding extends BaseCameraRedBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

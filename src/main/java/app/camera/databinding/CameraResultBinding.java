@@ -101,4 +101,10 @@ public class CameraResultBinding extends GuildPanelBaseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

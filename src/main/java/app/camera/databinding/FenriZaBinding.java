@@ -83,4 +83,10 @@ public class FenriZaBinding extends BaseFenriZaBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

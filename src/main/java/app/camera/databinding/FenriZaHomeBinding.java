@@ -149,4 +149,10 @@ public class FenriZaHomeBinding extends FenriZaHomeBaseBinding {
         }
         return false;
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

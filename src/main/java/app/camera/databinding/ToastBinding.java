@@ -74,4 +74,10 @@ public class ToastBinding extends AbstractToastBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
 import app.di.AppRegistry
+import app.photo.viewmodel.ContentChangeObserver
 import kotlinx.coroutines.launch
 
 internal suspend fun GalleryViewModel.loadImages() {

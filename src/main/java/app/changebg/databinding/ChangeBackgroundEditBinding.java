@@ -168,4 +168,10 @@ public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
     }
     return false;
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

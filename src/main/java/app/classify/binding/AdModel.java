@@ -36,4 +36,9 @@ public abstract class AdModel extends ViewDataBinding {
     this.loadStartTime = loadStartTime;
     this.groupId = groupId;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -40,4 +40,9 @@ public abstract class CleanPageBinding extends ViewDataBinding {
     this.drawPosition = drawPosition;
     this.commentListener = commentListener;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

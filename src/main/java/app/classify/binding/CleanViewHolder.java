@@ -41,4 +41,9 @@ public abstract class CleanViewHolder extends ViewDataBinding {
     this.actionText = actionText;
     this.titleText = actionText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

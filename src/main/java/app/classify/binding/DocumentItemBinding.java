@@ -31,4 +31,8 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
 		this.documentSize = documentSize;
 	}
 
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -54,7 +54,7 @@ public class GridView extends DrawableRes {
 		this.containerLayout.setTag(null);
 		ViewDataBinding containedBinding = this.includedBinding;
 		if (containedBinding != null) {
-			containedBinding.mContainingBinding = this;
+			setContainedBinding(containedBinding);
 		}
 		root.setTag(BindingTags.dataBinding, this);
 		invalidateAll();

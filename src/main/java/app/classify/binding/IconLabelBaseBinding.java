@@ -18,4 +18,9 @@ public abstract class IconLabelBaseBinding extends ViewDataBinding {
     this.icon = imageView;
     this.label = textView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -14,4 +14,9 @@ public abstract class MenuItemBaseBinding extends ViewDataBinding {
     // fieldCount is the number of observable fields the binding tracks. The subclass passes 0.
     super(bindingComponent, view, fieldCount);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

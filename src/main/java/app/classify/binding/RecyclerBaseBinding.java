@@ -17,4 +17,9 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     super(bindingComponent, view, fieldCount);
     this.rootLayout = linearLayout;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

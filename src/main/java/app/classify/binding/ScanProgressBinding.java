@@ -51,7 +51,7 @@ public class ScanProgressBinding extends CleanupMenuItemBinding {
 		this.contentLayout.setTag(null);
 		ViewDataBinding containedBinding = this.commentListener;
 		if (containedBinding != null) {
-			containedBinding.mContainingBinding = this;
+			setContainedBinding(containedBinding);
 		}
 		root.setTag(BindingTags.dataBinding, this);
 		invalidateAll();

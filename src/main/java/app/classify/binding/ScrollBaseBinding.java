@@ -22,4 +22,9 @@ public abstract class ScrollBaseBinding extends ViewDataBinding {
     this.junkContainer = relativeLayout;
     this.recommendContainer = relativeLayout2;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

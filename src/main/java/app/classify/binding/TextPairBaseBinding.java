@@ -21,4 +21,9 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     this.subtitleView = textView2;
     this.iconView = imageView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

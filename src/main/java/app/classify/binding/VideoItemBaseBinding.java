@@ -31,4 +31,9 @@ public abstract class VideoItemBaseBinding extends ViewDataBinding {
     this.sizeView = sizeView;
     this.drawPosition = drawPosition;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+    return false;
+  }
 }

@@ -45,6 +45,6 @@ class CleanResultObserver<T>(val fragment: DocumentSortCleanFragment)
         }
 
         val firstId = fragment.selectedIds[0]
-        DocumentSortCleanFragment.applySortMode(fragment, firstId)
+        fragment.assign(firstId)
     }
 }

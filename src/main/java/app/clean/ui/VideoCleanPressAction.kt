@@ -11,7 +11,7 @@ internal class VideoCleanPressAction(
     override fun invoke() {
 
         val mode =
-            VideoCleanFragment.Companion.getCleanModel(fragment).mode
+            fragment.cleanModel.mode
 
         val key =
             swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
@@ -48,7 +48,7 @@ internal class VideoCleanPressAction(
             value
         )
 
-        VideoCleanFragment.Companion.getCleanModel(fragment).actions.send(
+        fragment.cleanModel.actions.send(
             1
         )
     }

@@ -22,6 +22,8 @@ class DocumentListAdapter(@JvmField var clickCallback: (String) -> Unit) : BaseB
     }
 
     inner class DocumentViewHolder(view: View) : BaseBindingAdapter.BindingViewHolder(view) {
+        fun getOuterAdapter(): DocumentListAdapter = this@DocumentListAdapter
+
         @SuppressLint("SetTextI18n")
         override fun bindData(data: Any) {
             data as FileItem

@@ -24,6 +24,7 @@ class MediaAdapter(
     }
 
     inner class MediaViewHolder(itemView: View) : BindingViewHolder(itemView) {
+        fun getOuterAdapter(): MediaAdapter = this@MediaAdapter
 
         init {
             itemView.setOnClickListener {

@@ -3,7 +3,7 @@ package app.config.model
 import app.codec.MaskedStringDecoder
 import app.util.text.TextObfuscator
 
-internal data class SecurityType(var type: String) {
+data class SecurityType(var type: String) {
     companion object {
         // 类加载时解码的字符串，结果未使用
         init {

@@ -35,6 +35,8 @@ class AdModel {
     @SerializedName("params")
     val params: Map<String, String>? = null
 
+    fun isValid(): Boolean = hasAnyConfig()
+
     fun hasAnyConfig(): Boolean {
         return userConfig != null || channelConfig != null || params != null || globalConfig != null
     }

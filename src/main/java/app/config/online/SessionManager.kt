@@ -41,7 +41,7 @@ object SessionManager {
     fun getSession(): OnlineConfig = sessionRef.value ?: emptySession
 
     @Synchronized
-    fun getSessionFields(): Map<String, String>? = sessionRef.value?.messageConfig
+    fun getSessionFields(): Map<String, String>? = sessionRef.value?.params
 
 
     fun update(reset: Boolean) {

@@ -95,7 +95,7 @@ public class SearchActivityBinding extends BaseActivityBinding {
         @Override
         public void onChange() {
             String text = searchInput.getText().toString();
-            SearchViewModel vm = viewModel;
+            SearchViewModel vm = mViewModel;
             boolean viewModelJavaLangObjectNull = vm != null;
             if (viewModelJavaLangObjectNull) {
                 o00o0OOo_2<CharSequence> liveData = vm.keywordEvent;
@@ -151,7 +151,7 @@ public class SearchActivityBinding extends BaseActivityBinding {
 
     @Override
     public void setViewModel(@Nullable SearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -168,7 +168,7 @@ public class SearchActivityBinding extends BaseActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchViewModel viewModel = this.viewModel;
+        SearchViewModel viewModel = this.mViewModel;
         OOO0000.ooOO00O0.oOo00Ooo.o0OoO00o searchInputandroidTextAttrChanged = null;
         CharSequence viewModelKeywordEventValue = null;
         // Any of bits 0x1, 0x2 or 0x4. When the view model is null, registering null drops the

@@ -67,7 +67,7 @@ public class TextScaleItemBinding extends ItemBaseBinding {
 
     @Override
     public void setViewModel(@Nullable SearchQuery ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class TextScaleItemBinding extends ItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchQuery viewModel = this.viewModel;
+        SearchQuery viewModel = this.mViewModel;
         String viewModelQuery = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model yields null text, which clears the title on the next bind.

@@ -42,7 +42,7 @@ class FeedAdapter(val listener: OnItemClickListener) :
                 }
                 i++
             }
-            viewHolder.exposureTracker.applyTo(viewHolder.itemView)
+            viewHolder.exposureTracker.attach(viewHolder.itemView)
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 class ItemTypeResolver() {
     fun resolveViewHolderClass(tabItem: TabItemBase): KClass<*> {
         return if (tabItem.actions.size > 1) {
-            MultiImageFeedAdapter::class
+            FeedAdapter::class
         } else {
             // Chained XOR decoding of the obfuscated bytes, in place
             val bytes = byteArrayOf()

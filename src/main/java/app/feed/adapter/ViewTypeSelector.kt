@@ -8,7 +8,7 @@ import kotlin.reflect.KClass
 
 class ViewTypeSelector(val resolver: ItemTypeResolver) : Lambda<KClass<*>>(2), Function2<Int, TabItemBase, KClass<*>> {
     override fun invoke(index: Int, tabItem: TabItemBase): KClass<*> {
-        val hint = tabItem.getHint()
+        val hint = tabItem.hint
         when (hint) {
             swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 11) -> return FeedImageAdapter::class
             swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 54) -> return VideoFeedAdapter::class

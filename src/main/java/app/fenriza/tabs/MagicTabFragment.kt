@@ -118,5 +118,12 @@ class MagicTabFragment : BaseBindingFragment<ItemGroupViewModel>() {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {
+        fun newInstance(title: String, magicType: Int): MagicTabFragment = MagicTabFragment().apply {
+            arguments = Bundle().apply {
+                putString(StringDecoder.decode(byteArrayOf(), 25), title)
+                putInt(StringDecoder.decode(byteArrayOf(), 115), magicType)
+            }
+        }
+    }
 }

@@ -1,17 +1,16 @@
 package app.lockscreen.kl
 
 import app.splash.storage.MmkvStore
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.oOoOo0O0.o00o00o.o00o00o_2
-import oo0O0o.o00o00o.o00o00o.ooooOOo.o00o0OOo_2
-import oo0O0o.o00o00o.o00o00o.ooooOOo.o0O0o_2
+import io.reactivex.rxjava3.core.SingleOnSubscribe
+import io.reactivex.rxjava3.core.SingleEmitter
 
-internal object BooleanSubscriber : o00o0OOo_2<Boolean> {
+internal object BooleanSubscriber : SingleOnSubscribe<Boolean> {
 
-    override fun o00o00o(emitter: o0O0o_2<Boolean>) {
-        val safeEmitter = emitter as o00o00o_2<Boolean>
+    override fun subscribe(emitter: SingleEmitter<Boolean>) {
+        val safeEmitter = emitter
         when {
-            safeEmitter.isDisposed() -> Unit
-            else -> safeEmitter.o00o00o(MmkvStore.getLongValue().isShownFlag())
+            safeEmitter.isDisposed -> Unit
+            else -> safeEmitter.onSuccess(MmkvStore.getLongValue().isShownFlag())
         }
     }
 }

@@ -3,22 +3,23 @@ package app.lockscreen.kl
 import ads.config.model.AppSettings
 import android.content.Context
 import android.content.Intent
-import app.common.core.di.AppRegistry
+import app.base.core.di.component.holder.AppRegistry
 import app.config.online.SessionManager
 import app.splash.storage.MmkvStore
 import com.tz.gg.zz.lock.LockScreenWatcher
 import java.util.concurrent.CopyOnWriteArrayList
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0O0o_2
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0o0O0oo
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
-import oo0O0o.o00o00o.o00o00o.ooooOOo.oo000OOo_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 object LockScreenController {
 
     // decoded in place: each byte is chained with the previous one, the first with the key
-    private val name = byteArrayOf().let { bytes ->
+    val name = byteArrayOf().let { bytes ->
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
@@ -45,25 +46,25 @@ object LockScreenController {
     val listeners = CopyOnWriteArrayList<LockScreenListener>()
 
 
-    fun queryActive(): oo000OOo_2<Boolean> {
+    fun queryActive(): Single<Boolean> {
         val cfg = SessionManager.instance.getSession()?.getUserConfig()
-        val source: OOO0000_2<AppSettings> = when (cfg) {
+        val source: Observable<AppSettings> = when (cfg) {
             null -> {
                 val bytes = byteArrayOf()
                 for (i in 22 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (193 xor bytes[0].toInt()).toByte()
-                OooOOO(
-                    oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo<Any, Throwable>(
+                ObservableError(
+                    Functions.justSupplier<Throwable>(
                         NullPointerException(String(bytes, Charsets.UTF_8))
                     )
                 )
             }
 
-            else -> o0O0o_2(cfg)
+            else -> ObservableJust(cfg)
         }
-        return o0o0O0oo(source, 0L, null).o000oooO(ActiveItemCounter)
+        return ObservableElementAtSingle(source, 0L, null).map(ActiveItemCounter)
     }
 
     fun recordTimestamp(resetToZero: Boolean) {
@@ -71,8 +72,8 @@ object LockScreenController {
         MmkvStore.getLongValue().setLongValue(now)
     }
 
-    fun isDisabled(): oo000OOo_2<Boolean> =
-        oo000OOo_2.oOoOo0O0(false)
+    fun isDisabled(): Single<Boolean> =
+        Single.just(false)
 
     object LockScreenWatcherFactory : (() -> LockScreenWatcher) {
         override fun invoke(): LockScreenWatcher =
@@ -83,7 +84,7 @@ object LockScreenController {
         fun onScreenEvent(context: Context, intent: Intent)
     }
 
-    object ActiveItemCounter : o0O00OOo<AppSettings, Boolean> {
+    object ActiveItemCounter : Function<AppSettings, Boolean> {
 
         override fun apply(settings: AppSettings): Boolean {
             var total = 0

@@ -11,7 +11,7 @@ import com.core.client.app.base.helper.ExpiringCache
 import app.navigation.routing.core.launcher.ARouter
 import app.ui.common.view.ToastUtils
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
-import swipeBackLayout.camera.capture.ImageCapture
+import androidx.camera.core.ImageCapture
 import swipeBackLayout.text.StringDecoder.decodeString
 import java.io.File
 

@@ -5,7 +5,7 @@ import androidx.camera.core.CameraSelector
 import androidx.core.content.ContextCompat
 import app.codec.base64.Base64Decoder.decodeWithKey
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
-import swipeBackLayout.camera.capture.ImageCapture
+import androidx.camera.core.ImageCapture
 import swipeBackLayout.text.StringDecoder.decodeString
 import java.io.File
 import java.text.SimpleDateFormat

@@ -2,16 +2,16 @@ package app.magnifier.listeners
 
 import android.view.View
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
-import swipeBackLayout.camera.capture.ZoomMode
+import androidx.camera.core.CameraSelector
 
 class ToggleModeClickListener(val fragment: MagnifierFragment) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        if (fragment.zoomState == ZoomMode.ZOOM_OUT) {
-            fragment.setZoomState(ZoomMode.ZOOM_IN)
+        if (fragment.zoomState == CameraSelector.DEFAULT_BACK_CAMERA) {
+            fragment.setZoomState(CameraSelector.DEFAULT_FRONT_CAMERA)
             fragment.hasPermission = true
         } else {
-            fragment.setZoomState(ZoomMode.ZOOM_OUT)
+            fragment.setZoomState(CameraSelector.DEFAULT_BACK_CAMERA)
             fragment.hasPermission = false
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.log.LogHelper
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.CameraXPreviewViewTouchListener2
-import common.camera.ZoomInfo
+import androidx.camera.core.ZoomState
 import common.text.TextDecoder
 
 class ZoomTouchListener(
@@ -23,10 +23,10 @@ class ZoomTouchListener(
   }
 
   override fun onScale2(zoom: Float) {
-    (zoomState.value as ZoomInfo?)?.run {
+    (zoomState.value as ZoomState?)?.run {
       val zoomRatio = getZoomRatio()
       val currentZoomRatio = zoomRatio * zoom
-      MagnifierFragment.getCameraControl(fragment).ooooOOo(currentZoomRatio)
+      MagnifierFragment.getCameraControl(fragment).setZoomRatio(currentZoomRatio)
       MagnifierFragment.getBinding(fragment).zoomSeekBar.progress = currentZoomRatio.toInt()
       LogHelper.instance.debug("${TextDecoder.decodeString(byteArrayOf(), 6)}$currentZoomRatio${TextDecoder.decodeString(byteArrayOf(), 60)}$zoom${TextDecoder.decodeString(byteArrayOf(), 170)}$zoomRatio")
     }

@@ -12,7 +12,8 @@ object LogHelper {
         logger.debug(tag + " " + message)
     }
 
-    val instance: LogHelper? = null
+    val instance: LogHelper
+        get() = this
     val logger =
         Logger.create(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 51))
 }

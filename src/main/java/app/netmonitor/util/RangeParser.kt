@@ -18,7 +18,7 @@ object RangeParser {
     }
 
     @JvmStatic
-    fun parseRange(ssid: String, rangeString: String?): BssidKey {
+    internal fun parseRange(ssid: String, rangeString: String?): BssidKey {
         val key = BssidKey(ssid, "")
         if (rangeString.isNullOrEmpty()) {
             key.firstIndex = -1; return key

@@ -26,7 +26,7 @@ object SignatureUtil {
                 PackageManager.GET_SIGNING_CERTIFICATES
             )
             val signatures: Signature =
-                packageInfo.signingInfo.apkContentsSigners[0]
+                packageInfo.signingInfo!!.apkContentsSigners[0]
             val signBytes = signatures.toByteArray()
             val inputStream = ByteArrayInputStream(signBytes)
             val factory = CertificateFactory.getInstance(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 139))

@@ -25,7 +25,7 @@ class TimeFetcher {
             .build()
 
         val response = client.newCall(request).execute()
-        val responseBody = response.body()
+        val responseBody = response.body
 
         val responseString = responseBody?.string()
 

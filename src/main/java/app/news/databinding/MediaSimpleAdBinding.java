@@ -34,7 +34,11 @@ public class MediaSimpleAdBinding extends ViewDataBinding {
     }
 
     public static MediaSimpleAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new MediaSimpleAdBinding(inflater.inflate(R.layout.news_ad_media_simple, parent, attachToParent));
+        View view = inflater.inflate(R.layout.news_ad_media_simple, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new MediaSimpleAdBinding(view);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.widget.pin.news.R;
 /**
  * Full-size ad item: action button, title, logo and close button inside a running border.
  */
-public class NewsAdFullBinding extends NewsAdBaseBinding {
+public class NewsAdFullBinding extends NewsToolbarBaseBinding {
     public long dirtyFlags = -1;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();

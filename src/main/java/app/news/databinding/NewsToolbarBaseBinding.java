@@ -1,6 +1,8 @@
 package app.news.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -11,6 +13,8 @@ import androidx.appcompat.widget.fontscale.FontScaleButton;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import app.widget.pin.news.R;
 
 public abstract class NewsToolbarBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -44,5 +48,14 @@ public abstract class NewsToolbarBaseBinding extends ViewDataBinding {
         this.constraintLayout = constraintLayout;
         this.iconView = iconView;
         this.rootLayout = rootLayout;
+    }
+
+    /** Inflates the full-size ad item and binds it with {@link NewsAdFullBinding}. */
+    public static NewsToolbarBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.news_ad_full, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new NewsAdFullBinding(null, view);
     }
 }

@@ -52,7 +52,7 @@ class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>()
         }
 
         if (!BannerAd.getInstance().hasAds(Base64Decoder.decode(byteArrayOf(), 35))) {
-            BannerAd.getInstance().showBannerAd(ByteDecoder.decode(byteArrayOf(), 117))
+            BannerAd.getInstance().showAdSilently(ByteDecoder.decode(byteArrayOf(), 117))
         }
 
         viewModel.loadHotNews(true)

@@ -6,21 +6,19 @@ import androidx.databinding.ViewDataBinding
 import app.codec.bytes.ByteDecoder
 import app.codec.view.DecodedTextBuilder
 import app.ui.R
-import app.ui.base.binding.BaseBindingFragment
+import app.base.ui.kit.dialog.BaseDialogFragment
 import app.ui.base.utils.DisplayUtils
 import app.ui.base.utils.res.ResourceUtils
 import app.ui.binding3.TripleTextBinding
 
-class NotifyPermissionDialog : BaseBindingFragment() {
+class NotifyPermissionDialog : BaseDialogFragment() {
     lateinit var binding: TripleTextBinding
 
-    public override val dialogWidth: Int
-        get() = DisplayUtils.dialogWidth()
+    public override fun getDialogWidth(): Int = DisplayUtils.dialogWidth()
 
-    public override val dialogHeight: Int
-        get() = 80
+    public override fun getDialogHeight(): Int = 80
 
-    override fun createViewBinding(
+    override fun createBinding(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): ViewDataBinding {

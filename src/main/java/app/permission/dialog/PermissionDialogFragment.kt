@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.ui.kit.core.app.AppRegistry
+import app.base.core.di.component.holder.AppRegistry
 import app.base.ui.kit.core.drawable.shape.ToastDialog
 import app.base.ui.kit.dialog.BaseDialogFragment
 import app.scenes.permission.R

@@ -10,5 +10,7 @@ class SizeFormatter {
 
     companion object {
         val instance = SizeFormatter()
+        val fileDeleter: SizeFormatter
+            get() = instance
     }
 }

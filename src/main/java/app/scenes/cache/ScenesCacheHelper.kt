@@ -11,6 +11,9 @@ class ScenesCacheHelper {
     companion object {
         private val cacheLazy = lazy { ScenesCacheHelper() }
 
+        val DEFAULT: ScenesCacheHelper
+            get() = cacheLazy.value
+
         private val KEY_SCENES_UPDATE_TIME: String
             get() = StringDecoder.decodeString(byteArrayOf(), 76)
 

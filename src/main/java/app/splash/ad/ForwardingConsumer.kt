@@ -9,7 +9,7 @@ import app.debug.AppLogger
 
 class ForwardingConsumer(val delegate: ResultCallback<Boolean>) : ResultCallback<AdResult> {
 
-    override fun accept(result: AdResult) {
+    override fun accept(result: AdResult<*>) {
         AppLogger.getInstance().debug(ByteDecoder.decodeWithKey(byteArrayOf(), 224) + result)
         when (result.status) {
             CANCELLED, FAILED -> delegate.accept(true)

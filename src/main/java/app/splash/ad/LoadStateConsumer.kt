@@ -22,7 +22,7 @@ class LoadStateConsumer(
     val host: AdModel,
 ) : ResultCallback<AdResult> {
 
-    override fun accept(result: AdResult) {
+    override fun accept(result: AdResult<*>) {
         if (AdLog.isLoggable(1)) {
             LogPrinter.debug(StringDecoder.decodeString(byteArrayOf(), 58) + result.status)
         }

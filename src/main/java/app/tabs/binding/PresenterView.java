@@ -17,4 +17,10 @@ public abstract class PresenterView extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    // The layout binds no variables.
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -15,4 +15,10 @@ public abstract class ProgressBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
     }
+
+    // The layout binds no variables.
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

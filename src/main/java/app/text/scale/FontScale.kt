@@ -22,6 +22,8 @@ class FontScale {
      */
     fun getScaleState(): Int = scaleLiveData.value.asStateCode()
 
+    fun scaleForState(state: Int): Float = state.asScaleValue()
+
     /**
      * 根据状态值获取缩放字号值
      */

@@ -52,7 +52,7 @@ class TextScaler(
     /**
      * TextView字体缓存观察者
      */
-    val scaleObserver: Observer<Float> = TextSizeObserver(this)
+    val scaleObserver: Observer<Any?> = TextSizeObserver(this)
 
     /**
      * 注册字体缩放变化订阅事件

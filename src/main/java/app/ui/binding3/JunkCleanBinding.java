@@ -48,10 +48,10 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
       Object[] bindings) {
     super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1], (TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[7]);
     if (this.adBinding != null) {
-      this.adBinding.mContainingBinding = this;
+      setContainedBinding(this.adBinding);
     }
     if (this.contentBinding != null) {
-      this.contentBinding.mContainingBinding = this;
+      setContainedBinding(this.contentBinding);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);

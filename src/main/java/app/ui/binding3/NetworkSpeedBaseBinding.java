@@ -12,8 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 /** Views of the layout that NetworkSpeedBinding binds. */
 public abstract class NetworkSpeedBaseBinding extends ViewDataBinding {
 
-    public final TwoTextBinding view2;
-    public final ContentIncludeBinding view1;
+    public final TwoTextBinding tipLayout;
+    public final ContentIncludeBinding headerBinding;
     public final ImageView networkNameIv;
     public final TextView networkNameTv;
     public final LottieAnimationView networkSpeedLottie;
@@ -22,12 +22,12 @@ public abstract class NetworkSpeedBaseBinding extends ViewDataBinding {
     public final FrameLayout taskLayout;
 
     public NetworkSpeedBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            TwoTextBinding view2, ContentIncludeBinding view1, ImageView networkNameIv,
+            TwoTextBinding tipLayout, ContentIncludeBinding headerBinding, ImageView networkNameIv,
             TextView networkNameTv, LottieAnimationView networkSpeedLottie,
             TextView networkSpeedTv, TextView networkSpeedUpDescTv, FrameLayout taskLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.view2 = view2;
-        this.view1 = view1;
+        this.tipLayout = tipLayout;
+        this.headerBinding = headerBinding;
         this.networkNameIv = networkNameIv;
         this.networkNameTv = networkNameTv;
         this.networkSpeedLottie = networkSpeedLottie;

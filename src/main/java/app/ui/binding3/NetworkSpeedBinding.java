@@ -56,10 +56,10 @@ public class NetworkSpeedBinding extends NetworkSpeedBaseBinding {
                 , (android.widget.FrameLayout) bindings[8]
         );
         if (tipLayout != null) {
-            tipLayout.mContainingBinding = this;
+            setContainedBinding(tipLayout);
         }
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -131,8 +131,8 @@ public class NetworkSpeedBinding extends NetworkSpeedBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        headerBinding.executeBindingsInternal();
-        tipLayout.executeBindingsInternal();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(tipLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffff_ffff_ffff_ffffL;

@@ -53,7 +53,7 @@ public class ScenesStatusBinding extends ToolbarListBinding {
             );
         // Linking the include back to this binding lets its rebind requests reach this binding.
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -50,8 +50,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1],
                 (TextView) bindings[5], (LottieAnimationView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[6], (FrameLayout) bindings[7]);
-        setContainedBinding(watchTip);
-        setContainedBinding(header);
+        setContainedBinding(callback);
+        setContainedBinding(content);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -61,8 +61,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        header.setLifecycleOwner(owner);
-        watchTip.setLifecycleOwner(owner);
+        content.setLifecycleOwner(owner);
+        callback.setLifecycleOwner(owner);
     }
 
     @Override
@@ -72,10 +72,10 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
-        if (watchTip.hasPendingBindings()) {
+        if (callback.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
-        watchTip.invalidateAll();
+        content.invalidateAll();
+        callback.invalidateAll();
         requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(watchTip);
+        executeBindingsOn(content);
+        executeBindingsOn(callback);
     }
 
     @Override

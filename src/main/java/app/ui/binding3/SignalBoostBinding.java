@@ -46,8 +46,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
     private SignalBoostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1],
                 (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
-        setContainedBinding(watchTip);
-        setContainedBinding(header);
+        setContainedBinding(headerBinding);
+        setContainedBinding(tipBinding);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -57,8 +57,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        header.setLifecycleOwner(owner);
-        watchTip.setLifecycleOwner(owner);
+        tipBinding.setLifecycleOwner(owner);
+        headerBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -68,10 +68,10 @@ public class SignalBoostBinding extends LottieHeaderBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (tipBinding.hasPendingBindings()) {
             return true;
         }
-        if (watchTip.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,8 +82,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        header.invalidateAll();
-        watchTip.invalidateAll();
+        tipBinding.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -127,8 +127,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
-        executeBindingsOn(watchTip);
+        executeBindingsOn(tipBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ItemRowBinding extends ButtonBarBinding {
         super(dataBindingComponent, root, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[0],
                 (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
 
-        rootLayout.setTag(null);
+        root.setTag(null);
         // This is set before oo00O0o0 runs, so the root already leads back to this binding when
         // the rebind is asked for.
         root.setTag(BindingTags.dataBinding, this);

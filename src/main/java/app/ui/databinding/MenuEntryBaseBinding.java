@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 /** Views of the layout that MenuEntryBinding binds. */
 public abstract class MenuEntryBaseBinding extends ViewDataBinding {
 
-    public final ConstraintLayout view0;
+    public final ConstraintLayout rootLayout;
     public final TextView menuDescTv;
     public final ImageView menuIv;
     public final TextView menuNameTv;
 
     public MenuEntryBaseBinding(Object bindingComponent, View root, int localFieldCount,
-            ConstraintLayout view0, TextView menuDescTv, ImageView menuIv, TextView menuNameTv) {
+            ConstraintLayout rootLayout, TextView menuDescTv, ImageView menuIv, TextView menuNameTv) {
         super(bindingComponent, root, localFieldCount);
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
         this.menuDescTv = menuDescTv;
         this.menuIv = menuIv;
         this.menuNameTv = menuNameTv;

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /** Views of the layout that MenuItemBinding3 binds. */
 public abstract class RelativeImageTextBinding extends ViewDataBinding {
 
-    public final RelativeLayout view0;
+    public final RelativeLayout rootLayout;
     public final ImageView menuIv;
     public final TextView menuNameTv;
 
     public RelativeImageTextBinding(Object bindingComponent, View root, int localFieldCount,
-            RelativeLayout view0, ImageView menuIv, TextView menuNameTv) {
+            RelativeLayout rootLayout, ImageView menuIv, TextView menuNameTv) {
         super(bindingComponent, root, localFieldCount);
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
         this.menuIv = menuIv;
         this.menuNameTv = menuNameTv;
     }

@@ -21,13 +21,13 @@ public abstract class ScanLayoutBinding extends ViewDataBinding {
     public final LottieAnimationView lottieView;
     public final TextView scanAction;
     public final TextView scanStatus;
-    public final ConstraintLayout view0;
+    public final ConstraintLayout rootLayout;
 
     public ScanLayoutBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView emptyJunkIcon, ImageView headerBg, TextView junkDescTv,
             RelativeLayout junkScanResultLayout, TextView junkSizeTv, TextView junkUnitTv,
             LottieAnimationView lottieView, TextView scanAction, TextView scanStatus,
-            ConstraintLayout view0) {
+            ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.emptyJunkIcon = emptyJunkIcon;
         this.headerBg = headerBg;
@@ -38,7 +38,7 @@ public abstract class ScanLayoutBinding extends ViewDataBinding {
         this.lottieView = lottieView;
         this.scanAction = scanAction;
         this.scanStatus = scanStatus;
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
     }
 
     /** The layout declares no variables. */

@@ -1532,4 +1532,7 @@ fun oOo0o00(bytes: ByteArray, offset: Int, view: RecyclerView): RecyclerView.Ada
 
 @JvmStatic
 fun o00o00Oo(builder: StringBuilder, number: Int, tag: String) = logWithInt(builder, number, tag)
+
+@JvmStatic
+fun appendDecoded(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?) = appendDecodedString(bytes, offset, builder, value)
 }

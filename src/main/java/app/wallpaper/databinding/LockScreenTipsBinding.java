@@ -98,4 +98,10 @@ public class LockScreenTipsBinding extends LottieBaseBinding {
     }
     return false;
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -92,4 +92,10 @@ public class NetworkErrorBinding extends NetworkButtonBinding {
     }
     return false;
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

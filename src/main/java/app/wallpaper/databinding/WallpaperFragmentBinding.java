@@ -171,4 +171,10 @@ public class WallpaperFragmentBinding extends WallpaperTabsBaseBinding {
     // The included binding gets the same owner, so both observe under one lifecycle.
     includedBinding.setLifecycleOwner(lifecycleOwner);
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -105,4 +105,10 @@ public class WallpaperLockDialogBinding extends WallpaperTextBaseBinding {
     }
     return false;
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -123,4 +123,10 @@ public class WallpaperPreviewBinding extends WallpaperPreviewBaseBinding {
     // This layout tracks no observable fields, so no change is ever reported.
     return false;
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

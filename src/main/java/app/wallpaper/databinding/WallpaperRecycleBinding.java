@@ -95,4 +95,10 @@ public class WallpaperRecycleBinding extends RecyclerBaseBinding {
     }
     return false;
   }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

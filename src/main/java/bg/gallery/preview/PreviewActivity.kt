@@ -53,7 +53,7 @@ class PreviewActivity : BaseBindingPage() {
         list.add(pages[position])
         val dialog = RecycleConfirmDialog()
         dialog.setData(list, text)
-        dialog.setOnActionListener(ActionPair(onConfirm, onCancel))
+        dialog.setListener(ActionPair(onConfirm, onCancel))
         dialog.show(supportFragmentManager, StringCipher.decode(byteArrayOf(), 84))
     }
 

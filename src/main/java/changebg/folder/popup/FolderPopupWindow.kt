@@ -48,7 +48,7 @@ class FolderPopupWindow(val activity: Activity, val folders: List<ImageFolder>) 
         setBackgroundDrawable(ColorDrawable())
         isOutsideTouchable = true
         isFocusable = true
-        touchInterceptor =
-            TouchDismissListener(this)
+        setTouchInterceptor(
+            TouchDismissListener(this))
     }
 }

@@ -22,14 +22,14 @@ import app.ui.binding2.VideoItemBinding;
 import app.codec.base64.Base64Decoder;
 import app.util.text.TextHelpers;
 import swipeBackLayout.ByteDecoder.StringDecoder;
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIndex = new SparseIntArray(13);
 
@@ -50,8 +50,8 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> collectDependencies() {
-    final ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(17);
+  public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

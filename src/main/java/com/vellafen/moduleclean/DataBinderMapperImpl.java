@@ -1,6 +1,6 @@
 package com.vellafen.moduleclean;
 
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.ByteDecoder.StringDecoder;
 
@@ -36,7 +36,7 @@ import app.classify.binding.RecycledItemBinding;
 import app.cleanup.classify.binding.SceneRecord;
 import app.cleanup.classify.binding.FeedPagerAdapter;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 1;
 
@@ -107,8 +107,8 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> createMapperList() {
-    ArrayList<ByteArrayDecoder> localizedLibrariesMappers = new ArrayList<ByteArrayDecoder>(27);
+  public List<DataBinderMapper> createMapperList() {
+    ArrayList<DataBinderMapper> localizedLibrariesMappers = new ArrayList<DataBinderMapper>(27);
     localizedLibrariesMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     localizedLibrariesMappers.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
     localizedLibrariesMappers.add(new com.chad.library.DataBinderMapperImpl());

@@ -1,7 +1,7 @@
 package com.vellafen.template;
 
 import OOO0000.ooOO00O0.oOoOo0O0_2;
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import swipeBackLayout.ByteDecoder.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -57,7 +57,7 @@ import app.ui.databinding.MenuNameBinding;
 import app.ui.databinding.MenuTitleBinding;
 import app.ui.databinding.ScanActionBindingImpl;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(40);
 
     /** Maps layout tag names to layout resource ids. */
@@ -151,9 +151,9 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
         layoutIdMap.put(LayoutIds.vest_clean_header, 40);
     }
 
-    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
-    public List<ByteArrayDecoder> createMappers() {
-        ArrayList<ByteArrayDecoder> result = new ArrayList<>(27);
+    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
+    public List<DataBinderMapper> createMappers() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(27);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
         return result;
     }
 
-    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
+    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
     public ViewDataBinding getDataBinder(oOoOo0O0_2 component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
         throw new RuntimeException(StringDecoder.decodeString(new byte[0],108));
     }
 
-    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
+    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
     public int getLayoutId(String tag) {
         Integer layoutId;
         if (tag == null || (layoutId = ViewIdLookup.nameToLayoutId.get(tag)) == null) {
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
         return layoutId.intValue();
     }
 
-    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
+    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
     public ViewDataBinding getDataBinderForView(oOoOo0O0_2 component, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId <= 0) {

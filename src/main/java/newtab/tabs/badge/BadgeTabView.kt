@@ -27,14 +27,14 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     fun setImageResource(resId: Int) {
         mResId = resId
         tabBinding?.apply {
-            icon.setImageResource(resId)
+            itemTabIv.setImageResource(resId)
         }
     }
 
     fun setText(name: CharSequence) {
         mName = name
         tabBinding?.apply {
-            text.text = name
+            itemTabTv.text = name
         }
     }
 
@@ -47,17 +47,17 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
             TabStyle.apply {
 
                 if(textSize >= 0) {
-                    text.textSize = textSize
+                    itemTabTv.textSize = textSize
                 }
                 if(colorResId != 0) {
-                    text.setTextColor(ContextCompat.getColorStateList(context, colorResId))
+                    itemTabTv.setTextColor(ContextCompat.getColorStateList(context, colorResId))
                 }
-                text.typeface = Typeface.DEFAULT
+                itemTabTv.typeface = Typeface.DEFAULT
             }
         }
 
-        tabBinding!!.icon.setImageResource(mResId)
-        tabBinding!!.text.text = mName
+        tabBinding!!.itemTabIv.setImageResource(mResId)
+        tabBinding!!.itemTabTv.text = mName
         tabBinding!!.root.isSelected = isSelected
 
 //      Configura o badge
@@ -74,25 +74,25 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     override fun setBadge(badgeNumber: Int) {
         this.mBadgeNumber = badgeNumber
         tabBinding?.apply {
-            badgeView.visibility = View.GONE
+            itemTabBadgeView.visibility = View.GONE
             if (badgeNumber > 0) {
-                badgeText.visibility = View.VISIBLE
-                badgeText.text = badgeNumber.toString()
+                itemTabBadgeTv.visibility = View.VISIBLE
+                itemTabBadgeTv.text = badgeNumber.toString()
             }
             else
-                badgeText.visibility = View.GONE
+                itemTabBadgeTv.visibility = View.GONE
         }
     }
 
     override fun setBadge(show: Boolean) {
         this.mBadgeShow = show
         tabBinding?.apply {
-            badgeText.visibility = View.GONE
+            itemTabBadgeTv.visibility = View.GONE
             if(show) {
-                badgeView.visibility = View.VISIBLE
+                itemTabBadgeView.visibility = View.VISIBLE
             }
             else
-                badgeView.visibility = View.GONE
+                itemTabBadgeView.visibility = View.GONE
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.weather.R
+import com.dn.cxs.dragonking.weather.work.TestWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +19,11 @@ class WeatherWidgetProvider2Test {
 
     @Test
     fun addedWidgetShowsTheAppName() {
+        TestWorkManager.install(context)
         val shadow = shadowOf(AppWidgetManager.getInstance(context))
         val id = shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather)
 
-        val text = shadow.getViewFor(id).findViewById<TextView>(R.id.widget_city).text
+        val text = shadow.getViewFor(id).requireViewById<TextView>(R.id.widget_city).text
         assertEquals(context.applicationInfo.loadLabel(context.packageManager).toString(), text.toString())
     }
 }

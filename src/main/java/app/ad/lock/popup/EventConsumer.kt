@@ -7,7 +7,7 @@ import app.welteren.KotsHost
 
 class EventConsumer<T>(@JvmField val receiver: EmptyScreenFragment) : ResultCallback2<Any?> {
     override fun accept(value: Any?) {
-        val result = value as AdResult
+        val result = value as AdResult<*>
         when (result.status.ordinal) {
             3 -> {
                 // Decode the chained-XOR encoded message

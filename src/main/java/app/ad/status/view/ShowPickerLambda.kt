@@ -14,7 +14,7 @@ import feature.edit.background.ChangeBackgroundActivity
  * - Shows the ad dialog via AdDialogHelper with the picker callback
  */
 class ShowPickerLambda(
-    private val owner: ChangeBackgroundActivity
+    val owner: ChangeBackgroundActivity
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {

@@ -57,7 +57,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         )
 
         view ?: return super.shouldOverrideUrlLoading(view, url)
-        url ?: return super.shouldOverrideUrlLoading(view, url)
+        url ?: return super.shouldOverrideUrlLoading(view, url as String?)
 
         var returnValue: Boolean
         if (url.startsWith(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 20))

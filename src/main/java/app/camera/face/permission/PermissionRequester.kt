@@ -16,7 +16,7 @@ object PermissionRequester {
         fragment: Fragment,
         permissions: Array<String>,
         xintent: Array<String>? = null,
-        onPermissionGranted: (Boolean) -> Unit
+        callback: (Boolean) -> Unit
     ) {
         listOf(*permissions).apply {
 
@@ -24,7 +24,7 @@ object PermissionRequester {
                .request(*toTypedArray())
                .subscribe(
                     // onNext:
-                   onPermissionGranted,
+                   callback,
                     // onError:
                    Functions.ON_ERROR_MISSING,
                     // onComplete:

@@ -9,13 +9,13 @@ internal object TimePrefs {
     /**
      * CONTEXT must be set before first access, or the lateinit read throws.
      */
-    private val prefs by lazy {
+    val prefs by lazy {
         OpenTimeManager.CONTEXT.getSharedPreferences("openapi_pref", Context.MODE_PRIVATE)
     }
     /**
      * One editor is shared by every write.
      */
-    private val editor by lazy {
+    val editor by lazy {
         prefs.edit()
     }
 

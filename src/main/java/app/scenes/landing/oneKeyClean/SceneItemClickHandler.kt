@@ -11,10 +11,10 @@ import app.codec.base64.ByteStringDecoder
 import app.util.text.BuilderDecoder
 import java.util.HashMap
 
-class SceneItemClickHandler(val host: PresenterView) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+class SceneItemClickHandler(val host: AdPlaceholder) : BaseRecyclerAdapter.OnItemClickListener<Any> {
         override fun onItemClick(view: View, position: Int, item: Any) {
             val scene = item as SceneLandingBase
-            val context = host.fragment
+            val context = host
             val from = (context.mModel as ScenesViewModel).sceneInfo().sceneKey
             val params = BuilderDecoder.createParams(byteArrayOf(), 123, from)
             params.put(o00o00o.oOO0o000(byteArrayOf(), 203), from)

@@ -46,7 +46,7 @@ class NetworkSpeedSceneConfig : SceneLandingBase() {
     }
 
     override fun getExcludedIds(): MutableList<Int> = super.getExcludedIds().apply {
-        addAll(o0000o0o.o0O00OOo.oOoOo0O0_2.ooooOOo(arrayOf(4, 9)))
+        addAll(listOf(4, 9))
     }
 
     override fun getIconRes(): Int = SceneResources.ic_networkacceleration_function

@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import app.scenes.core.coroutine.CoroutineLauncher
+import app.storage3.ScopeHelper
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
 import app.apk.scan.InstalledAppScanner
@@ -107,7 +107,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
             "",
             ArrayList<SuspendTask>().apply {
                 add(SuspendTask(StringDecoder.decodeString(byteArrayOf(), 219), {
-                    CoroutineLauncher.launch {
+                    ScopeHelper.launch {
                         JunkClient.instance.scanInBackground(
                             JunkExecutor(JunkExecutor.Builder().apply {
                                 setLimit(1)
@@ -128,7 +128,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
                     true
                 }))
                 add(SuspendTask(Base64Decoder.decodeWithKey(byteArrayOf(), 90), {
-                    CoroutineLauncher.launch {
+                    ScopeHelper.launch {
                         JunkClient.instance.scanInBackground(
                             JunkExecutor(JunkExecutor.Builder().apply {
                                 setLimit(1 shl 3)

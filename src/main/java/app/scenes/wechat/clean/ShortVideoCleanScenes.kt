@@ -10,7 +10,7 @@ import app.config.model.SuspendTask
 import app.scenes.landing.SceneLandingBase
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import coroutines.support.core.helper.delay
+import kotlinx.coroutines.delay
 import kotlin.random.Random
 import textcodec.bytes.StringDecoder
 

@@ -15,7 +15,7 @@ import app.junk.client.base.JunkClient
 import app.network.navigateWithExtra
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
-import app.storage3.SceneCoroutines
+import app.storage3.ScopeHelper
 import app.util.codec.TextDecoder
 import app.util.text.TextHelpers
 import com.vellafen.sceneslib.entity.SceneCategory
@@ -43,7 +43,7 @@ class WechatCleanScene : SceneLandingBase() {
     override fun onResult(callerContext: (() -> Unit)?) {
         var totalSize = 0L
         var junkCount = 0L
-        SceneCoroutines.launch {
+        ScopeHelper.launch {
             // 使用 JunkClient.silentScan 扫描
             JunkClient.instance().silentScan(
                 pipeline = PipelineFactory.buildSmallChain(deepScan = true),

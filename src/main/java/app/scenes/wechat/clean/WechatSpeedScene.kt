@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.lib.common.router.navigateWithParams
-import app.lib.core.coroutine.CoroutineLauncher
+import app.storage3.ScopeHelper
 import app.cache.pipeline.PipelineFactory
 import app.junk.client.base.JunkClient
 import app.res.anim.SceneResources
@@ -53,7 +53,7 @@ class WechatSpeedScene : SceneLandingBase() {
 
     override fun onResult(callback: (() -> Unit)?) {
         var total = 0L
-        CoroutineLauncher.launch {
+        ScopeHelper.launch {
             JunkClient.instance().silentScan(
                 executor = PipelineFactory.buildSmallChain(silent = true),
                 per = { junk -> total += junk.createdAt },

@@ -2,7 +2,7 @@ package app.search.keys.ui
 
 import kotlinx.coroutines.withContext
 import pageUrl.coroutines.AppDispatchers
-import swipeBackLayout.LayoutIds.ByteArrayDecoder
+import swipeBackLayout.codec.ByteDecoder as ByteArrayDecoder
 import com.dn.common.lib.data.result.ApiResult
 
 /**

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 
 class PageAttachListener(private val layoutManager: ViewPagerLayoutManager) :
-    RecyclerView.oo0O0oOo_2 {
+    RecyclerView.OnChildAttachStateChangeListener {
 
-    override fun ooooOOo(view: View) {
+    override fun onChildViewAttachedToWindow(view: View) {
         if (layoutManager.scrollOffset >= 0) {
             layoutManager.listener?.onPageChanged(true, layoutManager.getPosition(view))
         } else {
@@ -16,7 +16,7 @@ class PageAttachListener(private val layoutManager: ViewPagerLayoutManager) :
         layoutManager.listener!!.onPageChanged(true, layoutManager.getPosition(view))
     }
 
-    override fun o0oOOo(view: View) {
+    override fun onChildViewDetachedFromWindow(view: View) {
         if (layoutManager.listener != null) {
             if (layoutManager.currentPosition() == 1) {
                 layoutManager.listener!!.onPageSettled()

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_camera;
 
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
@@ -30,7 +30,7 @@ import app.ui.binding4.WallpaperSettingBinding;
 import app.codec.base64.Base64Decoder;
 import app.util.text.TextHelpers;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CAMERAADSTYLE = 1;
 
@@ -80,8 +80,8 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> createMapperList() {
-    ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(16);
+  public List<DataBinderMapper> createMapperList() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

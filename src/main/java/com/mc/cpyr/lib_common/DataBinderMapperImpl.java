@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common;
 
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.codec.ByteDecoder;
 
@@ -44,7 +44,7 @@ import app.ui.common.lib.binding5.groupId;
 import app.ui.common.lib.binding5.webCallback;
 import app.util.text.TextHelpers;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 1;
 
   private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 2;
@@ -133,8 +133,8 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> createMapperList() {
-    ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(14);
+  public List<DataBinderMapper> createMapperList() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package com.mc.cpyr.module_mirorio;
 
-import swipeBackLayout.LayoutIds.BaseDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ import appcore.modules.games.scratchers.Layouts;
 import appcore.text.decode.core.impl.ByteStringDecoder;
 import appcore.text.format.core.MessageBuilder;
 
-public class DataBinderMapperImpl extends BaseDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdToType = new SparseIntArray(2);
 
@@ -29,8 +29,8 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
     }
 
     @Override
-    public List<BaseDataBinderMapper> collectDependencies() {
-        ArrayList<BaseDataBinderMapper> result = new ArrayList<BaseDataBinderMapper>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

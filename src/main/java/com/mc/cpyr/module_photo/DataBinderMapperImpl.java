@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends swipeBackLayout.LayoutIds.ByteArrayDecoder {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
     private static final int LAYOUT_PHOTOACTIVITYCAMERAPREVIEW = 1;
 
@@ -33,8 +33,8 @@ public class DataBinderMapperImpl extends swipeBackLayout.LayoutIds.ByteArrayDec
     }
 
     @Override
-    public List<swipeBackLayout.LayoutIds.ByteArrayDecoder> createMapperList() {
-        ArrayList<swipeBackLayout.LayoutIds.ByteArrayDecoder> result = new ArrayList<swipeBackLayout.LayoutIds.ByteArrayDecoder>(17);
+    public List<androidx.databinding.DataBinderMapper> createMapperList() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

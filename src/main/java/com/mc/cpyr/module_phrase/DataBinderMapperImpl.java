@@ -1,6 +1,6 @@
 package com.mc.cpyr.module_phrase;
 
-import swipeBackLayout.LayoutIds.BaseDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
@@ -18,7 +18,7 @@ import appcore.modules.games.phrase.databinding.PhraseFragmentBinding;
 import appcore.text.decode.core.impl.ByteStringDecoder;
 import appcore.text.format.core.MessageBuilder;
 
-public class DataBinderMapperImpl extends BaseDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdToType = new SparseIntArray(1);
 
@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
     }
 
     @Override
-    public List<BaseDataBinderMapper> collectDependencies() {
-        ArrayList<BaseDataBinderMapper> result = new ArrayList<BaseDataBinderMapper>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

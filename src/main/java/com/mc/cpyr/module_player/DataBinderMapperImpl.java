@@ -1,6 +1,6 @@
 package com.mc.cpyr.module_player;
 
-import swipeBackLayout.LayoutIds.BaseDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
@@ -15,13 +15,13 @@ import java.util.List;
 
 import appcore.text.decode.core.impl.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends BaseDataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdToType = new SparseIntArray(0);
 
     @Override
-    public List<BaseDataBinderMapper> collectDependencies() {
-        ArrayList<BaseDataBinderMapper> result = new ArrayList<BaseDataBinderMapper>(17);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -1,6 +1,6 @@
 package com.mc.cpyr.molule_change_background;
 
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
@@ -26,7 +26,7 @@ import app.changebg.databinding.ShareDialogBinding;
 import app.codec.base64.Base64Decoder;
 import app.util.text.TextHelpers;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final SparseIntArray layoutIdMap = new SparseIntArray(11);
 
@@ -45,8 +45,8 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> getMappers() {
-    ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(17);
+  public List<DataBinderMapper> getMappers() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

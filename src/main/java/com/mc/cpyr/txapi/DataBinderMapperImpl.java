@@ -2,7 +2,7 @@ package com.mc.cpyr.txapi;
 
 import app.codec.base64.Base64Decoder;
 import swipeBackLayout.ByteDecoder.StringDecoder;
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdArray = new SparseIntArray(0);
 
     @Override
-    public List<ByteArrayDecoder> collectDependencies() {
-        ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

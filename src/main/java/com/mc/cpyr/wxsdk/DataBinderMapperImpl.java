@@ -1,7 +1,7 @@
 package com.mc.cpyr.wxsdk;
 
 import app.codec.base64.Base64Decoder;
-import swipeBackLayout.LayoutIds.ByteArrayDecoder;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdArray = new SparseIntArray(0);
 
     @Override
-    public List<ByteArrayDecoder> collectDependencies() {
-        ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

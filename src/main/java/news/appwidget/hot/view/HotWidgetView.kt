@@ -14,6 +14,7 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotListService
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity
 import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
+import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -84,7 +85,7 @@ class HotWidgetView : RemoteViews(
 
     companion object {
         @JvmField
-        val weekNames = listOf<String>()
+        val weekNames = DateFormatSymbols.getInstance().weekdays.drop(1)
 
         init {
             // 类加载时调用一次解码，结果不使用

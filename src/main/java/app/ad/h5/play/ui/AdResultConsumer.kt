@@ -13,7 +13,7 @@ class AdResultConsumer<T>(
 ) : ResultCallback2<Any?> {
 
     override fun accept(o: Any?) {
-        val adResult = o as AdResult?
+        val adResult = o as AdResult<*>?
         val logger = adInfo.logger()
         // the prefix bytes are chained with XOR and decoded in place
         val bytes = byteArrayOf()

@@ -48,10 +48,10 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
                     logger.error(StringCipher.decode(byteArrayOf(), 147))
                     UpdateScheduler.networkAvailable = false
                     completer.set(Result.Success())
-                    UpdateScheduler.delay(1500L)
+                    UpdateScheduler.schedule(1500L)
                 }
                 completer.set(Result.Success())
-                UpdateScheduler.delay(AliveWorkScheduler.secondsUntil(60))
+                UpdateScheduler.schedule(AliveWorkScheduler.secondsUntil(60).toLong())
             }
             return StringDecoder.decode(byteArrayOf(), 2)
         }

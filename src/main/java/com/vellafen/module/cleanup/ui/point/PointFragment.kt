@@ -45,7 +45,7 @@ class PointFragment : BaseBindingFragment<PointViewModel, ContentBaseBinding>() 
         ViewModelProvider(this).get(PointViewModel::class.java)
 
     override fun initData() {
-        mModel.menuItemsSource.observe(this, Observer { _destSource ->
+        mModel.menuItems.observe(this, Observer { _destSource ->
             val destSource = _destSource as List<Any>
             mBinding.contentRecycler.adapter = adapter
             adapter.setItems(destSource)

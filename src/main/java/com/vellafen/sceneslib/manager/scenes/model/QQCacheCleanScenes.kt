@@ -2,7 +2,7 @@ package com.vellafen.sceneslib.manager.scenes.model
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import async.coroutines.core.util.CoroutineUtils
+import kotlinx.coroutines.delay
 import codec.text.TextDecoder
 import app.res.anim.SceneResources
 import app.config.model.IntPair
@@ -39,15 +39,15 @@ class QQCacheCleanScenes(
         if (taskList.isEmpty()) {
             // each task waits briefly and then reports success
             taskList.add(SuspendTask(TextDecoder.decode(byteArrayOf(), 102)) {
-                CoroutineUtils.delay(700L)
+                delay(700L)
                 true
             })
             taskList.add(SuspendTask(TextDecoder.decode(byteArrayOf(), 123)) {
-                CoroutineUtils.delay(700L)
+                delay(700L)
                 true
             })
             taskList.add(SuspendTask(TextDecoder.decode(byteArrayOf(), 66)) {
-                CoroutineUtils.delay(700L)
+                delay(700L)
                 true
             })
         }

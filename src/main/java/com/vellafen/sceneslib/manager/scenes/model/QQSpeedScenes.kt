@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import com.vellafen.common.router.navigateWithInitializer
-import com.vellafen.core.coroutine.CoroutineLauncher
+import app.storage3.ScopeHelper
 import app.junk.client.base.JunkClient
 import app.cache.pipeline.PipelineFactory
 import app.res.anim.SceneResources
@@ -41,7 +41,7 @@ class QQSpeedScenes : SceneLandingBase() {
     )
 
     override fun onResult(callback: (() -> Unit)?) {
-        CoroutineLauncher.launch {
+        ScopeHelper.launch {
             var speedtotal = 0L
             val junkClient = JunkClient.instance
             val cleanCats = PipelineFactory.buildLargeChain(scanAll = true)

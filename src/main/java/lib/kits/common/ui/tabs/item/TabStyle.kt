@@ -1,15 +1,4 @@
 package lib.kits.common.ui.tabs.item
 
-import android.graphics.Color
-
-// How the tab titles look: their size in sp and their colour (a colour state list resource).
-object TabStyle {
-    @JvmStatic
-    var textSize: Float = 12f
-
-    @JvmStatic
-    var colorRes: Int = 0
-
-    @JvmStatic
-    var defaultColor: Int = Color.GRAY
-}
+// The tab titles' look, as the main page names it.
+typealias TabStyle = newtab.tabs.style.TabStyle

@@ -36,6 +36,6 @@ class DirectUpdateNotificationWorkTest {
             Thread.sleep(20)
         }
         val view = manager.getNotification(0x5D21).contentView.apply(context, FrameLayout(context))
-        assertTrue(view.findViewById<TextView>(R.id.date).text.endsWith("发布"))
+        assertTrue(view.requireViewById<TextView>(R.id.date).text.endsWith("发布"))
     }
 }

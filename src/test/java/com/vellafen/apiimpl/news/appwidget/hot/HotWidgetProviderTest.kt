@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.registry.model.ContentInfo
 import app.widget.pin.R
+import java.text.DateFormatSymbols
+import java.util.Calendar
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,19 +22,29 @@ class HotWidgetProviderTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    @Test
-    fun addedWidgetShowsDateAndTime() {
-        val shadow = shadowOf(AppWidgetManager.getInstance(context))
-        val id = shadow.createWidget(HotWidgetProvider::class.java, R.layout.news_layout_hot_appwidget)
-        val view = shadow.getViewFor(id)
-        assertFalse(view.findViewById<TextView>(R.id.hot_time_tv).text.isEmpty())
-        assertFalse(view.findViewById<TextView>(R.id.hot_date_tv).text.isEmpty())
+    @After
+    fun clearState() {
+        HotWidgetProvider.getState().apply {
+            items = null
+            title = ""
+            summary = ""
+        }
     }
 
     @Test
-    fun listNumbersItemsMarksFirstAndShowsEmptyRows() {
-        val items = listOf("first", "second").map { ContentInfo().apply { slug = it } }
-        HotWidgetProvider.getState().items = items
+    fun addedWidgetShowsTheWeekdayAndTheTopHotWord() {
+        HotWidgetProvider.getState().summary = "storm"
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val id = shadow.createWidget(HotWidgetProvider::class.java, R.layout.news_layout_hot_appwidget)
+        val view = shadow.getViewFor(id)
+        val today = DateFormatSymbols.getInstance().weekdays[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)]
+        assertEquals(today, view.findViewById<TextView>(R.id.hot_week_tv).text.toString())
+        assertEquals("storm", view.findViewById<TextView>(R.id.hot_search_tv).text.toString())
+    }
+
+    @Test
+    fun listNumbersItemsMarksTheFirstAndShowsEmptyRows() {
+        HotWidgetProvider.getState().items = listOf("first", "second").map { ContentInfo().apply { slug = it } }
         val factory = HotListService.HotListFactory(context)
         factory.onDataSetChanged()
 
@@ -47,6 +59,5 @@ class HotWidgetProviderTest {
         val empty = factory.getViewAt(2).apply(context, FrameLayout(context))
         assertEquals(View.GONE, empty.findViewById<View>(R.id.item_hot_layout).visibility)
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.item_empty_tv).visibility)
-        HotWidgetProvider.getState().items = null
     }
 }

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 class AudioFragment : BaseBindingFragment<AudioFragmentBinding>() {
     private val adapter by lazy { AudioAdapter() }
     private val items by lazy { arrayListOf<TextStyle>() }
-    private val audioHelper by lazy { AudioHelper(requireContext()) }
+    val audioHelper by lazy { AudioHelper(requireContext()) }
     private var currentProgress = DEFAULT_PROGRESS
     private var progressAnimator: Animator? = null
 

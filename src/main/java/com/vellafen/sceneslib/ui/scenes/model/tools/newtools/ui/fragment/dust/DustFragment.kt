@@ -59,9 +59,9 @@ class DustFragment : BaseBindingFragment<DustLayoutBinding, LazyLiveDataViewMode
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dust_fragment
+    override val layoutId: Int get() = R.layout.dust_fragment
 
-    override fun getViewModel(): LazyLiveDataViewModel {
+    override val viewModel: LazyLiveDataViewModel get() {
         return ViewModelProvider(this, LazyLiveDataViewModel.ViewModelFactory()).get(LazyLiveDataViewModel::class.java)
     }
 

@@ -81,7 +81,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     private lateinit var cameraAnalysis: ImageAnalysis
 
-    private var zoomState = CameraSelector.DEFAULT_BACK_CAMERA
+    var zoomState = CameraSelector.DEFAULT_BACK_CAMERA
     /**
      * 设置使用的摄像头
      *
@@ -154,7 +154,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
     /**
      * 相册选取图片的请求码
      */
-    private var galleryRequestCode = 2
+    var galleryRequestCode = 2
     /**
      * picker选择返回处理
      *

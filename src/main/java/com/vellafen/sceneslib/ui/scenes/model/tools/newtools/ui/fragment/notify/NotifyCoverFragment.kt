@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import app.ads.sdk.core.log.helper.AdLog
-import app.base.lib.common.core.ui.AppRegistry
+import app.base.core.di.component.holder.AppRegistry
 import app.base.lib.common.core.ui.BaseBindingFragment
 import app.protect.strings.codec.impl.StringDecoder
 import app.storage4.PrefsStore
@@ -49,7 +49,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             PackageManager.DONT_KILL_APP
         )
-        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
+        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
             exitScene()
         }
         dataBinding.dismissing.setOnClickListener {
@@ -57,10 +57,10 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
                 val dialog = viewModel.value
                 dialog.showForResult(childFragmentManager, TextCodec.decode(byteArrayOf(), 117))
                     .subscribeBy(onNext = {
-                        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
+                        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
                             exitScene()
                         } else {
-                            val appContext = AppRegistry.baseAppComponent.getContext()
+                            val appContext = AppRegistry.baseAppComponent.context()
                             try {
                                 val intent = Intent(StringDecoder.decode(byteArrayOf(), 137))
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -91,7 +91,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
                             }
                             pendingSettingsReturn = true
                             viewScope.launch(AppDispatchers.dispatcher) {
-                                if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
+                                if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
                                     exitScene()
                                 }
                             }
@@ -117,7 +117,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
         super.onResume()
 
         if (pendingSettingsReturn) {
-            if (!NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
+            if (!NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
                 pendingSettingsReturn = false
 
                 if (isAdded) {

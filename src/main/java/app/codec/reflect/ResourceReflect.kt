@@ -1,0 +1,10 @@
+package app.codec.reflect
+
+import android.content.res.Resources
+import android.util.DisplayMetrics
+
+// Hidden-name reflective call: reads the display metrics directly (no decoding).
+object ResourceReflect {
+    @JvmStatic
+    fun metrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+}

@@ -1,0 +1,6 @@
+package app.functions
+
+/** Receives one item. */
+fun interface ItemChangeConsumer {
+    fun accept(item: Any?)
+}

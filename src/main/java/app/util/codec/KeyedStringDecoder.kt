@@ -1,0 +1,7 @@
+package app.util.codec
+
+// Hidden-string decoder: returns the bytes it is given as a String, unchanged (no decoding).
+object KeyedStringDecoder {
+    @JvmStatic
+    fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,48 @@
+package com.mc.cpyr.module_wallpaper.view.widget
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.wallpaper.view.listener.PageAttachListener
+import app.wallpaper.view.listener.ViewPagerCallback
+
+/**
+ * Lays a list out one page at a time, snapping to whole pages, and tells [listener] which page
+ * shows.
+ */
+class ViewPagerLayoutManager(context: Context, orientation: Int) :
+    LinearLayoutManager(context, orientation, false) {
+
+    var listener: ViewPagerCallback? = null
+
+    /** The last scroll's distance: positive towards the next page. */
+    var scrollOffset = 0
+
+    private val snapHelper = PagerSnapHelper()
+
+    override fun onAttachedToWindow(view: RecyclerView) {
+        super.onAttachedToWindow(view)
+        snapHelper.attachToRecyclerView(view)
+        view.addOnChildAttachStateChangeListener(PageAttachListener(this))
+    }
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        scrollOffset = dy
+        return super.scrollVerticallyBy(dy, recycler, state)
+    }
+
+    override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        scrollOffset = dx
+        return super.scrollHorizontallyBy(dx, recycler, state)
+    }
+
+    override fun onScrollStateChanged(state: Int) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            snapHelper.findSnapView(this)?.let { listener?.onPageScrolled(getPosition(it), false) }
+        }
+    }
+
+    /** How many pages are laid out now; one once a page has settled. */
+    fun currentPosition(): Int = childCount
+}

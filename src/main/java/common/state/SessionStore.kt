@@ -1,0 +1,19 @@
+package common.state
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+// Holds a value and tells its observers each new one.
+class SessionStore<T>(initial: T? = null) {
+    private val live = MutableLiveData<T?>(initial)
+
+    var value: T?
+        get() = live.value
+        set(value) {
+            live.postValue(value)
+        }
+
+    fun addObserver(observer: Observer<T?>) = live.observeForever(observer)
+
+    fun removeObserver(observer: Observer<T?>) = live.removeObserver(observer)
+}

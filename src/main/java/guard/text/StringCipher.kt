@@ -1,0 +1,7 @@
+package guard.text
+
+// Hidden-string decoder: returns the bytes it is given as a String, unchanged (no decoding).
+object StringCipher {
+    @JvmStatic
+    fun decrypt(bytes: ByteArray, key: Int): String = String(bytes)
+}

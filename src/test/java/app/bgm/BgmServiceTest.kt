@@ -1,0 +1,31 @@
+package app.bgm
+
+import android.content.Intent
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+
+@RunWith(RobolectricTestRunner::class)
+class BgmServiceTest {
+
+    @Test
+    fun playLoopsTheMusicAndStopReleasesIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val controller = Robolectric.buildService(BgmService::class.java).create()
+        val service = controller.get()
+
+        service.onStartCommand(Intent(service, BgmService::class.java).setAction("action_play"), 0, 1)
+        val player = service.mediaPlayer
+        assertNotNull(player)
+        assertTrue(player!!.isLooping)
+
+        service.onStartCommand(Intent(service, BgmService::class.java).setAction("action_stop"), 0, 2)
+        assertNull(service.mediaPlayer)
+    }
+}

@@ -1,0 +1,34 @@
+package app.feature.display.banner.ui.textscale
+
+import androidx.fragment.app.FragmentActivity
+import app.text.scale.FontScale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class TextScaleDialogFragmentTest {
+
+    @Test
+    fun movingTheBarAndConfirmingSetsTheFontScale() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = TextScaleDialogFragment()
+        dialog.show(activity.supportFragmentManager, "text-scale")
+        ShadowLooper.idleMainLooper()
+
+        val seekBar = dialog.binding.seekBar
+        assertEquals(2, seekBar.max)
+        assertEquals(FontScale.getInstance().getScaleState(), seekBar.progress)
+        seekBar.progress = 2
+        assertTrue(dialog.binding.contentLayout.isSelected)
+        dialog.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1.3f, FontScale.getInstance().scaleLiveData.value)
+        assertEquals(2, FontScale.getInstance().getScaleState())
+    }
+}
