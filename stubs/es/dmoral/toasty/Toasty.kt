@@ -19,4 +19,12 @@ object Toasty {
         withIcon: Boolean,
         shouldTint: Boolean
     ): Toast = Toast.makeText(context, message, duration)
+
+    @JvmStatic
+    fun warning(context: Context, message: CharSequence, duration: Int, withIcon: Boolean): Toast =
+        Toast.makeText(context, message, duration)
+
+    @JvmStatic
+    fun error(context: Context, message: CharSequence, duration: Int, withIcon: Boolean): Toast =
+        Toast.makeText(context, message, duration)
 }

@@ -99,7 +99,7 @@ public class NativeMsgView2 extends NativeAdView {
             } else {
                 // A loaded bitmap is cached in nativeData.bigBitmap so a later bind can reuse it.
                 // A failure or a null bitmap switches to the icon instead.
-                PictureLoader.sharedInstance().loadImage(this.getContext(), nativeData.mImageList.get(0), new PictureLoader.ImageLoadCallback() {
+                PictureLoader.sharedInstance().loadPicture(this.getContext(), nativeData.mImageList.get(0), new PictureLoader.LoadListener() {
                     @Override
                     public void onError(String param1String1, String param1String2) {
                         showIcon = true;

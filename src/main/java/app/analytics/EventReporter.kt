@@ -12,7 +12,6 @@ class EventReporter private constructor() {
         @JvmField
         val INSTANCE = EventReporter()
 
-        @JvmStatic
         fun onEvent(event: String, params: Map<String, Any?>) = INSTANCE.onEvent(event, params)
     }
 }

@@ -7,7 +7,7 @@ import android.content.res.Resources
 fun getAppResources(): Resources = AppResources
 
 val appResources: Resources
-    get() = AppResources
+    @JvmName("appResources") get() = AppResources
 
 fun getAppContext(): Context = AppContext
 

@@ -11,7 +11,7 @@ import swipeBackLayout.strings.StringDecoder;
 import app.codec.base64.Base64Decoder;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -138,9 +138,9 @@ public final class PageDaoImpl implements AdListener {
             public List<TimeKey> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCachedValue = o0OoO00o.oO0o0OoO(_cursor, StringDecoder.decodeString(new byte[]{}, 98));
-                    final int _cursorIndexOfTimestamp = o0OoO00o.oO0o0OoO(_cursor, Base64Decoder.decodeWithKey(new byte[]{}, 60));
-                    final int _cursorIndexOfIndex = o0OoO00o.oO0o0OoO(_cursor, StringDecoder.decodeString(new byte[]{}, 76));
+                    final int _cursorIndexOfCachedValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 98));
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, Base64Decoder.decodeWithKey(new byte[]{}, 60));
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 76));
                     final List<TimeKey> _result = new ArrayList<TimeKey>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpTimestamp;
@@ -179,9 +179,9 @@ public final class PageDaoImpl implements AdListener {
             public List<TimeKey> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCachedValue = o0OoO00o.oO0o0OoO(_cursor, StringDecoder.decodeString(new byte[]{}, 122));
-                    final int _cursorIndexOfTimestamp = o0OoO00o.oO0o0OoO(_cursor, Base64Decoder.decodeWithKey(new byte[]{}, 78));
-                    final int _cursorIndexOfIndex = o0OoO00o.oO0o0OoO(_cursor, StringDecoder.decodeString(new byte[]{}, 79));
+                    final int _cursorIndexOfCachedValue = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 122));
+                    final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, Base64Decoder.decodeWithKey(new byte[]{}, 78));
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decodeString(new byte[]{}, 79));
                     final List<TimeKey> _result = new ArrayList<TimeKey>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpTimestamp;

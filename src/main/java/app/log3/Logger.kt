@@ -8,7 +8,7 @@ open class Logger {
 
     private var tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 156)
     fun debug(name: String, message: String, throwable: Throwable? = null) {
-        LogDispatcher.instance.println(Log.DEBUG, CacheLogSource.directoryName, "$name,$message", null)
+        LogDispatcher.instance.println(Log.DEBUG, CacheLogSource.getTag(), "$name,$message", null)
     }
 
     fun info(name: String, message: String, throwable: Throwable? = null) {
@@ -26,4 +26,7 @@ open class Logger {
     open fun getTag(): String {
         return tag
     }
+
+    // The shared logger, for the callers that log without one of their own.
+    companion object : Logger()
 }

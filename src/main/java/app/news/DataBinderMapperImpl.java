@@ -9,8 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import net.pgdandroidix.mlctsfactor.R;
 
 import app.main.modules.news.databinding.HotInputBinding;
+import app.news.databinding.ItemDescBinding;
+import app.news.databinding.MediaPicAdBinding;
+import app.news.databinding.MediaVideoAdBinding;
+import app.news.databinding.NewsAdFullBinding;
+import app.news.databinding.NewsBorderBinding;
+import app.news.databinding.NewsAdBinding;
 import app.news.databinding.NewsAdBinding2;
 import app.news.databinding.NewsImageTextBinding;
+import app.news.databinding.NewsItemBinding;
+import app.news.databinding.NewsItemWithImagesBinding;
+import app.news.databinding.NewsTitleBinding;
 import app.news.databinding.NewsWebBinding;
 import app.news.databinding.RefreshListBinding;
 
@@ -28,6 +37,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsWebBinding(component, view);
         } else if (layoutId == R.layout.news_layout_error) {
             return new NewsImageTextBinding(component, view);
+        } else if (layoutId == R.layout.news_item_news_image3) {
+            return new NewsItemWithImagesBinding(component, view);
+        } else if (layoutId == R.layout.news_item_news_image) {
+            return new NewsItemBinding(component, view);
+        } else if (layoutId == R.layout.news_item_news_video) {
+            return new NewsTitleBinding(component, view);
+        } else if (layoutId == R.layout.news_ad_tmpl_image_text) {
+            return new NewsAdFullBinding(component, view);
+        } else if (layoutId == R.layout.news_ad_tmpl_model) {
+            return new NewsBorderBinding(component, view);
+        } else if (layoutId == R.layout.news_ad_tmpl_media_pic) {
+            return new MediaPicAdBinding(view);
+        } else if (layoutId == R.layout.news_ad_tmpl_media_video) {
+            return new MediaVideoAdBinding(view);
+        } else if (layoutId == R.layout.news_item_news_ad) {
+            return new NewsAdBinding(component, view);
+        } else if (layoutId == R.layout.news_item_news) {
+            return new ItemDescBinding(component, view);
         } else if (layoutId == R.layout.news_item_ad) {
             return new NewsAdBinding2(component, view);
         } else if (layoutId == R.layout.news_fragment_hot_news) {
@@ -43,16 +70,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        if ("layout/news_activity_nd_0".equals(tag)) {
-            return R.layout.news_activity_nd;
-        } else if ("layout/news_item_ad_0".equals(tag)) {
-            return R.layout.news_item_ad;
-        } else if ("layout/news_fragment_hot_news_0".equals(tag)) {
-            return R.layout.news_fragment_hot_news;
-        } else if ("layout/news_layout_error_0".equals(tag)) {
-            return R.layout.news_layout_error;
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
         }
-        return 0;
+        switch (tag.substring(7, tag.length() - 2)) {
+            case "news_activity_nd": return R.layout.news_activity_nd;
+            case "news_layout_error": return R.layout.news_layout_error;
+            case "news_fragment_hot_news": return R.layout.news_fragment_hot_news;
+            case "news_item_ad": return R.layout.news_item_ad;
+            case "news_item_news_image3": return R.layout.news_item_news_image3;
+            case "news_item_news_image": return R.layout.news_item_news_image;
+            case "news_item_news_video": return R.layout.news_item_news_video;
+            case "news_item_news_ad": return R.layout.news_item_news_ad;
+            case "news_ad_tmpl_image_text": return R.layout.news_ad_tmpl_image_text;
+            case "news_ad_tmpl_model": return R.layout.news_ad_tmpl_model;
+            case "news_ad_tmpl_media_pic": return R.layout.news_ad_tmpl_media_pic;
+            case "news_ad_tmpl_media_video": return R.layout.news_ad_tmpl_media_video;
+            case "news_item_news": return R.layout.news_item_news;
+            default: return 0;
+        }
     }
 
     @Override

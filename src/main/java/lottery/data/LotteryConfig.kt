@@ -14,6 +14,6 @@ data class LotteryConfig (
         val type:Int,//1-小红包;其他-大红包
         val remaining:Int,
         val total:Int,//总次数
-        val available:Boolean//是否可以摇(true:可以摇，false:不可以摇)
+        var available:Boolean//是否可以摇(true:可以摇，false:不可以摇)
     )
 }

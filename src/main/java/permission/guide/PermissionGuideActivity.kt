@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.app.res.R
 import app.ui.base.BaseActivity
-import com.app.util.view.setOnClickAction
+import app.network.setDebouncedClickAction
 
 class PermissionGuideActivity : BaseActivity() {
 
@@ -14,7 +14,7 @@ class PermissionGuideActivity : BaseActivity() {
 
     override fun initWidgets() {
         emptyView = findViewById(R.id.permission_guide_empty_view)
-        emptyView.setOnClickAction {
+        emptyView.setDebouncedClickAction {
             finish()
         }
     }

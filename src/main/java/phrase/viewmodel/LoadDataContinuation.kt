@@ -1,7 +1,7 @@
 package phrase.viewmodel
 
 import app.award.dialog.PhraseDataCoroutine
-import async.dispatch.AppDispatchers
+import pageUrl.coroutine.AppDispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun PhraseViewModel.loadData() {

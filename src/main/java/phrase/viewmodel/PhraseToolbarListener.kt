@@ -2,7 +2,7 @@ package phrase.viewmodel
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.core.base.di.providers.AppRegistry
+import app.di.providers.AppRegistry
 import app.support.text.codec.bytes.ByteStringDecoder
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
 import com.mc.cpyr.module_phrase.ui.PhraseFragment

@@ -1,7 +1,7 @@
 package phrase.viewmodel
 
 import app.award.dialog.SettingsLoadCoroutine
-import async.dispatch.AppDispatchers
+import pageUrl.coroutine.AppDispatchers
 import kotlinx.coroutines.withContext
 
 /**

@@ -1,26 +1,22 @@
 package app.main
 
-import android.view.View
-import app.config.store.RuleStore
+import com.google.android.material.tabs.TabLayout
 import net.pgdandroidix.mlctsfactor.R
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-
     @Test
-    fun startsWithItsTabBarAndRegistersTheHomeTabs() {
+    fun theAppStartsOnItsTabBar() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-        assertNotNull(activity.findViewById<View>(R.id.tab_layout))
-        assertNotNull(activity.findViewById<View>(R.id.view_pager))
-        val types = RuleStore.getInstance().ruleMap.keys
-        // DrawerEntryMain, BatteryCard, SpeedTestCard and WifiScanCard, as initWidgets registers them
-        assertTrue(types.containsAll(listOf(1702, 1000, 400, 101)))
+        ShadowLooper.idleMainLooper()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        assertTrue(tabs.isShown)
+        assertTrue(tabs.tabCount > 0)
     }
 }

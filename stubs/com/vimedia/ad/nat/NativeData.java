@@ -41,6 +41,21 @@ public class NativeData {
         this.mADParam = param;
     }
 
+    /** The ad's title. */
+    public String o0oOOo() {
+        return mTitle;
+    }
+
+    /** The ad's description. */
+    public String ooooOOo() {
+        return mDesc;
+    }
+
+    /** The text of the ad's action button. */
+    public String o00o00o() {
+        return mButtonText;
+    }
+
     /** The ad's media view, or null for an ad that shows pictures only. */
     public View o0OoO00o() {
         return mediaView;
@@ -54,7 +69,14 @@ public class NativeData {
     }
 
     public void registerView(ViewGroup container, List<View> clickViews, ViewGroup.LayoutParams params) {
-        oOoOo0O0(container, clickViews, params instanceof FrameLayout.LayoutParams
-                ? (FrameLayout.LayoutParams) params : new FrameLayout.LayoutParams(params));
+        FrameLayout.LayoutParams frameParams;
+        if (params instanceof FrameLayout.LayoutParams) {
+            frameParams = (FrameLayout.LayoutParams) params;
+        } else if (params != null) {
+            frameParams = new FrameLayout.LayoutParams(params);
+        } else {
+            frameParams = new FrameLayout.LayoutParams(-1, -2);
+        }
+        oOoOo0O0(container, clickViews, frameParams);
     }
 }

@@ -7,12 +7,12 @@ import app.lib.content.model.ResultConsumer;
 import commentCount.internal.checks.Preconditions;
 
 public final class AdStatusDispatcher implements ResultConsumer {
-    public final AdListener callback;
+    public final AdStatusDispatcher2 callback;
 
     public final String placement;
     public final AdStatus status;
 
-    public AdStatusDispatcher(AdStatus adStatus, AdListener adListener, String str) {
+    public AdStatusDispatcher(AdStatus adStatus, AdStatusDispatcher2 adListener, String str) {
         this.status = adStatus;
         this.callback = adListener;
         this.placement = str;
@@ -21,7 +21,7 @@ public final class AdStatusDispatcher implements ResultConsumer {
     @Override
     public final void accept(final Object obj) {
         final AdStatus adStatus = this.status;
-        final AdListener adListener = this.callback;
+        final AdStatusDispatcher2 adListener = this.callback;
         final String str = this.placement;
         final Boolean bool = (Boolean) obj;
         Preconditions.checkNotNull(adStatus, Base64Decoder.decodeWithKey(new byte[]{}, 34));

@@ -17,7 +17,7 @@ class AdLoadManager private constructor() {
     var isDispatching = AtomicBoolean(false)
 
     fun enqueue(adLoadable: AdLoadable) {
-        adLoadable.notifyStatus(AdStatus.LOAD_START)
+        adLoadable.onStatus(AdStatus.LOAD_START)
         pendingQueue.queue.add(adLoadable)
         drainQueue()
     }
@@ -38,7 +38,7 @@ class AdLoadManager private constructor() {
                     creator.load(false)
                 }
             } else {
-                loadable.notifyStatus(AdStatus.LOAD_FAILED)
+                loadable.onStatus(AdStatus.LOAD_FAILED)
             }
         }
     }

@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
 
-    public final BannerAdHost owner;
+    public final NativeAdManager owner;
     public final ADParam adParam;
     public final ActivityHolder adContainer;
 
-    public FeedBannerAdListener(BannerAdHost owner, ADParam adParam, ActivityHolder adContainer) {
+    public FeedBannerAdListener(NativeAdManager owner, ADParam adParam, ActivityHolder adContainer) {
         this.owner = owner;
         this.adParam = adParam;
         this.adContainer = adContainer;
@@ -118,7 +118,7 @@ public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
                 // Any dislike reason closes this ad, while cancelling leaves it in place.
                 @Override
                 public void onSelected(int i, String s, boolean b) {
-                    owner.closeAd(adParam);
+                    owner.closeAD2(adParam);
                 }
 
                 @Override

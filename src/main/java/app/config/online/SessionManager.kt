@@ -35,6 +35,10 @@ object SessionManager {
     }
     private val emptySession = OnlineConfig()
 
+    // The manager itself, for the callers that ask for its instance.
+    val instance: SessionManager
+        get() = this
+
     fun getValue(key: String): String = getSessionFields()?.get(key) ?: ""
 
     @Synchronized

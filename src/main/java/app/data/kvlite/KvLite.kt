@@ -16,6 +16,7 @@ object KvLite {
 
     private val dao: KvEntityDao by lazy {
         Room.databaseBuilder(AppComponentHolder.baseAppComponent.context, KvDatabase::class.java, "kvlite.db")
+            .addMigrations(Migration1To2())
             .allowMainThreadQueries()
             .build()
             .getKvDao()

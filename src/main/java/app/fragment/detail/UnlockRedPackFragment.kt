@@ -10,7 +10,7 @@ import app.content.model.ResultCallback2
 import app.ad.banner.BannerAd
 import app.lib.ad.loader.banner.view.create
 import app.ads.nativeholder.SingleMediaNativeAdViewBinder
-import app.lib.util.ext.view.setDebouncedClickListener
+import app.ui.core.ext.setDebouncedClickListener
 import app.ui.databinding3.BaseRedPackPlusBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

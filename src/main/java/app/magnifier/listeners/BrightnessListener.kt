@@ -2,16 +2,16 @@ package app.magnifier.listeners
 
 import android.provider.Settings
 import app.codec.base64.Base64Decoder
-import app.widget.listener.OnValueSelectedListener
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.weight.VerticalSeekBar
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
 import common.text.TextDecoder
 
 class BrightnessListener(val fragment: MagnifierFragment) :
-    OnValueSelectedListener {
+    VerticalSeekBar.OnProgressChangedListener {
 
-  override fun onSelected(autoRotate: Int) {
+  override fun onProgressChanged(autoRotate: Int) {
     fragment.run {
-      this.autoRotate = autoRotate
+      this.systemSettingValue = autoRotate
       requireActivity().run {
 
         val autoRotateOn = try {
@@ -30,7 +30,7 @@ class BrightnessListener(val fragment: MagnifierFragment) :
         }
 
         window.attributes = window.attributes.apply {
-          screenBrightness = (fragment.autoRotate.coerceAtMost(255).coerceAtLeast(
+          screenBrightness = (fragment.systemSettingValue.coerceAtMost(255).coerceAtLeast(
               1)) * 0.003921569f
         }
       }

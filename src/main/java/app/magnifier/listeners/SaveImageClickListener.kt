@@ -32,7 +32,7 @@ class SaveImageClickListener(val fragment: MagnifierFragment) : View.OnClickList
             }
 
             // Setup image capture metadata
-            val outputOptions = ImageCapture.OutputFileOptions(photoFile, null, null, null, null, metadata)
+            val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).setMetadata(metadata).build()
 
             it.takePicture(
                 outputOptions,

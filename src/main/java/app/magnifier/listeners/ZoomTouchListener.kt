@@ -26,8 +26,8 @@ class ZoomTouchListener(
     (zoomState.value as ZoomState?)?.run {
       val zoomRatio = getZoomRatio()
       val currentZoomRatio = zoomRatio * zoom
-      MagnifierFragment.getCameraControl(fragment).setZoomRatio(currentZoomRatio)
-      MagnifierFragment.getBinding(fragment).zoomSeekBar.progress = currentZoomRatio.toInt()
+      fragment.cameraControl.setZoomRatio(currentZoomRatio)
+      fragment.mBinding.zoomSeekBar.progress = currentZoomRatio.toInt()
       LogHelper.instance.debug("${TextDecoder.decodeString(byteArrayOf(), 6)}$currentZoomRatio${TextDecoder.decodeString(byteArrayOf(), 60)}$zoom${TextDecoder.decodeString(byteArrayOf(), 170)}$zoomRatio")
     }
   }

@@ -64,7 +64,7 @@ public class ApkIconMenuBinding extends MenuEntryBinding  {
 
     @Override
     public void setItem(EmptyToken item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class ApkIconMenuBinding extends MenuEntryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmptyToken item = mItem;
+        EmptyToken item = this.item;
         boolean itemChanged = true;
         int titleVisibility = 0;
 

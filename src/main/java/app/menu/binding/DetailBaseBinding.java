@@ -36,4 +36,9 @@ public abstract class DetailBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(NamedEntry item);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -18,4 +18,9 @@ public abstract class DetailButtonBinding extends ViewDataBinding {
         actionButton = button;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         titleView = title;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -19,4 +19,9 @@ public abstract class HeaderToolbarBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.headerLayout = header;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

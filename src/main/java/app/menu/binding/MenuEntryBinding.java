@@ -36,4 +36,9 @@ public abstract class MenuEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(EmptyToken item);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

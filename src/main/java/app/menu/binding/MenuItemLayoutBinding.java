@@ -39,4 +39,9 @@ public abstract class MenuItemLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(MediaItem2 item);
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

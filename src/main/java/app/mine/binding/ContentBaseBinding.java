@@ -32,4 +32,8 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
         this.tipText = tipText;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

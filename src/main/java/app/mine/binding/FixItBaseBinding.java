@@ -35,4 +35,8 @@ public abstract class FixItBaseBinding extends ViewDataBinding {
         this.subTitleText = titleTv;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -8,7 +8,7 @@ import app.main.feature.mine.R
 import app.menu.binding.MenuEntryBinding
 import app.media.model.EmptyToken
 import app.ui.base.binding.BaseBindingAdapter
-import app.main.util.ext.setDebouncedClickListener
+import app.ui.core.ext.setDebouncedClickListener
 
 class MineApkAdapter : BaseBindingAdapter<EmptyToken>() {
 

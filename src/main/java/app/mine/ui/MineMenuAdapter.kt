@@ -9,7 +9,7 @@ import app.main.feature.mine.R
 import app.menu.binding.MenuItemLayoutBinding
 import app.media.model.MediaItem2
 import app.ui.base.binding.BaseBindingAdapter
-import app.main.util.ext.setDebouncedClickListener
+import app.ui.core.ext.setDebouncedClickListener
 import swipeBackLayout.ByteDecoder
 
 class MineMenuAdapter : BaseBindingAdapter<MediaItem2>() {

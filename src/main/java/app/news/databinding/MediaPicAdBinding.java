@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.news.widget.pin.R;
 
-/** Binding of news_ad_media_simple for a pic ad: an ad's icon, title, media frame, footer text and close button. */
+/** Binding of news_ad_tmpl_media_pic: an ad's icon, title, media frame, footer text and close button. */
 public class MediaPicAdBinding extends ViewDataBinding {
 
     public final ImageView iconView;
@@ -34,7 +34,7 @@ public class MediaPicAdBinding extends ViewDataBinding {
     }
 
     public static MediaPicAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.news_ad_media_simple, parent, false);
+        View view = inflater.inflate(R.layout.news_ad_tmpl_media_pic, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

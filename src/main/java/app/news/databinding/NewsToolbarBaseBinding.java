@@ -52,7 +52,7 @@ public abstract class NewsToolbarBaseBinding extends ViewDataBinding {
 
     /** Inflates the full-size ad item and binds it with {@link NewsAdFullBinding}. */
     public static NewsToolbarBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.news_ad_full, parent, false);
+        View view = inflater.inflate(R.layout.news_ad_tmpl_image_text, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import app.player.common.report.EventReporter
+import com.tracker.lib.core.event.EventReporter
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.audio.AudioAttributes
@@ -22,9 +22,9 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.video.VideoListener
 import com.mc.cpyr.module_player.PlayState
 
-internal class VideoPlayer(private val context: Context, private var owner: LifecycleOwner) {
+class VideoPlayer(private val context: Context, private var owner: LifecycleOwner) {
 
-    private lateinit var playerView: PlayerView
+    lateinit var playerView: PlayerView
     lateinit var container: FrameLayout
 
     val stateLiveData = MutableLiveData<PlayStateHolder>()
@@ -67,8 +67,7 @@ internal class VideoPlayer(private val context: Context, private var owner: Life
             when(playbackState) {
                 Player.STATE_READY -> {
                     if (!attached) {
-                        EventReporter.getInstance()
-                                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 28))
+                        EventReporter.report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 28))
                         container.addView(playerView)
                         attached = true
                     }
@@ -114,8 +113,7 @@ internal class VideoPlayer(private val context: Context, private var owner: Life
     fun play( container: FrameLayout, url: String, block: (MutableLiveData<PlayStateHolder>.() -> Unit)) {
         this.container = container
         val playerView = playerView
-        EventReporter.getInstance()
-                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 37))
+        EventReporter.report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 37))
         if (playerView.parent != null) {
             (playerView.parent as ViewGroup).apply {
                 val index = indexOfChild(playerView)

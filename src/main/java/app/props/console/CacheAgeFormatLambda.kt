@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.functions.Function
 
 // Builds a label from the prefix, the TTL in seconds and whether the timestamp is still within that TTL
 class CacheAgeFormatLambda (private val duration: Long,
-    private val prefix: String) : Function<Any?, Any> {
-    override fun apply(p: Any?): Any {
+    private val prefix: String) : Function<Any, Any> {
+    override fun apply(p: Any): Any {
         val timestamp = p as Long
         val status    = if (duration > 0 && Math.abs(System.currentTimeMillis() - timestamp) / 1000L < duration) KeyedStringDecoder.decodeWithKey(byteArrayOf(), 255)
                         else KeyedStringDecoder.decodeWithKey(byteArrayOf(), 93)

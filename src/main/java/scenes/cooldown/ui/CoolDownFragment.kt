@@ -14,7 +14,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.task.TaskFragment
 import app.ui.base.binding.EventViewModel
 import app.ui.binding3.LottieTextBinding
-import app.util.text.NotificationBuilder
+import app.util.TextSpanUtil
 import com.vellafen.sceneslib.ui.LottieFragment
 import swipeBackLayout.ByteDecoder
 
@@ -67,7 +67,7 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
 
     override
     fun initView() {
-        val tipString = NotificationBuilder.build(
+        val tipString = TextSpanUtil.highlightKeywords(
             ByteStringDecoder.decode(byteArrayOf(), 61),
             arrayOf(
                 ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 36)

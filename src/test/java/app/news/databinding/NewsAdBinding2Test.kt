@@ -25,9 +25,9 @@ class NewsAdBinding2Test {
         assertTrue(binding is NewsAdBinding2)
         binding as NewsAdBinding2
         assertSame(binding.root, binding.rootLayout)
-        assertSame(binding.root.findViewById(R.id.news_ad_title), binding.titleText)
-        assertSame(binding.root.findViewById(R.id.news_close_iv), binding.closeButton)
-        assertSame(binding.root.findViewById(R.id.item_mark_tv), binding.markText)
+        assertSame(binding.root.findViewById<android.view.View>(R.id.news_ad_title), binding.titleText)
+        assertSame(binding.root.findViewById<android.view.View>(R.id.news_close_iv), binding.closeButton)
+        assertSame(binding.root.findViewById<android.view.View>(R.id.item_mark_tv), binding.markText)
         binding.executePendingBindings()
     }
 }

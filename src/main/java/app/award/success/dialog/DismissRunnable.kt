@@ -6,7 +6,7 @@ package app.award.success.dialog
 class DismissRunnable(private val dialog: AwardSuccessDialog) : Runnable {
 
     override fun run() {
-        dialog.dismissWithResult(-2)
+        dialog.closeWithResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 

@@ -52,7 +52,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ToastHelper.instance.showFourthToast()
+        ToastHelper.showFourthToast()
 
         this.count = arguments?.getInt(StringDecoder.decode(byteArrayOf(), 157), 5) ?: 5
         val dispo = this.disposable ?: CompositeDisposable().also {

@@ -58,7 +58,7 @@ class NewsAdAdapter(val name: String) : BindingAdapter<ContentInfo>() {
                         descriptionView.visibility = View.VISIBLE
                         descriptionView.text = data.description
                     }
-                    ImageLoader.instance.loadImage(imageView, if (data.tags?.isNotEmpty() == true) data.tags[0] else "")
+                    ImageLoader.instance.loadImage(imageView, if (data.tags?.isNotEmpty() == true) data.tags!![0] else "")
                     urlView.text = data.url ?: Base64Decoder.decode(byteArrayOf(), 27)
                     pinButton.text = if (data.pinned) {
                         Base64Decoder.decode(byteArrayOf(), 119)
@@ -73,16 +73,16 @@ class NewsAdAdapter(val name: String) : BindingAdapter<ContentInfo>() {
 
         private val lazyViews by lazy {
             TransitionInfo(
-                mark = name,
-                rootView = view.rootView,
-                groupViews = arrayListOf<View>(
+                name,
+                view.rootView,
+                arrayListOf<View>(
                     binding.descriptionView,
                     binding.imageView,
                     binding.urlView,
                     binding.thumbnailView,
                     binding.pinButton,
                 ),
-                sharedViews = arrayListOf<View>(
+                arrayListOf<View>(
                     binding.labelView,
                 ),
             )

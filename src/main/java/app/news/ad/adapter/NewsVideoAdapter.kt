@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoader
 import app.registry.model.ContentInfo
 import app.registry.model.TransitionInfo
-import app.client.base.ui.binding.BaseBindingAdapter
+import app.ui.base.binding2.BindingAdapter as BaseBindingAdapter
 import app.client.news.feed.R
 import app.news.databinding.NewsTitleBaseBinding
 
@@ -18,7 +18,7 @@ class NewsVideoAdapter(val itemKey: String) : BaseBindingAdapter<ContentInfo>() 
         return NewsVideoHolder(view)
     }
 
-    inner class NewsVideoHolder(itemView: View) : BaseHolder(itemView) {
+    inner class NewsVideoHolder(itemView: View) : BindingHolder(itemView) {
         // 过渡信息只在首次使用时创建
         val lazyPayload = lazy(LazyThreadSafetyMode.NONE) {
             val needUpdateViews = arrayListOf<View>(
@@ -36,7 +36,7 @@ class NewsVideoAdapter(val itemKey: String) : BaseBindingAdapter<ContentInfo>() 
             (binding as NewsTitleBaseBinding).titleText.text = data.subtitle
             val tags = data.tags
             val mediaUrl = if (!tags.isNullOrEmpty()) tags[0] else ""
-            ImageLoader.instance().loadImage((binding as NewsTitleBaseBinding).imageView, mediaUrl)
+            ImageLoader.instance.loadImage((binding as NewsTitleBaseBinding).imageView, mediaUrl)
             // 把过渡信息交给数据项的回调
             data.cacheHandle?.accept(lazyPayload.value)
         }

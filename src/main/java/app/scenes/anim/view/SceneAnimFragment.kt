@@ -3,7 +3,7 @@ package app.scenes.anim.view
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.common.ui.text.span.style.NotificationBuilder
+import app.util.TextSpanUtil
 import app.ui.base.binding.EventViewModel
 import app.content.model.ProgressCallback
 import app.content.model.ResultCallback2
@@ -12,7 +12,7 @@ import app.res.anim.ViewIds
 import app.ui.binding3.LottieIncludeBinding
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
-import app.lib.scenes.ui.anim.task.TaskFragment
+import app.scenes.animation.task.TaskFragment
 import app.crash.report.FragmentCommitter
 import app.codec.base64.Base64Decoder
 import app.support.text.builder.BuilderDecoder
@@ -128,9 +128,9 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
     }
 
     override fun initView() {
-        val tip = NotificationBuilder.buildSpannable(
+        val tip = TextSpanUtil.highlightKeywords(
             TextDecoder.decode(byteArrayOf(), 63),
-            arrayOf<String>(),
+            arrayOf(),
             Color.parseColor(TextDecoder.decode(byteArrayOf(), 154))
         )
         val tv = (mBinding as LottieIncludeBinding).tipLayout.firstText

@@ -10,7 +10,7 @@ import app.content.model.ResultCallback2
 import app.crash.report.FragmentCommitter
 import app.landing.report.fragment.LandingEnvelopeFragment
 import app.scenes.R
-import app.scenes.model.NetworkPriorityItemsModel
+import app.config.model.WifiNetworkPriority
 import app.config.model.SceneRecord
 import app.scenes.landing.SceneLandingBase
 import app.util.text.TextHelpers
@@ -60,14 +60,14 @@ class EnvelopeTestScene : SceneLandingBase() {
 
     override fun showWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback2<Boolean>) {
         val fragment = EnvelopeTestFragment()
-        fragment.callback = callback
+        fragment.completeListener = callback
         FragmentCommitter.commitFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 
     override fun getIconRes(): Int {
         return R.drawable.ic_redpacket_function
     }
-    var menuItems: MutableList<NetworkPriorityItemsModel>? = null
+    internal var envelopeList: List<WifiNetworkPriority>? = null
     override fun showFragment(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
         FragmentCommitter.commitFragment(activity.supportFragmentManager, LandingEnvelopeFragment(), container.id, "")
     }

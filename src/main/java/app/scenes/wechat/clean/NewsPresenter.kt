@@ -10,7 +10,7 @@ import app.config.model.SectionData
 import app.config.model.SuspendTask
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
-import app.junk.model.JunkScanResult
+import app.content.model.Playlist
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
 import app.storage3.ScopeHelper
@@ -49,7 +49,7 @@ class NewsPresenter : SceneLandingBase() {
 
         tasks.add(
             SuspendTask(
-                title = Base64Deco.stringDecoderFromKey(ByteArray(0), 92),
+                name = Base64Deco.stringDecoderFromKey(ByteArray(0), 92),
                 block = suspend {
                     val client = JunkClient.instance
                     val scanner = ScanInstalledPackages()
@@ -59,7 +59,7 @@ class NewsPresenter : SceneLandingBase() {
                         listener = null
                     }
                     client.scanInBackground(
-                        executor = JunkExecutor(builder)
+                        clean = JunkExecutor(builder)
                     ) { }
                     delay(700)
                     true
@@ -69,7 +69,7 @@ class NewsPresenter : SceneLandingBase() {
 
         tasks.add(
             SuspendTask(
-                title = TinyValueDecoder.decodeString(ByteArray(0), 8),
+                name = TinyValueDecoder.decodeString(ByteArray(0), 8),
                 block = suspend {
                     delay(700)
                     true
@@ -79,7 +79,7 @@ class NewsPresenter : SceneLandingBase() {
 
         tasks.add(
             SuspendTask(
-                title = Base64Deco.stringDecoderFromKey(ByteArray(0), 178),
+                name = Base64Deco.stringDecoderFromKey(ByteArray(0), 178),
                 block = suspend {
                     delay(700)
                     true
@@ -93,7 +93,7 @@ class NewsPresenter : SceneLandingBase() {
     override fun onResult(callback: (() -> Unit)?) {
         ScopeHelper.launch {
             // 获取扫描结果
-            var scanResult = JunkScanResult()
+            var scanResult = Playlist(createdAt = 0L, tracks = ArrayList())
             val client = JunkClient.instance
             val scanner = ScanInstalledPackages()
             val builder = JunkExecutor.Builder().apply {
@@ -122,7 +122,7 @@ class NewsPresenter : SceneLandingBase() {
                 formatSizeText(totalSize, totalFiles)
             }
 
-            getCache().setSummary(summary)
+            getCache().summary = summary
             callback?.invoke()
         }
     }

@@ -15,7 +15,7 @@ import app.junk.client.base.JunkClient
 import app.apk.scan.InstalledAppScanner
 import app.apk.scan.MediaStoreApkScanner
 import app.scenes.wechat.R
-import app.scenes.wechat.clean.network.manager.NetworkManager
+import app.network.data.NetworkData
 import app.scenes.landing.SceneLandingBase
 import app.config.model.IntPair
 import app.config.model.NetworkEndpoints
@@ -99,7 +99,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
     }
 
     override fun getExtraInfo(): SectionData {
-        val connectInfo: ConnectInfo? = NetworkManager.getInstance().connectState.getConnectInfo()
+        val connectInfo: ConnectInfo? = NetworkData.getInstance().connectInfo.value
         // Total junk size found by the scans, shared by all tasks
         var size = 0L
         return SectionData(
@@ -112,7 +112,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
                             JunkExecutor(JunkExecutor.Builder().apply {
                                 setLimit(1)
                                 setItems(arrayListOf(InstalledAppScanner()))
-                                observer = null
+                                listener = null
                             })
                         ) {
                             size += it.sizeBytes
@@ -133,7 +133,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
                             JunkExecutor(JunkExecutor.Builder().apply {
                                 setLimit(1 shl 3)
                                 setItems(arrayListOf(MediaStoreApkScanner()))
-                                observer = null
+                                listener = null
                             })
                         ) {
                             size += it.sizeBytes
@@ -158,7 +158,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
             )
         }
 
-        getCache().onResult(d)
+        getCache().summary = d
     }
 
     val storageUsage: String

@@ -37,7 +37,7 @@ class ShortVideoCleanScenes : SceneLandingBase() {
             if (ScenesManager.Companion.getInstance().isCleaned()) {
                 Base64Decoder.decodeWithKey(byteArrayOf(), 69)
             } else {
-                formatSizeDesc((409600L..716800L).random(Random), (400L..700L).random(Random))
+                formatSizeText((409600L..716800L).random(Random), (400L..700L).random(Random))
             },
             StringDecoder.decodeString(byteArrayOf(), 138),
             category = SceneCategory.CLEANER,
@@ -58,17 +58,17 @@ class ShortVideoCleanScenes : SceneLandingBase() {
             delay(700L)
             true
         }
-        getSceneDesc().update(
+        getCache().summary = (
             if (ScenesManager.Companion.getInstance().isCleaned()) {
                 StringDecoder.decodeString(byteArrayOf(), 5)
             } else {
-                formatSizeDesc(0L, (400L..700L).random(Random))
+                formatSizeText(0L, (400L..700L).random(Random))
             }
         )
         return SectionData(
             title = Base64Decoder.decodeWithKey(byteArrayOf(), 251),
-            subTitle = "",
-            tasks = arrayListOf(cleanTask, normalTask, asyncTask)
+            subtitle = "",
+            items = arrayListOf(cleanTask, normalTask, asyncTask)
         )
     }
 

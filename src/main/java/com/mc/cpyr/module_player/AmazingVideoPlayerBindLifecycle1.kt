@@ -6,10 +6,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 
-import shared.app.modules.player.AmazingVideoPlayer
-import shared.app.modules.player.PlayStateEvent
+import app.player.state.VideoPlayer as AmazingVideoPlayer
+import app.player.state.PlayStateHolder as PlayStateEvent
 import shared.tools.text.codec.strings.StringDecoder
 import support.strings.TextDecoder
 
@@ -24,7 +24,7 @@ class AmazingVideoPlayerBindLifecycle1(private val player: AmazingVideoPlayer) :
                     if (it is SphericalGLSurfaceView) it.onResume()
                 }
                 Log.i(StringDecoder.decode(byteArrayOf(), 181), TextDecoder.decode(byteArrayOf(), 178))
-                player.player.oo0OO00(true)
+                player.player.playWhenReady = true
                 player.stateLiveData.value = PlayStateEvent(PlayState.PLAYING)
             }
             Lifecycle.Event.ON_PAUSE-> {

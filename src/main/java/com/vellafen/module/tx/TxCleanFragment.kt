@@ -137,7 +137,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
 
 
         // 初始化扫描和监听
-        mModel.entries.observe(this, TopWordsObserver(this))
+        mModel.entries.observe(this, CleanSummaryObserver<Any>(this))
 
         val callback = ScanResultCallback()
         when (fragmentMode) {
@@ -150,7 +150,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             }
         }
 
-        cleanData?.result?.observe(this, CleanSummaryObserver(this))
+        cleanData?.resultQueue?.observe(this, TopWordsObserver(this))
 
         requestPermissions()
     }

@@ -1,11 +1,11 @@
 package com.vellafen.sceneslib.ui
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
+import app.base.helper.StepRunner
+
 
 import app.content.model.ResultCallback2
 
-class FirstBooleanResumer(private val continuation: Continuation<Boolean>) :
+class FirstBooleanResumer(private val continuation: StepRunner.StepContinuation) :
     ResultCallback2<Boolean> {
     override fun accept(value: Boolean) {
         continuation.resume(value)

@@ -1,6 +1,7 @@
 package com.vellafen.sceneslib.ui
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
@@ -9,13 +10,13 @@ import kotlin.coroutines.suspendCoroutine
 import app.content.model.ResultCallback2
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
-import com.dn.vi.app.base.helper.StepRunner
+import app.base.helper.StepRunner
 
-abstract class LottieFragment<T : ViewDataBinding?, VM : EventViewModel> :
+abstract class LottieFragment<T : ViewDataBinding, VM : EventViewModel> :
     BaseBindingFragment<T, VM>() {
 
     override fun initData() {
-        val scope = getScope()
+        val scope = lifecycleScope
         val runner = StepRunner(null)
         runner.run {
             onStarted = Runnable {

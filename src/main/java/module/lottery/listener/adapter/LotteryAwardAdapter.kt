@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import lottery.data.LotteryConfig
 import module.R
 
-class LotteryAwardAdapter(list: List<LotteryConfig.LotteryAward>)
-  : BaseQuickAdapter<LotteryConfig.LotteryAward, BaseViewHolder>(R.layout.lottery_layout_lottery_award, list) {
+open class LotteryAwardAdapter(list: List<LotteryConfig.LotteryAward>)
+  : BaseQuickAdapter<LotteryConfig.LotteryAward, BaseViewHolder>(R.layout.lottery_layout_lottery_award, list.toMutableList()) {
   init {
     addChildClickViewIds(R.id.lottery_small_red_packet_btn)
   }

@@ -38,8 +38,8 @@ class OnlineTimeWorkTest {
         assertTrue(work.doWork() is ListenableWorker.Result.Success)
 
         ValidatorRegistry.validators["stale"] = check(true)
-        workManager.cancelAllWork()
-        workManager.pruneWork()
+        workManager.cancelAllWork().result.get()
+        workManager.pruneWork().result.get()
         work.scheduleWork(System.currentTimeMillis())
         assertTrue(ValidatorRegistry.validators.isEmpty())
         assertTrue(workManager.getWorkInfosForUniqueWork(OnlineTimeWork.TAG).get().isEmpty())

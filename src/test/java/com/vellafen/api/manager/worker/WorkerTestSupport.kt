@@ -11,6 +11,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.storage3.AppContextHolder
 import java.util.UUID
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 /** Runs everything at once on the calling thread. */
 val direct = Executor { it.run() }
@@ -21,10 +22,14 @@ fun workerParams(input: Data = Data.EMPTY) = WorkerParameters(
     WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> null }, { _, _, _ -> null },
 )
 
-/** Sets the app context and a work manager that runs its bookkeeping at once. */
+/** Sets the app context and a fresh work manager; its database work runs off the main thread. */
 fun initWork(context: Context): WorkManager {
     AppContextHolder.context = context
     WorkManagerImpl.setDelegate(null)
-    WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
+    val config = Configuration.Builder()
+        .setExecutor(Executors.newSingleThreadExecutor())
+        .setTaskExecutor(Executors.newSingleThreadExecutor())
+        .build()
+    WorkManager.initialize(context, config)
     return WorkManager.getInstance(context)
 }

@@ -14,8 +14,8 @@ import com.vellafen.api.biz.ad.entity.NativeAd
  */
 internal abstract class NativeAdTemplateAdapter : BindingAdapter<NativeAd>() {
 
-    abstract class TemplateViewHolder<DB : ViewDataBinding>(itemView: View) :
-        BindingViewHolder(itemView) {
+    abstract inner class TemplateViewHolder<DB : ViewDataBinding>(itemView: View) :
+        PresenterView<DB>(itemView) {
 
         abstract fun getMediaContainer(): ViewGroup?
 
@@ -42,7 +42,7 @@ internal abstract class NativeAdTemplateAdapter : BindingAdapter<NativeAd>() {
             }
         }
 
-        override fun bindData(data: NativeAd) {
+        override fun bindData(model: Any) {
             throw UninitializedPropertyAccessException(Base64Decoder.decode(byteArrayOf(), 187))
         }
     }

@@ -12,7 +12,7 @@ import ad.config.AdRequest
 import app.core.news.ad.R
 import app.news.databinding.MediaPicAdBinding
 
-class NewsAdMediaAdapter constructor(val mediaSource: ResultCallback2<AdResult<AdRequest>>)
+internal class NewsAdMediaAdapter constructor(val mediaSource: ResultCallback2<AdResult<AdRequest>>)
     : NativeAdTemplateAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -22,17 +22,13 @@ class NewsAdMediaAdapter constructor(val mediaSource: ResultCallback2<AdResult<A
 
     inner class MediaPicViewHolder(view: View) : TemplateViewHolder<MediaPicAdBinding>(view) {
 
-        override val imageView: ImageView
-            get() = binding.imageView
+        override fun getImageView(): ImageView = binding.iconView
 
-        override val mediaContainer: ViewGroup
-            get() = binding.mediaContainer
+        override fun getMediaContainer(): ViewGroup = binding.frameLayout
 
-        override val titleView: TextView
-            get() = binding.titleView
+        override fun getTitleView(): TextView = binding.titleText
 
-        override val bodyView: TextView
-            get() = binding.bodyView
+        override fun getBodyView(): TextView = binding.footerText
     }
 
 }

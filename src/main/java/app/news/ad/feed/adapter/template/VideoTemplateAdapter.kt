@@ -25,10 +25,10 @@ internal class VideoTemplateAdapter(
     inner class VideoViewHolder(itemView: View) :
         TemplateViewHolder<MediaVideoAdBinding>(itemView) {
 
-        override fun getImageView() = (binding as MediaVideoAdBinding).imageView
+        override fun getImageView() = (binding as MediaVideoAdBinding).iconView
 
-        override fun getMediaContainer() = (binding as MediaVideoAdBinding).mediaContainer
+        override fun getMediaContainer() = (binding as MediaVideoAdBinding).frameLayout
 
-        override fun getTitleView() = (binding as MediaVideoAdBinding).titleView
+        override fun getTitleView() = (binding as MediaVideoAdBinding).titleText
     }
 }

@@ -5,9 +5,14 @@ import java.net.InetSocketAddress
 
 /** An HTTP server on this machine that answers each path with its JSON body. */
 class LocalServer(routes: Map<String, String>) : AutoCloseable {
+    @Volatile
+    var requests = 0
+        private set
+
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         routes.forEach { (path, body) ->
             createContext(path) { exchange ->
+                requests++
                 val bytes = body.toByteArray()
                 exchange.responseHeaders.add("Content-Type", "application/json")
                 exchange.sendResponseHeaders(200, bytes.size.toLong())

@@ -14,7 +14,7 @@ class AppManagerLoadingDialog(context: Context) : Dialog(context, R.style.Loadin
 
     init {
         setContentView(R.layout.cleanup_app_manager_dialog_loading)
-        loadingView = findViewById<ImageView>(R.id.iv_loading)
+        loadingView = findViewById<ImageView>(R.id.iv_loading)!!
         spinAnimation = RotateAnimation(
             0f, 360f,
             Animation.RELATIVE_TO_SELF, 0.5f,

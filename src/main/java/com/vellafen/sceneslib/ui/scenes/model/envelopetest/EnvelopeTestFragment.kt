@@ -1,11 +1,11 @@
 package com.vellafen.sceneslib.ui.scenes.model.envelopetest
 
 import app.lib.base.ui.BaseItemBinder
-import app.lib.common.callback.AdListener
+import app.content.model.ResultCallback2
 import app.lib.scenes.R
 import app.ui.binding3.ListButtonBinding
 import app.config.model.WifiNetworkPriority
-import app.lib.scenes.manager.network.monitor.NetworkManager
+import app.network.data.NetworkData
 import app.scenes.wechat.clean.EnvelopeTestScene
 import app.lib.scenes.ui.binder.EnvelopeItemBinder
 import app.scenes.animation.AdViewModelFactory
@@ -36,7 +36,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
     private val testModel: EnvelopeTestViewModel by lazy {
         ViewModelProvider(this).get(EnvelopeTestViewModel::class.java)
     }
-    private var completeListener: AdListener<Boolean>? = null
+    var completeListener: ResultCallback2<Boolean>? = null
     private var itemBinder: EnvelopeItemBinder? = null
 
     private val listAdapter: MultiTypeAdapter by lazy {
@@ -76,7 +76,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
         }
 
         mBinding.toolbarLayout.toolbar.run {
-            title = mModel.getSceneInfo().title
+            title = mModel.sceneInfo().title
             navigationIcon = null
         }
 
@@ -116,12 +116,12 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
 
     override fun initObserver() {
         super.initObserver()
-        NetworkManager.getInstance().connectInfo.observe(viewLifecycleOwner, { connectInfo ->
+        NetworkData.getInstance().connectInfo.observe(viewLifecycleOwner, { connectInfo ->
             LogHelper.logInfo(Base64Decoder.decodeWithKey(byteArrayOf(), 164), StringDecoder.decodeString(byteArrayOf(), 48) + connectInfo)
             testViewModel().isConnected = connectInfo.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
         })
         testViewModel().envelopeList.observe(viewLifecycleOwner, { lst ->
-            (mModel.getScene() as? EnvelopeTestScene)?.envelopeList = lst
+            (mModel.currentCache() as? EnvelopeTestScene)?.envelopeList = lst
             if (mBinding.recyclerView.adapter == null) {
                 mBinding.recyclerView.adapter = adapter()
             }
@@ -144,7 +144,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
         })
     }
 
-    override fun awaitStart(listener: AdListener<Boolean>) {
+    override fun awaitStart(listener: ResultCallback2<Boolean>) {
         mBinding.ivLoading.animation = createRotateAnimation().apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation?) {
@@ -162,14 +162,14 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
         listener.accept(true)
     }
 
-    override fun awaitFinish(listener: AdListener<Boolean>) {
+    override fun awaitFinish(listener: ResultCallback2<Boolean>) {
     }
 
     override fun setPlaying(isStop: Boolean) {
 
     }
 
-    override fun awaitStop(listener: AdListener<Boolean>) {
+    override fun awaitStop(listener: ResultCallback2<Boolean>) {
         testViewModel().run {
             val list = mutableListOf<WifiNetworkPriority>(
                     WifiNetworkPriority(

@@ -8,12 +8,12 @@ import app.module.feature.lottery.R
 import app.text.codec.decode.impl.TextDecoder
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.LotteryView
-import es.dmoj.toasty.Toasty
+import es.dmoral.toasty.Toasty
 
 class LotteryStartAction(val lotteryView: LotteryView) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         if (NetworkState.isAvailable) {
-            if (lotteryView.drawPosition > 0) {
+            if (lotteryView.lotteryNum > 0) {
                 if (lotteryView.binding.indicatorView.visibility != View.VISIBLE) {
                     lotteryView.binding.indicatorView.visibility = View.GONE
                 }

@@ -54,15 +54,15 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
      */
     private var aspectRatio = 1
 
-    private var systemSettingValue = 0
+    var systemSettingValue = 0
 
     private var cameraService: ProcessCameraProvider? = null
 
-    private var hasPermission = false
+    var hasPermission = false
 
     private var preview: Preview? = null
 
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
 
     private lateinit var cameraInfo: CameraInfo
 
@@ -70,7 +70,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 
-    private var photoFile: File? = null
+    var photoFile: File? = null
 
     /**
      * 闪光灯开启状态
@@ -82,6 +82,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
     private lateinit var cameraAnalysis: ImageAnalysis
 
     var zoomState = CameraSelector.DEFAULT_BACK_CAMERA
+        private set
     /**
      * 设置使用的摄像头
      *
@@ -96,7 +97,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
     /**
      * 镜头朝向
      */
-    private var lensFacing = CameraSelector.LENS_FACING_BACK
+    var lensFacing = CameraSelector.LENS_FACING_BACK
 
     override fun getLayoutId(): Int {
         return LayoutIds.magnifier_fragment
@@ -117,8 +118,8 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
         mBinding.flashButton.setOnClickListener(SaveImageClickListener(this))
         mBinding.captureButton.setOnClickListener(PreviewSelectionListener(this))
         mBinding.backButton.setOnClickListener(GalleryClickListener(this))
-        mBinding.leftSeekbar.setOnProgressCallback(BrightnessListener(this))
-        mBinding.rightSeekbar.setOnProgressCallback(ZoomSeekListener(this))
+        mBinding.leftSeekbar.setOnProgressChanged(BrightnessListener(this))
+        mBinding.rightSeekbar.setOnProgressChanged(ZoomSeekListener(this))
         mBinding.labelText.setOnClickListener(ToggleModeClickListener(this))
         /**
          * 按预览比例选择分析分辨率

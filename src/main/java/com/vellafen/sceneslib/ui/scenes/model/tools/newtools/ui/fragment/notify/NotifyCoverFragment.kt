@@ -102,7 +102,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
     }
 
 
-    private fun exitScene() {
+    fun exitScene() {
         if (isAdded) {
             ScenesManager.getInstance().finishScene(requireContext(), 31)
             requireActivity().finish()

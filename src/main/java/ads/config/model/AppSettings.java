@@ -1,0 +1,34 @@
+package ads.config.model;
+
+import java.util.List;
+
+/**
+ * The user's settings among the online settings: the rules of the lock-screen features (each with
+ * its count), whether they are on, and the count text that the console shows.
+ */
+public class AppSettings {
+    private List<RuleItem> region;
+    private boolean enabled;
+    private String countText = "";
+
+    public List<RuleItem> getRegion() {
+        return region;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public String getCountText() {
+        return countText;
+    }
+
+    /** One rule of the online settings: how many times its feature may show. */
+    public static class RuleItem {
+        private int count;
+
+        public int getCount() {
+            return count;
+        }
+    }
+}

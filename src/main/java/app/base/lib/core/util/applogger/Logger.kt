@@ -1,0 +1,6 @@
+package app.base.lib.core.util.applogger
+
+import app.log.TagLogger
+
+// The app's logger, under the name that these callers use.
+object Logger : TagLogger()

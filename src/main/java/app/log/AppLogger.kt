@@ -1,0 +1,6 @@
+package app.log
+
+// The app's logger, under the names that these callers use.
+object AppLogger : TagLogger() {
+    object Logger : TagLogger()
+}

@@ -1,0 +1,5 @@
+package dp.sdk.core.internal.module.utils;
+
+/** The application context under the name that this package reads it by. */
+public class AppContextHolder extends app.core.utils.AppContextHolder {
+}

@@ -1,0 +1,6 @@
+package lib.common.core.base.util.log
+
+import app.log.TagLogger
+
+// The app's logger, under the name that these callers use.
+object AppLogger : TagLogger()

@@ -1,0 +1,18 @@
+package sdk.ad.common.utils.display;
+
+import android.content.Context;
+
+import app.base.util.ScreenSize;
+
+/**
+ * The screen size, for the native ad views.
+ */
+public final class UiThread {
+
+    private UiThread() {
+    }
+
+    public static ScreenSize getScreenSize(Context context) {
+        return app.base.util.UiThread.getScreenSize(context);
+    }
+}

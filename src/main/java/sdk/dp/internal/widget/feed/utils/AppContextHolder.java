@@ -1,0 +1,5 @@
+package sdk.dp.internal.widget.feed.utils;
+
+/** The application context under the name that this package reads it by. */
+public class AppContextHolder extends app.core.utils.AppContextHolder {
+}

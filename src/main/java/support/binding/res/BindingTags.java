@@ -1,0 +1,9 @@
+package support.binding.res;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's view resource ids, under the name that this package reads them by.
+ */
+public final class BindingTags extends R.id {
+}

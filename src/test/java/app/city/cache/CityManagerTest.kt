@@ -1,0 +1,35 @@
+package app.city.cache
+
+import app.network.entity.weather.CityInfo
+import app.city.cache.CityManager.toSimpleCityCode
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CityManagerTest {
+
+    private fun city(name: String, adCode: String) = CityInfo().apply {
+        this.name = name
+        adCodeAmap = adCode
+    }
+
+    @Test
+    fun addingACityTwiceKeepsOneEntryAndMakesItCurrent() {
+        CityManager.addCity(city("杭州", "330100"))
+        CityManager.addCity(city("宁波", "330200"))
+        CityManager.addCity(city("杭州", "330100"))
+
+        val added = CityManager.addedCitiesRelay.value!!.data!!
+        assertEquals(1, added.count { it.name == "杭州" })
+        assertEquals("杭州", CityManager.currentCityRelay.value!!.data!!.name)
+    }
+
+    @Test
+    fun cityCodesKeepTheirFirstFourDigits() {
+        assertEquals("110100", "110105".toSimpleCityCode())
+        assertEquals("110100", "1101056".toSimpleCityCode())
+        assertEquals("1101", "1101".toSimpleCityCode())
+    }
+}

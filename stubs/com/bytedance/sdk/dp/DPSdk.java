@@ -1,0 +1,16 @@
+// Stand-in for the ByteDance content SDK (not served by any registry): starting it always works,
+// at once, and the config's listener is told so.
+package com.bytedance.sdk.dp;
+
+import android.content.Context;
+
+public final class DPSdk {
+    private DPSdk() {
+    }
+
+    public static void init(Context context, String configName, DPSdkConfig config) {
+        if (config != null && config.initListener != null) {
+            config.initListener.onInitComplete(true);
+        }
+    }
+}
