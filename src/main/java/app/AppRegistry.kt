@@ -1,13 +1,19 @@
 package app
 
+import android.content.Context
 import android.content.res.Resources
+import app.base.component.AppComponents
 
 /**
  * The app's component, and the screen's width in pixels.
  */
 object AppRegistry {
     @JvmStatic
-    fun getBaseAppComponent() = app.base.component.AppComponents.baseAppComponent
+    fun getBaseAppComponent(): Component = Component
+
+    object Component {
+        fun getContext(): Context = AppComponents.baseAppComponent.context()
+    }
 
     object DisplayUtils {
         val screenWidth: Int

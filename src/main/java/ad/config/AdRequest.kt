@@ -39,6 +39,10 @@ class AdRequest(
      */
     var parent: ViewFactory? = null
 
+    // The size asked for the ad's view, in dp; 0 leaves it to the view.
+    var width: Int = 0
+    var height: Int = 0
+
     /**
      * 广告请求的附加字段
      */

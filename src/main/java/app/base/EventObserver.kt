@@ -17,6 +17,7 @@ class EventObserver(private val owner: BaseFragment) : Observer<UiEvent> {
                 Logger.tag(owner.javaClass.simpleName).log(message)
                 owner.showMessage(message)
             }
+            null -> {}
         }
     }
 }

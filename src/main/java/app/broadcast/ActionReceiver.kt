@@ -7,7 +7,7 @@ import app.codec.base64.Base64Decoder
 import app.log4.Logger
 import swipeBackLayout.ByteDecoder.StringDecoder
 
-class ActionReceiver : BroadcastReceiver() {
+open class ActionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == StringDecoder.decodeString(byteArrayOf(), 208)) {
             val dataString = intent.dataString

@@ -29,4 +29,6 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
     }
 
     fun postEvent(value: T?) = publish(value)
+
+    fun post(value: T?) = publish(value)
 }

@@ -11,6 +11,10 @@ object AppLogger {
 
         fun info(message: String) = log(message)
 
+        fun error(message: String) {
+            Log.e(tag, message)
+        }
+
         companion object {
             @JvmStatic
             fun withTag(tag: String): Logger = Logger(tag)

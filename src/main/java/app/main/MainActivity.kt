@@ -77,7 +77,7 @@ import net.pgdandroidix.mlctsfactor.R
 import support.codec.LogDecoder
 
 @Route(path = "/app/main")
-class MainActivity : BaseBindingPage<TabPagerBindingBase, BaseViewModel>(),
+class MainActivity : BaseBindingPage(),
     TabsController, LiveHost, SceneRecord {
 
     companion object {

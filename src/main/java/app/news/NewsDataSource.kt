@@ -20,8 +20,8 @@ interface NewsDataSource {
     suspend fun loadMoreNews(channel: KeyValuePair, page: Int): Choice<List<ContentInfo>>
 
     // 加载缓存的新闻
-    suspend fun loadCachedNews(channel: KeyValuePair): List<ContentInfo>
+    suspend fun loadCachedNews(channel: KeyValuePair): List<ContentInfo>?
 
     // 保存新闻到缓存
-    suspend fun saveNews(channel: KeyValuePair, news: List<ContentInfo>): Boolean
+    suspend fun writeHistory(channel: KeyValuePair, news: List<ContentInfo>?): Boolean
 }

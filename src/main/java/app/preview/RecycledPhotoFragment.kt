@@ -1,5 +1,6 @@
 package app.preview
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -9,7 +10,7 @@ import app.appcontext.getAppResources
 import app.cleanup.recycled.RecycledAdapter
 import app.codec.bytes.ByteDecoder
 import app.codec.text.TextDecoder
-import app.base.component.AppComponents as AppRegistry
+import app.core.di.AppRegistry
 import app.core.widget.decoration.DividerStyle
 import app.entity.CacheEntry
 import app.gallery.jobqueue.JobManager
@@ -19,7 +20,7 @@ import app.ui.base.binding.EventViewModel
 import app.ui.binding2.ListBaseBinding
 import com.drakeet.multitype.MultiTypeAdapter
 
-class RecycledPhotoFragment : BaseBindingFragment() {
+class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     lateinit var sourceKey: String
     var allSelected: Boolean = false
     val adapter = MultiTypeAdapter()
@@ -30,7 +31,7 @@ class RecycledPhotoFragment : BaseBindingFragment() {
         return R.layout.cleanupx_fragment_recycled
     }
 
-    override fun getViewModel(): EventViewModel<*, *> {
+    override fun getViewModel(): EventViewModel {
         return activityViewModels<RecycleBinViewModel>().value
     }
 

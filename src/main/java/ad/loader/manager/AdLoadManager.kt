@@ -34,8 +34,8 @@ class AdLoadManager private constructor() {
             }
             if (passesFilters(loadable)) {
                 getCreator(loadable)?.let { creator ->
-                    creator.loadQueue.queue.add(loadable)
-                    creator.load(false)
+                    creator.adQueue.queue.add(loadable)
+                    creator.startLoad(false)
                 }
             } else {
                 loadable.onStatus(AdStatus.LOAD_FAILED)
@@ -45,12 +45,12 @@ class AdLoadManager private constructor() {
 
     // True when no registered filter rejects the ad param
     fun passesFilters(adLoadable: AdLoadable): Boolean {
-        return ItemBuilder.getInstance().filters.none { filter ->
-            val rejected = filter.apply(adLoadable.adParam)
+        return ItemBuilder.instance.filters.none { filter ->
+            val rejected = filter.apply(adLoadable.getAdRequest()) == true
             if (TextHelpers.checkDecodedBoolean(byteArrayOf(20), 118, rejected)) {
                 AdLogger.log(
                     ByteStringDecoder.decode(byteArrayOf(), 247),
-                    ByteStringDecoder.decode(byteArrayOf(), 138) + adLoadable.adParam
+                    ByteStringDecoder.decode(byteArrayOf(), 138) + adLoadable.getAdRequest()
                 )
             }
             rejected
@@ -58,7 +58,7 @@ class AdLoadManager private constructor() {
     }
 
     fun getCreator(adLoadable: AdLoadable): AdLoader? {
-        val placementId = adLoadable.adParam.value
+        val placementId = adLoadable.getAdRequest().value
         if (placementId.isEmpty()) return null
         synchronized(this) {
             return viewCreators.getOrPut(placementId) { AdLoader(placementId) }
@@ -66,7 +66,11 @@ class AdLoadManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceLazy")
         val instance = lazy { AdLoadManager() }
+
+        @JvmStatic
+        fun getInstance(): AdLoadManager = instance.value
 
         val mInstance: AdLoadManager
             get() = instance.value

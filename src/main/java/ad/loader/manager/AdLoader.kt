@@ -58,7 +58,7 @@ class AdLoader(val placementId: String) {
     // 队列为空且刚展示成功时，按配置尝试创建预加载任务
     if (adLoadable == null) {
       if (showSucceeded) {
-        val pool = AdPool.instance
+        val pool = AdPool.getInstance()
         val params = ItemBuilder.instance.peekHolder()
         if (params == null) {
           AdLogger.info(
@@ -127,7 +127,7 @@ class AdLoader(val placementId: String) {
       )
       startLoad = true
     } else {
-      val obtainEntry = AdPool.instance.obtainEntry((adLoadable as AdLoadTask).adParam)
+      val obtainEntry = AdPool.getInstance().obtainEntry((adLoadable as AdLoadTask).request)
       if (obtainEntry != null) {
         AdLogger.info(
           LogLabel.DEFAULT,
@@ -183,7 +183,7 @@ class AdLoader(val placementId: String) {
         val params = itemBuilder.peekHolder()
         if (params != null && params.matchesType(adRequest)
         ) {
-          if (AdPool.instance.match(adRequest)) {
+          if (AdPool.getInstance().match(adRequest)) {
             AdLogger.info(
               LogLabel.DEFAULT,
               logTag,

@@ -40,6 +40,9 @@ internal abstract class AbstractAdLoader(
         }
     }
 
+    // The ad slot this loader loads, for the logs.
+    fun paramInfo(): String = request.name
+
     open fun release() {
         cancelTimer()
         loadedAd?.release()

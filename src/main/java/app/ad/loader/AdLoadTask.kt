@@ -25,13 +25,13 @@ internal class AdLoadTask(
         startTimer(config.timestamp)
         val manager = AdLoadManager.getInstance()
         onStatus(AdStatus.LOAD_START)
-        manager.pendingQueue.loaders.add(this)
+        manager.pendingQueue.queue.add(this)
         manager.drainQueue()
     }
 
     override fun setLoadedAd(ad: NativeAdLoader?) {
         super.setLoadedAd(ad)
-        ad!!.adParam!!.setLockStatus(1)
+        ad!!.adParam!!.lockStatus = 1
     }
 
     override fun getPriority() = config.slot
@@ -42,13 +42,13 @@ internal class AdLoadTask(
         super.release()
         cancelTimer()
         AdLoadManager.getInstance().run {
-            pendingQueue.loaders.remove(this@AdLoadTask)
-            getCreator(this@AdLoadTask)?.let { it.adQueue.loaders.remove(this@AdLoadTask) }
+            pendingQueue.queue.remove(this@AdLoadTask)
+            getCreator(this@AdLoadTask)?.let { it.adQueue.queue.remove(this@AdLoadTask) }
         }
         loadedAd?.let {
             val nativeAdManager = NativeAdManager.getInstance()
             it.adParam?.apply {
-                nativeAdManager.closeAD(this)
+                nativeAdManager.closeAD2(this)
             }
         }
     }
@@ -68,7 +68,7 @@ internal class AdLoadTask(
             var msg = ""
             var result = loadedAd != null
             if (!result) {
-                val obtained = AdPool.instance.obtainEntry(request)
+                val obtained = AdPool.getInstance().obtainEntry(request)
                 if (obtained == null) {
                     result = false
                     if (status != AdStatus.LOAD_FAILED) {
@@ -81,7 +81,7 @@ internal class AdLoadTask(
                     }
                 } else {
                     super.setLoadedAd(obtained)
-                    obtained.adParam!!.setLockStatus(1)
+                    obtained.adParam!!.lockStatus = 1
                     result = true
                 }
             }

@@ -7,7 +7,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
 /**
  * 广告接口
  */
-internal interface AdLoadable {
+interface AdLoadable {
 
     fun getAdRequest(): AdParam
 

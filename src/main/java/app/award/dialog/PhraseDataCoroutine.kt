@@ -67,10 +67,10 @@ suspend fun PhraseRepository.phraseDataCoroutine(): PageGroup {
                     randomWhere, storyPick, 3, 1f)
                 val PageList: MutableList<PageFlag> = mutableListOf()
                 for (s in doors) {
-                    val pageItem = PageFlag(text = s)
+                    val pageItem = PageFlag(label = s)
                     PageList.add(pageItem)
                 }
-                val CurrentPage = PageFlag(text = storyPick)
+                val CurrentPage = PageFlag(label = storyPick)
                 val right = (0..doors.size).random()
                 PageList.add(right, CurrentPage)
 

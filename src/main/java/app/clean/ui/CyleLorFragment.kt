@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,7 +22,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 /**
  * 媒体文件清理页面，按时间分组展示
  */
-class CyleLorFragment : BaseBindingFragment() {
+class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
     var displayList = ArrayList<Any>()
     var mediaItems: List<FileItem>? = null

@@ -12,7 +12,7 @@ import app.ui.tab.util.TabDialogBuilder
 import app.viewmodel.PageViewModel
 import com.vellafen.module.cyleLor.`ImgCleanFragment$registerListener$2`
 
-class CyleLorFragment2 : BaseBindingFragment<EventViewModel, CleanupFragmentImgCleanBinding>() {
+class CyleLorFragment2 : BaseBindingFragment<CleanupFragmentImgCleanBinding, EventViewModel>() {
 
 
     private var listener: RemoveQueueManager? = null
@@ -49,14 +49,12 @@ class CyleLorFragment2 : BaseBindingFragment<EventViewModel, CleanupFragmentImgC
 
     private var refreshTask: Runnable? = null
 
-    override val viewModel: EventViewModel
-        get() = ViewModelProvider(
+    override fun getViewModel(): EventViewModel = ViewModelProvider(
             requireActivity(),
             PageViewModel.Factory()
         ).get(PageViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.cleanup_fragment_img_clean
+    override fun getLayoutId(): Int = R.layout.cleanup_fragment_img_clean
 
     companion object {
         @JvmStatic

@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import androidx.databinding.ViewDataBinding
 import android.provider.DocumentsContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -23,7 +24,7 @@ import swipeBackLayout.ByteDecoder
 /**
  * 文档清理页面 - 包含三个分类子页面
  */
-class DocumentCleanFragment : BaseBindingFragment() {
+class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
     private val tabs: MutableList<TxTab> = ArrayList()
     private val tabBuilder: TabDialogBuilder = TabDialogBuilder()

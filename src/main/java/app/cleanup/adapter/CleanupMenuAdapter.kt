@@ -30,7 +30,8 @@ class CleanupMenuAdapter : BaseBindingAdapter<MediaItem2>() {
             }
         }
 
-        override fun bindData(item: MediaItem2) {
+        override fun bindData(data: Any) {
+            val item = data as MediaItem2
             val binding = binding as FeedCallback
 
             binding.icon.setBackgroundResource(item.size)

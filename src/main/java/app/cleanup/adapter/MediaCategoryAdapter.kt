@@ -23,7 +23,8 @@ class MediaCategoryAdapter(var onSelect: (Boolean, ItemFilter, Int) -> Unit) :
 
     inner class ViewHolder(view: View) : BindingViewHolder(view) {
 
-        override fun bindData(data: ItemFilter) {
+        override fun bindData(item: Any) {
+            val data = item as ItemFilter
             data.apply {
                 if (data.enabled) {
                     (binding as CleanupItemMediaCatogryBinding).dismissing.setBackgroundResource(R.drawable.cleanup_icon_arrow_down_black)

@@ -1,5 +1,6 @@
 package app.junk.viewmodel
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
@@ -23,7 +24,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
 import swipeBackLayout.ByteDecoder
 
-class JunkFragment : LottieFragment() {
+class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     companion object {
         init {
             ByteDecoder.decode(byteArrayOf(), 3)

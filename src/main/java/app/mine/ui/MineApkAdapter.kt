@@ -27,7 +27,8 @@ class MineApkAdapter : BaseBindingAdapter<EmptyToken>() {
             }
         }
 
-        override fun bindData(emptyToken: EmptyToken) {
+        override fun bindData(data: Any) {
+            val emptyToken = data as EmptyToken
             (binding as MenuEntryBinding).item = emptyToken
             if (emptyToken.type == 0) {
                 (binding as MenuEntryBinding).iconLottie.visibility = View.GONE

@@ -30,7 +30,8 @@ class MineMenuAdapter : BaseBindingAdapter<MediaItem2>() {
             }
         }
 
-        override fun bindData(mediaItem: MediaItem2) {
+        override fun bindData(data: Any) {
+            val mediaItem = data as MediaItem2
             (binding as MenuItemLayoutBinding).item = mediaItem
             when (mediaItem.type) {
                 0 -> showAnimation(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 127), ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 234))

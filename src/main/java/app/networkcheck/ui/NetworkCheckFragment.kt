@@ -1,5 +1,6 @@
 package app.networkcheck.ui
 
+import androidx.databinding.ViewDataBinding
 import android.graphics.Paint
 import androidx.lifecycle.ViewModelProvider
 import app.ByteDecoder
@@ -11,7 +12,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 import app.ui.binding3.ContentBaseBinding
 
-class NetworkCheckFragment : BaseBindingFragment() {
+class NetworkCheckFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
     override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_network_check
 

@@ -21,7 +21,7 @@ import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
 import swipeBackLayout.ByteDecoder
 
-class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding>() {
+class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewModel>() {
 
     companion object {
         init {
@@ -45,11 +45,9 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding>() {
     // 存储ResultCallback2类型的变量
     var resultCallback: ResultCallback2<Boolean>? = null
 
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_network_check
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_network_check
 
-    override val viewModel: EventViewModel
-        get() = ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+    override fun getViewModel(): EventViewModel = ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun initData() {
         super.initData()

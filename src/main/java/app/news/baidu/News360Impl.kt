@@ -35,7 +35,7 @@ class News360Impl : NewsDataSource {
     }
 
 
-    override suspend fun loadNewsTab(index: Int): Choice<List<KeyValuePair>> = withContext(
+    override suspend fun loadChannelNews(index: Int): Choice<List<KeyValuePair>> = withContext(
         O00000O.o0OoO00o) {
         val state = ComponentRegistry.getInstance().getCurrent()
         if (state == null) {
@@ -65,7 +65,7 @@ class News360Impl : NewsDataSource {
         return@withContext Choice(0, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 204), result)
     }
 
-    override suspend fun loadSingleNews(index: Int): Choice<List<ContentInfo>> = withContext(
+    override suspend fun loadHotNews(index: Int): Choice<List<ContentInfo>> = withContext(
         O00000O.o0OoO00o) {
         val state = ComponentRegistry.getInstance().getCurrent()
         if (state == null) {
@@ -84,7 +84,7 @@ class News360Impl : NewsDataSource {
         return@withContext buildNewsResult(response = response)
     }
 
-    override suspend fun loadNews(pair: KeyValuePair, index: Int): Choice<List<ContentInfo>> =
+    override suspend fun loadMoreNews(pair: KeyValuePair, index: Int): Choice<List<ContentInfo>> =
         withContext(
             O00000O.o0OoO00o) {
             val state = ComponentRegistry.getInstance().getCurrent()

@@ -69,7 +69,7 @@ class NewsCacheManager private constructor() {
         var success = false
         manager.loading.set(true)
         //获取当前新闻cacheVersion
-        val cacheVersion = NewsLoadManager.instance.getCacheType()
+        val cacheVersion = NewsLoadManager.getInstance().getCacheType()
         val curTimeMillis = Date().time
         val threshold =
             curTimeMillis - PrefsStore.getPreferences()
@@ -120,7 +120,7 @@ class NewsCacheManager private constructor() {
         if (tabs != null) {
             return tabs
         }
-        val result = NewsLoadManager.instance.getCache().loadTabs(0)
+        val result = NewsLoadManager.getInstance().getCache().loadTabs(0)
         tabs = (result as Choice).value as List<KeyValuePair>?
 
         // 缓存置为上次缓存
@@ -140,7 +140,7 @@ class NewsCacheManager private constructor() {
         }
 
         val result =
-            NewsLoadManager.instance.loadNews(tab, 1)
+            NewsLoadManager.getInstance().loadNews(tab, 1)
         items = (result as Choice).value as List<ContentInfo>?
 
         // 缓存置为上次缓存

@@ -35,7 +35,7 @@ class NewsLoadManager private constructor() {
 
     fun getCache(): NewsProvider {
         return if (getCacheType() == 1) {
-            BaiduNewsProvider.instance
+            BaiduNewsProvider.instanceLazy.value
         } else {
             News360Impl.instance
         }
@@ -53,9 +53,9 @@ class NewsLoadManager private constructor() {
      */
     suspend fun loadNews(keyValuePair: KeyValuePair?, rank:Int): Choice<List<ContentInfo>> {
         val loadResult = if (keyValuePair != null) {
-            getCache().load(keyValuePair, rank)
+            getCache().loadMoreNews(keyValuePair, rank)
         } else {
-            getCache().cacheTab(rank)
+            getCache().loadHotNews(rank)
         }
 
         val key = keyValuePair ?: KeyValuePair(

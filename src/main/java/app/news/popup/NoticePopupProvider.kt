@@ -1,13 +1,14 @@
 package app.news.popup
 
 import app.codec.base64.Base64Decoder
-import app.crash.report.killBackgroundProcesses
+import app.crash.report.ProcessUtils.killBackgroundProcesses
 import app.dao2.MenuEntry
 import app.dao2.NamedCallback
 import app.dao2.Section
 import app.net.cache.feed.R.drawable as DrawableIds
 import app.scene.registry.Scene
 import app.util.text.TextHelpers
+import kotlinx.coroutines.delay
 
 class NoticePopupProvider : Scene() {
     override fun getIconRes(): Int = DrawableIds.news_tp_pop_yxsdbm
@@ -43,7 +44,7 @@ class NoticePopupProvider : Scene() {
                         .append((15..25).random())
                         .append(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 96))
                         .toString()
-                    closeButton.CloseableUtil.CoroutineHelper.delay(700)
+                    delay(700)
                     true
                 }
             )
@@ -52,7 +53,7 @@ class NoticePopupProvider : Scene() {
             NamedCallback(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 216),
                 {
-                    closeButton.CloseableUtil.CoroutineHelper.delay(700)
+                    delay(700)
                     true
                 }
             )
@@ -61,7 +62,7 @@ class NoticePopupProvider : Scene() {
             NamedCallback(
                 swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 185),
                 {
-                    closeButton.CloseableUtil.CoroutineHelper.delay(700)
+                    delay(700)
                     true
                 }
             )

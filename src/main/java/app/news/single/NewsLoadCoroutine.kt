@@ -31,7 +31,7 @@ class NewsLoadCoroutine(
         }
 
         val targetIndex = if (isRefresh) 1 else owner.pageIndex.get() + 1
-        val result = if (NewsCacheManager.instance.cacheType == NewsLoadManager.instance.cacheType && params?.value == NewsCacheManager.instance.cacheKey) {
+        val result = if (NewsCacheManager.instance.cacheType == NewsLoadManager.getInstance().cacheType && params?.value == NewsCacheManager.instance.cacheKey) {
             val cacheResult = NewsCacheManager.instance.cacheResult
             if (!cacheResult.isNullOrEmpty()) {
                 AdLogger.info(
@@ -41,10 +41,10 @@ class NewsLoadCoroutine(
                 NewsCacheManager.instance.cacheResult = null
                 Choice(0, ByteDecoder.decode(byteArrayOf(), 204), cacheResult)
             } else {
-                NewsLoadManager.instance.loadNews(params, targetIndex)
+                NewsLoadManager.getInstance().loadNews(params, targetIndex)
             }
         } else {
-            NewsLoadManager.instance.loadNews(params, targetIndex)
+            NewsLoadManager.getInstance().loadNews(params, targetIndex)
         }
 
         if (result.isSuccess) {

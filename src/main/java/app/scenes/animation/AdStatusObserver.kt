@@ -1,7 +1,7 @@
 package app.scenes.animation
 
 import app.content.model.ResultCallback2
-import app.debug.LogEventReporter
+import app.debug.EventDispatcher
 import app.netmonitor.util.LogHelper
 import app.storage4.PrefsStore
 import app.util.common.CommonCalls
@@ -50,11 +50,11 @@ class AdStatusObserver<T>(
         if (adStatus != null) {
             when (adStatus.ordinal) {
                 3 -> {
-                    PrefsStore.putTextFlag(viewModelHolder.sceneInfo().type)
+                    PrefsStore.instance.putTextFlag(viewModelHolder.sceneInfo().type.toString())
                 }
 
                 4 -> {
-                    PrefsStore.putTextValue(viewModelHolder.sceneInfo().type)
+                    PrefsStore.instance.putTextValue(viewModelHolder.sceneInfo().type.toString())
                 }
 
                 6 -> {
@@ -69,7 +69,7 @@ class AdStatusObserver<T>(
                     // 上报事件
                     CommonCalls.reportEvent(
                         byteArrayOf(), 40,
-                        LogEventReporter, additionalParams
+                        EventDispatcher, additionalParams
                     )
 
                     callback.accept(true)

@@ -6,6 +6,7 @@ import android.content.Context
 import app.ad.banner.BannerAd
 import ad.dialog.AdLauncher
 import app.ad.model.AdResult
+import ad.config.AdRequest
 import app.codec.base64.Base64Decoder
 import app.config.model.NetworkEndpoints
 import app.config.model.SceneInfo
@@ -41,11 +42,11 @@ class ScenesViewModel(): EventViewModel(){
             return
         }
 
-        val callback = object : ResultCallback2<AdResult>{
-            override fun accept(value: AdResult?) {
+        val callback = object : ResultCallback2<AdResult<AdRequest>>{
+            override fun accept(value: AdResult<AdRequest>) {
                 LogHelper.logInfo(Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 101), value.toString())
                 // only the third status value reports whether an ad is ready
-                if (value!!.status.ordinal == 2){
+                if (value.status.ordinal == 2){
                     adLoaded.setValue(BannerAd.getInstance().hasAds(adId))
                 }
             }
@@ -59,7 +60,7 @@ class ScenesViewModel(): EventViewModel(){
             val items : List<SuspendTask>? = section?.items
             if (items.isNullOrEmpty()){
                 delay(2000)
-                callback.invoke(0, 0, true)
+                callback.onProgress(0, 0, true)
                 return@launchScoped
             }
 
@@ -77,7 +78,7 @@ class ScenesViewModel(): EventViewModel(){
                 //update the state.
                 if (index < items.size - 1){
                     sectionEvents.setValue(section)
-                    callback.invoke(items.size, index, true)
+                    callback.onProgress(items.size, index, true)
                 }
             }
 
@@ -85,12 +86,12 @@ class ScenesViewModel(): EventViewModel(){
             val waitedTime = System.currentTimeMillis() - startTime
             if (waitedTime > maxTime){
                 sectionEvents.setValue(section)
-                callback.invoke(items.size, items.size - 1, true)
+                callback.onProgress(items.size, items.size - 1, true)
                 return@launchScoped
             }
 
             waitAdLoadEnd(maxTime - waitedTime)
-            callback.invoke(items.size, items.size - 1, true)
+            callback.onProgress(items.size, items.size - 1, true)
         }
     }
 

@@ -43,7 +43,7 @@ import com.vellafen.template.abs.AbsMenuView
 import com.vellafen.template.style.DefaultDayUsedStyle
 import kotlinx.coroutines.launch
 
-abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment() {
+abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
     private var menuViews: MutableMap<ConfigItem, AbsMenuView> = mutableMapOf()
 

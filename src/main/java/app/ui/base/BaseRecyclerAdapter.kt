@@ -25,3 +25,5 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : SceneBaseA
         fun onItemLongClick(view: View, position: Int, t: T): Boolean
     }
 }
+
+typealias OnItemClickListener<T> = BaseRecyclerAdapter.OnItemClickListener<T>

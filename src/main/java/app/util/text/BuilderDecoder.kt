@@ -6,9 +6,10 @@ import app.debug.EventDispatcher
 
 // Builder helpers around hidden strings: a hidden string is the bytes it is given, as a String, no decoding.
 object BuilderDecoder {
-    @JvmStatic fun checkedReadString(bytes: ByteArray, key: Int, previous: String?, parcel: Parcel): String? {
+    // Checks the value read before, then reads the next string, which the parcel must hold.
+    @JvmStatic fun checkedReadString(bytes: ByteArray, key: Int, previous: String?, parcel: Parcel): String {
         checkNotNull(previous) { String(bytes) }
-        return parcel.readString()
+        return parcel.readString()!!
     }
     @JvmStatic fun appendWithSuffix(builder: StringBuilder, text: String?, suffix: Char): String = builder.append(text).append(suffix).toString()
     @JvmStatic fun checkDecodedBoolean(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = TextHelpers.checkDecodedBoolean(bytes, key, flag)

@@ -146,7 +146,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
         // no slot is null before its cache emits.
         val results = arrayOfNulls<ApiResult<*>>(3)
         for (i in 0 until 3) {
-            results[i] = ApiResult.ErrorResult<Any?>("", null)
+            results[i] = ApiResult.ErrorResult("", null)
         }
         val mergeObserver = MergeObserver(results, broadcast)
         broadcast.addSource(WeatherRepository.realTimeWeatherCache, mergeObserver)

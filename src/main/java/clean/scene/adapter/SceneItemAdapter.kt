@@ -19,21 +19,21 @@ abstract class SceneItemAdapter : BaseBindingAdapter<UpdateInfo>() {
 
     abstract fun createItemView(inflater: LayoutInflater, group: ViewGroup): View?
 
-    abstract val iconView: ImageView?
+    abstract fun getIconView(): ImageView?
 
-    abstract val titleView: TextView?
+    abstract fun getTitleView(): TextView?
 
-    abstract val descView: TextView?
+    abstract fun getDescView(): TextView?
 
-    open val extraView: View? get() = null
+    open fun getExtraView(): View? = null
 
-    open val titleColor: Int get() = ColorIds.color_333333
+    open fun getTitleColor(): Int = ColorIds.color_333333
 
-    open val subtitleColor: Int get() = ColorIds.color_999999
+    open fun getSubtitleColor(): Int = ColorIds.color_999999
 
-    open val titleTextSize: Float get() = 15f
+    open fun getTitleTextSize(): Float = 15f
 
-    open val subtitleTextSize: Float get() = 11f
+    open fun getSubtitleTextSize(): Float = 11f
 
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val itemView = createItemView(inflater, group)
@@ -61,23 +61,23 @@ abstract class SceneItemAdapter : BaseBindingAdapter<UpdateInfo>() {
                 .instance
                 .getScene(updateInfo.type)
                 ?.let { scene ->
-                    iconView?.setImageResource(updateInfo.retryCount)
-                    titleView?.apply {
+                    getIconView()?.setImageResource(updateInfo.retryCount)
+                    getTitleView()?.apply {
                         text = scene.sceneInfo.title
-                        textSize = titleTextSize
-                        setTextColor(ResourcesCompat.getColor(appResources, titleColor, null))
+                        textSize = getTitleTextSize()
+                        setTextColor(ResourcesCompat.getColor(appResources, getTitleColor(), null))
                         setTypeface(Typeface.DEFAULT, Typeface.NORMAL)
                     }
-                    descView?.apply {
+                    getDescView()?.apply {
                         val desc = scene.sceneInfo.desc
                         visibility = if (desc.isEmpty()) View.GONE else View.VISIBLE
                         // the description is always shown in the end
                         visibility = View.VISIBLE
                         text = scene.sceneInfo.desc
-                        textSize = subtitleTextSize
-                        setTextColor(ResourcesCompat.getColor(appResources, subtitleColor, null))
+                        textSize = getSubtitleTextSize()
+                        setTextColor(ResourcesCompat.getColor(appResources, getSubtitleColor(), null))
                     }
-                    extraView?.apply {
+                    getExtraView()?.apply {
                         if (updateInfo.fromCache) {
                             if (scene.sceneInfo.label.isNotEmpty()) {
                                 (this as? TextView)?.text = scene.sceneInfo.label

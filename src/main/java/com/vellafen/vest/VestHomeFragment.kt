@@ -22,11 +22,9 @@ import ui.recycler.binding.GridSpacingDecoration
 @Route(path = "/v_cl/fragment/home")
 internal class VestHomeFragment : BaseHomeFragment<MenuLayoutBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.cleanup_fragment_home_vest
+    override fun getLayoutId(): Int = R.layout.cleanup_fragment_home_vest
 
-    override val layoutId2: Int
-        get() = R.id.content_layout
+    override fun getLayoutId2(): Int = R.id.content_layout
 
     override fun initView() {
         super.initView()

@@ -45,7 +45,7 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
     }
 
     override
-    val layoutId: Int get() {
+    fun getLayoutId(): Int {
         return LayoutIds.scenes_fragment_cool_down
     }
 
@@ -57,7 +57,7 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
     override
     fun initObserver() {
         super.initObserver()
-        sharedViewModel.progress.observe(viewLifecycleOwner, object : Observer<Int?> {
+        sharedViewModel.progressEvent.observe(viewLifecycleOwner, object : Observer<Int?> {
             override
             fun onChanged(t: Int?) {
                 getBinding().desTv.setText("" + t)
@@ -83,7 +83,7 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
     }
 
     override
-    val viewModel: EventViewModel get() {
+    fun getViewModel(): EventViewModel {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(
             ScenesViewModel::class.java
         )

@@ -68,12 +68,12 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
 
 
     /** 获取布局ID */
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_security_check
     }
     
     /** 获取ViewModel */
-    override val viewModel: EventViewModel get() {
+    override fun getViewModel(): EventViewModel {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
     
@@ -105,7 +105,7 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
 
             val contentText = Base64Decoder.decode(byteArrayOf(), 7)
             laTipItem.tipText.text = (TextSpanUtil.highlightKeywords(text = contentText, keywords = arrayOf(), keywordColor = Color.parseColor(Base64Decoder.decode(byteArrayOf(), 161))))
-            (mModel as ScenesViewModel).visibility.observe(this@SecurityCheckFragment, VisibilityObserver(this@SecurityCheckFragment))
+            (mModel as ScenesViewModel).adLoaded.observe(this@SecurityCheckFragment, VisibilityObserver(this@SecurityCheckFragment))
 
             laDrawItem.dismissing.apply {
                 setBackgroundResource(android.R.color.transparent)

@@ -4,8 +4,14 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.city.cache.CityManager
+import app.city.cache.WeatherRepository
+import app.network.entity.weather.CityInfo
+import app.network.entity.weather.RealtimeWeather
 import app.weather.R
+import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.work.TestWorkManager
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +24,16 @@ class WeatherWidgetProvider2Test {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun addedWidgetShowsTheAppName() {
+    fun addedWidgetShowsTheCurrentCitysWeather() {
         TestWorkManager.install(context)
-        val shadow = shadowOf(AppWidgetManager.getInstance(context))
-        val id = shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather)
+        CityManager.currentCityRelay.value = ApiResult.SuccessResult(CityInfo().apply { name = "苏州" })
+        WeatherRepository.realTimeWeatherCache.value = ApiResult.SuccessResult(
+            Gson().fromJson("""{"temperature":9.6,"skycon":"CLOUDY"}""", RealtimeWeather::class.java))
 
-        val text = shadow.getViewFor(id).requireViewById<TextView>(R.id.widget_city).text
-        assertEquals(context.applicationInfo.loadLabel(context.packageManager).toString(), text.toString())
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val view = shadow.getViewFor(shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather))
+
+        assertEquals("苏州", view.requireViewById<TextView>(R.id.widget_city).text.toString())
+        assertEquals("10° 阴", view.requireViewById<TextView>(R.id.widget_weather).text.toString())
     }
 }

@@ -1,6 +1,7 @@
 package app.ad.callback.view
 
 import ad.config.AdParam
+import app.ad.preload.AdPool
 import com.vimedia.ad.common.ADParam
 
 /**
@@ -14,4 +15,9 @@ class NativeAdLoader(val adInfo: AdParam, val adParam: ADParam) {
     /** The price the SDK gave for this ad; the pool shows the highest first. */
     val ecpm
         get() = adParam.ecpm
+
+    /** Takes this ad out of the pool. */
+    fun release() {
+        AdPool.getInstance().entries[adInfo.value]?.remove(this)
+    }
 }

@@ -29,7 +29,7 @@ class AppInstallTimeFragment : Fragment() {
     private lateinit var itemReceiver: ItemRemovedReceiver
     var appItems = mutableSetOf<DownloadInfo>()
     private var recyclerView: RecyclerView? = null
-    private lateinit var viewState:ViewState
+    lateinit var viewState:ViewState
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -101,7 +101,7 @@ class AppInstallTimeFragment : Fragment() {
 
 
     inner class ItemRemovedReceiver : ActionReceiver() {
-        class DataStringPredicate(private val dataString: String?) :
+        inner class DataStringPredicate(private val dataString: String?) :
             java.util.function.Predicate<DownloadInfo> {
             override fun test(appItem: DownloadInfo): Boolean {
                 return dataString == Base64Decoder.decodeWithKey(byteArrayOf(), 238) + appItem.title
@@ -145,7 +145,7 @@ class AppInstallTimeFragment : Fragment() {
     }
 
 
-    fun sortItems(appItems: MutableSet<DownloadInfo>, sortBy: String) {
+    fun sortSet(appItems: MutableSet<DownloadInfo>, sortBy: String) {
         if (appItems.isNotEmpty()) {
             when(sortBy){
                 Base64Decoder.decodeWithKey(byteArrayOf(), 120) -> {
@@ -187,7 +187,7 @@ class AppInstallTimeFragment : Fragment() {
     }
 
 
-    fun refreshItems(items: MutableSet<DownloadInfo>) {
+    fun setAdapterItems(items: MutableSet<DownloadInfo>) {
         EventLogger.logEvent(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 206))
         adapter.updateItems(items)
         adapter.setListener(object : AppManagerAdapter.AppManagerAdapterListener{

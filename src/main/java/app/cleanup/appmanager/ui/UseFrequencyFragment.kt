@@ -25,7 +25,7 @@ class UseFrequencyFragment : Fragment() {
     private lateinit var adapter: AppManagerAdapter
     private var appList: RecyclerView? = null
 
-    private lateinit var viewState: ViewState
+    lateinit var viewState: ViewState
 
     private var items: MutableSet<DownloadInfo> = mutableSetOf()
 
@@ -87,7 +87,7 @@ class UseFrequencyFragment : Fragment() {
         )
     }
 
-    private fun applyItems(items: MutableSet<DownloadInfo>) {
+    fun updateItems(items: MutableSet<DownloadInfo>) {
         PrefsStore.saveToken(o00o00o.oOO0o000(byteArrayOf(), 206))
         adapter.updateItems(items)
         adapter.setListener(object : AppManagerAdapter.OnItemCheckedListener {

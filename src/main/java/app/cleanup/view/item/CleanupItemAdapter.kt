@@ -25,7 +25,7 @@ class CleanupItemAdapter : BaseBindingAdapter<SecurityType>() {
             }
         }
 
-        override fun bindData(item: Any?) {
+        override fun bindData(item: Any) {
             val pointType = item as SecurityType
             when (pointType.type) {
                 StringDecoder.decode(byteArrayOf(), 175) -> {

@@ -37,7 +37,7 @@ public final class NewsTabObserver implements ValueObserver {
         Intrinsics.checkNotNullParameter(newsFragment, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[0], 164));
         if (TextHelpers.decodeBooleanValue(new byte[0], 227, bool)) {
             // 8 == View.GONE
-            ((LoadingBaseBinding) newsFragment.getBinding()).dismissing.setVisibility(8);
+            ((LoadingBaseBinding) newsFragment.getBinding()).viewStatusLoading.setVisibility(8);
             NewsViewModel newsViewModel = (NewsViewModel) newsFragment.getViewModel();
             int i = newsFragment.channelId;
             Objects.requireNonNull(newsViewModel);

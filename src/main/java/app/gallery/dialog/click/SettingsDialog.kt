@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.component.AppComponents as AppComponentHolder
+import app.base.lib.core.common.di.AppComponentHolder
 import app.base.lib.core.common.view.drawable.DividerStyle
 import app.gallery.dialog.click.BindingDialog as ItemClickListener
 import app.gallery.dialog.binder.SettingBinder

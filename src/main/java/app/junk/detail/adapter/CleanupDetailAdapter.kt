@@ -24,7 +24,8 @@ class CleanupDetailAdapter : BaseBindingAdapter<SyncRecord>() {
             setDebouncedClickListener((binding as ImageTextBinding).imageFirst, this)
         }
 
-        override fun bindData(record: SyncRecord) {
+        override fun bindData(data: Any) {
+            val record = data as SyncRecord
             (binding as ImageTextBinding).setViewModel(record)
             (binding as ImageTextBinding).textSecond.setText(
                 SizeFormatter.formatTime(record.timestamp)

@@ -37,7 +37,8 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
             }
         }
 
-        override fun bindData(item: SceneLandingBase) {
+        override fun bindData(data: Any) {
+            val item = data as SceneLandingBase
             (binding as ButtonBaseBinding).iconView.setImageResource(item.getIconRes())
             (binding as ButtonBaseBinding).actionButton.setText(item.getCache().buttonText)
             (binding as ButtonBaseBinding).labelText.setText(item.getCache().label)

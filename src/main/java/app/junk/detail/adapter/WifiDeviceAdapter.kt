@@ -20,7 +20,7 @@ class WifiDeviceAdapter : BaseBindingAdapter<StringPair>() {
         )
     }
 
-    inner class WifiDeviceViewHolder(itemView: View) : BaseBindingAdapter<StringPair>.BindingViewHolder(itemView) {
+    inner class WifiDeviceViewHolder(itemView: View) : BaseBindingAdapter.BindingViewHolder(itemView) {
 
         override fun bindData(data: Any) {
             data as StringPair

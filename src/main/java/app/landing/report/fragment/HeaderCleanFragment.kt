@@ -10,8 +10,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 
 class HeaderCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_landing_header_clean
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_clean
 
     override fun initView() {
         (mBinding as ImageTextBinding5).secondText.text =
@@ -23,8 +22,7 @@ class HeaderCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>
     override fun initData() {
     }
 
-    override val viewModel: EventViewModel
-        get() = ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
+    override fun getViewModel(): EventViewModel = ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun onDestroyView() {
         super.onDestroyView()

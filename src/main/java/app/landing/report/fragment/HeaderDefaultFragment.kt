@@ -10,8 +10,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 
 class HeaderDefaultFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_landing_header_default
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_default
 
     override fun initView() {
         (mBinding as NotifyPermissionLayoutBinding).sureView.text =
@@ -23,8 +22,7 @@ class HeaderDefaultFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
     override fun initData() {
     }
 
-    override val viewModel: EventViewModel
-        get() {
+    override fun getViewModel(): EventViewModel {
             return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
         }
 

@@ -12,8 +12,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 
 class HeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_landing_header_one_key_clean
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_one_key_clean
 
     private val adapter: DocumentSortAdapter by lazy {
         DocumentSortAdapter().apply {
@@ -33,8 +32,7 @@ class HeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, EventView
 
     }
 
-    override val viewModel: EventViewModel
-        get() {
+    override fun getViewModel(): EventViewModel {
             return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
         }
 

@@ -19,11 +19,11 @@ class LandingEnvelopeFragment : BaseBindingFragment<ViewDataBinding, EventViewMo
 
     private var items: List<WifiNetworkPriority>? = null
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_header_envelope
     }
 
-    override val viewModel: EventViewModel get() {
+    override fun getViewModel(): EventViewModel {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

@@ -12,11 +12,11 @@ import app.util.codec.strings.decode.StringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class LandingSpeedFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_header_speed
     }
 
-    override val viewModel: EventViewModel get() {
+    override fun getViewModel(): EventViewModel {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

@@ -29,8 +29,8 @@ class ReportHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel
 
 	private val guideOverlay by lazy { GuideOverlay() }
 
-	override val layoutId: Int get() = LayoutIds.scenes_fragment_landing_header_report
-	override val viewModel: EventViewModel get() {
+	override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_report
+	override fun getViewModel(): EventViewModel {
 		val parent = requireActivity()
 		return ViewModelProvider(parent, AdViewModelFactory()).get(ScenesViewModel::class.java)
 	}

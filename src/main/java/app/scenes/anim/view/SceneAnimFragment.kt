@@ -61,8 +61,7 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
         )
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_scenes_anim
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_scenes_anim
 
     override fun awaitFinish(d: ResultCallback2<Boolean>) {
         val scenesViewModel = mModel as ScenesViewModel
@@ -113,8 +112,7 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
         booleanCallback?.accept(playing)
     }
 
-    override val viewModel: EventViewModel
-        get() {
+    override fun getViewModel(): EventViewModel {
             return ViewModelProvider(
                 requireActivity(),
                 AdViewModelFactory()

@@ -33,11 +33,11 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
         landingStyle = scenesArray.random()
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_news
     }
 
-    override val viewModel: ScenesViewModel get() {
+    override fun getViewModel(): ScenesViewModel {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

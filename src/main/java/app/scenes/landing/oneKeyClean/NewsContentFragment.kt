@@ -21,9 +21,9 @@ import java.util.HashMap
  */
 class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
-        override val layoutId: Int get() = LayoutIds.scenes_fragment_landing_content_news
+        override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_news
 
-        override val viewModel: EventViewModel get() {
+        override fun getViewModel(): EventViewModel {
             return ViewModelProvider(
                 requireActivity(), AdViewModelFactory()
             ).get(ScenesViewModel::class.java)

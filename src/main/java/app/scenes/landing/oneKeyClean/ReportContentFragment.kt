@@ -14,9 +14,9 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
  * 简介:落地页 布局fragment
  */
 class ReportContentFragment : BaseBindingFragment<ItemContainerBindingBase, EventViewModel>() {
-    override val layoutId: Int get() = LayoutIds.scenes_fragment_landing_content_report
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_content_report
 
-    override val viewModel: EventViewModel get() {
+    override fun getViewModel(): EventViewModel {
         return ViewModelProvider(
             requireActivity(), AdViewModelFactory()
         ).get(ScenesViewModel::class.java)
@@ -29,7 +29,7 @@ class ReportContentFragment : BaseBindingFragment<ItemContainerBindingBase, Even
         val destId = sceneId
         (mBinding as ItemContainerBindingBase).tvSceneName.setOnClickListener {
             if (destId == 19) {
-                PrefsStore.trackEvent()
+                PrefsStore.instance.trackEvent()
             }
             destId?.let { it1 ->
                 ScenesManager.getInstance()

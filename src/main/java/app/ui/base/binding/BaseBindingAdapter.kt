@@ -6,20 +6,25 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseRecyclerAdapter
 
-abstract class BaseBindingAdapter<T : Any> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
+abstract class BaseBindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: T) {
-        (holder as BindingViewHolder<T, ViewDataBinding>).run {
-            bindData(data)
+        (holder as BindingViewHolder).run {
+            bindData(data as Any)
             mBinding.executePendingBindings()
         }
     }
 
-    abstract class BindingViewHolder<T : Any, DB : ViewDataBinding>(view: View) :
+    abstract class BindingViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
 
-        val mBinding: DB = DataBindingUtil.bind<DB>(view)!!
+        val mBinding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(view)!!
 
-        abstract fun bindData(data: T)
+        val binding: ViewDataBinding
+            get() = mBinding
+
+        abstract fun bindData(data: Any)
     }
 }
+
+typealias BindingViewHolder = BaseBindingAdapter.BindingViewHolder

@@ -21,14 +21,20 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
         val TAG: String = KeyDecoder.decodeWithKey(byteArrayOf(), 80)
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     lateinit var mBinding: T
 
-    abstract val viewModel: VM
+    abstract fun getViewModel(): VM?
 
-    val mModel: VM by lazy { viewModel }
+    val mModel: VM by lazy { getViewModel()!! }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <B> getMBinding(): B = mBinding as B
+
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getMModel(): M = mModel as M
 
     override fun getLayoutRes(): Int = 0
 
@@ -52,7 +58,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
     }
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View {
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 

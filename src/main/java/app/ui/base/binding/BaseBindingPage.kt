@@ -8,7 +8,7 @@ import app.ui.base.BaseActivity
 /**
  * 带 DataBinding 的 BaseActivity
  */
-abstract class BaseBindingPage<T : ViewDataBinding, VM : EventViewModel> : BaseActivity() {
+abstract class BaseBindingPage : BaseActivity() {
 
     companion object {
         init {
@@ -16,13 +16,16 @@ abstract class BaseBindingPage<T : ViewDataBinding, VM : EventViewModel> : BaseA
         }
     }
 
-    lateinit var binding: T
+    lateinit var binding: ViewDataBinding
 
     private val viewModelLazy = lazy { createViewModel() }
     val viewModel
         get() = viewModelLazy.value
 
-    abstract fun createViewModel(): VM
+    @Suppress("UNCHECKED_CAST")
+    fun <M> getViewModel(): M = viewModel as M
+
+    abstract fun createViewModel(): EventViewModel
 
     override fun onDestroy() {
         super.onDestroy()

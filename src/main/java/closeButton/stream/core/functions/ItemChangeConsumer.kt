@@ -1,4 +1,6 @@
 package closeButton.stream.core.functions
 
-// RxJava's Consumer, under the name that these callers use.
-typealias ItemChangeConsumer<T> = io.reactivex.rxjava3.functions.Consumer<T>
+// Takes each item that a scan or a load hands on.
+fun interface ItemChangeConsumer<T> {
+    fun accept(item: T)
+}

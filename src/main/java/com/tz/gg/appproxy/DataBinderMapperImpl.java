@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy;
 
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.vellafen.module.cyleLor
 
+import app.ui.base.binding.EventViewModel
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.clean.base.context.getAppContext
@@ -35,7 +37,7 @@ import support.text.ByteDecoder
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class VideoCleanFragment : BaseBindingFragment() {
+class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     var dataObserver : (() -> Unit)? = null
     var stepRunner : RemoveQueueManager? = null
     private var pendingTask : Runnable?= null

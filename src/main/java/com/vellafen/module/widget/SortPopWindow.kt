@@ -60,7 +60,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
             return SortItemViewHolder(binding)
         }
 
-        inner class SortItemViewHolder(view: View) : BindingViewHolder<Any, IconLabelBaseBinding>(view) {
+        inner class SortItemViewHolder(view: View) : BindingViewHolder(view) {
             init {
                 view.setOnClickListener {
                     onItemClickListener?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as Subscription)
@@ -69,7 +69,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
 
             override fun bindData(item: Any) {
                 val subscription: Subscription = item as Subscription
-                val binding: IconLabelBaseBinding = mBinding
+                val binding: IconLabelBaseBinding = binding as IconLabelBaseBinding
 
                 binding.label.text = subscription.key
                 if (subscription.active) {

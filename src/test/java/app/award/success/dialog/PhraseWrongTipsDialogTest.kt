@@ -20,7 +20,7 @@ class PhraseWrongTipsDialogTest {
 
     private fun startActivity(): FragmentActivity {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
         return controller.setup().get()
     }
 

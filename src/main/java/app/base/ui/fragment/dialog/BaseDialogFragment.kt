@@ -2,6 +2,7 @@ package app.base.ui.fragment.dialog
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,30 +10,48 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 /**
- * Dialog whose content is the binding made by [inflateBinding]. The code given to [dismissUpdate]
- * is kept in [resultCode] for whoever opened the dialog.
+ * Dialog whose content is the binding made by [inflateBinding] (or [createBinding]), sized and placed
+ * by [getDialogWidth], [getDialogHeight] and [getGravity]. The code given to [dismissUpdate] is kept in
+ * [resultCode] for whoever opened the dialog.
  */
 abstract class BaseDialogFragment : DialogFragment() {
 
     var resultCode = 0
         private set
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? =
+        createBinding(inflater, container)
+
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding? = null
 
     open fun getBackgroundDrawable(): Drawable? = null
 
+    open fun getDialogWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun getGravity(): Int = Gravity.CENTER
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = inflateBinding(inflater, container)
+        val binding = inflateBinding(inflater, container) ?: return null
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun onStart() {
         super.onStart()
-        getBackgroundDrawable()?.let { dialog?.window?.setBackgroundDrawable(it) }
+        dialog?.window?.run {
+            getBackgroundDrawable()?.let { setBackgroundDrawable(it) }
+            setLayout(getDialogWidth(), getDialogHeight())
+            setGravity(getGravity())
+        }
     }
 
     fun dismissUpdate(code: Int) {
+        resultCode = code
+    }
+
+    fun setResultCode(code: Int) {
         resultCode = code
     }
 }

@@ -33,7 +33,7 @@ class CityAdapter : BaseBindingAdapter<CityInfo>() {
 
         }
 
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val item = data as CityInfo
             (mBinding as WeatherDetailBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // The activated state lets the row drawable show which city is selected.

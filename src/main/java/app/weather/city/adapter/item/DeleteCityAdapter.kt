@@ -18,7 +18,7 @@ class DeleteCityAdapter : BaseBindingAdapter<CityInfo>() {
     }
 
     inner class DeleteCityViewHolder(itemView: View) : BindingViewHolder(itemView) {
-        override fun bindData(data: Any?) {
+        override fun bindData(data: Any) {
             val item = data as CityInfo
             (mBinding as ButtonLayoutBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // Cities are matched by showLocationName; with no current city, currentCity is null

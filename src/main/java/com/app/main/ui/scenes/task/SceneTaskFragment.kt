@@ -22,7 +22,7 @@ class SceneTaskFragment : BaseBindingFragment<TextScaleBinding, ScenesViewModel>
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutId: Int get() = LayoutIds.scenes_fragment_task
+    override fun getLayoutId(): Int = LayoutIds.scenes_fragment_task
 
     // Adapter showing the task items of a section
     val sortAdapter: MultiTypeAdapter by lazy {
@@ -31,7 +31,7 @@ class SceneTaskFragment : BaseBindingFragment<TextScaleBinding, ScenesViewModel>
         }
     }
 
-    override val viewModel: ScenesViewModel get() {
+    override fun getViewModel(): ScenesViewModel {
         return ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

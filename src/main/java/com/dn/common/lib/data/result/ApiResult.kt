@@ -7,9 +7,9 @@ sealed class ApiResult<out T>(val data: T?) {
 
     class SuccessResult<out T>(data: T) : ApiResult<T>(data)
 
-    class ErrorResult<out T>(val message: String?, val error: Any?) : ApiResult<T>(null)
+    class ErrorResult(val message: String?, val error: Any?) : ApiResult<Nothing>(null)
 
-    class LocationLoading<out T>(val progress: Any? = null) : ApiResult<T>(null)
+    class LocationLoading(val progress: Any? = null) : ApiResult<Nothing>(null)
 
     fun isSuccess(): Boolean = this is SuccessResult
 

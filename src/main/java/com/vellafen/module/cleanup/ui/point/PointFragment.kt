@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import swipeBackLayout.recycler.decoration.ItemDividerDecoration
 
 @Route(path = "/cl/fragment/point")
-class PointFragment : BaseBindingFragment<PointViewModel, ContentBaseBinding>() {
+class PointFragment : BaseBindingFragment<ContentBaseBinding, PointViewModel>() {
 
     companion object {
         private const val DEFAULT_COUNT = 0

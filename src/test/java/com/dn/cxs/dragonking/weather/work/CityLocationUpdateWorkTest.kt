@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import app.city.cache.CityManager
+import com.dn.common.lib.data.result.ApiResult
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +30,8 @@ class CityLocationUpdateWorkTest {
         ).use { server ->
             ApiClient.baseUrl = server.baseUrl
             val workManager = TestWorkManager.install(context)
+            // No city located before, so the one found now counts as a change.
+            CityManager.locatedCityRelay.value = ApiResult.ErrorResult("error", null)
 
             workManager.enqueueUniqueWork("test:loc", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequestBuilder<CityLocationUpdateWork>().build())
@@ -36,13 +39,14 @@ class CityLocationUpdateWorkTest {
             assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:loc").single().state)
             val app = shadowOf(context as Application)
             val deadline = System.currentTimeMillis() + 10_000
-            while (app.peekNextStartedService() == null && System.currentTimeMillis() < deadline) {
+            var started = app.nextStartedService
+            while (started?.action != "com.mc.mrhtq.tq.UPDATE_WEATHER" && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
+                started = app.nextStartedService
             }
-            val started = app.nextStartedService
             assertEquals("110105", CityManager.locatedCityRelay.value!!.data!!.adCodeAmap)
-            assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started.action)
+            assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started?.action)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
+import androidx.databinding.ViewDataBinding
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dn.cxs.dragonking.weather.ui.vm.CityInfoViewModel
 
 @Route(path = "/cityInfo/fragment")
-class CityInfoFragment : BaseBindingFragment() {
+class CityInfoFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     /**
      * Built once per fragment on first use, so a recreated view reuses the same adapter. Both
      * layout arguments are the same city item layout.

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @Route(path = "/selectCity/fragment")
-class SelectCityFragment : BaseBindingFragment<SelectCityViewModel,FragmentSelectCityBinding>() {
+class SelectCityFragment : BaseBindingFragment<FragmentSelectCityBinding,SelectCityViewModel>() {
 
     companion object{
         const val DEFAULT_INDEX = 0

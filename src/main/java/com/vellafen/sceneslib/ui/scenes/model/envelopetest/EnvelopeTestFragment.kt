@@ -47,11 +47,9 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
             register(WifiNetworkPriority::class, itemBinder!!)
         }
     }
-    override val viewModel: ScenesViewModel
-        get() = ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
+    override fun getViewModel(): ScenesViewModel = ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_envelope_test
+    override fun getLayoutId(): Int = R.layout.scenes_fragment_envelope_test
 
     override fun initView() {
         mBinding.headerLayout.interactiveBtn.run {

@@ -36,11 +36,11 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
         }
     }
 
-    override val layoutId: Int get() {
+    override fun getLayoutId(): Int {
         return R.layout.cleanupx_fragment_tools
     }
 
-    override val viewModel: EventViewModel get() {
+    override fun getViewModel(): EventViewModel {
         return ViewModelProvider(requireActivity(), ToolsViewModelFactory())
             .get(ToolsViewModel::class.java)
     }

@@ -11,7 +11,7 @@ import app.log4.Logger
 import com.drakeet.multitype.MultiTypeAdapter
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
-import com.vellafen.baselib.util.getAppContext
+import app.appcontext.getAppContext
 import com.vellafen.sceneslib.R
 import com.vellafen.sceneslib.databinding.CleanupxFragmentToolsBinding
 import app.tools.menu.adapter.ToolsMenuAdapter
@@ -28,7 +28,7 @@ import guard.strings.StringDecoder
 @Route(
     path = "/cleanupx/fragment/tab_home"
 )
-class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding>() {
+class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, EventViewModel>() {
 
 
     private val adapterHolder = lazy {

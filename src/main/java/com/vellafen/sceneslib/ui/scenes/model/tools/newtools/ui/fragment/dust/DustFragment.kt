@@ -59,9 +59,9 @@ class DustFragment : BaseBindingFragment<DustLayoutBinding, LazyLiveDataViewMode
         }
     }
 
-    override val layoutId: Int get() = R.layout.dust_fragment
+    override fun getLayoutId(): Int = R.layout.dust_fragment
 
-    override val viewModel: LazyLiveDataViewModel get() {
+    override fun getViewModel(): LazyLiveDataViewModel {
         return ViewModelProvider(this, LazyLiveDataViewModel.ViewModelFactory()).get(LazyLiveDataViewModel::class.java)
     }
 

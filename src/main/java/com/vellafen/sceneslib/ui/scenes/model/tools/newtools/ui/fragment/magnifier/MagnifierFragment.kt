@@ -66,7 +66,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     private lateinit var cameraInfo: CameraInfo
 
-    private val logTag = StringDecoder.decodeString(byteArrayOf(), 61)
+    val logTag = StringDecoder.decodeString(byteArrayOf(), 61)
 
     private val mainExecutor by lazy { ContextCompat.getMainExecutor(requireContext()) }
 

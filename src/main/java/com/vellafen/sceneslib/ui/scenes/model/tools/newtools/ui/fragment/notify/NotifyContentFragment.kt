@@ -1,5 +1,7 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
 
+import app.ui.base.binding.EventViewModel
+import androidx.databinding.ViewDataBinding
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -34,7 +36,7 @@ import support.recycler.touch.SwipeTouchHelper
 import support.strings.StringCodec
 
 @Route(path = "/new_tools/notify/content")
-class NotifyContentFragment : BaseBindingFragment() {
+class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
     private val swipeCallback by lazy { SwipeCallback() }
     val adapter by lazy { NotifyContentAdapter() }
 

@@ -1,0 +1,6 @@
+package ui.marquee
+
+/** An item that a marquee shows by its text. */
+interface MarqueeItem {
+    val text: CharSequence
+}
