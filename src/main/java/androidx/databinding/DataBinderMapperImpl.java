@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.ui");
         addMapper("app.tabs");
         addMapper("app.news");
+        addMapper("app.scenes");
         addMapper("com.mc.cpyr.lib_camera");
         addMapper("com.mc.cpyr.lib_common");
         addMapper("com.mc.cpyr.lib_coremodel");

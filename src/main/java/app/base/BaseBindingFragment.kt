@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
  * 基础的带databinding的Fragment
  */
 
-abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
+abstract class BaseBindingFragment<T : Any> : BaseFragment() {
 
     lateinit var binding: T
         private set
@@ -23,24 +23,26 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     }
 
     override fun onCreateRootView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        binding = createBinding(inflater, container)//给binding赋值
-        return binding.root                         //返回binding的根布局
+        val dataBinding = createBinding(inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        binding = dataBinding as T//给binding赋值
+        return dataBinding.root                         //返回binding的根布局
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.oOO0o000()
-        binding.lifecycleOwner = null
+        (binding as ViewDataBinding).unbind()
+        (binding as ViewDataBinding).lifecycleOwner = null
     }
 
     override fun onResume() {//可见时刷新数据
         super.onResume()
-        binding.oO0o0O0o()
+        (binding as ViewDataBinding).executePendingBindings()
     }
 
     override fun getLayoutRes(): Int {
         return 0
     }
 
-    abstract protected fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract protected fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 }

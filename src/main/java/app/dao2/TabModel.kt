@@ -23,11 +23,6 @@ open class TabModel(
     var extra: CharSequence = ""
     var tag: CharSequence = ""
     var note: String = ""
-        private set
-
-    fun setNote(text: String) {
-        note = text
-    }
 
     fun setValue(value: String) {
         tag = value

@@ -67,7 +67,7 @@ public class HomeTopBarBinding extends ToolbarLayoutBinding  {
             );
         // Clear the tags that mapBindings used on the root and on the include holder.
         this.toolbar.setTag(null);
-        this.newsBarLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // Links the included binding to this one as its container.
         setContainedBinding(this.contentState);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -15,5 +15,9 @@ class Logger {
             val fullMessage = "$tag $message"
             logStore.log(fullMessage)
         }
+
+        /** A logger for [tag]. */
+        @JvmStatic
+        fun create(tag: String) = AppLogger.getLogger(tag)
     }
 }

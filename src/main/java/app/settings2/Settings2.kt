@@ -7,8 +7,8 @@ data class Settings2(
     var enabled: Boolean = true
 ) : Stamped() {
     
-    override fun reset() {
-        super.reset()
+    fun reset() {
+        refresh()
         limit = 50
     }
 }

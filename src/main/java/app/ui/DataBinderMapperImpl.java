@@ -21,6 +21,10 @@ import app.ui.binding4.AdDialogBinding;
 import app.ui.binding4.AdFullBinding;
 import app.ui.binding4.CameraAdStyleBinding2;
 import app.ui.binding4.DialogButtonsBindingImpl;
+import app.ui.databinding.ButtonBarBindingImpl;
+import app.ui.databinding.IconTextBindingImpl;
+import app.ui.databinding.TitleBarBindingImpl;
+import app.ui.databinding.ToolbarBindingImpl;
 import app.ui.databinding3.FragmentScenesPreBinding;
 
 /**
@@ -57,6 +61,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CameraAdStyleBinding2(component, view);
         } else if (layoutId == R.layout.camera_ad_style2) {
             return new AdFullBinding((bindingsupport.core.BindingComponent) component, view);
+        } else if (layoutId == R.layout.ui_item_menu_title) {
+            return new TitleBarBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_item_menu_toolbar) {
+            return new ToolbarBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_item_menu_icon_text) {
+            return new IconTextBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_item_menu_button_bar) {
+            return new ButtonBarBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_console_check) {
+            return new ui.binding.RecvCheckboxBinding(component, view);
+        } else if (layoutId == R.layout.ui_console_list) {
+            return new ui.binding.SceneRecord(component, view);
         }
         return null;
     }
@@ -85,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "camera_ad_style3": return R.layout.camera_ad_style3;
             case "ui_camera_ad_style": return R.layout.ui_camera_ad_style;
             case "camera_ad_style2": return R.layout.camera_ad_style2;
+            case "ui_item_menu_title": return R.layout.ui_item_menu_title;
+            case "ui_item_menu_toolbar": return R.layout.ui_item_menu_toolbar;
+            case "ui_item_menu_icon_text": return R.layout.ui_item_menu_icon_text;
+            case "ui_item_menu_button_bar": return R.layout.ui_item_menu_button_bar;
+            case "ui_console_check": return R.layout.ui_console_check;
+            case "ui_console_list": return R.layout.ui_console_list;
             default: return 0;
         }
     }

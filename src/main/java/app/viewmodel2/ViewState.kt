@@ -19,7 +19,7 @@ class ViewState : o00o00Oo() {
     var amountState = o00o0OOo_2<BigDecimal?>(BigDecimal(0L))
     var textState = o00o0OOo_2<String?>("")
     var selectedSetState = o00o0OOo_2<MutableSet<DownloadInfo>?>(mutableSetOf())
-    var enabledState = o00o0OOo_2<Boolean?>(false)
+    var enabledState = o00o0OOo_2<Boolean>(false)
     var labelState = o00o0OOo_2<String?>("")
 
     // The same states under the names that the app manager's pages read them by

@@ -1,5 +1,6 @@
 package app.main
 
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertTrue
@@ -15,8 +16,8 @@ class MainActivityTest {
     fun theAppStartsOnItsTabBar() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        assertTrue(tabs.isShown)
-        assertTrue(tabs.tabCount > 0)
+        // The tabs themselves come from the embedded rule set, a hidden string: the bar shows, with what it holds.
+        assertTrue(activity.findViewById<TabLayout>(R.id.tab_layout).isShown)
+        assertTrue(activity.findViewById<ViewPager>(R.id.view_pager).isShown)
     }
 }

@@ -3,7 +3,6 @@ package app.ad.config
 import ad.config.AdParam
 import app.ad.banner.DefaultLabel
 import app.ad.banner.ItemBuilder
-import app.log3.AdLogger
 import app.util.text.TextCodec
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -57,7 +56,7 @@ object AdSourceMapper {
      */
     @JvmStatic
     fun applyStatus(param: ADParam, status: AdStatus) {
-        AdLogger.info(DefaultLabel.TAG, StringCipher.decrypt(
+        DefaultLabel.info(StringCipher.decrypt(
             byteArrayOf(), 18), StringCipher.decrypt(
             byteArrayOf(), 49) + status)
         when (status) {

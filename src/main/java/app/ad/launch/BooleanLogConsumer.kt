@@ -3,13 +3,11 @@ package app.ad.launch
 import app.codec.base64.Decryptor
 import app.content.model.ResultCallback2
 import app.fragment.DefaultFragmentSupport
-import app.log3.AdLogger
 import strings.decode.BalancedGroup
 
 object BooleanLogConsumer : ResultCallback2<Boolean> {
     override fun accept(logMessage: Boolean) {
-        AdLogger.Logger.info(
-            DefaultFragmentSupport,
+        DefaultFragmentSupport.info(
             BalancedGroup.decode(byteArrayOf(), 129),
             Decryptor.decodeWithKey(byteArrayOf(), 70) + logMessage
         )

@@ -8,7 +8,6 @@ import ad.config.AdParamList
 import app.ad.manager.AdManager
 import app.ad.config.AdSourceMapper
 import app.codec.base64.ByteStringDecoder
-import app.log3.AdLogger
 import app.util.text.BuilderDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
@@ -66,7 +65,7 @@ class AdPool {
                         val sb = StringBuilder()
                         BuilderDecoder.appendDecoded(byteArrayOf(), 250, sb, key)
                         sb.append(ByteStringDecoder.decodeWithKey(byteArrayOf(), 50))
-                        AdLogger.info(DefaultLabel, ByteStringDecoder.decodeWithKey(byteArrayOf(), 232), sb.append(next.ecpm).toString())
+                        DefaultLabel.info(ByteStringDecoder.decodeWithKey(byteArrayOf(), 232), sb.append(next.ecpm).toString())
                         next.release()
                         iterator.remove()
                     }
@@ -82,7 +81,7 @@ class AdPool {
         BuilderDecoder.appendDecodedNumber(byteArrayOf(), 209, sb1, localReady)
         sb1.append(ByteStringDecoder.decodeWithKey(byteArrayOf(), 31))
         sb1.append(poolReady)
-        AdLogger.info(DefaultLabel, ByteStringDecoder.decodeWithKey(byteArrayOf(), 231), sb1.toString())
+        DefaultLabel.info(ByteStringDecoder.decodeWithKey(byteArrayOf(), 231), sb1.toString())
         return localReady + poolReady
     }
 
@@ -132,9 +131,7 @@ class AdPool {
         if (loader == null) {
             AdManager.getInstance()
             val readyParam = ADManager.getInstance().getReadyParam(adParam.name)
-            AdLogger.info(
-                DefaultLabel,
-                ByteStringDecoder.decodeWithKey(byteArrayOf(), 67),
+            DefaultLabel.info(ByteStringDecoder.decodeWithKey(byteArrayOf(), 67),
                 ByteStringDecoder.decodeWithKey(byteArrayOf(), 183) + readyParam
             )
             if (readyParam != null) {

@@ -9,6 +9,6 @@ import app.camera.http.api.ImageListResponse
 class TabObserver<T>(val fragment: BackgroundTabFragment, val key: String?) : Observer<T> {
     override fun onChanged(t: T) {
         val imgListResp = t as ImageListResponse
-        fragment.bgViewModel.loadItemsByType(imgListResp, key)
+        fragment.bgViewModel.loadItemsByType(imgListResp, key!!)
     }
 }

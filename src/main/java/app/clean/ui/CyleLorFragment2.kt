@@ -15,7 +15,7 @@ import com.vellafen.module.cyleLor.`ImgCleanFragment$registerListener$2`
 class CyleLorFragment2 : BaseBindingFragment<CleanupFragmentImgCleanBinding, EventViewModel>() {
 
 
-    private var listener: RemoveQueueManager? = null
+    var listener: RemoveQueueManager? = null
     private var presenter: TabDialogBuilder? = null
 
     override fun initView() {

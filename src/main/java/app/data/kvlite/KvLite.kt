@@ -14,7 +14,7 @@ import shared.base.common.lib.core.di.AppComponentHolder
 object KvLite {
     private val gson = Gson()
 
-    private val dao: KvEntityDao by lazy {
+    val dao: KvEntityDao by lazy {
         Room.databaseBuilder(AppComponentHolder.baseAppComponent.context, KvDatabase::class.java, "kvlite.db")
             .addMigrations(Migration1To2())
             .allowMainThreadQueries()

@@ -13,7 +13,7 @@ import ui.recycler.binding.DiffListAdapter
 import app.util.net.AppRepository
 import app.wallpaper.adapter.ImageShowAdapter
 import app.wallpaper.log.MagicLog
-import app.wallpaper.model.ImageItem
+import app.card.model.ImageCardItem as ImageItem
 import app.wallpaper.stats.ClickRecorder
 import android.os.Bundle
 import android.os.Parcelable
@@ -47,7 +47,7 @@ class MagicTabFragment : BaseBindingFragment<ItemGroupViewModel>() {
 
 
         activityViewModel.bgLiveData.observe(this) {
-            fragmentViewModel.getItemsByTitleLiveData(title)
+            fragmentViewModel.loadItemsByType(it, title)
         }
 
         fragmentViewModel.itemsLiveData.observe(this) {

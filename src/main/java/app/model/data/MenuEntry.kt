@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 
 data class MenuEntry(
     val label: String,
-    val subtitle: String,
-    val icon: Drawable,
-    var enabled: Boolean = true
+    @JvmField val subtitle: String,
+    @JvmField val icon: Drawable,
+    @JvmField var enabled: Boolean = true
 )

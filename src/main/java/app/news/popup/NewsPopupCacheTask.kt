@@ -24,8 +24,8 @@ class NewsPopupCacheTask : Scene() {
 
     private val cacheHolder = lazy {
         ScanSinglePackage(
-            itemId = Base64Decoder.decodeWithKey(byteArrayOf(), 75),
-            sourceId = Base64Decoder.decodeWithKey(byteArrayOf(), 28),
+            Base64Decoder.decodeWithKey(byteArrayOf(), 75),
+            Base64Decoder.decodeWithKey(byteArrayOf(), 28),
         )
     }
     private val pendingItems = mutableListOf<MediaItem2>()

@@ -59,7 +59,7 @@ class NewsPopupTab : Scene() {
             state = 17
         }
 
-        loaderModel.setNote("")
+        loaderModel.note = ""
 
         return loaderModel
     }
@@ -92,10 +92,10 @@ class NewsPopupTab : Scene() {
      * [callback] 接收页签内容的结果回调
      */
     override fun createFragment(callback: ResultCallback<Fragment, Boolean>): Fragment {
-        return ScenesFragment.newInstance(object : ProgressCallback {
-            override fun invoke(p1: Fragment?, p2: Boolean?, p3: Int?) {
+        return ScenesFragment.newInstance(object : ProgressCallback<Fragment, Boolean, Int> {
+            override fun onProgress(p1: Fragment?, p2: Boolean?, p3: Int?) {
                 tabType = p3!!
-                callback.invoke(p1,p2)
+                callback.onResult(p1!!, p2!!)
             }
         })
     }

@@ -7,7 +7,7 @@ import app.util.TextSpanUtil
 import app.dao2.NamedCallback
 import app.dao2.Section
 import app.feature.main.ui.news.model.TabModel
-import app.feature.main.ui.news.tips.CardView
+import app.scene.registry.Scene as CardView
 import app.net.cache.feed.R.drawable as DrawableIds
 import app.lifecycle.device.battery.BatteryState
 import java.util.concurrent.TimeUnit

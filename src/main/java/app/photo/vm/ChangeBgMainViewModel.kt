@@ -23,12 +23,12 @@ class ChangeBgMainViewModel:BaseViewModel(){
 
     fun loadBgList() {
         launch(AppDispatchers.dispatcher) {
-            val imageDataFromNet = viewModelLazy.value.getImageDataFromNet()
+            val imageDataFromNet = viewModelLazy.value.getImageDataFromNet() ?: return@launch
             bgLiveData.postEvent(imageDataFromNet)
-            if (imageDataFromNet.imageList.isNotEmpty()) {
-                DatabaseHolder.database.record(Base64Decoder.decodeWithKey(byteArrayOf(), 64) + imageDataFromNet.imageList[0])
+            if (!imageDataFromNet.imageList.isNullOrEmpty()) {
+                DatabaseHolder.database.record(Base64Decoder.decodeWithKey(byteArrayOf(), 64) + imageDataFromNet.imageList!![0])
             }
-            if (imageDataFromNet.imageList.isNotEmpty()) {
+            if (!imageDataFromNet.imageList.isNullOrEmpty()) {
                 collectTypes(imageDataFromNet)
             }
         }
@@ -40,7 +40,7 @@ class ChangeBgMainViewModel:BaseViewModel(){
         val uniqueItems = ArrayList<ModelItem>()
         
         // 按type去重，保留每个type首次出现的项
-        for (item in bean.imageList) {
+        for (item in bean.imageList.orEmpty()) {
             if (usedTypes.add(item.type)) {
                 uniqueItems.add(item)
             }

@@ -28,7 +28,7 @@ class ItemGroupViewModel : BaseViewModel() {
 
         // 按类型分组
         val groupMap = mutableMapOf<String, MutableList<ModelItem>>()
-        for (item in rawData.imageList) {
+        for (item in rawData.imageList.orEmpty()) {
             val type = item.type
             groupMap.getOrPut(type) { mutableListOf() }.add(item)
         }
@@ -46,14 +46,14 @@ class ItemGroupViewModel : BaseViewModel() {
 
         for (item in items) {
             val cardItem = ImageCardItem(
-                typeSort = item.typeSort,
-                imgSort = item.imgSort,
-                url = item.url,
-                title = item.name,
-                showMsg = TextHelpers.appendDecodedToString(byteArrayOf(), 107, StringBuilder().append(item.useCount)),
-                hDesc = item.likeCount,
-                width = cardW,
-                height = cardH
+                item.typeSort,
+                item.imgSort,
+                item.url,
+                item.name,
+                TextHelpers.appendDecodedToString(byteArrayOf(), 107, StringBuilder().append(item.useCount)),
+                item.likeCount,
+                cardW,
+                cardH
             )
             result.add(cardItem)
         }

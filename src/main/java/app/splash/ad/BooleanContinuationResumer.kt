@@ -2,11 +2,11 @@ package app.splash.ad
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import app.content.model.ResultCallback
+import app.content.model.ResultCallback2
 
 class BooleanContinuationResumer(
     val continuation: Continuation<Any?>,
-) : ResultCallback<Boolean> {
+) : ResultCallback2<Boolean> {
 
     override fun accept(value: Boolean) {
         continuation.resumeWith(Result.success(value))

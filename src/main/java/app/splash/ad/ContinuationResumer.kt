@@ -2,9 +2,9 @@ package app.splash.ad
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import app.content.model.ResultCallback
+import app.content.model.ResultCallback2
 
-class ContinuationResumer(val continuation: Continuation<Any?>) : ResultCallback<Boolean> {
+class ContinuationResumer(val continuation: Continuation<Any?>) : ResultCallback2<Boolean> {
 
     override fun accept(value: Boolean) {
         continuation.resumeWith(Result.success(value))

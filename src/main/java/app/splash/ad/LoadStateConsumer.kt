@@ -4,15 +4,15 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.ad.model.AdResult
-import app.ad.model.AdStatus.CANCELLED
-import app.ad.model.AdStatus.FAILED
-import app.ad.model.AdStatus.RUNNING
-import app.ad.model.AdStatus.STARTED
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.LOAD_START
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.SHOW_SUCCESS
 import app.codec.ByteDecoder
 import app.codec.StringDecoder
 import app.common.log.LogPrinter
 import app.common.util.AdLog
-import app.content.model.ResultCallback
+import app.content.model.ResultCallback2
 import app.splash.binding.AdFragmentBinding
 
 /**
@@ -20,29 +20,29 @@ import app.splash.binding.AdFragmentBinding
  */
 class LoadStateConsumer(
     val host: AdModel,
-) : ResultCallback<AdResult> {
+) : ResultCallback2<AdResult<*>> {
 
     override fun accept(result: AdResult<*>) {
         if (AdLog.isLoggable(1)) {
             LogPrinter.debug(StringDecoder.decodeString(byteArrayOf(), 58) + result.status)
         }
         when (result.status) {
-            STARTED -> {
+            SHOW_SUCCESS -> {
                 val container: View = (host.binding as AdFragmentBinding).frame
                 val view = ColorDrawable(-1)
                 container.setBackgroundDrawable(view)
                 val image: AppCompatImageView = (host.binding as AdFragmentBinding).image
                 AdLog.reveal(image)
             }
-            RUNNING -> AdModel.getLoadState(host).setResult(-1)
-            CANCELLED -> {
+            LOAD_START -> AdModel.getLoadState(host).setResult(-1)
+            CLOSE -> {
                 if (AdLog.isLoggable(3)) {
                     LogPrinter.warn(ByteDecoder.decodeWithKey(byteArrayOf(), 58).toString())
                 }
                 AdModel.getLoadState(host).setResult(-2)
                 AdModel.finish(host)
             }
-            FAILED -> {
+            ERROR -> {
                 AdModel.getLoadState(host).setResult(-3)
                 AdModel.finish(host)
             }

@@ -16,4 +16,9 @@ public abstract class ItemContainerBindingBase extends ViewDataBinding {
         super(obj, view, i);
         this.tvSceneName = tvSceneName;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,11 +1,15 @@
 package app.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 public abstract class ButtonBarBinding extends ViewDataBinding {
 
@@ -26,4 +30,8 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
         this.subtitleText = subtitle;
     }
 
+
+    public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ui_item_menu_button_bar, root, attachToRoot, null);
+    }
 }

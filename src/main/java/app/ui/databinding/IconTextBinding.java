@@ -1,10 +1,14 @@
 package app.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 public abstract class IconTextBinding extends ViewDataBinding {
 
@@ -27,5 +31,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.descTv = descTv;
         this.titleTv = titleTv;
+    }
+
+    public static IconTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ui_item_menu_icon_text, root, attachToRoot, null);
     }
 }

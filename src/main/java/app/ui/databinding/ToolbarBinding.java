@@ -1,11 +1,15 @@
 package app.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 public abstract class ToolbarBinding extends ViewDataBinding {
 
@@ -24,5 +28,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.iconView = iconView;
         this.subtitleText = subtitle;
+    }
+
+    public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ui_item_menu_toolbar, root, attachToRoot, null);
     }
 }

@@ -17,7 +17,7 @@ internal class ImageShowAdapter(val listener: OnImageClickListener) :
 
     // 定义图片点击回调接口
     interface OnImageClickListener {
-        fun onImageClick(view: View, position: Int, imageUrl: String)
+        fun onImageClick(view: View, position: Int, imageUrl: String?)
     }
 
     override fun onBindViewHolder(holder: WallpaperItemViewHolder, item: ImageCardItem) {

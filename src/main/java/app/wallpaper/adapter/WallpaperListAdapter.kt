@@ -38,7 +38,7 @@ class WallpaperListAdapter(private val clickListener: OnItemClickListener) :
         Glide.with(holder.imageView)
             .load(urlAfterAd)
             .override(item.age, item.score)
-            .oooo00Oo()
+            .centerCrop()
             .listener(glideLoadListener)
             .into(holder.imageView)
     }
@@ -49,6 +49,6 @@ class WallpaperListAdapter(private val clickListener: OnItemClickListener) :
     }
 
     interface OnItemClickListener {
-        fun onItemClick(tab: View, pos: Int, data: String)
+        fun onItemClick(tab: View, pos: Int, data: String?)
     }
 }

@@ -29,6 +29,7 @@ import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import com.dn.cxs.dragonking.weather.widget.TTSManager
 import com.dn.cxs.dragonking.weather.widget.TTSStatus
 import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import OOO0000.ooOoOooO.o00o0OOo_2
 import java.util.ArrayList
 import java.util.Date
 
@@ -46,7 +47,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
 
     val scrollMode = MutableLiveData<ScrollMode?>()
 
-    val forecastState = MutableLiveData<CountdownDialogBinding?>()
+    val forecastState = MutableLiveData<ScrollState?>()
 
     /**
      * Sets up the API client and obtains the repository instance when the view model is created,
@@ -72,7 +73,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
     val currentWeather = MutableLiveData<NewsEntity?>()
     val currentWeatherData = currentWeather as LiveData<NewsEntity?>
 
-    val realtimeWeather = MutableLiveData<app.weather.display.WeatherDisplayWrap?>()
+    val realtimeWeather = o00o0OOo_2<app.weather.display.WeatherDisplayWrap?>()
 
     /**
      * Both sources share one observer, so the summary is rebuilt when either the realtime cache or
@@ -181,7 +182,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
             && CityManager.currentCityRelay.value != null && _minuteForecast != null && _in24 != null
         ) {
             val currentCityName =
-                (CityManager.currentCityRelay.value!!.data!! as CityInfo).showLocationName
+                (CityManager.currentCityRelay.value!!.data!! as CityInfo).getShowLocationName()
 
             // "HH" is the 24-hour field, so the value is 0 to 23.
             val hourOfDay = CalendarFormatter.format(Date(System.currentTimeMillis()), "HH")
@@ -214,16 +215,16 @@ class WeatherBroadcastViewModel : BaseViewModel() {
                         ).toString()
                 }
                 tts = it.append(
-                    (_realtimeWeather.windDirect + _realtimeWeather.windLv + "级,空气质量" + _realtimeWeather.airQuality)
+                    (_realtimeWeather.windDirect.toString() + _realtimeWeather.windLv + "级,空气质量" + _realtimeWeather.airQuality)
                 ).toString()
             }.toString()
         }
         if(tts.isEmpty()){
-            ToastUtils.Companion.showToast("语音播报遇到些问题")
+            ToastUtils.showToast("语音播报遇到些问题")
         }else{
             val instance = TTSManager.getInstance()
             val showToast: (String) -> Unit = { text: String ->
-                ToastUtils.Companion.showToast(text)
+                ToastUtils.showToast(text)
             }
             // Speaking is checked before the engine state. Only INITIALIZED speaks, and any other
             // state leaves this branch without a toast.
@@ -254,16 +255,16 @@ class WeatherBroadcastViewModel : BaseViewModel() {
         return BaiduNewsCompatLoader(
             "1022",
             activity,
-            (SessionManager.instance.session?.messageConfig?.appId ?: "")
+            (SessionManager.instance.getSession().messageConfig?.appId ?: "")
         )
             .fetchFeed(1, 10)
             .ooOO00O0 { videoItems: List<*> ->
                 val newsEntities = ArrayList<NewsEntity>()
                 // Only CpuAdData entries become news items; others are skipped, so the list may be
                 // empty.
-                for (videoItem in videoItems as List<VideoItem?>) {
+                for (videoItem in videoItems) {
                     if (videoItem is CpuAdData) {
-                        newsEntities.add(NewsEntity(videoItem.getTitle(), videoItem.title2))
+                        newsEntities.add(NewsEntity(videoItem.title, videoItem.title2))
                     }
                 }
                 newsEntities
@@ -280,8 +281,8 @@ class WeatherBroadcastViewModel : BaseViewModel() {
                 if (_realtimeDisplay != null) {
                     // The field is set on the current value first, and then the result of
                     // duplicate() is posted back.
-                    _realtimeDisplay.limitTimeWeatherName = _manyHourWeather.limitTimeWeatherName
-                    viewModel.realtimeWeather.ooOO00O0(_realtimeDisplay.duplicate())
+                    _realtimeDisplay.futureAlert = _manyHourWeather.description
+                    viewModel.realtimeWeather.ooOO00O0(_realtimeDisplay.copy())
 
                     LogUtils.Companion.d("mergeWeatherDatas _manyHourWeather _realtimeDisplay :" + _manyHourWeather)
                 }

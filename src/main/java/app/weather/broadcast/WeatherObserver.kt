@@ -2,7 +2,8 @@ package app.weather.broadcast
 
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.RealtimeWeather
-import arch.lifecycle.Logger
+import androidx.lifecycle.MediatorLiveData
+import app.weather.display.WeatherDisplayWrap
 import app.lifecycle.Observer
 
 /**
@@ -10,11 +11,11 @@ import app.lifecycle.Observer
  * description when one is present.
  */
 class WeatherObserver(
-    val presenter: WeatherPresenter,
-    val logger: Logger
-) : Observer<Any> {
-    override fun onChanged(value: Any) {
-        val realtimeResult = WeatherRepository.realTimeWeatherCache.current()
+    val presenter: WeatherBroadcastViewModel,
+    val logger: MediatorLiveData<WeatherDisplayWrap?>
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val realtimeResult = WeatherRepository.realTimeWeatherCache.value
         // Nothing is posted unless the realtime cache holds a successful result; the changed value
         // is ignored.
         val realtimeWeather = if (realtimeResult != null && realtimeResult.isSuccess()) {
@@ -23,15 +24,15 @@ class WeatherObserver(
             return
         }
 
-        val realtimeData = presenter.viewModel.newsRepository.mapRealtime(realtimeWeather)
-        val minuteForecast = presenter.viewModel.currentMinuteForecast.current()
+        val realtimeData = presenter.newsRepository.parseCurrentConditions(realtimeWeather)
+        val minuteForecast = presenter.minuteForecastData.value
 
         if (minuteForecast == null) {
-            logger.post(realtimeData)
+            logger.postValue(realtimeData)
         } else {
             // The alert is set on the mapped object, and then a copy is posted as a new instance.
-            realtimeData.futureAlert = minuteForecast.description()
-            logger.post(realtimeData.copy())
+            realtimeData.futureAlert = minuteForecast.description
+            logger.postValue(realtimeData.copy())
         }
     }
 }

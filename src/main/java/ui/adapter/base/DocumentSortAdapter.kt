@@ -6,6 +6,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.drakeet.multitype.MutableTypes
 import com.drakeet.multitype.Types
+import kotlin.reflect.KClass
 
 // The item type registry that the list adapter dispatches by.
 typealias SceneRecord = Types
@@ -35,6 +36,8 @@ open class DocumentSortAdapter(
         }
 
     inline fun <reified T : Any> register(binder: ItemViewDelegate<*, *>) = registerType(T::class.java, binder)
+
+    fun <T : Any> register(type: KClass<T>, binder: ItemViewDelegate<*, *>) = registerType(type.java, binder)
 
     @Suppress("UNCHECKED_CAST")
     fun <T> registerType(type: Class<T>, binder: ItemViewDelegate<*, *>) {

@@ -84,7 +84,7 @@ class AdListener(
 
         var contentView: View? = native.o0OoO00o()
         if (contentView == null) {
-            AdLogger.d(logTag, Base64Decoder.decode(byteArrayOf(), 167))
+            AdLogger.debug(logTag, Base64Decoder.decode(byteArrayOf(), 167))
             if (parse == 3) {
                 contentView = VideoView(context)
                 val metadata = MediaMetadata.Builder()
@@ -113,7 +113,7 @@ class AdListener(
         val adSource = AdSourceMapper.toAdSource(adParam.platformName)
         val extraPlatform: String = adParam.extraMap?.get(Base64Decoder.decode(byteArrayOf(), 239)) ?: ""
         val extraAdSource = AdSourceMapper.toAdSource(extraPlatform)
-        AdLogger.d(
+        AdLogger.debug(
             logTag,
             "${Base64Decoder.decode(byteArrayOf(), 255)}$extraPlatform" +
                 "${StringDecoder.decode(byteArrayOf(), 253)}$extraAdSource" +
@@ -151,7 +151,7 @@ class AdListener(
 
         card.height = (Resources.getSystem().displayMetrics.density * heightDp + 0.5f).toInt()
 
-        AdLogger.d(
+        AdLogger.debug(
             logTag,
             "${Base64Decoder.decode(byteArrayOf(), 206)}$parse" +
                 "${StringDecoder.decode(byteArrayOf(), 106)}$widthDp" +
@@ -170,7 +170,7 @@ class AdListener(
                 }
             }
             if (layoutParams != null) {
-                AdLogger.d(
+                AdLogger.debug(
                     logTag,
                     StringDecoder.decode(byteArrayOf(), 150) + layoutParams.width +
                         Base64Decoder.decode(byteArrayOf(), 65) + layoutParams.height
@@ -189,7 +189,7 @@ class AdListener(
 
     override fun onShow(): Boolean {
         if (shown.compareAndSet(false, true)) {
-            AdLogger.d(logTag, StringDecoder.decode(byteArrayOf(), 78))
+            AdLogger.debug(logTag, StringDecoder.decode(byteArrayOf(), 78))
             adParam.run {
                 onSelfShow()
                 onADShow()
@@ -216,7 +216,7 @@ class AdListener(
 
         cachedCard = null
 
-        AdLogger.d(logTag, StringDecoder.decode(byteArrayOf(), 240) + shown.get())
+        AdLogger.debug(logTag, StringDecoder.decode(byteArrayOf(), 240) + shown.get())
 
         if (shown.get()) {
             adParam.setStatusClosed()

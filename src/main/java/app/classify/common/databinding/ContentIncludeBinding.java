@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 /** The page header included by the clean pages (open_include_header): its root (background) and toolbar (drawItem, also toolbar). */
 public class ContentIncludeBinding extends ViewDataBinding {
 
-  @Nullable
   public final Toolbar drawItem;
   @Nullable
   public final Toolbar toolbar;

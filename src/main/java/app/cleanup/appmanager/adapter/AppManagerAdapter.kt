@@ -29,6 +29,7 @@ class AppManagerAdapter(
 ) : RecyclerView.Adapter<AppManagerAdapter.ViewHolder>() {
 
     val viewModel: ViewState = ViewModelProvider(activity).get(ViewState::class.java)
+    @JvmField
     var listener: OnItemCheckedListener? = null
     private var toolListener: AppManagerAdapterListener? = null
 

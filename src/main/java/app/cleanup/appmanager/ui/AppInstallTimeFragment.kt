@@ -156,7 +156,7 @@ class AppInstallTimeFragment : Fragment() {
                 }
                 ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 83) -> {
                     val sortedList =
-                        appItems.sortedWith(ReverseKeyComparator()).toMutableList()
+                        appItems.sortedWith(ReverseKeyComparator<Any>()).toMutableList()
                     appItems.clear()
                     appItems.addAll(sortedList)
                 }
@@ -169,7 +169,7 @@ class AppInstallTimeFragment : Fragment() {
         if (appItems.isNotEmpty()) {
             when(sortBy){
                 ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 64) -> {
-                    val sortedList = appItems.sortedWith(ByFieldComparator()).toMutableList()
+                    val sortedList = appItems.sortedWith(ByFieldComparator<Any>()).toMutableList()
                     appItems.clear()
                     appItems.addAll(sortedList)
                     adapter.updateItems(appItems)

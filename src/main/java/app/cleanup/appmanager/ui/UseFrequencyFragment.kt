@@ -83,7 +83,7 @@ class UseFrequencyFragment : Fragment() {
         super.onResume()
         viewState.labelState.observe(
             requireActivity(),
-            SearchFilterListener(this)
+            SearchFilterListener<Any?>(this)
         )
     }
 
@@ -107,7 +107,7 @@ class UseFrequencyFragment : Fragment() {
             }
             o00o00o.oOO0o000(byteArrayOf(), 96) -> {
                 val sortedItems =
-                    items.sortedWith(ReverseNameComparator()).toMutableList()
+                    items.sortedWith(ReverseNameComparator<Any>()).toMutableList()
                 items.clear()
                 items.addAll(sortedItems)
                 adapter.notifyDataSetChanged()

@@ -5,7 +5,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath
 import ads.config.model.RouteConfig
 import app.codec.ByteStringDecoder
-import app.content.model.ResultCallback
+import app.content.model.ResultCallback2
 import app.debug.EventDispatcher
 import app.launcher.route.ActivityLauncher
 import app.route.fragment.RouteHandler
@@ -44,7 +44,7 @@ class FlowFragmentFactory(
         }
     }
 
-    private class FlowPathConsumer(private val path: FlowPath) : ResultCallback<AdStatus?> {
+    private class FlowPathConsumer(private val path: FlowPath) : ResultCallback2<AdStatus?> {
         override fun accept(t: AdStatus?) {
             t?.also {
                 when (it.ordinal) {

@@ -170,7 +170,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
     suspend fun loadToolsData(): ToolItemList {
         val list = toolDataSource.loadItems()
         for (item: ToolItem in list) {
-            item.iconRes = toolDataSource.getIconRes(item.type)
+            item.icon = toolDataSource.getIconRes(item.type)
         }
         return ToolItemList(list)
     }

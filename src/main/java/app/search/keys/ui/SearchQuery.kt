@@ -1,3 +1,3 @@
 package app.search.keys.ui
 
-class SearchQuery(var query: String = "")
+class SearchQuery(@JvmField var query: String = "")

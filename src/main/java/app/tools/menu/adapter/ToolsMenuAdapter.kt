@@ -40,40 +40,40 @@ class ToolsMenuAdapter : BaseBindingAdapter<ToolItem>() {
 
             when(item.type){
                 101 ->{
-                binding.nameText.text = item.title
+                binding.descriptionText.text = item.getTitle()
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 93)))
             }
                 102 ->{
-                binding.nameText.text = item.title
+                binding.descriptionText.text = item.getTitle()
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 192)))
             }
                 103 ->{
-                binding.nameText.text = item.title
+                binding.descriptionText.text = item.getTitle()
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 251)))
             }
                 104 ->{
-                binding.nameText.text = item.title
+                binding.descriptionText.text = item.getTitle()
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 177)))
             }
 
                 111 ->{
-                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 250)
+                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 250)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 37)))
                 }
                 211 ->{
-                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 240)
+                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 240)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 191)))
                 }
                 311 ->{
-                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 81)
+                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 81)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 116)))
                 }
                 411 ->{
-                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 16)
+                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 16)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 142)))
                 }
                 511 ->{
-                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 147)
+                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 147)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 235)))
                     // Icon follows the current torch state
                     if (TorchController.torchEnabled){
@@ -83,20 +83,20 @@ class ToolsMenuAdapter : BaseBindingAdapter<ToolItem>() {
                     }
                 }
                 611 ->{
-                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 3)
+                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 3)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 234)))
                 }
                 711 ->{
-                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 41)
+                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 41)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 107)))
                 }
                 811 ->{
-                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 70)
+                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 70)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 234)))
                 }
 
                 else ->{
-                binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 115)
+                binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 115)
                 binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 33)))
             }
             }

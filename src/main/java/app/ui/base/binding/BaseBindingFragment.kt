@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
 import app.lifecycle.Observer
 import app.ui.base.LoadingFragment as BaseFragment
 import app.util.codec.KeyDecoder
 import app.util.text.BuilderDecoder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 带 DataBinding 的 BaseFragment
@@ -35,6 +37,12 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
 
     @Suppress("UNCHECKED_CAST")
     fun <M> getMModel(): M = mModel as M
+
+    fun getRoot(): View? = view
+
+    fun getScope(): CoroutineScope = lifecycleScope
+
+    fun getViewScope(): CoroutineScope = viewLifecycleOwner.lifecycleScope
 
     override fun getLayoutRes(): Int = 0
 

@@ -6,8 +6,8 @@ import app.ui.view.dialog.LoadDialog
 import app.util.text.BuilderDecoder
 import com.vellafen.baselib.view.dialog.DefaultLoadDialog
 
-abstract class DialogBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
-    BaseBindingFragment<T, VM>() {
+abstract class DialogBindingFragment :
+    BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
     /*弹窗*/
     private val loadingLazy = lazy<LoadDialog> {
@@ -19,10 +19,10 @@ abstract class DialogBindingFragment<T : ViewDataBinding, VM : BaseViewModel> :
         get() = loadingLazy.value
 
     override fun initObserver() {
-        mModel.showLoadingEvent.observe(this, Observer {
+        (mModel as BaseViewModel).showLoadingEvent.observe(this, Observer {
             loadingModel.showLoading()
         })
-        mModel.finishEvent2.observe(this, Observer {
+        (mModel as BaseViewModel).finishEvent2.observe(this, Observer {
             if (BuilderDecoder.checkDecodedBoolean(byteArrayOf(), 139, it)) {
                 requireActivity().finish()
             }

@@ -33,6 +33,7 @@ class LoadMoreAdapter(
         // LoadState entries render through FooterAdapter; every submitted list ends with one.
         register<LoadState>(FooterAdapter())
     }
+    @JvmField
     var loadMoreListener: LoadMoreView? = null
 
 

@@ -27,7 +27,7 @@ class WallpaperGroupObserver<T>(
                         OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 204) + itemWidth
             )
             AppLogger.getInstance().log(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 111) + type)
-            this[type]?.sortedWith(WallpaperOrderComparator())?.forEachIndexed { index, imageItem ->
+            this[type]?.sortedWith(WallpaperOrderComparator<Any>())?.forEachIndexed { index, imageItem ->
                 total.add(ProfileInfo(
                     imageItem.id,
                     imageItem.name,

@@ -13,7 +13,7 @@ class WallpaperTypeObserver<T>(private val wallpaperFragment: WallpaperFragment)
         val types = ArrayList<String>()
         wallList.images
                 .distinctBy { it.type } // 去重
-                .sortedWith(WallpaperIdComparator()) // 排序
+                .sortedWith(WallpaperIdComparator<Any>()) // 排序
                 .mapTo(types) { it.type }
         viewModel.tagsLiveData.value = types
     }

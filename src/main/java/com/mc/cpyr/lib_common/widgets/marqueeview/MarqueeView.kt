@@ -19,7 +19,7 @@ import ui.marquee.MarqueeItem
  */
 class MarqueeView<T> : ViewFlipper {
 
-    private var position = 0
+    var mPosition = 0
     private var interval = 3000
 
     var onItemClickListener: OnItemClickListener? = null
@@ -92,7 +92,7 @@ class MarqueeView<T> : ViewFlipper {
 
     fun getPosition() = currentView.tag as Int
 
-    var running = false
+    var mRunning = false
 
     var animDuration: Int = 1000
     var textSize = 14
@@ -131,7 +131,7 @@ class MarqueeView<T> : ViewFlipper {
         }
         v.text =
             if (message is CharSequence) message as CharSequence else if (message is MarqueeItem) message.text else ""
-        v.tag = position
+        v.tag = mPosition
         return v
     }
 

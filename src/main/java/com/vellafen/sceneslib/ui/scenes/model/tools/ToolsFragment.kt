@@ -60,8 +60,8 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
         )
         (mModel as ToolsViewModel).toolsLiveData.observe(viewLifecycleOwner, object : Observer<ToolItemList?> {
             override fun onChanged(o: ToolItemList?) {
-                if (mBinding.item.adapter == null) {
-                    mBinding.item.adapter = adapter
+                if (mBinding.recyclerView.adapter == null) {
+                    mBinding.recyclerView.adapter = adapter
                 }
 
                 val itemArrayList = ArrayList<ToolItem>()
@@ -85,10 +85,10 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
         TorchController.cameraManager =
             getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 84)) as CameraManager
         TorchController.torchEnabled = false
-        mBinding.dismissing.dismissing.setBackgroundColor(
+        mBinding.content.root.setBackgroundColor(
             Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 127))
         )
-        mBinding.dismissing.toolbar.apply {
+        mBinding.content.toolbar.apply {
             setTitle(ByteStringDecoder.decode(byteArrayOf(), 23))
             setNavigationOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -96,7 +96,7 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
                 }
             })
         }
-        mBinding.item.layoutManager = GridLayoutManager(context, 2)
+        mBinding.recyclerView.layoutManager = GridLayoutManager(context, 2)
     }
 
     override fun onDestroyView() {

@@ -13,7 +13,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 import app.appcontext.getAppContext
 import com.vellafen.sceneslib.R
-import com.vellafen.sceneslib.databinding.CleanupxFragmentToolsBinding
+import app.ui.binding3.RecyclerLayoutBinding
 import app.tools.menu.adapter.ToolsMenuAdapter
 import app.tools.provider.model.ToolItem
 import app.torch.TorchController
@@ -28,7 +28,7 @@ import guard.strings.StringDecoder
 @Route(
     path = "/cleanupx/fragment/tab_home"
 )
-class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, EventViewModel>() {
+class ToolsTabFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>() {
 
 
     private val adapterHolder = lazy {
@@ -53,10 +53,10 @@ class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, Event
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.cleanupx_fragment_tools
+    override val layoutId: Int get() = R.layout.cleanupx_fragment_tools
 
 
-    override fun getViewModel(): EventViewModel? {
+    override val viewModel: EventViewModel get() {
         return ViewModelProvider(
             requireActivity(),
             ToolsViewModelFactory()
@@ -75,16 +75,16 @@ class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, Event
             StringDecoder.decode(byteArrayOf(), 112) + this
         )
         val model = mModel as ToolsViewModel
-        model.toolItems.observe(viewLifecycleOwner, Observer {
+        model.toolsLiveData.observe(viewLifecycleOwner, Observer {
             //添加 List<T> 数据
 
-            val view = mBinding.itemPosition
+            val view = mBinding.recyclerView
             if (view.adapter == null) {
-                mBinding.itemPosition.adapter = adapter
+                mBinding.recyclerView.adapter = adapter
             }
 
             val dataList: MutableList<ToolItem> = ArrayList()
-            it.items?.let { it1 ->
+            it?.items?.let { it1 ->
                 dataList.addAll(it1)
             }
 
@@ -106,9 +106,9 @@ class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, Event
         TorchController.torchEnabled=false
 
 
-        mBinding.dismissing.dismissing.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 87)))
+        mBinding.content.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 87)))
 
-        val toolbarView4 = mBinding.dismissing.toolbar
+        val toolbarView4 = mBinding.content.toolbar
         toolbarView4.title= StringDecoder.decode(byteArrayOf(), 204)
         toolbarView4.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -118,7 +118,7 @@ class ToolsTabFragment : BaseBindingFragment<CleanupxFragmentToolsBinding, Event
         })
         toolbarView4.navigationIcon = null
 
-        val view = mBinding.itemPosition
+        val view = mBinding.recyclerView
         view.layoutManager = GridLayoutManager(context, 2)
     }
 

@@ -1,0 +1,7 @@
+package support.codec
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object StringDecoder {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+    @JvmStatic fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+}
