@@ -1,5 +1,5 @@
 // Stand-in for PhotoViewEx (com.wuzy.photoviewex), which no registry serves: an image view that
-// shows the picture without pinch zoom.
+// shows the picture without pinch zoom, and keeps the smallest scale that it is given.
 package com.wuzy.photoviewex
 
 import android.content.Context
@@ -9,4 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView
 class PhotoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AppCompatImageView(context, attrs)
+) : AppCompatImageView(context, attrs) {
+    var minimumScale = 1f
+}

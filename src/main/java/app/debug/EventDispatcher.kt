@@ -27,6 +27,9 @@ object EventDispatcher : RouteListener {
     @JvmStatic
     fun dispatch(event: String) = broadcast(event, emptyMap())
 
+    @JvmStatic
+    fun post(event: String) = dispatch(event)
+
     fun addListener(listener: RouteListener) {
         val duplicate = listeners.firstOrNull { it.javaClass.isInstance(listener) }
         if (duplicate != null) {

@@ -3,6 +3,8 @@ package app.image
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import app.repository.request.ImageRequestManager
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -22,6 +24,24 @@ object ImageLoader {
 
     @JvmStatic
     fun getRequestManager(fragment: Fragment): RequestManager = Glide.with(fragment)
+
+    @JvmStatic
+    fun of(view: View): ImageRequestManager = ImageRequestManager(Glide.with(view))
+
+    @JvmStatic
+    fun load(view: ImageView): Builder = Builder(Glide.with(view))
+
+    /** A request of one image: its address, loaded at a share of the view's size. */
+    class Builder(private val manager: RequestManager) {
+        private var url: String? = null
+        private var scale = 1f
+
+        fun setUrl(url: String?) = apply { this.url = url }
+
+        fun scale(scale: Float) = apply { this.scale = scale }
+
+        fun build(): RequestBuilder<Drawable> = manager.load(url).sizeMultiplier(scale)
+    }
 
     /** The requests of one view, context or fragment. */
     class Requests(private val manager: RequestManager) {

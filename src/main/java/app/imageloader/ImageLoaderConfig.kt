@@ -7,7 +7,7 @@ object ImageLoaderConfig : AdLogger() {
 
     @JvmField
     var tag2: String = Base64Decoder.decode(byteArrayOf(), 187)
-    override fun getTag(): String? {
+    override fun getTag(): String {
         return tag2
     }
 }

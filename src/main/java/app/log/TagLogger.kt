@@ -19,6 +19,8 @@ open class TagLogger(private val tag: String = "App") {
         Log.d(tag, message)
     }
 
+    fun logDebug(message: String) = debug(message)
+
     fun warn(message: String) {
         Log.w(tag, message)
     }
@@ -60,6 +62,8 @@ open class TagLogger(private val tag: String = "App") {
     fun getLogger(tag: String): TagLogger = TagLogger(tag)
 
     fun create(tag: String): TagLogger = TagLogger(tag)
+
+    fun logger(tag: String): TagLogger = TagLogger(tag)
 
     fun getInstance(): TagLogger = this
 }

@@ -44,5 +44,8 @@ class SelectionManager {
    companion object {
         private val instanceLazy = lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
         fun getInstance() = instanceLazy.value
+        fun instance() = instanceLazy.value
+        @get:JvmName("instanceValue")
+        val instance get() = instanceLazy.value
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.codec.StringDecoder.decodeString
 import app.codec.base64.Base64Decoder.decodeWithKey
-import app.log3.ext.info
+import app.log3.AdLogger
 
 object FragmentHelper {
 
@@ -14,8 +14,8 @@ object FragmentHelper {
     }
 
     fun addFragment(fragmentManager: FragmentManager, fragment: Fragment, containerViewId: Int, tag: String) {
-        AdLogger.Logger.info(decodeString(byteArrayOf(), 201), decodeWithKey(byteArrayOf(), 31) + fragment + decodeString(byteArrayOf(), 69) + containerViewId)
-        AdLogger.Logger.info(decodeWithKey(byteArrayOf(), 79), decodeWithKey(byteArrayOf(), 119) + fragment + decodeString(byteArrayOf(), 124) + containerViewId)
+        AdLogger.info(decodeString(byteArrayOf(), 201), decodeWithKey(byteArrayOf(), 31) + fragment + decodeString(byteArrayOf(), 69) + containerViewId)
+        AdLogger.info(decodeWithKey(byteArrayOf(), 79), decodeWithKey(byteArrayOf(), 119) + fragment + decodeString(byteArrayOf(), 124) + containerViewId)
         val beginTransaction = fragmentManager.beginTransaction()
         if (fragment.isAdded) beginTransaction.show(fragment)
         else if (tag.isEmpty()) beginTransaction.add(containerViewId, fragment, null)

@@ -8,6 +8,13 @@ import java.io.File
 
 object StorageHelper {
 
+    // The file-type checks under the names that the document pages call them by
+    fun isNoMediaPath(path: String) = hasMarkerSuffix(path)
+    fun isArchiveFile(path: String) = hasPrimaryExtension(path)
+    fun isVideoFile(path: String) = hasSecondaryExtension(path)
+    fun isAudioFile(path: String) = hasTertiaryExtension(path)
+    fun isApkFile(path: String) = hasSpecialExtension(path)
+
     // 路径是否以给定后缀结尾（忽略大小写）
     fun hasMarkerSuffix(path: String): Boolean {
         return path.endsWith(decodeWithKey(byteArrayOf(), 125), true)

@@ -73,6 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ui.binding.RecvCheckboxBinding(component, view);
         } else if (layoutId == R.layout.ui_console_list) {
             return new ui.binding.SceneRecord(component, view);
+        } else if (layoutId == R.layout.nf__layout_tab_news_feed_list) {
+            return new app.ui.databinding3.TabPagerBinding(component, view);
+        } else if (layoutId == R.layout.nf_fragment_scenes_pre_apk) {
+            return new app.ui.databinding3.CleanPreviewBinding(component, view);
+        } else if (layoutId == R.layout.ul__layout_unlock_red_pack_plus) {
+            return new app.ui.databinding3.RedPackPlusBinding(component, view);
         }
         return null;
     }
@@ -107,6 +113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "ui_item_menu_button_bar": return R.layout.ui_item_menu_button_bar;
             case "ui_console_check": return R.layout.ui_console_check;
             case "ui_console_list": return R.layout.ui_console_list;
+            case "nf__layout_tab_news_feed_list": return R.layout.nf__layout_tab_news_feed_list;
+            case "nf_fragment_scenes_pre_apk": return R.layout.nf_fragment_scenes_pre_apk;
+            case "ul__layout_unlock_red_pack_plus": return R.layout.ul__layout_unlock_red_pack_plus;
             default: return 0;
         }
     }

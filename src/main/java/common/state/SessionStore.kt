@@ -13,6 +13,10 @@ class SessionStore<T>(initial: T? = null) {
             live.postValue(value)
         }
 
+    fun set(value: T?) {
+        this.value = value
+    }
+
     fun addObserver(observer: Observer<T?>) = live.observeForever(observer)
 
     fun removeObserver(observer: Observer<T?>) = live.removeObserver(observer)

@@ -7,7 +7,7 @@ open class ADParam @JvmOverloads constructor(
     var type: String = "",
     var positionName: String = "",
     var platformName: String = "",
-) {
+) : java.io.Serializable {
     // The bidding result's callbacks: o00o00o on a lost bid, ooooOOo on a won one.
     interface ooooOOo {
         fun o00o00o()
@@ -23,10 +23,10 @@ open class ADParam @JvmOverloads constructor(
     var isBidding: Boolean = false
     var lockStatus: Int = 0
     var playAgainStatus: Boolean = false
-    var nativeData: Any? = null
+    @Transient var nativeData: Any? = null
     val params: HashMap<String, String> = HashMap()
-    private var biddingResult: ooooOOo? = null
-    private var listener: Any? = null
+    @Transient private var biddingResult: ooooOOo? = null
+    @Transient private var listener: Any? = null
 
     fun getValue(key: String): String = params[key] ?: ""
     fun setValue(key: String, value: String) {
@@ -35,7 +35,9 @@ open class ADParam @JvmOverloads constructor(
     fun getIntValue(key: String): Int = getValue(key).toIntOrNull() ?: 0
 
     fun setStatusLoadSuccess() { status = ADItemStaus_LoadSuccess }
-    fun setStatusLoadFail(code: String, message: String) {
+    // The SDK's 4-argument form adds the ad platform's own code and message.
+    @JvmOverloads
+    fun setStatusLoadFail(code: String, message: String, platformCode: String = "", platformMessage: String = "") {
         status = ADItemStaus_LoadFail
         loadError = "$code:$message"
     }
@@ -47,10 +49,12 @@ open class ADParam @JvmOverloads constructor(
     }
     fun setNativeDataClosedStatus() { status = ADItemStaus_Closed }
     fun openSuccess() { status = ADItemStaus_Opened }
-    fun openFail(code: String, message: String) {
+    @JvmOverloads
+    fun openFail(code: String, message: String, platformCode: String = "", platformMessage: String = "") {
         status = ADItemStaus_LoadFail
         loadError = "$code:$message"
     }
+    fun setStatusOpening() { status = ADItemStaus_Opening }
     fun onADShow() { status = ADItemStaus_Opened }
     fun onSelfShow() { status = ADItemStaus_Opened }
     fun onClicked() {}

@@ -74,7 +74,7 @@ open class AdLoadCallback(
     }
 
     override fun onFinish() {
-        val logInfo = TextHelpers.appendDecodedText(byteArrayOf(), 217, StringBuilder().append(Base64Decoder.decodeWithKey(byteArrayOf(), 224)).append(elapsedSinceStart()))
+        val logInfo = TextHelpers.appendDecoded(byteArrayOf(), 217, StringBuilder().append(Base64Decoder.decodeWithKey(byteArrayOf(), 224)).append(elapsedSinceStart()))
         AdLogger.info(TAG, logInfo)
         if (!showSucceededFlag.get()) {
             dispatchStatus(AdStatus.LOAD_FAILED)

@@ -87,6 +87,17 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
     }
 
     /**
+     * 加载广告，由 listener 生成广告视图
+     */
+    fun loadAd(
+        adSource: String,
+        host: AdHost,
+        owner: AdOwner,
+        listener: ViewFactory,
+        onResult: ResultCallback2<AdResult<AdRequest>>
+    ): AdHandle? = loadAdWithSize(adSource, host, owner, listener, resultCallback = onResult)
+
+    /**
      * 加载广告并设置自定义尺寸
      */
     fun loadAdWithSize(

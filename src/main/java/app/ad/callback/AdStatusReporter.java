@@ -16,7 +16,7 @@ public final class AdStatusReporter implements ResultCallback {
     }
 
     @Override // app.content.model.ResultCallback
-    public final void invoke(Object obj, Object obj2) {
+    public final void onResult(Object obj, Object obj2) {
         AdSession adSession = this.session;
         AdStatus adStatus = (AdStatus) obj;
         String str = (String) obj2;

@@ -60,7 +60,7 @@ class PermissionManager : PresenterView() {
      * Waits up to [awaitSecond] milliseconds for the ready state.
      */
     suspend fun awaitReady(awaitSecond: Long): Boolean {
-        val logger = AppSettings.Companion.getInstance()
+        val logger = AppSettings.keyStore
         val bytes = byteArrayOf()
         for (i in 22 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

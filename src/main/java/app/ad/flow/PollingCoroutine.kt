@@ -32,7 +32,7 @@ class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallba
                 waitMessage[i] = (waitMessage[i].toInt() xor waitMessage[i - 1].toInt()).toByte()
             }
             waitMessage[0] = (waitMessage[0].toInt() xor 159).toByte()
-            AppSettings.instance.keyStore.log(PermissionManager.LOG_TAG + " " + String(waitMessage, Charsets.UTF_8))
+            AppSettings.keyStore.log(PermissionManager.LOG_TAG + " " + String(waitMessage, Charsets.UTF_8))
             config.awaitReady(8000 - elapsed)
             val doneMessage = byteArrayOf()
             // decode the message bytes in place
@@ -40,7 +40,7 @@ class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallba
                 doneMessage[i] = (doneMessage[i].toInt() xor doneMessage[i - 1].toInt()).toByte()
             }
             doneMessage[0] = (doneMessage[0].toInt() xor 72).toByte()
-            AppSettings.instance.keyStore.log(PermissionManager.LOG_TAG + " " + String(doneMessage, Charsets.UTF_8))
+            AppSettings.keyStore.log(PermissionManager.LOG_TAG + " " + String(doneMessage, Charsets.UTF_8))
             consumer.accept(true)
         } else {
             consumer.accept(true)

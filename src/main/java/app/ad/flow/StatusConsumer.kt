@@ -10,7 +10,7 @@ import app.util.text.TextHelpers
 
 class StatusConsumer<out T>(val config: PermissionManager, val tag: String, val downstream: ResultCallback2<Any?>) : ResultCallback2<AdResult<*>?> {
     override fun accept(result: AdResult<*>?) {
-        AppSettings.instance.keyStore.log(
+        AppSettings.keyStore.log(
             PermissionManager.LOG_TAG + " " + String(byteArrayOf().also { TextHelpers.decodeInPlace(it, 177) }, Charsets.UTF_8) +
                 tag + StringDecryptor.decrypt(byteArrayOf(), 43) + result
         )

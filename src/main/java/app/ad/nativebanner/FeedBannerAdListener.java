@@ -149,8 +149,9 @@ public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
 
             config.oOoOo0O0(nativeBannerView, clickViewList, param);
 
-            // Stored under the param id before openSuccess is reported.
-            owner.nativeDataArray.put(adParam.getId(), adLayout);
+            // The banner's native data is stored under the param id (the manager's array holds native
+            // data, not views) before openSuccess is reported.
+            owner.nativeDataArray.put(adParam.getId(), config);
             adParam.openSuccess();
         }
     }

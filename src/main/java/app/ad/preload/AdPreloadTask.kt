@@ -11,8 +11,9 @@ import app.util.text.BuilderDecoder
 import ad.loader.manager.AdLoadManager
 import codec.string.StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
+import com.vellafen.api.biz.ad.entity.ad.AdStatus as ApiAdStatus
 
-class AdPreloadTask(
+internal class AdPreloadTask(
     val host: AdRequest,
     val adInfo: AdParam,
     val listener: ResultCallback2<AdResult<AdRequest>>?,
@@ -29,14 +30,10 @@ class AdPreloadTask(
         AdLoadManager.getInstance().enqueue(this)
     }
 
-    override fun getRequest(): AdParam = adInfo
-
     override fun getPriority(): Int = host.slot
 
     override fun getTimeout(): Int = host.index
 
-    override fun getConfig(): AdRequest = host
-    
     override fun release() {
         super.release()
     }
@@ -62,11 +59,9 @@ class AdPreloadTask(
                 DefaultLabel.info(cacheKey,
                     BuilderDecoder.buildWithDecoded(byteArrayOf(), 77, builder, resultErrorMsg)
                 )
-                // this path is always reported as LOAD_END
-                val externalStatus = AdStatus.LOAD_END.toApiStatus()
-                if (externalStatus != null) {
-                    listener?.accept(AdResult(host, externalStatus, resultErrorMsg))
-                }
+                // the load has ended: reported as loaded when an ad is at hand, else as an error
+                val externalStatus = if (readyInCache) ApiAdStatus.LOAD_SUCCESS else ApiAdStatus.ERROR
+                listener?.accept(AdResult(host, externalStatus, resultErrorMsg))
                 release()
             }
 
@@ -83,4 +78,17 @@ class AdPreloadTask(
             }
         }
     }
+}
+
+// The loader's status as the callers' status (com.vellafen.api.biz…AdStatus); null for the steps
+// that callers are not told of (NORMAL, EXPOSED, CLOSED: CLOSE is told already).
+internal fun AdStatus.toApiStatus(): ApiAdStatus? = when (this) {
+    AdStatus.LOAD_START -> ApiAdStatus.LOAD_START
+    AdStatus.LOAD_SUCCESS, AdStatus.LOAD_END -> ApiAdStatus.LOAD_SUCCESS
+    AdStatus.SHOW_SUCCESS -> ApiAdStatus.SHOW_SUCCESS
+    AdStatus.CLICK -> ApiAdStatus.CLICK
+    AdStatus.REWARD -> ApiAdStatus.REWARD
+    AdStatus.CLOSE -> ApiAdStatus.CLOSE
+    AdStatus.LOAD_FAILED, AdStatus.ERROR, AdStatus.SHOW_FAILED -> ApiAdStatus.ERROR
+    AdStatus.NORMAL, AdStatus.EXPOSED, AdStatus.CLOSED -> null
 }

@@ -93,8 +93,8 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
             ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 61)
         ) ?: ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 224)
         val smanager = SelectionManager.getInstance()
-        smanager.selectedItemsLiveData.observe(this, SelectAllObserver(this))
-        (mModel as PageViewModel).counts.observe(requireActivity(), SelectionObserver(this))
+        smanager.selectedItemsLiveData.observe(this, SelectAllObserver<Any>(this))
+        (mModel as PageViewModel).counts.observe(requireActivity(), SelectionObserver<Object>(this))
 
         (mModel as PageViewModel).items.observe(requireActivity(), CleanStateObserver(this))
         (mModel as PageViewModel).items.postValue((mModel as PageViewModel).current)
@@ -138,7 +138,7 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
         when (sortMode) {
             1 -> {
                 mediaItems = mediaItems
-                    ?.sortedWith(MediaItemComparator2())
+                    ?.sortedWith(MediaItemComparator2<Any>())
             }
 
             2 -> {
@@ -148,12 +148,12 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
             4 -> {
                 mediaItems = mediaItems
-                    ?.sortedWith(ReverseWeightComparator())
+                    ?.sortedWith(ReverseWeightComparator<Any>())
             }
 
             8 -> {
                 mediaItems = mediaItems
-                    ?.sortedWith(MediaItemComparator())
+                    ?.sortedWith(MediaItemComparator<Any>())
             }
         }
 
@@ -179,9 +179,9 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
             if (showHeaders) {
                 displayList.add(
                     ItemFilter(
-                        top = true,
-                        title = data,
-                        dataList = items
+                        enabled = true,
+                        limit = data,
+                        items = items
                     )
                 )
             }

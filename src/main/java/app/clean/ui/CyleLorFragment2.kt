@@ -16,7 +16,7 @@ class CyleLorFragment2 : BaseBindingFragment<CleanupFragmentImgCleanBinding, Eve
 
 
     var listener: RemoveQueueManager? = null
-    private var presenter: TabDialogBuilder? = null
+    var presenter: TabDialogBuilder? = null
 
     override fun initView() {
         // 添加媒体清理片段
@@ -47,7 +47,7 @@ class CyleLorFragment2 : BaseBindingFragment<CleanupFragmentImgCleanBinding, Eve
             .observe(this, EmptyStateObserver2(this@CyleLorFragment2))
     }
 
-    private var refreshTask: Runnable? = null
+    var refreshTask: Runnable? = null
 
     override fun getViewModel(): EventViewModel = ViewModelProvider(
             requireActivity(),

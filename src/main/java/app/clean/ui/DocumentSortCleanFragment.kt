@@ -43,7 +43,7 @@ class DocumentSortCleanFragment : BaseBindingFragment<CleanPageBinding, PageView
     override fun initData() {
         selectedIds = arguments?.getIntegerArrayList(TextHelpers.decodeXorString(byteArrayOf(), 131)) ?: throw NullPointerException(TextHelpers.decodeXorString(byteArrayOf(), 48))
         showHeaders = arguments?.getBoolean(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 10)) ?: true
-        mModel.counts.observe(requireActivity(), SelectionCountObserver(this))
+        mModel.counts.observe(requireActivity(), SelectionCountObserver<Object>(this))
         mModel.items.observe(requireActivity(), CleanResultObserver(this))
         SelectionManager.instance().selectedItemsLiveData.observe(this, CleanListObserver(this))
         mModel.items.value = mModel.current
@@ -79,7 +79,7 @@ class DocumentSortCleanFragment : BaseBindingFragment<CleanPageBinding, PageView
             }
 
             4 -> {
-                items?.sortedWith(ReversePriorityComparator())
+                items?.sortedWith(ReversePriorityComparator<Any>())
             }
 
             8 -> {

@@ -3,7 +3,7 @@ package app.clean.ui
 import app.lifecycle.Observer
 import app.util.text.TextHelpers
 
-class EmptyStateObserver2(val outer: CyleLorFragment) : Observer<List<*>> {
+class EmptyStateObserver2(val outer: CyleLorFragment2) : Observer<List<*>> {
 
     // Dims and disables both action labels while the list is empty.
     override fun onChanged(list: List<*>) {

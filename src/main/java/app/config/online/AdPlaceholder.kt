@@ -55,7 +55,7 @@ object AdPlaceholder {
     }
 
     // Dispatches on the key's hash code first, then confirms the key with equals.
-    fun decode(placeholder: String): String? = when (placeholder.hashCode()) {
+    fun resolve(placeholder: String): String? = when (placeholder.hashCode()) {
         101 -> if (placeholder == Base64Decoder.decodeWithKey(byteArrayOf(), 130)) {
             val bytes = byteArrayOf()
             for (i in 8 downTo 1) bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

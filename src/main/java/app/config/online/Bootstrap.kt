@@ -9,4 +9,7 @@ object Bootstrap {
         TextDecoder.decodeString(byteArrayOf(), 70)
         KeyedDecoder.decodeWithKey(byteArrayOf(), 126)
     }
+
+    // A placeholder table: the first commit holds none of its entries, so no key resolves here.
+    fun resolve(placeholder: String): String? = null
 }

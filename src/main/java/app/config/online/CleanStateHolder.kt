@@ -1,6 +1,7 @@
 package app.config.online
 
 import app.codec.base64.decodeWithKey
+import app.config.online.KeyValueMaps.buildSingleEntryMap
 import app.debug.EventDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ class CleanStateHolder(private val callback: FeedCallback) {
 
     suspend fun run() {
         (callback.ref.element as Job?)?.join()
-        val sourceId = OnlinePersistence.fetchResult()
+        val sourceId = OnlinePersistence.getRespStatus()
         SessionManager.instance.createSession().log("${StringDecoder.decodeString(ByteArray(0), 234)}$sourceId)")
         if (sourceId == StringDecoder.decodeString(ByteArray(0), 123)) {
             withContext(Dispatchers.Main) {

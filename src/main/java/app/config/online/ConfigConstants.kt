@@ -9,6 +9,9 @@ object ConfigConstants {
         decodeWithKey(ByteArray(0), 8)
         decodeWithKey(ByteArray(0), 221)
     }
+
+    // A placeholder table: the first commit holds none of its entries, so no key resolves here.
+    fun resolve(placeholder: String): String? = null
 }
 
 object ConfigKeys {

@@ -7,6 +7,6 @@ internal class ConfigUpdateJob(
     val value: OnlineConfigData,
 ) {
     fun invokeSuspend() {
-        OnlineConfig.storeSession(value)
+        SessionManager.saveSessionFields(value)
     }
 }

@@ -33,7 +33,7 @@ object SessionManager {
         bs[0] = (bs[0].toInt() xor 180).toByte()
         String(bs, Charsets.UTF_8)
     }
-    private val emptySession = OnlineConfig()
+    val emptySession = OnlineConfig()
 
     // The manager itself, for the callers that ask for its instance.
     val instance: SessionManager
@@ -182,6 +182,8 @@ object SessionManager {
         }
     }
 
+    fun saveSessionFields(session: OnlineConfig) = onSessionStateReceived(session)
+
     @Synchronized
     private fun onSessionStateReceived(session: OnlineConfig) {
         sessionRef.value = session
@@ -199,9 +201,16 @@ object SessionManager {
     private val api by lazy(ServiceFactory)
 
     val sessionRef = SessionStore(emptySession)
-    private val lastUpdatedRef = SessionStore<Long>()
+    val lastUpdatedRef = SessionStore<Long>()
 
     private var job: Disposable? = null
+
+    // The pending update request, under the name that ClearConfigRunnable clears it by.
+    var pendingRequest: Disposable?
+        get() = job
+        set(value) {
+            job = value
+        }
 
     init {
         StringCipher.decode(byteArrayOf(), 236)

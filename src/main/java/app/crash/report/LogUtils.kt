@@ -19,4 +19,7 @@ object LogUtils {
 
     @JvmStatic
     fun log(tag: String, message: String) = logInfo(tag, message)
+
+    @JvmStatic
+    fun d(tag: String, message: String) = logger.debug("$tag $message")
 }

@@ -101,7 +101,7 @@ class HomeConfigStore {
                 179
             ), str.toString()
         )
-        PrefsUtil.EditorCompat.applyOrCommit(editor)
+        PrefsUtil.EditorCompat.save(editor)
     }
 
     fun loadConfig(): HomeConfig? {

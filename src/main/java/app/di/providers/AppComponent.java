@@ -35,6 +35,10 @@ public interface AppComponent {
         return getContext();
     }
 
+    default Context applicationContext() {
+        return getContext();
+    }
+
     default Application application() {
         return getApplication();
     }

@@ -7,7 +7,7 @@ import app.debug.EventDispatcher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import support.strings.StringDecoder
 
-object BatteryStatusConsumer : ResultCallback2 {
+object BatteryStatusConsumer : ResultCallback2<Any?> {
     override fun accept(t: Any?) {
         val status = t as AdStatus?
         LogUtils.logWarning(

@@ -1,5 +1,6 @@
 package app.lockscreen.kl
 
+import app.codec.base64.Base64Decoder
 import kotlin.math.abs
 import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
 

@@ -9,7 +9,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 class ConnectionManager {
     lateinit var config: ConnectionConfig
     @JvmField
-    var remoteService: RemoteService? = null
+    var dataSource: RemoteService? = null
     @JvmField
     var service: HttpClient? = null
 

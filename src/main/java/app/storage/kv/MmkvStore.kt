@@ -10,5 +10,8 @@ class MmkvStore {
     companion object {
         @JvmField
         val factory = lazy { MmkvStore() }
+
+        val instance: MmkvStore
+            get() = factory.value
     }
 }

@@ -21,9 +21,9 @@ public final class TextSizeObserver implements Observer {
         Intrinsics.checkNotNullParameter(scaler, "this$0");
         Intrinsics.checkNotNullExpressionValue(scale, "scale");
         float floatValue = scale.floatValue();
-        scaler.baseScale = floatValue;
+        scaler.setBaseScale(floatValue);
         // Final size is the scaler's own factor times the base, in the unit scaleState: 1.5 and 12
         // give 18.
-        scaler.textView.setTextSize(scaler.scaleState, scaler.scale * floatValue);
+        scaler.getTextView().setTextSize(scaler.getScaleState(), scaler.getScale() * floatValue);
     }
 }

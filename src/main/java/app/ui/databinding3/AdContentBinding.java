@@ -1,6 +1,8 @@
 package app.ui.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -9,32 +11,38 @@ import com.tz.gg.zz.popup.view.IconImageView;
 import com.vellafen.admodule.ui.CompatRecycledImageView;
 import androidx.databinding.ViewDataBinding;
 
+import net.pgdandroidix.mlctsfactor.R;
+
 /** The views of the layout that NativeAdBinding binds; NativeAdBinding maps them from the layout. */
 public abstract class AdContentBinding extends ViewDataBinding {
 
-    public final TextView adBtn;
-    public final ImageButton adCloseIv;
-    public final FrameLayout adLayout;
-    public final TextView descTv;
+    public final TextView footerView;
+    public final ImageButton clickView;
+    public final FrameLayout container;
+    public final TextView subtitleView;
     public final IconImageView iconIV;
-    public final ShapeableImageView iconIv;
-    public final CompatRecycledImageView logo;
-    public final TextView titleTv;
+    public final ShapeableImageView iconView;
+    public final CompatRecycledImageView thumbnailView;
+    public final TextView titleView;
 
-    protected AdContentBinding(Object bindingComponent, View root, int localFieldCount, TextView adBtn, ImageButton adCloseIv, FrameLayout adLayout, TextView descTv, IconImageView iconIV, ShapeableImageView iconIv, CompatRecycledImageView logo, TextView titleTv) {
+    protected AdContentBinding(Object bindingComponent, View root, int localFieldCount, TextView footerView, ImageButton clickView, FrameLayout container, TextView subtitleView, IconImageView iconIV, ShapeableImageView iconView, CompatRecycledImageView thumbnailView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.adBtn = adBtn;
-        this.adCloseIv = adCloseIv;
-        this.adLayout = adLayout;
-        this.descTv = descTv;
+        this.footerView = footerView;
+        this.clickView = clickView;
+        this.container = container;
+        this.subtitleView = subtitleView;
         this.iconIV = iconIV;
-        this.iconIv = iconIv;
-        this.logo = logo;
-        this.titleTv = titleTv;
+        this.iconView = iconView;
+        this.thumbnailView = thumbnailView;
+        this.titleView = titleView;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    public static AdContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.es_content_ad_view, root, attachToRoot, null);
     }
 }

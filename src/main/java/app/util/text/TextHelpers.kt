@@ -223,7 +223,7 @@ fun addSurfaceConfig(list: MutableList<Any?>, item: SurfaceConfigEntry, type: Su
 }
 
 @JvmStatic
-fun newDecodedCollection(bytes: ByteArray, offset: Int, text: String): ParamMap<Any?, Any?> {
+fun newDecodedCollection(bytes: ByteArray, offset: Int, text: String?): ParamMap<Any?, Any?> {
     return ParamMap<Any?, Any?>()
 }
 
@@ -1190,7 +1190,7 @@ fun concatFileStr(text: String, file: File, text1: String): String {
 }
 
 @JvmStatic
-fun newDecodedList(bytes: ByteArray, offset: Int, text: String): ParamMap<Any?, Any?> {
+fun newDecodedList(bytes: ByteArray, offset: Int, text: String?): ParamMap<Any?, Any?> {
     return ParamMap<Any?, Any?>()
 }
 

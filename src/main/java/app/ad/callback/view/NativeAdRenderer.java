@@ -19,12 +19,10 @@ public final class NativeAdRenderer implements ResultCallback {
     }
 
     @Override // app.content.model.ResultCallback
-    public final void invoke(Object obj, Object obj2) {
+    public final void onResult(Object obj, Object obj2) {
         NativeData nativeData = this.nativeData;
         ViewGroup viewGroup = (ViewGroup) obj;
         List list = (List) obj2;
-        // Reading the static field makes sure the host class is initialized.
-        int value = NativeAdHost.flags;
         Preconditions.checkNotNull(nativeData, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 86));
         nativeData.oOoOo0O0(viewGroup, list, new FrameLayout.LayoutParams(-1, -1));
     }

@@ -35,7 +35,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
     }
 
     fun updateMenuConfig(adapter: RecyclerView.Adapter<*>, position: Int, toolItem: ToolItem) {
-        toolItem.clickTime = System.currentTimeMillis()
+        toolItem.updateTime = System.currentTimeMillis()
         if (!toolItem.selected) {
             toolItem.selected = true
             adapter.notifyItemChanged(position)
@@ -67,7 +67,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             else -> ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1945oOoO0000, 247)
         }
         // builds the event params for this action and dispatches the click
-        val params = TextHelpers.newDecodedList(swipeBackLayout.ByteArrays.f1940oOOooOOo, 50, action as Any).apply {
+        val params = TextHelpers.newDecodedList(swipeBackLayout.ByteArrays.f1940oOOooOOo, 50, action).apply {
             put(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1970ooooOOOo, 234), action)
         }
         TextHelpers.clearDecodedCollection(swipeBackLayout.ByteArrays.f1899oo0o0o0o, 138, EventDispatcher, params)
@@ -138,9 +138,9 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
                 }
             }
 
-            101 -> context.navigateTo(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1874oo0Oo0OO, 106))
-            103 -> context.navigateTo(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1892oo0oooO0, 26))
-            104 -> context.navigateTo(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1905oo0o00oO, 45))
+            101 -> navigateTo(context, Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1874oo0Oo0OO, 106))
+            103 -> navigateTo(context, Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1892oo0oooO0, 26))
+            104 -> navigateTo(context, Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1905oo0o00oO, 45))
 
             102 -> {
                 ScenesManager.getInstance().startScene(context, 30)

@@ -27,7 +27,7 @@ import app.clean.ui.VideoCleanAction
 import app.clean.ui.VideoCleanPressAction
 import app.viewmodel.PageViewModel
 import app.codec.base64.Base64Decoder
-import app.shared.common.base.helper.step.StepRunner
+import app.base.helper.StepRunner
 import com.vellafen.module.widget.TxTab
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -46,7 +46,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
     }
     val cleanModel: PageViewModel
         get() = getMModel() as PageViewModel
-    private val cleanBinding: BottomBarBaseBinding
+    val cleanBinding: BottomBarBaseBinding
         get() = getMBinding() as BottomBarBaseBinding
     private val tabs = mutableListOf<TxTab>()
 

@@ -1,7 +1,6 @@
 package com.vellafen.sceneslib.ui
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.lifecycleScope
 
 import kotlinx.coroutines.launch
 
@@ -16,7 +15,7 @@ abstract class LottieFragment<T : ViewDataBinding, VM : EventViewModel> :
     BaseBindingFragment<T, VM>() {
 
     override fun initData() {
-        val scope = lifecycleScope
+        val scope = getScope()
         val runner = StepRunner(null)
         runner.run {
             onStarted = Runnable {

@@ -87,7 +87,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
 
     companion object {
         // Each byte is XOR-chained with the previous one; the first is keyed with a constant.
-        private val workTag: String = byteArrayOf().let { bs ->
+        val workTag: String = byteArrayOf().let { bs ->
             for (i in bs.size - 1 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             bs[0] = (109 xor bs[0].toInt()).toByte()
             String(bs)

@@ -11,7 +11,7 @@ class WinMsg : Serializable {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (89 xor bs[0].toInt()).toByte()
-            String(bs, o0000o0o.oooo00oO.o0oOOo.o00o00o)
+            String(bs, Charsets.UTF_8)
         }
         @JvmField
         val CATE_HOME: String = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 6)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.data.kvlite.KvPrefs
-import app.feature.base.context.getAppContext
+import app.appcontext.getAppContext
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
 import app.feature.scenes.R

@@ -14,6 +14,9 @@ import app.ui.base.binding.EventViewModel
 import app.appcontext.getAppContext
 import com.vellafen.sceneslib.R
 import app.ui.binding3.RecyclerLayoutBinding
+import app.scenes.tools.click.ToolsTabItemClickListener
+import app.scenes.tools.click.ToolsViewModel
+import app.scenes.tools.click.ToolsViewModelFactory
 import app.tools.menu.adapter.ToolsMenuAdapter
 import app.tools.provider.model.ToolItem
 import app.torch.TorchController
@@ -53,10 +56,10 @@ class ToolsTabFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewMod
         }
     }
 
-    override val layoutId: Int get() = R.layout.cleanupx_fragment_tools
+    override fun getLayoutId(): Int = R.layout.cleanupx_fragment_tools
 
 
-    override val viewModel: EventViewModel get() {
+    override fun getViewModel(): EventViewModel? {
         return ViewModelProvider(
             requireActivity(),
             ToolsViewModelFactory()

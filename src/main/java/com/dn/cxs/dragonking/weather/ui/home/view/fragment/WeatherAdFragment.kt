@@ -9,7 +9,7 @@ import app.storage3.CacheLogSource
 import app.ui.base.binding.BaseBindingFragment
 import com.dn.weather.app.main.R
 import app.databinding2.AdContainerBinding
-import com.dn.weather.app.main.ui.home.HomeViewModel
+import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
 
 class WeatherAdFragment : BaseBindingFragment<AdContainerBinding, HomeViewModel>() {
     override fun getLayoutId(): Int {
@@ -20,7 +20,7 @@ class WeatherAdFragment : BaseBindingFragment<AdContainerBinding, HomeViewModel>
         BannerAd.getInstance().showAdSilently("news_msg")
         BannerAd.getInstance().loadAd(
             "news_msg",
-            ViewGroupHolder(mBinding.mrhtqAdLayout),
+            ViewGroupHolder(mBinding.adContainer),
             this,
             NewsNativeHolder(),
             onResult = {

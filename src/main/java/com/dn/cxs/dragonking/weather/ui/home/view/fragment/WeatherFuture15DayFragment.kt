@@ -6,7 +6,7 @@ import app.ui.base.binding.BaseBindingFragment
 import app.weather.display.WeatherDisplayWrap
 import com.dn.weather.app.main.R
 import com.dn.weather.app.main.databinding.CardClickListener
-import com.dn.weather.app.main.ui.home.HomeViewModel
+import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
 import com.dn.weather.app.main.widget.list.adapter.day.WeatherDaySplitAdapter
 
 class WeatherFuture15DayFragment : BaseBindingFragment<CardClickListener, HomeViewModel>() {
@@ -42,7 +42,7 @@ class WeatherFuture15DayFragment : BaseBindingFragment<CardClickListener, HomeVi
             // Null emissions are ignored, and the last list stays on screen.
             it?.let {
                 // days must be a MutableList at runtime, or this cast throws.
-                adapter.oo0O0oOo(it.days as MutableList<WeatherDisplayWrap>)
+                adapter.oo0O0oOo(it.items as MutableList<WeatherDisplayWrap>)
             }
         }
     }

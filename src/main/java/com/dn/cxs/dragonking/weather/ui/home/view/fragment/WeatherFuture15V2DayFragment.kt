@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.client.common.util.log.AppLogger.Logger
 import app.weather.display.WeatherDisplayWrap2
 import app.client.module.main.weather.R
-import app.client.module.main.weather.databinding.CardClickListener
+import com.dn.weather.app.main.databinding.CardClickListener
 import app.client.module.main.weather.ui.home.view.chart.BrokenLineAdapter
-import app.client.module.main.weather.viewmodel.home.HomeViewModel
+import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
 import app.ui.base.binding.BaseBindingFragment
 import me.jessyan.autosize.AutoSizeConfig
 
@@ -40,7 +40,7 @@ class WeatherFuture15V2DayFragment :
                     // The adapter's limits change only when both ranges pass the checks below.
                     // Otherwise all four keep their previous values.
                     val maxH = sortBrokenLineData.maxHigh
-                    val minHigh = sortBrokenLineData.minLow
+                    val minHigh = sortBrokenLineData.minHigh
                     val maxLow = sortBrokenLineData.maxLow
                     val minLow = sortBrokenLineData.minLow
                     // 温度范围无效时保留折线图原有的上下限

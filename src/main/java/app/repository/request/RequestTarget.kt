@@ -1,0 +1,4 @@
+package app.repository.request
+
+/** The target of a picture request: the picture at its own full size. */
+object RequestTarget

@@ -1,0 +1,16 @@
+package app.res.anim;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+// Layout ids that the dialogs, adapters and fragments inflate.
+public final class LayoutIds {
+
+    public static final int cleanupx_item_gallery_preview = R.layout.cleanupx_item_gallery_preview;
+    public static final int cleanupx_open_tools_failure = R.layout.cleanupx_open_tools_failure;
+    public static final int cleanupx_tools_item_menu = R.layout.cleanupx_tools_item_menu;
+    public static final int scenes_fragment_cool_down = R.layout.scenes_fragment_cool_down;
+    public static final int scenes_fragment_landing_content_news = R.layout.scenes_fragment_landing_content_news;
+    public static final int scenes_fragment_landing_content_report = R.layout.scenes_fragment_landing_content_report;
+    public static final int scenes_fragment_scenes_anim = R.layout.scenes_fragment_scenes_anim;
+    public static final int scenes_widget_speed = R.layout.scenes_widget_speed;
+}

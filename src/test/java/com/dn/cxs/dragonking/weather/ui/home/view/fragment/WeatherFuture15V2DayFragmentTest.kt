@@ -1,0 +1,25 @@
+package com.dn.cxs.dragonking.weather.ui.home.view.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+import app.client.module.main.weather.ui.home.view.chart.BrokenLineAdapter
+import app.weather.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherFuture15V2DayFragmentTest {
+
+    @Test
+    fun chartShowsEachDayWithinTheForecastsLimits() {
+        val fragment = ForecastFixture.show(WeatherFuture15V2DayFragment())
+
+        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
+        assertEquals(2, adapter.itemCount)
+        assertEquals(listOf(12, 10), fragment.cacheManyDys.map { it.tempHighLv })
+        assertEquals(12, adapter.maxHigh)
+        assertEquals(10, adapter.minHigh)
+        assertEquals(-1, adapter.minLow)
+    }
+}

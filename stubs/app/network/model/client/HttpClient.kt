@@ -1,0 +1,27 @@
+// Stand-in for the cloud API SDK's client (Tencent Cloud's, which no registry serves here): it posts a request
+// as JSON to its endpoint, naming the action, and hands back the answer's text.
+package app.network.model.client
+
+import app.network.model.config.ConnectionConfig
+import com.google.gson.Gson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+open class HttpClient(val config: ConnectionConfig, val endpoint: String) {
+    val gson = Gson()
+
+    fun request(body: Any, action: String): String = post(body, action)
+
+    fun post(body: Any, action: String): String {
+        val request = Request.Builder()
+            .url("https://$endpoint/")
+            .header("X-TC-Action", action)
+            .post(gson.toJson(body).toRequestBody("application/json".toMediaType()))
+            .build()
+        return OkHttpClient().newCall(request).execute().use { it.body?.string().orEmpty() }
+    }
+
+    object CountdownDialogBinding
+}

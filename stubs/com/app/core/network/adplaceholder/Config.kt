@@ -1,0 +1,4 @@
+// The cloud API SDK's credential (stubs/app/network/model/config/ConnectionConfig.kt) under the name these callers use.
+package com.app.core.network.adplaceholder
+
+typealias Config = app.network.model.config.ConnectionConfig
