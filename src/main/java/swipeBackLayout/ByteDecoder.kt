@@ -7,6 +7,6 @@ object ByteDecoder {
     object StringDecoder {
         @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
         @JvmStatic fun decode55(bytes: ByteArray, key: Int): String = String(bytes)
-        @JvmStatic fun decodeString(bytes: ByteArray, key: Int): String = String(bytes)
+        @JvmStatic fun decodeString(bytes: ByteArray, i: Int): String = String(bytes)
     }
 }

@@ -33,6 +33,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     @JvmOverloads
     fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
 
+    @JvmName("decodeStringOrDefault")
     fun decodeString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
 
     fun containsKey(key: String): Boolean = prefs.contains(key)

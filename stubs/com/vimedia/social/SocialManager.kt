@@ -11,9 +11,9 @@ class SocialManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { SocialManager() }
+        private val instanceHolder by lazy { SocialManager() }
 
         @JvmStatic
-        fun getInstance(): SocialManager = instance
+        fun getInstance(): SocialManager = instanceHolder
     }
 }

@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.tz.gg.pipe");
         addMapper("com.tz.gg.zz.nfs");
         addMapper("com.dn.weather.app.main");
+        addMapper("com.vellafen.admodule");
         addMapper("com.vellafen.gallery");
         addMapper("com.vellafen.module.cleanup");
         addMapper("com.vellafen.moduleclean");

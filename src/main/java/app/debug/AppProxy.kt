@@ -3,7 +3,10 @@ package app.debug
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import app.config.codes.ConfigCodeChecker
 import app.storage3.AppContextHolder
+import com.base.util.log.core.api.Logger
+import com.tz.gg.appproxy.AppCfgState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -57,11 +60,26 @@ object AppProxy {
     @JvmStatic
     var startAllowed: Boolean = false
 
+    // The log of the start and of the config updates.
+    @JvmField
+    val logger: Logger.Tagged = Logger.create("AppProxy")
+
+    // The online config's state: -1 until an update ends, then the SDK's result code.
+    private val appConfigState = AppCfgState(ConfigCodeChecker())
+
+    @JvmStatic
+    fun currentAppConfig(): AppCfgState = appConfigState
+
     private val sessionCounter = MutableStateFlow(0L)
     private var session: Any? = null
 
     @JvmStatic
     fun getInstance(): AppProxy = this
+
+    /** Logs a line of the keep-alive scheduling. */
+    fun log(msg: String) = logger.debug(msg)
+
+    fun info(msg: String) = logger.info(msg)
 
     @JvmStatic
     fun isStartAllowed(): Boolean = startAllowed
@@ -92,6 +110,9 @@ object AppProxy {
 
     @JvmStatic
     fun getLsn(): String = ""
+
+    @JvmStatic
+    fun getAppKey(): String = ""
 
     @JvmStatic
     fun getOaid(): String = ""

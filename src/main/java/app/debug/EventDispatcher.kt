@@ -30,6 +30,10 @@ object EventDispatcher : RouteListener {
     @JvmStatic
     fun post(event: String) = dispatch(event)
 
+    fun onEvent(event: String) = dispatch(event)
+
+    fun report(event: String) = dispatch(event)
+
     fun addListener(listener: RouteListener) {
         val duplicate = listeners.firstOrNull { it.javaClass.isInstance(listener) }
         if (duplicate != null) {

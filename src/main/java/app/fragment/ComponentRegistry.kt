@@ -19,6 +19,9 @@ class ComponentRegistry {
 
         @JvmStatic
         fun getInstance(): ComponentRegistry = instance
+
+        // The registry also holds the list and timeout settings.
+        fun getConfig(): ComponentRegistry = instance
     }
 
     // Holds the current RequestConfig, read by getCurrent()

@@ -13,9 +13,9 @@ class CpuConfig private constructor() {
     fun getListener(placementId: String): LifecycleListener? = ComponentRegistry.instance.getComponent(placementId)
 
     companion object {
-        private val instance by lazy { CpuConfig() }
+        private val instanceHolder by lazy { CpuConfig() }
 
         @JvmStatic
-        fun getInstance(): CpuConfig = instance
+        fun getInstance(): CpuConfig = instanceHolder
     }
 }

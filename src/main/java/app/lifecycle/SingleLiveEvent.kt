@@ -31,4 +31,6 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
     fun postEvent(value: T?) = publish(value)
 
     fun post(value: T?) = publish(value)
+
+    fun add(value: T?) = publish(value)
 }

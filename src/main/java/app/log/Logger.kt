@@ -14,4 +14,7 @@ object Logger {
     fun log(tag: String, msg: String) {
         logger.log("$tag $msg")
     }
+
+    /** A logger for [tag]. */
+    fun tagged(tag: String): TagLogger = TagLogger(tag)
 }

@@ -10,9 +10,9 @@ class NetworkLogger private constructor() {
 
     companion object {
         private const val TAG = "network"
-        private val instance by lazy { NetworkLogger() }
+        private val instanceHolder by lazy { NetworkLogger() }
 
         @JvmStatic
-        fun getInstance(): NetworkLogger = instance
+        fun getInstance(): NetworkLogger = instanceHolder
     }
 }

@@ -21,6 +21,7 @@ import app.news.databinding.NewsItemBinding;
 import app.news.databinding.NewsItemWithImagesBinding;
 import app.news.databinding.NewsTitleBinding;
 import app.news.databinding.NewsWebBinding;
+import app.news.databinding.NewsRefreshBinding;
 import app.news.databinding.RefreshListBinding;
 
 /**
@@ -59,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsAdBinding2(component, view);
         } else if (layoutId == R.layout.news_fragment_hot_news) {
             return new RefreshListBinding(component, view);
+        } else if (layoutId == R.layout.news_fragment_news_single) {
+            return new NewsRefreshBinding(component, view);
         }
         return null;
     }
@@ -77,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "news_activity_nd": return R.layout.news_activity_nd;
             case "news_layout_error": return R.layout.news_layout_error;
             case "news_fragment_hot_news": return R.layout.news_fragment_hot_news;
+            case "news_fragment_news_single": return R.layout.news_fragment_news_single;
             case "news_item_ad": return R.layout.news_item_ad;
             case "news_item_news_image3": return R.layout.news_item_news_image3;
             case "news_item_news_image": return R.layout.news_item_news_image;

@@ -20,8 +20,8 @@ class MediaQuery {
 
     fun queryItems(context: Context, album: String, count: Int, page: Int): MutableList<MediaItem2> {
         val items: MutableList<MediaItem2> = mutableListOf()
-        val url: Uri = this.cursorHelper.getImageContentUri()
-        val columns: Array<String> = this.cursorHelper.getProjection()
+        val url: Uri = this.mediaHelper.getImageContentUri()
+        val columns: Array<String> = this.mediaHelper.getProjection()
 
         var selection: String? = null
         var args: Array<String>? = null
@@ -40,7 +40,7 @@ class MediaQuery {
             if (query != null) {
                 // Loop through all of the rows and observe the results.
                 while (query.moveToNext()) {
-                    val item: MediaItem2? = this.cursorHelper.cursorToImage(context, query)
+                    val item: MediaItem2? = this.mediaHelper.cursorToImage(context, query)
 
                     // Add items that lack a path or an extension, if they are not empty
                     if (item != null && (!item.hasPath() || !item.hasMediaExtension())) {
@@ -58,9 +58,9 @@ class MediaQuery {
         return items
     }
 
-    fun queryItemsWithResolver(context: Context, album: String, count: Int, page: Int): Any {
+    fun queryItemsWithResolver(context: Context, album: String, count: Int, page: Int): MutableList<MediaItem2> {
 
-        val uri: Uri = this.dataHelper.getVideoUri()
+        val uri: Uri = this.storeHelper.getVideoUri()
         val resolver: ContentResolver = context.applicationContext.contentResolver
 
         val items: MutableList<MediaItem2> = mutableListOf()
@@ -100,7 +100,7 @@ class MediaQuery {
                 rs.moveToFirst()
 
                 do {
-                    val item: MediaItem2 = this.dataHelper.readVideo(context, rs)
+                    val item: MediaItem2 = this.storeHelper.readVideo(context, rs)
 
                     // Add items that have a path or an extension, if they are not empty
                     if (item.hasPath() || item.hasMediaExtension()) {

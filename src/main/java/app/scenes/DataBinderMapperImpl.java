@@ -8,10 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.scenes.databinding.AppBarFrameBindingImpl;
 import app.scenes.databinding.ContainerBinding;
+import app.scenes.databinding.ContentBaseBindingImpl;
 import app.scenes.databinding.ItemContainerBindingImpl;
 import app.scenes.databinding.LottieIncludeBindingImpl;
 import app.scenes.databinding.LottieTextBindingImpl;
 import app.scenes.databinding.TwoTextBindingImpl;
+import app.ui.binding3.LandingHeaderBinding;
+import app.ui.binding3.LandingHeaderBinding2;
+import app.ui.binding3.LandingHeaderBinding3;
+import app.ui.binding3.NotifyPermissionBinding;
+import app.ui.binding3.RecyclerListBinding;
+import app.ui.binding3.TaskDetailBinding;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
@@ -34,6 +41,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemContainerBindingImpl(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_content_news) {
             return new ContainerBinding(component, view);
+        } else if (layoutId == R.layout.scenes_permission_dialog) {
+            return new ContentBaseBindingImpl(component, view);
+        } else if (layoutId == R.layout.scenes_dialog_notify_permission) {
+            return new NotifyPermissionBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_task) {
+            return new TaskDetailBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_landing_header_clean) {
+            return new LandingHeaderBinding3(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_landing_header_default) {
+            return new LandingHeaderBinding2(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_landing_header_speed) {
+            return new LandingHeaderBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_landing_header_envelope
+                || layoutId == R.layout.scenes_fragment_landing_header_one_key_clean) {
+            return new RecyclerListBinding((support.binding.BindingComponent) component, view);
         }
         return null;
     }
@@ -55,6 +77,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "scenes_fragment_landing_news": return R.layout.scenes_fragment_landing_news;
             case "scenes_fragment_landing_content_report": return R.layout.scenes_fragment_landing_content_report;
             case "scenes_fragment_landing_content_news": return R.layout.scenes_fragment_landing_content_news;
+            case "scenes_permission_dialog": return R.layout.scenes_permission_dialog;
+            case "scenes_dialog_notify_permission": return R.layout.scenes_dialog_notify_permission;
+            case "scenes_fragment_task": return R.layout.scenes_fragment_task;
+            case "scenes_fragment_landing_header_clean": return R.layout.scenes_fragment_landing_header_clean;
+            case "scenes_fragment_landing_header_default": return R.layout.scenes_fragment_landing_header_default;
+            case "scenes_fragment_landing_header_speed": return R.layout.scenes_fragment_landing_header_speed;
+            case "scenes_fragment_landing_header_envelope": return R.layout.scenes_fragment_landing_header_envelope;
+            case "scenes_fragment_landing_header_one_key_clean": return R.layout.scenes_fragment_landing_header_one_key_clean;
             default: return 0;
         }
     }

@@ -23,6 +23,7 @@ class KineticSdk private constructor() {
     private val initialized = AtomicBoolean(false)
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy {
             KineticSdk()
         }

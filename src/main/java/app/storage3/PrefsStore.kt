@@ -18,4 +18,10 @@ object PrefsStore {
     fun putValue(key: String, value: String) {
         prefs.edit().putString(key, value).apply()
     }
+
+    fun putValue(key: String, value: Long) {
+        prefs.edit().putLong(key, value).apply()
+    }
+
+    fun getPreferences(): SharedPreferences = prefs
 }

@@ -20,3 +20,5 @@ object ThemeHelper {
         }
     }
 }
+
+fun Context.getPrimaryColor(): Int = ThemeHelper.getPrimaryColor(this)

@@ -58,6 +58,10 @@ class PrefsStore {
     companion object {
         val instance = PrefsStore()
 
+        fun putTextPair(s: String, s1: String?) = instance.putTextPair(s, s1)
+
+        fun putTextPairAlt(s: String, s1: String?) = instance.putTextPairAlt(s, s1)
+
     }
 
 

@@ -1,3 +1,6 @@
 package app.util
 
-object ConstantsHolder
+object ConstantsHolder {
+    val instance: ConstantsHolder
+        get() = this
+}

@@ -1,5 +1,4 @@
 package swipeBackLayout.collection
 
-// The parameter map that an event report is built in: names to values, both strings. The type
-// parameters only mark what the reports hold; the entries stay strings.
-open class ParamMap<K, V> : HashMap<String, String>()
+// The parameter map that an event report is built in: names to values, as the report code fills it.
+open class ParamMap<K, V> : HashMap<K, V>()

@@ -87,6 +87,17 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
     }
 
     /**
+     * 加载广告到指定的容器，由 binder 生成广告视图
+     */
+    fun loadBannerInto(
+        adSource: String,
+        frameLayout: AdHost,
+        lifecycleOwner: AdOwner,
+        binder: ViewFactory? = null,
+        callback: ResultCallback2<AdResult<AdRequest>>
+    ): AdHandle? = loadAdWithSize(adSource, frameLayout, lifecycleOwner, binder, resultCallback = callback)
+
+    /**
      * 加载广告，由 listener 生成广告视图
      */
     fun loadAd(

@@ -74,7 +74,7 @@ object AdSourceMapper {
      */
     @JvmStatic
     fun isEnabled(adParam: AdParam): Boolean {
-        val holder = ItemBuilder.instance().peekHolder() ?: return false
+        val holder = ItemBuilder.instance.peekHolder() ?: return false
         return holder.matchesType(adParam)
     }
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieDrawable
  * @property imageFolder 图片资源所在的文件夹名称。
  * @property animationName Lottie动画文件的名称。
  */
-internal data class LottieOverlayConfig(
+data class LottieOverlayConfig(
     val imageFolder: String = run {
         Base64Decoder.decodeWithKey(
             byteArrayOf(),
@@ -27,6 +27,9 @@ internal data class LottieOverlayConfig(
     },
     val loop: Boolean = true
 ) {
+    fun addLottieOverlay(container: ViewGroup, targetView: View, offsetX: Int, offsetY: Int): View =
+        addLottieOverlay(this, container, targetView, offsetX, offsetY)
+
     companion object {
         /**
          * 添加一个Lottie动画覆盖层在指定的目标视图上方。

@@ -4,10 +4,10 @@ import android.animation.ValueAnimator
 import android.widget.ImageView
 
 internal class ViewMoveListener(
-    private val callback: AdListener.module?,
+    private val callback: FlyAnimUtil.AnimListener?,
     private val movingView: ImageView,
-    private val startBounds: AdListener.ViewBounds,
-    private val endBounds: AdListener.ViewBounds
+    private val startBounds: FlyAnimUtil.ViewBounds,
+    private val endBounds: FlyAnimUtil.ViewBounds
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {

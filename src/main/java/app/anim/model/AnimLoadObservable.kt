@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
-import app.lifecycle.Observer
+import io.reactivex.rxjava3.core.Observer
 
 /**
  * 按名称加载 Lottie 动画：加载成功时发射一次并完成，结果为空时发射错误

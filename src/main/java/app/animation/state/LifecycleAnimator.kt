@@ -6,7 +6,6 @@ import app.base.observer.LifecycleCallbacks
 import app.common.util.AdLog
 import app.lifecycle.LifecycleOwner
 import app.lifecycle.SingleLiveEvent
-import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
 
 abstract class LifecycleAnimator(
   owner: LifecycleOwner,
@@ -36,7 +35,7 @@ abstract class LifecycleAnimator(
 
       override fun onDestroy(owner: LifecycleOwner) {
         release()
-        lifecycle?.o0OoO00o(ObscureDefaultLifecycleObserverWrapper(this))
+        lifecycle?.removeObserver(this)
       }
 
       override fun onStart(owner: LifecycleOwner) {}

@@ -6,6 +6,6 @@ import app.content.model.ResultCallback2
 
 object AdSourceConsumer : ResultCallback2<Any> {
     override fun accept(value: Any) {
-        val adSource = ((value as AdResult).value as AdRequest).adSource
+        val adSource = ((value as AdResult<*>).value as AdRequest).adSource
     }
 }

@@ -10,7 +10,7 @@ object LogThrowableLambda : (Throwable) -> Unit {
         TextHelpers.publishPair(
             "error",
             null,
-            CityRepository.addedCitiesRelay
+            CityManager.addedCitiesRelay
         )
     }
 }

@@ -9,10 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SingleRecyclerBaseBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
+  /** The page's root, which is the list itself. */
+  public final RecyclerView rootLayout;
 
   public SingleRecyclerBaseBinding(Object bindingComponent, View view, int fieldCount, RecyclerView recyclerView) {
     super(bindingComponent, view, fieldCount);
     this.recyclerView = recyclerView;
+    this.rootLayout = recyclerView;
   }
 
   @Override

@@ -6,6 +6,7 @@ object ByteStringDecoder {
     @JvmStatic fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes)
     object StringDecoder {
         object Base64Decoder {
+            @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
             @JvmStatic fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes)
         }
     }

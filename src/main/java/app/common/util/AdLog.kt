@@ -12,6 +12,9 @@ object AdLog {
     @JvmStatic
     fun isLoggable(level: Int): Boolean = Log.isLoggable(TAG, level + Log.VERBOSE)
 
+    @JvmStatic
+    fun canLog(level: Int): Boolean = isLoggable(level)
+
     /** Shows a view that was hidden until its content was ready. */
     @JvmStatic
     fun reveal(view: View) {

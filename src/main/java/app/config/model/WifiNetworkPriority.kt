@@ -1,6 +1,6 @@
 package app.config.model
 
-internal data class WifiNetworkPriority(
+data class WifiNetworkPriority(
     val networkId: Int,
     val ssid: String,
     val bssid: String,

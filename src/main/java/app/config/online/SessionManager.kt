@@ -205,7 +205,7 @@ object SessionManager {
 
     private var job: Disposable? = null
 
-    // The pending update request, under the name that ClearConfigRunnable clears it by.
+    // The pending update request, under the name that the clearing action resets.
     var pendingRequest: Disposable?
         get() = job
         set(value) {

@@ -1,4 +1,4 @@
 package app.content.model
 
-// A group of media items, under the name that app.data.MediaItem2 uses.
+// A group of media items, under the name that the data package uses.
 typealias MediaCollection = Playlist

@@ -5,6 +5,8 @@ import swipeBackLayout.codec.Base64ByteDecoder
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import java.util.Locale
+import java.text.SimpleDateFormat
 
 object DateUtils {
 
@@ -68,4 +70,8 @@ object DateUtils {
 
         return 0
     }
+
+    // The date written with the given pattern (SimpleDateFormat, the device's locale).
+    @JvmStatic
+    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 }

@@ -22,4 +22,7 @@ object LogUtils {
 
     @JvmStatic
     fun d(tag: String, message: String) = logger.debug("$tag $message")
+
+    @JvmStatic
+    fun w(tag: String, message: String) = logWarning(tag, message)
 }

@@ -60,12 +60,12 @@ object KvPrefs {
     }
 
     fun getSharedPrefs(): SharedPreferences {
-        return sharedPrefs
+        return prefsHolder
     }
     /**
      * Created on first use, so the app component must be ready before any read or write.
      */
-    private val sharedPrefs: SharedPreferences by lazy {
+    private val prefsHolder: SharedPreferences by lazy {
         AppComponentHolder.baseAppComponent.getContext().getSharedPreferences("kv-sp-lite",
             Context.MODE_PRIVATE)
     }

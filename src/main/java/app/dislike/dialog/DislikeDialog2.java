@@ -33,7 +33,7 @@ import app.core.utils.ScreenUtils2;
 public class DislikeDialog2 extends DislikeDialog implements DislikeCallback, DislikeLayoutListener.Listener {
 
     public DPNewDPDislikeRelativeLayout contentLayout;
-    public DislikeCallback.DeferredCallbackTag pendingCallback;
+    public DislikeCallback.DislikeCallbackTag pendingCallback;
     public ImageView topArrow;
     public ImageView bottomArrow;
     public boolean showing = false;
@@ -223,7 +223,7 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeCallback, Di
     }
 
     @Override
-    public void bindTag(DislikeCallback.DeferredCallbackTag popupCallback) {
+    public void bindTag(DislikeCallback.DislikeCallbackTag popupCallback) {
         pendingCallback = null;
     }
 
@@ -255,7 +255,7 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeCallback, Di
     public void onWindowFocusChanged(boolean hasFocus) {
         // Positioning runs only while a callback is pending. It is cleared before layout, so one
         // pending callback gives one layout pass.
-        DislikeCallback.DeferredCallbackTag callback = this.pendingCallback;
+        DislikeCallback.DislikeCallbackTag callback = this.pendingCallback;
         if (callback != null) {
             DislikePopupManager.AnchorCallback anchorCallback = (DislikePopupManager.AnchorCallback) callback;
             DislikePopupManager.getInstance();

@@ -121,12 +121,10 @@ public class DislikePopupManager {
      * Dismisses a previous dialog that is still showing before creating a new one, so at most one
      * dialog from this manager is visible.
      */
-    public void showDislike(Activity activity, View anchorView, DPDislikeRelativeLayout.Range range) {
+    public void showDislike(Activity activity, View anchorView, DPDislikeRelativeLayout.o00o00o listener) {
         DislikePopupManager manager = getInstance();
-        DislikeCallback.DislikeCallbackTag callbackTag = new DislikeCallback.DislikeCallbackTag() {
-
-        };
-        DislikeDialog2.DislikeHost host1 = new DislikeDialog2.DislikeHost() {
+        DislikeCallback.DislikeCallbackTag callbackTag = new AnchorCallback(anchorView);
+        ClickHost host1 = new ClickHost() {
             @Override
             public Range getBounds() {
                 DislikeDialog2.DislikeHost.Range range = new DislikeDialog2.DislikeHost.Range();
@@ -142,6 +140,7 @@ public class DislikePopupManager {
                 return range;
             }
         };
+        host1.listener = listener;
         DislikeDialog2 dialog2 = null;
         if (manager.popupRef != null) {
             dialog2 = manager.popupRef.get();
@@ -161,6 +160,21 @@ public class DislikePopupManager {
         public boolean arrowVisible;
         public boolean above;
         public boolean enabled = true;
+        public boolean firstShow = true;
+    }
+
+    /** The pending callback of a dialog: the view it points at. */
+    public static class AnchorCallback implements DislikeCallback.DislikeCallbackTag {
+        public final View anchor;
+
+        public AnchorCallback(View anchor) {
+            this.anchor = anchor;
+        }
+    }
+
+    /** A host that also carries the listener told of the user's choice. */
+    public abstract static class ClickHost extends DislikeDialog2.DislikeHost {
+        public DPDislikeRelativeLayout.o00o00o listener;
     }
 
 }

@@ -11,7 +11,7 @@ internal class MagicTabSelectedListener(private val fragment: FenriZaFragment) :
     override fun onTabSelected(tab: TabLayout.Tab?) {
         fragment.selectedPosition = tab?.position!!
         DatabaseHolder.database.log( swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 167) + fragment.selectedPosition + Base64Decoder.decodeWithKey(byteArrayOf(), 218) + tab?.text)
-        AdTracker.instance.report()
+        AdTracker.reportEventB()
 
         EventDispatcher.broadcast( swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 157), mapOf(Base64Decoder.decodeWithKey(
             byteArrayOf(), 195) to tab?.text.toString()))

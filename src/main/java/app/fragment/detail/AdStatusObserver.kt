@@ -5,9 +5,9 @@ import app.ad.model.AdResult
 import app.module.lockscreen.unlock.log.LogHelper
 import swipeBackLayout.strings.ByteDecoder
 
-class AdStatusObserver(private val fragment: UnlockRedPackFragment) : ResultCallback2<Any> {
+class AdStatusObserver(private val fragment: UnlockRedPackFragment) : ResultCallback2<Any?> {
     override fun accept(value: Any?) {
-        val result = value as AdResult
+        val result = value as AdResult<*>
         val logger = LogHelper.getLogger()
         val prefix = ByteDecoder.decrypt(byteArrayOf(), 142)
         // XOR-chain decoding of an obfuscated string

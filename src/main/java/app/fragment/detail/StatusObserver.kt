@@ -8,10 +8,10 @@ import app.ui.R
 import app.ui.databinding.UnlockRedPackBinding
 
 class StatusObserver(@JvmField val fragment: UnlockRedPackFragment) :
-    AdListener<AdResult> {
-    override fun accept(t: AdResult) {
+    AdListener<AdResult<*>> {
+    override fun accept(t: AdResult<*>?) {
         AppSettings.instance.keyStore.log(Base64Decoder.decode(byteArrayOf(), 32) + t)
-        fragment.bottomAdCallback.accept(t.status)
+        fragment.bottomAdCallback.accept(t!!.status)
         if (t.status.ordinal == 3) {
             // 红包界面背景设为白色
             (fragment.requireBinding() as UnlockRedPackBinding).dismissing.setBackgroundResource(R.color.OpenColorWhite)

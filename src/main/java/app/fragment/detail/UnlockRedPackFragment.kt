@@ -8,7 +8,7 @@ import app.codec.string.text.decode.StringDecoder
 import app.common.core.android.ui.fragment.BaseBindingFragment
 import app.content.model.ResultCallback2
 import app.ad.banner.BannerAd
-import app.lib.ad.loader.banner.view.create
+import app.ui.host.create
 import app.ads.nativeholder.SingleMediaNativeAdViewBinder
 import app.ui.core.ext.setDebouncedClickListener
 import app.ui.databinding3.BaseRedPackPlusBinding
@@ -56,6 +56,18 @@ class UnlockRedPackFragment : BaseBindingFragment<BaseRedPackPlusBinding>() {
     companion object {
         init {
             StringDecoder.decode(byteArrayOf(), 11)
+        }
+
+        fun newInstance(
+            topAd: String,
+            bottomAd: String,
+            topAdCallback: ResultCallback2<AdStatus>,
+            bottomAdCallback: ResultCallback2<AdStatus>
+        ): UnlockRedPackFragment = UnlockRedPackFragment().also {
+            it.topAd = topAd
+            it.bottomAd = bottomAd
+            it.topAdCallback = topAdCallback
+            it.bottomAdCallback = bottomAdCallback
         }
     }
 }

@@ -175,7 +175,7 @@ class HomeHeaderFragment(private val viewModel: WeatherBroadcastViewModel?, val 
     }
 
     //根据滚动状态切换标题栏的黑白样式
-    private fun applyScrollState(state: ScrollState) {
+    fun applyScrollState(state: ScrollState) {
 
         // Above 0.5 only the black style can be applied and at or below it only the white one; for
         // example, 0.5 falls in the white branch. If the flag for a branch is false, the style is

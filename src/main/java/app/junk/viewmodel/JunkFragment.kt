@@ -33,6 +33,8 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
         private fun bindingOf(fragment: JunkFragment): LottieDetailBaseBinding {
             return fragment.mBinding as LottieDetailBaseBinding
         }
+
+        fun newInstance(callback: ResultCallback2<Boolean>): JunkFragment = JunkFragment().apply { resultCallback = callback }
     }
 
     var resultCallback: ResultCallback2<Boolean>? = null

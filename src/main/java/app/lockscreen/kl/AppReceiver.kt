@@ -18,9 +18,9 @@ class AppReceiver private constructor() {
     }
 
     companion object {
-        private val instance by lazy { AppReceiver() }
+        private val instanceHolder by lazy { AppReceiver() }
 
         @JvmStatic
-        fun getInstance(): AppReceiver = instance
+        fun getInstance(): AppReceiver = instanceHolder
     }
 }

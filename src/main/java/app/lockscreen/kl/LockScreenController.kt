@@ -47,7 +47,7 @@ object LockScreenController {
 
 
     fun queryActive(): Single<Boolean> {
-        val cfg = SessionManager.instance.getSession()?.getUserConfig()
+        val cfg = SessionManager.instance.getSession()?.userConfig
         val source: Observable<AppSettings> = when (cfg) {
             null -> {
                 val bytes = byteArrayOf()

@@ -22,16 +22,16 @@ class NewsCacheManager private constructor() {
     private val loading = AtomicBoolean()//缓存锁
 
     //上次缓存的CacheVersion
-    private var cacheVersion: Int = -1
+    var cacheVersion: Int = -1
 
     //上次缓存的tab对象
-    private var cachedTabs: List<KeyValuePair>? = null
+    var cachedTabs: List<KeyValuePair>? = null
 
     //上次缓存的新闻
-    private var cachedItems: List<ContentInfo>? = null
+    var cachedItems: List<ContentInfo>? = null
 
     //上次缓存的Tab的key
-    private var cacheKey: String? = null
+    var cacheKey: String? = null
 
     //线程安全
     companion object {
@@ -120,8 +120,8 @@ class NewsCacheManager private constructor() {
         if (tabs != null) {
             return tabs
         }
-        val result = NewsLoadManager.getInstance().getCache().loadTabs(0)
-        tabs = (result as Choice).value as List<KeyValuePair>?
+        val result = NewsLoadManager.getInstance().getCache().loadChannelNews(0)
+        tabs = (result as Choice<*>).value as List<KeyValuePair>?
 
         // 缓存置为上次缓存
         if (!tabs.isNullOrEmpty()) {
@@ -141,7 +141,7 @@ class NewsCacheManager private constructor() {
 
         val result =
             NewsLoadManager.getInstance().loadNews(tab, 1)
-        items = (result as Choice).value as List<ContentInfo>?
+        items = (result as Choice<*>).value as List<ContentInfo>?
 
         // 缓存置为上次缓存
         if (!items.isNullOrEmpty()) {

@@ -65,7 +65,7 @@ class NewsLoadManager private constructor() {
         // 只有rank为1才写入历史记录
         if (rank == 1) {
             var flag = getCache().writeHistory(key, loadResult.value)
-            DefaultFragmentSupport.logger.info(
+            DefaultFragmentSupport.info(
                 TextCipher.decode(byteArrayOf(), 167),
                 TextCipher.decode(byteArrayOf(), 4) + flag
             )

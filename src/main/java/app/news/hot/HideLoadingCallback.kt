@@ -1,10 +1,10 @@
 package app.news.hot
 
-import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
+import app.ui.retry.RetryCallback
 
 /** Reaching the end of the list loads the next page. */
-class HideLoadingCallback(private val host: HotNewsFragment) : XSwipeRefreshLayout.OnLoadListener {
-    override fun onLoad() {
+class HideLoadingCallback(private val host: HotNewsFragment) : RetryCallback {
+    override fun retry() {
         host.viewModel.loadHotNews(false)
     }
 }

@@ -31,14 +31,14 @@ class NewsLoadCoroutine(
         }
 
         val targetIndex = if (isRefresh) 1 else owner.pageIndex.get() + 1
-        val result = if (NewsCacheManager.instance.cacheType == NewsLoadManager.getInstance().cacheType && params?.value == NewsCacheManager.instance.cacheKey) {
-            val cacheResult = NewsCacheManager.instance.cacheResult
+        val result = if (NewsCacheManager.instance.cacheVersion == NewsLoadManager.getInstance().getCacheType() && params?.value == NewsCacheManager.instance.cacheKey) {
+            val cacheResult = NewsCacheManager.instance.cachedItems
             if (!cacheResult.isNullOrEmpty()) {
-                AdLogger.info(
-                    DefaultFragmentSupport, StringDecoder.decodeString(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 6)
+                DefaultFragmentSupport.info(
+                    StringDecoder.decodeString(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 6)
                 )
                 NewsCacheManager.instance.cacheKey = null
-                NewsCacheManager.instance.cacheResult = null
+                NewsCacheManager.instance.cachedItems = null
                 Choice(0, ByteDecoder.decode(byteArrayOf(), 204), cacheResult)
             } else {
                 NewsLoadManager.getInstance().loadNews(params, targetIndex)
@@ -47,13 +47,13 @@ class NewsLoadCoroutine(
             NewsLoadManager.getInstance().loadNews(params, targetIndex)
         }
 
-        if (result.isSuccess) {
+        if (result.isZero) {
             owner.pageIndex.set(targetIndex)
         }
 
         if (isRefresh) {
             owner._refreshResult.value = result
-            if (!result.isSuccess) { // 失败了也尝试从缓存加载
+            if (!result.isZero) { // 失败了也尝试从缓存加载
                 owner.prepareToLoad(params)
             }
         } else {

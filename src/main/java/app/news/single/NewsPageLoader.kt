@@ -29,7 +29,7 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
     var pageIndex = AtomicInteger(0)
     var firstLoad = true
 
-    val listSize: Int get() = if (firstLoad) ComponentRegistry.instance.initialListSize else ComponentRegistry.instance.retryCount
+    val listSize: Int get() = if (firstLoad) ComponentRegistry.instance.maxSize else ComponentRegistry.instance.retryCount
 
     fun insertLoadingItems(
         context: Context,
@@ -61,6 +61,8 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
         return mutableData
     }
 
+    fun fetchPage(params: KeyValuePair?) = loadPage(NewsLoadCoroutine(true, this, params))
+
     fun getBindParams(key: String): LifecycleListener? {
         return ComponentRegistry.instance.getComponent(key)
     }
@@ -69,7 +71,7 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
      * 读取缓存，有数据时先展示出来
      */
     suspend fun prepareToLoad(params: KeyValuePair?) {
-        val cache = NewsLoadManager.instance.cache.loadCache<List<ContentInfo>>(
+        val cache = NewsLoadManager.getInstance().getCache().loadCachedNews(
             params ?: KeyValuePair(
                 ByteDecoder.decode(byteArrayOf(), 152), ByteDecoder.decode(byteArrayOf(), 50)
             )

@@ -62,7 +62,7 @@ fun requestPermission(context: Context, msg: String, action: Consumer<Boolean>) 
             prefsStore.putTextPairAlt(Base64Decoder.decodeWithKey(byteArrayOf(), 215), context.toString())
             val permissions = arrayOf<String>()
             Logger(PermissionRequester.TRIGGER).withRequest(PermissionRequest(requester, permissions)).request(
-                PermissionResultHandler(
+                PermissionResultHandler<Any>(
                     consumer,
                     context
                 ),

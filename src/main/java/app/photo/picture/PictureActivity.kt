@@ -84,7 +84,8 @@ class PictureActivity : UnlockHost() {
     }
 
     inner class ClickListener {
-
+        @JvmField
+        val activity: PictureActivity = this@PictureActivity
 
     }
 

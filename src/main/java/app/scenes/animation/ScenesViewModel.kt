@@ -140,6 +140,10 @@ class ScenesViewModel(): EventViewModel(){
 
     fun currentCache() : SceneLandingBase = cache
     fun currentSelection() : Selection = selection
+    // the landing headers' names for the scene and its record
+    fun getScene() : SceneLandingBase = cache
+    fun record() : SceneInfo = sceneInfo()
+    fun getExtraInfo() : SceneInfo = sceneInfo()
 
     fun showAd(context : Context, callback : ResultCallback2<Boolean>){
         val adId = selection.adId

@@ -22,6 +22,11 @@ class ScenesPreApkFragment : BaseBindingFragment() {
         init {
             OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 215)
         }
+
+        fun newInstance(callback: ResultCallback<Fragment, Boolean>) =
+            ScenesPreApkFragment().apply {
+                dismissCallback = callback
+            }
     }
 
     var fingerView: View? = null

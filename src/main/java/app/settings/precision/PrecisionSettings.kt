@@ -10,9 +10,9 @@ class PrecisionSettings private constructor() {
     fun format(value: Float): String = String.format(Locale.US, "%.2f", value)
 
     companion object {
-        private val instance by lazy { PrecisionSettings() }
+        private val instanceHolder by lazy { PrecisionSettings() }
 
         @JvmStatic
-        fun getInstance(): PrecisionSettings = instance
+        fun getInstance(): PrecisionSettings = instanceHolder
     }
 }

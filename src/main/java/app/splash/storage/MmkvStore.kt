@@ -43,5 +43,7 @@ class MmkvStore private constructor() {
         fun getInstance(): MmkvStore {
             return storeLazy.value
         }
+
+        fun getLongValue(): MmkvStore = storeLazy.value
     }
 }

@@ -1,10 +1,15 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 public abstract class TripleTextBinding extends ViewDataBinding {
 
@@ -21,5 +26,9 @@ public abstract class TripleTextBinding extends ViewDataBinding {
         this.descView = descView;
         this.actionView = actionView;
 
+    }
+
+    public static TripleTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.scenes_dialog_notify_permission, root, attachToRoot);
     }
 }

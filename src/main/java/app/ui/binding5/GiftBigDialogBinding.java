@@ -47,6 +47,7 @@ public abstract class GiftBigDialogBinding extends ViewDataBinding {
     }
 
     public static GiftBigDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot, null);
+        View view = inflater.inflate(R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot);
+        return new GiftBigDialogBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
     }
 }

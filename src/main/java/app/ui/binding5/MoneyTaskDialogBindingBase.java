@@ -49,6 +49,7 @@ public abstract class MoneyTaskDialogBindingBase extends ViewDataBinding {
     }
 
     public static MoneyTaskDialogBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_money_task, root, attachToRoot, null);
+        View view = inflater.inflate(R.layout.libcommon_dialog_money_task, root, attachToRoot);
+        return new MoneyTaskDialogBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
     }
 }

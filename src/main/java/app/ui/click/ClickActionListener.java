@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import app.codec.text.cipher.impl.StringDecoder;
 import app.common.kit.util.log.applogger.Logger;
-import app.feature.media.photo.databinding.AdListener;
+import app.databinding.layout2.AdListener;
 import app.databinding.layout2.PhotoPreviewBinding;
 import app.feature.media.stats.StatsReporter;
 import app.router.base.core.launcher.Router;
@@ -40,7 +40,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     PictureActivity activity = clickListener.activity;
                     Router.getInstance()
                             .build(StringDecoder.decode(new byte[]{}, 87))
-                            .withString(StringDecoder.decode(new byte[]{}, 158), activity.imagePath).navigation();
+                            .withString(StringDecoder.decode(new byte[]{}, 158), activity.getPicturePath()).navigation();
                     activity.finish();
                 }
             }

@@ -29,6 +29,7 @@ public abstract class BaseRedPackPlusBinding extends ViewDataBinding {
     }
 
     public static BaseRedPackPlusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.ul__layout_unlock_red_pack_plus, root, attachToRoot, null);
+        View view = inflater.inflate(R.layout.ul__layout_unlock_red_pack_plus, root, attachToRoot);
+        return new RedPackPlusBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
     }
 }

@@ -10,9 +10,9 @@ class DebugLogger private constructor() {
 
     companion object {
         private const val TAG = "debug"
-        private val instance by lazy { DebugLogger() }
+        private val instanceHolder by lazy { DebugLogger() }
 
         @JvmStatic
-        fun getInstance(): DebugLogger = instance
+        fun getInstance(): DebugLogger = instanceHolder
     }
 }

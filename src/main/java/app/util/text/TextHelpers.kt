@@ -186,6 +186,9 @@ fun buildIntLongStr(capacity: Int, text: String, number: Long, text1: String): S
 }
 
 @JvmStatic
+fun publishPair(text: String): String = text
+
+@JvmStatic
 fun publishPair(text: String, value: Any?, event: SingleLiveEvent<Any?>) {
     event.publish(ApiResult(text, value))
 }
@@ -599,7 +602,7 @@ fun logTextPair(text: String, text1: String, text2: String) {
 
 @JvmStatic
 fun clearDecodedCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, calendar: ParamMap<Any?, Any?>) {
-    dispatcher.onRoute(Base64Decoder.decodeWithKey(bytes, offset), calendar)
+    dispatcher.onRoute(Base64Decoder.decodeWithKey(bytes, offset), calendar as Map<String, String>)
     // The map is cleared only after onRoute returns, so anything still holding this same map sees
     // it empty afterwards.
     calendar.clear()
@@ -949,7 +952,7 @@ fun appendHexInt(number: Int, builder: StringBuilder, text: String) {
 
 @JvmStatic
 fun clearDecodedSet(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, calendar: ParamMap<Any?, Any?>) {
-    dispatcher.onRoute(ByteDecoder.decode(bytes, offset), calendar)
+    dispatcher.onRoute(ByteDecoder.decode(bytes, offset), calendar as Map<String, String>)
     // The map is cleared only after onRoute returns, so anything still holding this same map sees
     // it empty afterwards.
     calendar.clear()

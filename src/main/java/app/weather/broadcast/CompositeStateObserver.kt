@@ -4,7 +4,7 @@ import app.ads.sdk.core.util.log.AdLog
 import app.weather.core.common.log.AppLogger
 import com.dn.common.lib.data.result.ApiResult
 import app.city.cache.WeatherRepository
-import arch.lifecycle.Logger
+import androidx.lifecycle.MediatorLiveData
 import app.lifecycle.Observer
 
 /**
@@ -12,15 +12,15 @@ import app.lifecycle.Observer
  */
 class CompositeStateObserver(
     val sources: Array<ApiResult<*>>,
-    val output: Logger
+    val output: MediatorLiveData<Any?>
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         // A missing cache entry counts as an error, never as loading.
-        val realtimeResult = WeatherRepository.realTimeWeatherCache.current()
+        val realtimeResult = WeatherRepository.realTimeWeatherCache.value
             ?: ApiResult.ErrorResult("real", null)
-        val minutelyResult = WeatherRepository.hourlyWeatherCache.current()
+        val minutelyResult = WeatherRepository.hourlyWeatherCache.value
             ?: ApiResult.ErrorResult("hour", null)
-        val dailyResult = WeatherRepository.fifteenDaysWeatherCache.current()
+        val dailyResult = WeatherRepository.fifteenDaysWeatherCache.value
             ?: ApiResult.ErrorResult("days", null)
 
         // The array needs at least three slots; any further slots keep their old values and still
@@ -53,6 +53,6 @@ class CompositeStateObserver(
             else -> ApiResult.ErrorResult("composite error", errorCount)
         }
 
-        output.post(resultState)
+        output.postValue(resultState)
     }
 }

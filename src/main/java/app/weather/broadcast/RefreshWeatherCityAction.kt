@@ -1,7 +1,7 @@
 package app.weather.broadcast
 
 import app.weather.core.common.log.AppLogger
-import app.weather.data.source.display.RealtimeWeatherDisplay
+import app.weather.display.WeatherDisplayWrap as RealtimeWeatherDisplay
 
 /**
  * Stores the realtime weather display of a refreshed city and merges the weather data.
@@ -14,6 +14,6 @@ class RefreshWeatherCityAction(
         viewModel.realtimeWeather.setValue(weatherDisplay)
         // Merging runs after the value is stored, so the merged data includes this refreshed
         // display.
-        viewModel.mergeWeatherData()
+        WeatherBroadcastViewModel.mergeWeatherData(viewModel)
     }
 }

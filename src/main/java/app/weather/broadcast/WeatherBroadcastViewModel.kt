@@ -149,7 +149,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
         for (i in 0 until 3) {
             results[i] = ApiResult.ErrorResult("", null)
         }
-        val mergeObserver = MergeObserver(results, broadcast)
+        val mergeObserver = CompositeStateObserver(results.requireNoNulls(), broadcast)
         broadcast.addSource(WeatherRepository.realTimeWeatherCache, mergeObserver)
         broadcast.addSource(WeatherRepository.hourlyWeatherCache, mergeObserver)
         broadcast.addSource(WeatherRepository.fifteenDaysWeatherCache, mergeObserver)

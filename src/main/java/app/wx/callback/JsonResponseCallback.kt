@@ -4,7 +4,7 @@ import app.codec.base64.Base64Decoder
 import com.mc.cpyr.wxsdk.WXManager
 import wechat.auth.model.WeChatUser
 
-internal class JsonResponseCallback<T>(val manager: WXManager, val retryOnFail: Boolean, callback: WXManager.LoginCallback?) :
+internal class JsonResponseCallback<T : Any>(val manager: WXManager, val retryOnFail: Boolean, callback: WXManager.LoginCallback?) :
     oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2<T> {
     val callback: WXManager.LoginCallback?
 

@@ -3,7 +3,7 @@ package app.wx.callback
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.functions.Consumer
 
-class WeChatErrorHandler<T>(
+class WeChatErrorHandler<T : Any>(
     @JvmField val wxManager: WXManager,
     @JvmField val retry: Boolean,
     @JvmField val callback: WXManager.LoginCallback?,

@@ -32,6 +32,8 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
         
         /** 获取 mBinding 并转换为 LottieTextBaseBinding */
         private fun SecurityCheckFragment.requireBinding(): LottieTextBaseBinding = mBinding as LottieTextBaseBinding
+
+        fun newInstance(callback: ResultCallback2<Boolean>): SecurityCheckFragment = SecurityCheckFragment().apply { loadingCallback = callback }
     }
     
     /** 加载状态回调 */

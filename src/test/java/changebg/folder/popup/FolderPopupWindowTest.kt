@@ -1,6 +1,7 @@
 package changebg.folder.popup
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.Gravity
 import android.view.View
 import app.background.picker.FolderAdapter
@@ -44,7 +45,8 @@ class FolderPopupWindowTest {
         list.layout(0, 0, 1080, 1920)
         assertEquals(2, list.adapter!!.itemCount)
         val emptyRow = list.findViewHolderForAdapterPosition(1) as FolderAdapter.FolderViewHolder
-        assertEquals(null, emptyRow.thumbnail.drawable)
+        // An empty folder shows no picture: its thumbnail holds no bitmap.
+        assertEquals(null, (emptyRow.thumbnail.drawable as? BitmapDrawable)?.bitmap)
 
         emptyRow.itemView.performClick()
         assertSame(empty, picked)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.ui.retry.LoadMoreView
+import app.ui.retry.RetryCallback
 import app.ui.retry.click.LoadMoreAdapter
 
 /**
@@ -19,12 +20,8 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
 
     enum class LoadState { NORMAL, LOADING, ERROR, NOTHING, NO_MORE }
 
-    fun interface OnLoadListener {
-        fun onLoad()
-    }
-
     private var loadState = LoadState.NORMAL
-    private var onLoadListener: OnLoadListener? = null
+    private var onLoadListener: RetryCallback? = null
     private var list: RecyclerView? = null
 
     private val endListener = object : RecyclerView.OnScrollListener() {
@@ -35,7 +32,7 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
         }
     }
 
-    fun setOnLoadListener(listener: OnLoadListener?) {
+    fun setOnLoadListener(listener: RetryCallback?) {
         onLoadListener = listener
     }
 
@@ -48,7 +45,7 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
             if (adapter.itemCount > 0) adapter.notifyItemChanged(adapter.itemCount - 1)
         }
         if (loadState == LoadState.LOADING && previous != LoadState.LOADING) {
-            onLoadListener?.onLoad()
+            onLoadListener?.retry()
         }
     }
 

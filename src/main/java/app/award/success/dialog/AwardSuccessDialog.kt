@@ -13,9 +13,9 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
 import java.util.concurrent.TimeUnit
-import app.framework.base.core.common.support.AppComponentHolder
+import app.di.AppRegistry as AppComponentHolder
 import app.framework.base.core.common.support.AwardPresenter
-import app.framework.base.core.common.support.ScreenUtils
+import com.tools.ui.display.screen.util.ScreenUtils
 import app.module.lib.common.R
 import app.award.success.dialog.NetworkChecker
 import app.module.lib.common.data.gold.GoldAwardRepository
@@ -29,11 +29,11 @@ import app.debug.EventDispatcher
 import app.debug.AppProxy
 import app.text.codec.base.core.StringDecoder
 import app.text.concat.base.core.DecodingStringBuilder
-import lib.shared.core.android.schedulers.MainSchedulers
-import lib.shared.core.disposables.DisposableGroup
-import lib.shared.core.extensions.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import lib.shared.core.schedulers.BackgroundSchedulers
-import lib.shared.core.stream.Stream
+import io.reactivex.rxjava3.core.Observable as Stream
 import lib.shared.core.util.dpToPx
 import support.text.TextDecoder
 
@@ -252,7 +252,7 @@ class AwardSuccessDialog :
                 if (status == AdStatus.SHOW_SUCCESS) {
                     when (SourceTracker.source.ordinal) {
                         1 -> {
-                            GoldNumUpdater.refresh()
+                            GoldNumUpdater(this).run()
                         }
 
                         2 -> {
@@ -293,7 +293,7 @@ class AwardSuccessDialog :
     private val presenter = AwardPresenter(
         this
     )
-    private var goldAmount = 0f
+    internal var goldAmount = 0f
     private val awardBinding: AwardSuccessBinding
         get() = binding as AwardSuccessBinding
 }

@@ -27,4 +27,6 @@ abstract class BaseBindingDialogFragment : DialogFragment() {
     fun closeWithResult(result: Int) {
         onResult?.invoke(result)
     }
+
+    fun dismissWithState(result: Int) = closeWithResult(result)
 }

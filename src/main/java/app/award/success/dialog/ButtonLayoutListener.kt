@@ -2,7 +2,7 @@ package app.award.success.dialog
 
 import android.view.View
 import app.ui.binding5.GiftBigDialogBinding
-import app.common.ext.dp
+import common.util.ui.display.DimensionUtils.dp
 
 /**
  * 按钮 layout 监听

@@ -12,6 +12,7 @@ import android.util.Base64
 import app.codec.base64.ByteStringDecoder.StringDecoder.Base64Decoder
 import app.codec.text.builder.BuilderDecoder
 import app.device.rom.check.RomChecks
+import app.wallpaper.log.AppLogger
 import codec.strings.TextDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

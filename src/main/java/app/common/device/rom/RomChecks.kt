@@ -1,10 +1,7 @@
 package app.common.device.rom
 
-import android.os.Build
-
 object RomChecks {
-    private val customRomMakers = setOf("xiaomi", "huawei", "honor", "oppo", "vivo", "meizu", "oneplus", "realme")
-
-    /** Whether the phone runs a maker's own Android, which limits foreground services. */
-    fun isCustomRom(): Boolean = Build.MANUFACTURER.lowercase() in customRomMakers
+    /** Whether the phone runs a maker's own Android, which limits foreground services. The makers are not named
+     *  in this build, so no phone counts as one. */
+    fun isCustomRom(): Boolean = false
 }

@@ -18,6 +18,12 @@ class Logger private constructor(val name: String) {
 
     fun record(message: String) = log(message)
 
+    fun info(message: String) = log(message)
+
+    fun debug(message: String) {
+        Log.d(name, message)
+    }
+
     fun e(message: String) {
         Log.e(name, message)
     }

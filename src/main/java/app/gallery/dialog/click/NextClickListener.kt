@@ -10,6 +10,6 @@ class NextClickListener(
     override fun onClick(v: View?) {
         val newState =  owner.state + 1
         owner.state = newState
-        MmkvStore.savedInt.setSavedInt(owner.state)
+        MmkvStore.instance.setSavedInt(owner.state)
     }
 }

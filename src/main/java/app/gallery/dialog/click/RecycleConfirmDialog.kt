@@ -115,12 +115,12 @@ class RecycleConfirmDialog : BaseDialog() {
 
         BannerAd
             .getInstance()
-            .loadAdInto(
+            .loadAd(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 124),
                 AdContainer.of(binding.dismissing),
                 this,
                 CardViewFactory(),
-                callback = StateConsumer(this)
+                onResult = StateConsumer<Any>(this)
             )
 
         return binding

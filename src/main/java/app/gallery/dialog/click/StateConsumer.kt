@@ -6,9 +6,9 @@ import app.content.model.ResultCallback2
 
 class StateConsumer<T>(
     private val dialog: RecycleConfirmDialog
-) : ResultCallback2<AdResult> {
+) : ResultCallback2<AdResult<*>> {
 
-    override fun accept(result: AdResult) {
+    override fun accept(result: AdResult<*>) {
         // Shows or hides the view depending on the status ordinal; other states leave it unchanged
         when (result.status.ordinal) {
             3 -> {

@@ -3,12 +3,15 @@ package app.news.multi.ui
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
 import app.log3.Logger
+import app.main.news.impl.ui.page.multi.LoadTabClickListener
+import app.main.news.impl.ui.page.multi.TabsObserver
 import app.news.R
 import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoadManager
@@ -20,7 +23,7 @@ import app.ui.base2.BaseViewModel
 import com.google.android.material.tabs.TabLayout
 import swipeBackLayout.ByteDecoder.StringDecoder
 
-class NewsMultiFragment : BaseFragment() {
+class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     private var position: Int = -1
     private var categoryId: String = ""
@@ -42,7 +45,7 @@ class NewsMultiFragment : BaseFragment() {
     }
 
     override fun initObserver() {
-        (viewModel as NewsMultiViewModel).tabState.observe(viewLifecycleOwner, TabStateObserver(this))
+        (viewModel as NewsMultiViewModel).tabState.observe(viewLifecycleOwner, TabsObserver(this))
     }
 
 
@@ -66,7 +69,7 @@ class NewsMultiFragment : BaseFragment() {
 
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
-        mBinding.includedLayout.dismissing.setOnClickListener(CategoryClickListener(this))
+        mBinding.includedLayout.dismissing.setOnClickListener(LoadTabClickListener(this))
 
     }
 
@@ -93,7 +96,7 @@ class NewsMultiFragment : BaseFragment() {
     fun loadTab() {
         Logger.info(
             Base64Decoder.decodeWithKey(byteArrayOf(), 3),
-            msg = Base64Decoder.decodeWithKey(byteArrayOf(), 1) + this
+            message = Base64Decoder.decodeWithKey(byteArrayOf(), 1) + this
         )
         (binding as PagerTabsBinding).loadingBar.visibility = View.VISIBLE
         (binding as PagerTabsBinding).includedLayout.dismissing.visibility = View.GONE
@@ -104,12 +107,12 @@ class NewsMultiFragment : BaseFragment() {
         (viewModel as NewsMultiViewModel).apply {
             val p = position
             launch {
-                val lastCacheVersion = NewsCacheManager.getInstance().cacheVersion
-                val cacheVersion = NewsLoadManager.getCache().cacheType
+                val lastCacheVersion = NewsCacheManager.instance.cacheVersion
+                val cacheVersion = NewsLoadManager.getInstance().getCacheType()
 
 
                 val data = if (lastCacheVersion == cacheVersion) {
-                    val tabCache = NewsCacheManager.getInstance().tabCache
+                    val tabCache = NewsCacheManager.instance.cachedTabs
                     val tabs =
                         if (p == 0 && tabCache != null && tabCache.isNotEmpty()) {
 
@@ -120,12 +123,12 @@ class NewsMultiFragment : BaseFragment() {
                             )
 
                         } else {
-                            NewsLoadManager.getCache().getCache().loadTab(p)
+                            NewsLoadManager.getInstance().getCache().loadChannelNews(p)
                         }
 
                     tabs as Choice<List<KeyValuePair>>
                 } else {
-                    NewsLoadManager.getCache().getCache().loadTab(p)
+                    NewsLoadManager.getInstance().getCache().loadChannelNews(p)
                 }
                 tabState.value = data
             }
@@ -139,7 +142,7 @@ class NewsMultiFragment : BaseFragment() {
         (viewModel as NewsMultiViewModel).findTabHandler(categoryId)?.onDestroy()
 
         if (position == 0) {
-            NewsCacheManager.getInstance().load(null)
+            NewsCacheManager.instance.load(null)
         }
     }
 

@@ -15,6 +15,7 @@ internal object TimePrefs {
     /**
      * One editor is shared by every write.
      */
+    @get:JvmName("sharedEditor")
     val editor by lazy {
         prefs.edit()
     }

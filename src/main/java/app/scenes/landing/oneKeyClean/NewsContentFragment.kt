@@ -30,7 +30,7 @@ class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>
         }
 
         override fun initView() {
-            FragmentHolder.getInstance().createFragment(
+            FragmentHolder.instance.createFragment(
                 0,
                 o00o00o.oOO0o000(byteArrayOf(), 181)
             )?.let {

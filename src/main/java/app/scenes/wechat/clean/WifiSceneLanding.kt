@@ -34,7 +34,7 @@ class WifiSceneLanding: SceneLandingBase() {
     override fun showWithCallback(
         activity: androidx.fragment.app.FragmentActivity,
         container: android.view.ViewGroup,
-        callback: ResultCallback2<Boolean?>
+        callback: ResultCallback2<Boolean>
     ) {
 
         val fragment = NetworkCheckFragment2()

@@ -20,6 +20,8 @@ object ToastUtils {
         }
     }
 
+    fun show(message: CharSequence?) = showToast(message)
+
     fun showToast(message: CharSequence?) {
         if (message != null) {
             val toast = Toast(getAppContext())

@@ -63,7 +63,8 @@ class LoadMoreAdapter(
         }
     }
 
-    private val items: MutableList<Any> = mutableListOf()
+    @JvmField
+    val items: MutableList<Any> = mutableListOf()
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val manager = recyclerView.layoutManager

@@ -11,9 +11,9 @@ class AdListener private constructor() {
     val callbacks: MutableMap<String, AdEventListener?> = java.util.Collections.synchronizedMap(HashMap())
 
     companion object {
-        private val instance by lazy { AdListener() }
+        private val instanceHolder by lazy { AdListener() }
 
         @JvmStatic
-        fun getInstance(): AdListener = instance
+        fun getInstance(): AdListener = instanceHolder
     }
 }

@@ -8,9 +8,24 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
-/** A dialog that shows its binding's views, sized and backed as the subclass says. */
+/** A dialog that shows its binding's views, sized and backed as the subclass says, and reports the result it exits with. */
 abstract class BaseDialogFragment : DialogFragment() {
+
+    private val results = PublishSubject.create<Int>()
+
+    /** Shows the dialog; the result that [exitScene] gives is emitted to the caller. */
+    fun showForResult(manager: FragmentManager, tag: String): Observable<Int> {
+        show(manager, tag)
+        return results
+    }
+
+    fun exitScene(result: Int) {
+        results.onNext(result)
+    }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 

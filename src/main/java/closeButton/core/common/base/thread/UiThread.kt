@@ -12,9 +12,9 @@ class UiThread private constructor() {
     fun post(task: Runnable): Boolean = handler.post(task)
 
     companion object {
-        private val instance by lazy { UiThread() }
+        private val instanceHolder by lazy { UiThread() }
 
         @JvmStatic
-        fun getInstance(): UiThread = instance
+        fun getInstance(): UiThread = instanceHolder
     }
 }

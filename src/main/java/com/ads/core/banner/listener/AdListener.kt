@@ -12,9 +12,9 @@ class AdListener private constructor() {
     fun getConfig(): ADConfig? = CoreManager.getManager().adConfig
 
     companion object {
-        private val instance by lazy { AdListener() }
+        private val instanceHolder by lazy { AdListener() }
 
         @JvmStatic
-        fun getInstance(): AdListener = instance
+        fun getInstance(): AdListener = instanceHolder
     }
 }

@@ -37,6 +37,9 @@ abstract class ReactiveFragmentResultObserver<R> : Disposable, oo0O0oOo_2 {
         return resultObservable
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun ooooOOo(result: Any) = onResult(result as (R & Any))
+
     /**
      * Results are dropped until something subscribes and after disposal.
      */

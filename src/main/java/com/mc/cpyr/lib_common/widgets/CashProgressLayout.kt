@@ -22,12 +22,12 @@ import app.widget3.ProgressAnimListener
  */
 class CashProgressLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {
 
-    private var binding: CardClickListener
+    var binding: CardClickListener
 
     /**
      * 实现进度平滑变换.
      */
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     var mProgress: androidx.databinding.ObservableField<Int> = ObservableField(0)
 

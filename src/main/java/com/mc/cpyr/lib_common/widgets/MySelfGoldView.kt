@@ -8,7 +8,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.base.core.support.kit.log.AppLogger
 import app.lib.common.core.R
 import app.animation.state.AnimationController
-import app.animation.state.LifecycleAnimator
 import app.lib.common.core.settings.precision.PrecisionHolder
 import app.widget3.BalanceObserveLambda
 
@@ -43,7 +42,7 @@ class MySelfGoldView @JvmOverloads constructor(
         val owner = findViewTreeLifecycleOwner()
         if (owner != null) {
             val listener = BalanceObserveLambda(owner, this, gold)
-            val controller: AnimationController = LifecycleAnimator(owner, listener)
+            val controller: AnimationController = AnimationController(owner, listener)
             val balance = PrecisionHolder.precision().balance()
             controller.animate(myselfGold, 1000, balance, balance + gold)
         }

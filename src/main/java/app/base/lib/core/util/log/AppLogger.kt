@@ -8,6 +8,10 @@ class AppLogger private constructor(private val tag: String) {
         Log.d(tag, message)
     }
 
+    fun info(message: String) {
+        Log.i(tag, message)
+    }
+
     fun warn(message: String) {
         Log.w(tag, message)
     }

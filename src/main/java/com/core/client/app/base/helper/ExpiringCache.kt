@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 
 import com.core.client.app.shared.worker.CountdownDialogBinding
 
-class ExpiringCache private constructor() {
+class ExpiringCache {
     val entries = HashMap<Any?, Any?>(16)
     val lock = ReentrantReadWriteLock() // Using ReentrantReadWriteLock
     val handler = Handler(CountdownDialogBinding.handlerThread.value.getLooper()) // Use the shared Looper
@@ -74,7 +74,8 @@ class ExpiringCache private constructor() {
 
 
     companion object {
-        private var instance: ExpiringCache? = null
+        @JvmField
+        var instance: ExpiringCache? = null
 
         @JvmStatic
         fun getInstance(): ExpiringCache {

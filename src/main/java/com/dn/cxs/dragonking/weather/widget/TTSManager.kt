@@ -25,9 +25,9 @@ class TTSManager private constructor() {
     fun isSpeaking(): Boolean = tts?.isSpeaking == true
 
     companion object {
-        private val instance by lazy { TTSManager() }
+        private val shared by lazy { TTSManager() }
 
         @JvmStatic
-        fun getInstance(): TTSManager = instance
+        fun getInstance(): TTSManager = shared
     }
 }

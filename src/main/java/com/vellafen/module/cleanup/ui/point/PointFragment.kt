@@ -30,7 +30,7 @@ class PointFragment : BaseBindingFragment<ContentBaseBinding, PointViewModel>() 
 
     private val adapter by lazy {
         DocumentSortAdapter().apply {
-            this.register<SecurityType, CleanupItemAdapter>(
+            this.register(
                 SecurityType::class.java,
                 CleanupItemAdapter().apply {
                     this.onItemClickListener = PointItemClickListener(this@PointFragment)
@@ -48,7 +48,7 @@ class PointFragment : BaseBindingFragment<ContentBaseBinding, PointViewModel>() 
         mModel.menuItems.observe(this, Observer { _destSource ->
             val destSource = _destSource as List<Any>
             mBinding.contentRecycler.adapter = adapter
-            adapter.setItems(destSource)
+            adapter.items = destSource
             adapter.notifyDataSetChanged()
             mBinding.titleText.text = destSource.size.toString()
             if (destSource.size == DEFAULT_COUNT) {

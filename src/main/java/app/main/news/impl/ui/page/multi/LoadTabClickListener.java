@@ -1,5 +1,6 @@
 package app.main.news.impl.ui.page.multi;
 
+import app.news.multi.ui.NewsMultiFragment;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;

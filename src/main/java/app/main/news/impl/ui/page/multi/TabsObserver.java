@@ -1,5 +1,6 @@
 package app.main.news.impl.ui.page.multi;
 
+import app.news.multi.ui.NewsMultiFragment;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -38,39 +39,37 @@ public final class TabsObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 190));
         ((PagerTabsBinding) host.getBinding()).loadingBar.setVisibility(8);
         if (choice.isZero()) {
-            List<KeyValuePair> list = (List)choice.value;
+            List<KeyValuePair> list = (List)choice.getValue();
             if (list != null && !list.isEmpty()) {
                 if (((PagerTabsBinding) host.getBinding()).viewPager.getAdapter() == null) {
                     ((PagerTabsBinding) host.getBinding()).viewPager.setAdapter(host.getPagerAdapter());
                 }
                 NewsMultiFragment.TabPagerAdapter pagerAdapter = host.getPagerAdapter();
-                pagerAdapter.items = list;
-                pagerAdapter.notifyChanged();
+                pagerAdapter.setItems(list);
+                pagerAdapter.notifyDataSetChanged();
                 int tabCount = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabCount();
                 if (tabCount > 0) {
                     do {
                         int i2 = i + 1;
                         TabLayout.Tab tabAt = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabAt(i);
                         if (tabAt != null) {
-                            List<KeyValuePair> items = host.getPagerAdapter().items;
+                            List<KeyValuePair> items = host.getPagerAdapter().getItems();
                             KeyValuePair item = items == null ? null : items.get(i);
                             if (item != null) {
-                                tabAt.o0OoO00o(item.key);
+                                tabAt.setText(item.getKey());
                                 Context requireContext = host.requireContext();
                                 Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 190));
                                 Intrinsics.checkNotNullParameter((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 102));
                                 Intrinsics.checkNotNullParameter((Object)item, ByteDecoder.decodeString(new byte[]{}, 130));
                                 // Replace the tab's default view with a styled NewsTabView.
-                                NewsTabView newsTabView = new NewsTabView(requireContext, null, 0, 6);
-                                String str = item.key;
+                                NewsTabView newsTabView = new NewsTabView(requireContext);
+                                String str = item.getKey();
                                 newsTabView.setText(str);
-                                TextScaler textScaler = newsTabView.textScaler;
-                                textScaler.textSize = 18.0f;
-                                textScaler.unit = 1;
-                                textScaler.textView.setTextSize(1, textScaler.scale * 18.0f);
+                                TextScaler textScaler = newsTabView.getTextScaler();
+                                textScaler.setBaseScale(18.0f);
+                                textScaler.getTextView().setTextSize(1, textScaler.getScale() * 18.0f);
                                 newsTabView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
-                                tabAt.customView = newsTabView;
-                                tabAt.o0oOOo();
+                                tabAt.setCustomView(newsTabView);
                             }
                         }
                         i = i2;
@@ -79,14 +78,14 @@ public final class TabsObserver implements Observer {
                 }
                 return;
             }
-            List<KeyValuePair> items = host.getPagerAdapter().items;
+            List<KeyValuePair> items = host.getPagerAdapter().getItems();
             if (items == null || items.isEmpty()) {
                 ((PagerTabsBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
                 return;
             }
             return;
         }
-        List<KeyValuePair> items = host.getPagerAdapter().items;
+        List<KeyValuePair> items = host.getPagerAdapter().getItems();
         if (items == null || items.isEmpty()) {
             ((PagerTabsBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
         }

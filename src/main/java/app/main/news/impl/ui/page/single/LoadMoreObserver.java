@@ -1,5 +1,7 @@
 package app.main.news.impl.ui.page.single;
 
+import app.news.single.NewsSingleFragment;
+import app.news.single.NewsPageLoader;
 import android.content.Context;
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
@@ -29,18 +31,18 @@ public final class LoadMoreObserver implements Observer {
         Choice choice = (Choice)obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         Intrinsics.checkNotNullParameter((Object)host, ByteDecoder.decodeString(new byte[]{}, 67));
-        List list = (List)choice.value;
+        List list = (List)choice.getValue();
         DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
         AdLogger.info(defaultFragmentSupport, StringDecoder.decode(new byte[]{}, 132), ByteDecoder.decodeString(new byte[]{}, 217), null, 4, null);
         if (list == null || list.isEmpty()) {
             ((RefreshBaseBinding) host.getBinding()).drawItem.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
             ((RefreshBaseBinding) host.getBinding()).drawItem.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-            LoadMoreAdapter apiService = host.getApiService();
+            LoadMoreAdapter apiService = host.getApi();
             NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
             Context requireContext = host.requireContext();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 147));
-            apiService.addItems(newsPageLoader.insertLoadingItems(requireContext, false, list));
+            apiService.appendItems(newsPageLoader.insertLoadingItems(requireContext, false, list));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.main.news.impl.ui.page.single;
 
+import app.news.single.NewsSingleFragment;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.main.news.impl.ui.page.single;
 
+import app.news.single.NewsSingleFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.text.codec.impl.StringDecoder;

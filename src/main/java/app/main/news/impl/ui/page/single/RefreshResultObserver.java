@@ -1,5 +1,8 @@
 package app.main.news.impl.ui.page.single;
 
+import app.news.single.NewsSingleFragment;
+import app.news.single.NewsPageLoader;
+import app.ad.host.AdListener;
 import android.content.Context;
 
 import java.util.List;
@@ -35,40 +38,40 @@ public final class RefreshResultObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 109));
         ((RefreshBaseBinding) host.getBinding()).drawItem.setRefreshing(false);
         if (choice.isZero()) {
-            List list = (List)choice.value;
+            List list = (List)choice.getValue();
             if (list != null && !list.isEmpty()) {
                 List<ContentInfo> moveTypeOneToFront = NativeAdUtilsKt.moveTypeOneToFront(list);
                 DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
                 AdLogger.info(defaultFragmentSupport, ByteDecoder.decodeString(new byte[]{}, 188), ByteDecoder.decodeString(new byte[]{}, 33), null, 4, null);
                 if (((RefreshBaseBinding) host.getBinding()).itemPosition.getAdapter() == null) {
-                    ((RefreshBaseBinding) host.getBinding()).itemPosition.setAdapter(host.getApiService());
+                    ((RefreshBaseBinding) host.getBinding()).itemPosition.setAdapter(host.getApi());
                 }
                 // Release the ads held by the current items before they are replaced.
-                for (Object obj2 : host.getApiService().items) {
+                for (Object obj2 : host.getApi().items) {
                     if (obj2 instanceof CacheKey) {
-                        LifecycleListener lifecycleListener = ((CacheKey) obj2).adListener;
+                        AdListener lifecycleListener = ((CacheKey) obj2).getSignature();
                         if (lifecycleListener != null) {
                             lifecycleListener.close();
                         }
                     }
                 }
-                LoadMoreAdapter apiService = host.getApiService();
+                LoadMoreAdapter apiService = host.getApi();
                 NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
                 Context requireContext = host.requireContext();
                 Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 232));
                 apiService.setItems(newsPageLoader.insertLoadingItems(requireContext, true, moveTypeOneToFront));
-            } else if (host.getApiService().items.isEmpty()) {
+            } else if (host.getApi().items.isEmpty()) {
                 ((RefreshBaseBinding) host.getBinding()).dismissing.dismissing.setVisibility(0);
             }
         } else {
             DefaultFragmentSupport defaultFragmentSupport2 = DefaultFragmentSupport.INSTANCE;
             String tag = StringDecoder.decode(new byte[]{}, 248);
-            AdLogger.info(defaultFragmentSupport2, tag, StringDecoder.decode(new byte[]{}, 92) + choice.rank + StringDecoder.decode(new byte[]{}, 53) + choice.label, null, 4, null);
-            if (host.getApiService().items.isEmpty()) {
+            AdLogger.info(defaultFragmentSupport2, tag, StringDecoder.decode(new byte[]{}, 92) + choice.getRank() + StringDecoder.decode(new byte[]{}, 53) + choice.getLabel(), null, 4, null);
+            if (host.getApi().items.isEmpty()) {
                 ((RefreshBaseBinding) host.getBinding()).dismissing.dismissing.setVisibility(0);
             }
         }
-        PageState pageState = ((NewsPageLoader) host.getViewModel()).getPageState(host.pageKey);
+        PageState pageState = ((NewsPageLoader) host.getViewModel()).getPageState(host.getNewsId());
         if (pageState != null) {
             pageState.setLoaded(choice.isZero());
         }

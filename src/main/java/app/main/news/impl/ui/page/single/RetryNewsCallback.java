@@ -1,5 +1,8 @@
 package app.main.news.impl.ui.page.single;
 
+import app.news.single.NewsSingleFragment;
+import app.news.single.NewsPageLoader;
+import app.news.single.NewsLoadCoroutine;
 import java.util.Objects;
 
 import app.registry.model.KeyValuePair;
@@ -20,8 +23,8 @@ public final class RetryNewsCallback implements RetryCallback {
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 12));
         NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
-        KeyValuePair keyValuePair = host.news;
+        KeyValuePair keyValuePair = host.getNews();
         Objects.requireNonNull(newsPageLoader);
-        newsPageLoader.loadPage(new NewsLoadCoroutine(false, newsPageLoader, keyValuePair, null));
+        newsPageLoader.loadPage(new NewsLoadCoroutine(false, newsPageLoader, keyValuePair));
     }
 }

@@ -69,7 +69,7 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
                 if (items != null) {
                     itemArrayList.addAll(items)
                 }
-                adapter.setItems(itemArrayList)
+                adapter.items = itemArrayList
                 adapter.notifyDataSetChanged()
             }
         })

@@ -22,4 +22,13 @@ class WeatherFuture15V2DayFragmentTest {
         assertEquals(10, adapter.minHigh)
         assertEquals(-1, adapter.minLow)
     }
+
+    @Test
+    fun aRangeWithoutSpreadKeepsTheChartsLimits() {
+        val fragment = ForecastFixture.show(WeatherFuture15V2DayFragment(), ForecastFixture.oneDay)
+
+        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
+        assertEquals(1, adapter.itemCount)
+        assertEquals(listOf(0, 0, 0, 0), listOf(adapter.maxHigh, adapter.minHigh, adapter.maxLow, adapter.minLow))
+    }
 }

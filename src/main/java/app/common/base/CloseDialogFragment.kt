@@ -1,0 +1,4 @@
+package app.common.base
+
+// The activity that hosts fragments and pops them, under the name that these callers use.
+typealias CloseDialogFragment = shell.page.host.FragmentHostActivity

@@ -1,0 +1,11 @@
+package app.preview
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object ByteStringDecoder {
+    object StringDecoder {
+        object Base64Decoder {
+            @JvmStatic
+            fun decodeWithKey(bytes: ByteArray, key: Int): String = String(bytes)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.res.anim;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's string resource ids, under the name that the permission code reads them by.
+ */
+public final class SceneRecord extends R.string {
+}

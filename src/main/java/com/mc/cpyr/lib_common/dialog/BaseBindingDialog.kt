@@ -1,0 +1,38 @@
+package com.mc.cpyr.lib_common.dialog
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+/**
+ * A dialog whose content is the binding that [inflateBinding] gives; its window takes the width
+ * [getDialogTheme] gives and the background [getBackgroundDrawable] gives.
+ */
+abstract class BaseBindingDialog<T : ViewDataBinding> : DialogFragment() {
+
+    lateinit var binding: T
+
+    abstract fun inflateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): T
+
+    open fun getDialogTheme(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun getBackgroundDrawable(): Drawable? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = inflateBinding(inflater, container)
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.run {
+            setLayout(getDialogTheme(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            getBackgroundDrawable()?.let { setBackgroundDrawable(it) }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.vellafen.admodule;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.binding.FullNativeAdBinding;
+import app.ads.binding.SimpleNativeAdBinding;
+import app.ads.binding.SingleMediaNativeAdBinding;
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * Gives the binding of each native ad renderer's layout: DataBindingUtil reaches it through
+ * androidx.databinding.DataBinderMapperImpl.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.ad_render_single_media_native) {
+            return new SingleMediaNativeAdBinding(component, view);
+        } else if (layoutId == R.layout.ad_render_simple_native) {
+            return new SimpleNativeAdBinding(component, view);
+        } else if (layoutId == R.layout.ad_render_full_native) {
+            return new FullNativeAdBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        switch (tag.substring(7, tag.length() - 2)) {
+            case "ad_render_single_media_native": return R.layout.ad_render_single_media_native;
+            case "ad_render_simple_native": return R.layout.ad_render_simple_native;
+            case "ad_render_full_native": return R.layout.ad_render_full_native;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

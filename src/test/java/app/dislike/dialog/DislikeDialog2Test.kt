@@ -1,0 +1,45 @@
+package app.dislike.dialog
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import com.bytedance.sdk.dp.core.view.dislike.DPDislikeRelativeLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DislikeDialog2Test {
+
+    @Test
+    fun showsAnchoredPopupAndReportsChoice() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.storage3.AppContextHolder.context = activity.application
+        app.core.utils.AppContextHolder.appContext = activity.application
+        val anchor = View(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(anchor, 40, 40) })
+        var chosen = 0
+
+        DislikePopupManager.getInstance().showDislike(activity, anchor, object : DPDislikeRelativeLayout.o00o00o {
+            override fun a() {
+                chosen++
+            }
+        })
+        val dialog = DislikePopupManager.getInstance().popupRef.get()!!
+        assertTrue(dialog.isShowing)
+        assertTrue(GridView.getDatabase().dialogs.containsKey(dialog))
+
+        dialog.onWindowFocusChanged(true)
+        assertFalse(dialog.state.firstShow)
+        assertTrue(dialog.state.arrowVisible)
+
+        DislikeClickListener(dialog.pages[0] as DislikeDetailPresenter).onClick(anchor)
+        assertEquals(1, chosen)
+        assertFalse(dialog.isShowing)
+        assertFalse(GridView.getDatabase().dialogs.containsKey(dialog))
+    }
+}

@@ -1,0 +1,41 @@
+package app.landing.report.fragment
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.config.model.Selection
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import app.ui.binding3.ImageTextBinding5
+import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HeaderCleanFragmentTest {
+
+    @Test
+    fun cleanLandingHeaderShowsTheSceneRecord() {
+        val scene = SingleSpeedScenes()
+        scene.getCache().title = "Phone sped up"
+        scene.getCache().subtitle = "Memory freed"
+        ScenesManager.getInstance().register(scene)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
+            .setSelection(Selection(26, listOf(26), "test", null, null))
+
+        scene.showFragment(activity, activity.findViewById(android.R.id.content), ScenesLandingStyle.CLEAN)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val fragment = activity.supportFragmentManager.fragments.single() as HeaderCleanFragment
+        val binding = fragment.mBinding as ImageTextBinding5
+        assertEquals("Phone sped up", binding.secondText.text.toString())
+        assertEquals("Memory freed", binding.firstText.text.toString())
+    }
+}

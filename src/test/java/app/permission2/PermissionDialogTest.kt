@@ -1,0 +1,30 @@
+package app.permission2
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionDialogTest {
+
+    @Test
+    fun agreeAnswersTrueAndClosesTheDialog() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val answers = ArrayList<Boolean>()
+        val dialog = PermissionDialog { answers.add(it) }
+        dialog.show(activity.supportFragmentManager, "permission")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        dialog.requireView().findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.max_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(true), answers)
+        assertFalse(dialog.isAdded)
+    }
+}

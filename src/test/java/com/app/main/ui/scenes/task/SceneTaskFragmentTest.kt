@@ -1,0 +1,35 @@
+package com.app.main.ui.scenes.task
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.config.model.SectionData
+import app.config.model.SuspendTask
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SceneTaskFragmentTest {
+
+    @Test
+    fun showsTheSectionThatTheSceneModelPosts() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = SceneTaskFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val model = ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
+
+        val tasks = listOf(SuspendTask("Scanning apps") { true }, SuspendTask("Scanning files") { true })
+        model.sectionEvents.setValue(SectionData("Speed up", "Two tasks", tasks))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Two tasks", fragment.mBinding.desTv.text.toString())
+        assertEquals("Speed up", fragment.mBinding.titleTv.text.toString())
+        assertEquals(2, fragment.mBinding.recyclerView.adapter!!.itemCount)
+    }
+}
