@@ -33,4 +33,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
     fun post(value: T?) = publish(value)
 
     fun add(value: T?) = publish(value)
+
+    // The value held now, as the ad config's callers read it.
+    fun getHolder(): T? = value
+
+    fun pollHolder(): T? = value
 }

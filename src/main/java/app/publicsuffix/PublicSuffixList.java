@@ -5,11 +5,12 @@ import java.io.InputStream;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.ads.sdk.shell.core.io.AdModel;
-import app.ads.sdk.shell.core.io.Timeout;
-import app.ads.sdk.shell.core.io.AdInsertPolicy;
-import app.ads.sdk.shell.core.io.BufferedDataReader;
-import app.ads.sdk.shell.core.util.Util;
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * Holds the suffix rules and exception rules as newline-terminated byte lists read from a gzip
@@ -94,7 +95,7 @@ public final class PublicSuffixList {
 
 				if (matchLength >= ruleBytesLeft) {
 					if (matchLength <= ruleBytesLeft) {
-						return new String(rules, mid, ruleLength, Util.UTF_8);
+						return new String(rules, mid, ruleLength, StandardCharsets.UTF_8);
 					} else {
 						low = end + 1;
 					}
@@ -113,8 +114,8 @@ public final class PublicSuffixList {
 		// Without the resource, rules stay null and loadedLatch is not counted down.
 		if (publicSuffixListInputStream == null) return;
 
-		AdModel gzipSource = new AdModel(AdInsertPolicy.source(publicSuffixListInputStream, new Timeout()));
-		BufferedDataReader data = new BufferedDataReader(gzipSource);
+		GzipSource gzipSource = new GzipSource(Okio.source(publicSuffixListInputStream));
+		BufferedSource data = Okio.buffer(gzipSource);
 		byte[] rulesBytes;
 		byte[] exceptionsBytes;
 		try {

@@ -3,11 +3,19 @@
 package com.vimedia.ad.common
 
 open class ADParam @JvmOverloads constructor(
-    var id: Int = 0,
-    var type: String = "",
-    var positionName: String = "",
-    var platformName: String = "",
+    @get:JvmName("idValue") var id: Int = 0,
+    @get:JvmName("typeValue") var type: String = "",
+    @get:JvmName("positionNameValue") var positionName: String = "",
+    @get:JvmName("platformNameValue") var platformName: String = "",
 ) : java.io.Serializable {
+    // The SDK's getters, as its callers name them.
+    fun getId(): Int = id
+    fun getType(): String = type
+    fun getPositionName(): String = positionName
+    fun getPlatformName(): String = platformName
+    fun getStrategyName(): String = strategyName
+    fun getEcpm(): Int = ecpm
+
     // The bidding result's callbacks: o00o00o on a lost bid, ooooOOo on a won one.
     interface ooooOOo {
         fun o00o00o()
@@ -15,13 +23,22 @@ open class ADParam @JvmOverloads constructor(
     }
 
     var openType: String = ""
+    @get:JvmName("strategyNameValue")
     var strategyName: String = ""
+    @get:JvmName("ecpmValue")
     var ecpm: Int = 0
     var substyle: Int = 0
     var status: Int = ADItemStaus_LoadUnknow
-    var loadError: String = ""
+    // The last failure: the SDK's code and message, and the ad platform's own.
+    class LoadError(val code: String?, val message: String?, val platform: String?, val detail: String?)
+    private var loadError: LoadError? = null
+    fun getLoadError(): LoadError? = loadError
     var isBidding: Boolean = false
+    @get:JvmName("lockStatusValue")
     var lockStatus: Int = 0
+    fun getLockStatus(): Int = lockStatus
+    // The SDK drops an ad that may no longer show; a stand-in's ads stay.
+    val isDiscarded: Boolean = false
     var playAgainStatus: Boolean = false
     @Transient var nativeData: Any? = null
     val params: HashMap<String, String> = HashMap()
@@ -39,7 +56,7 @@ open class ADParam @JvmOverloads constructor(
     @JvmOverloads
     fun setStatusLoadFail(code: String, message: String, platformCode: String = "", platformMessage: String = "") {
         status = ADItemStaus_LoadFail
-        loadError = "$code:$message"
+        loadError = LoadError(code, message, platformCode, platformMessage)
     }
     fun setStatusOpened() { status = ADItemStaus_Opened }
     fun setStatusClosed() { status = ADItemStaus_Closed }
@@ -52,7 +69,7 @@ open class ADParam @JvmOverloads constructor(
     @JvmOverloads
     fun openFail(code: String, message: String, platformCode: String = "", platformMessage: String = "") {
         status = ADItemStaus_LoadFail
-        loadError = "$code:$message"
+        loadError = LoadError(code, message, platformCode, platformMessage)
     }
     fun setStatusOpening() { status = ADItemStaus_Opening }
     fun onADShow() { status = ADItemStaus_Opened }

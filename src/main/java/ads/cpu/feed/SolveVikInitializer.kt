@@ -60,7 +60,7 @@ object SolveVikInitializer {
     @JvmStatic
     fun initSdk(context: Context, config: String?) {
         if (initAttempts.get() >= 3) {
-            DefaultFragmentSupport.INSTANCE.error(
+            DefaultFragmentSupport.error(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 0x61),
                 TextHelpers.buildDecoded(
                     byteArrayOf(), 249,
@@ -75,14 +75,14 @@ object SolveVikInitializer {
         val solveVikConfig = DPSdkConfig.Builder()
             .debug(true)
             .needInitAppLog(false)
-            .initListener(SdkInitListener)
+            .initListener(SdkInitListener.INSTANCE)
             .build()
 
         var configured = false
         try {
             val feedConfig =
                 if (config.isNullOrEmpty()) {
-                    DefaultFragmentSupport.INSTANCE.info(
+                    DefaultFragmentSupport.info(
                         StringDecoder.decodeString(byteArrayOf(), 0xf7),
                         Base64Decoder.decodeWithKey(byteArrayOf(), 0x84),
                     )
@@ -95,7 +95,7 @@ object SolveVikInitializer {
                 invokeRegister(feedConfig)
                 configured = true
             } else {
-                DefaultFragmentSupport.INSTANCE.info(
+                DefaultFragmentSupport.info(
                     Base64Decoder.decodeWithKey(byteArrayOf(), 0x70),
                     Base64Decoder.decodeWithKey(byteArrayOf(), 0x2f),
                 )
@@ -117,7 +117,7 @@ object SolveVikInitializer {
                 solveVikConfig,
             )
         }
-        DefaultFragmentSupport.INSTANCE.info(
+        DefaultFragmentSupport.info(
             StringDecoder.decodeString(byteArrayOf(), 0xe8),
             StringDecoder.decodeString(byteArrayOf(), 0x6d) +
                     configured +

@@ -12,5 +12,7 @@ class AdErrorInfo(
     fun describe(): String =
         "code:$code,msg:$message,platformCode:$platformCode,platformMsg:$platformMessage"
 
+    fun toMessage(): String = describe()
+
     override fun toString(): String = describe()
 }

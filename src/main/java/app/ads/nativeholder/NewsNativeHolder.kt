@@ -24,14 +24,9 @@ class NewsNativeHolder : BaseBinder() {
         return binding.root
     }
 
-    override val clicker: View?
-        get() = binding.adClicker
-    override val containerView: ViewGroup?
-        get() = binding.adHolder
-    override val iconView: ImageView
-        get() = binding.admobAdIcon
-    override val subtitleView: TextView
-        get() = binding.adContentText
-    override val titleView: TextView
-        get() = binding.adTitle
+    override fun getClickView(): View? = binding.adClicker
+    override fun getContainer(): ViewGroup? = binding.adHolder
+    override fun getIconView(): ImageView = binding.admobAdIcon
+    override fun getSubtitleView(): TextView = binding.adContentText
+    override fun getTitleView(): TextView = binding.adTitle
 }

@@ -24,12 +24,16 @@ class AwardDialog : BaseDialogFragment() {
         /**
          * 奖励获得回调
          */
-        fun onAwardGranted(award: Float)
+        fun onAwardGranted(award: Float) = finish(award)
     }
 
     var awardType: GameAwardType = GameAwardType.GOLD
     var dialogHelper: NetworkChecker? = null
     var listener: OnAwardListener? = null
+
+    fun setOnAwardListener(listener: OnAwardListener) {
+        this.listener = listener
+    }
 
     /**
      * 构造权重池并从中抽取一项

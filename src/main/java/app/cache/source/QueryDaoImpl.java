@@ -1,7 +1,7 @@
 package app.cache.source;
 
-import common.sql.SqlQuery;
-import common.sql.DbUtil.Queries;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import common.text.StringCodec;
 
 import android.database.Cursor;
@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 
 import app.cache.model.PageRecord;
 import app.codec.base64.Base64Decoder;
-import support.sqlite.core.cursor.BindingAdapters;
+import androidx.room.util.CursorUtil;
 
 public final class QueryDaoImpl implements PageResolver {
    public final RoomDatabase __db;
@@ -24,18 +24,18 @@ public final class QueryDaoImpl implements PageResolver {
 
       StringCodec.decodeString(new byte[]{}, 146);
       final String sql = StringCodec.decodeString(new byte[]{}, 80);
-      final SqlQuery statement = SqlQuery.acquire(sql, 1);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, 1);
       int index = 1;
       statement.bindString(index, str);
-      this.__db.ooooOOo();
-      Cursor cursor = Queries.query(this.__db, statement, false, null);
+      this.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.__db, statement, false, null);
 
       PageRecord result;
       try {
-         int longColumn = BindingAdapters.getColumnIndex(cursor, StringCodec.decodeString(new byte[]{}, 139));
-         int intColumn = BindingAdapters.getColumnIndex(cursor, Base64Decoder.read(new byte[]{}, 0xDB));
-         int firstTextColumn = BindingAdapters.getColumnIndex(cursor, StringCodec.decodeString(new byte[]{}, 14));
-         int secondTextColumn = BindingAdapters.getColumnIndex(cursor, StringCodec.decodeString(new byte[]{}, 0x4E));
+         int longColumn = CursorUtil.getColumnIndex(cursor, StringCodec.decodeString(new byte[]{}, 139));
+         int intColumn = CursorUtil.getColumnIndex(cursor, Base64Decoder.read(new byte[]{}, 0xDB));
+         int firstTextColumn = CursorUtil.getColumnIndex(cursor, StringCodec.decodeString(new byte[]{}, 14));
+         int secondTextColumn = CursorUtil.getColumnIndex(cursor, StringCodec.decodeString(new byte[]{}, 0x4E));
          PageRecord pageRecord = cursor.moveToFirst()
             ? new PageRecord(
                cursor.isNull(longColumn) ? null : Long.valueOf(cursor.getLong(longColumn)),

@@ -321,6 +321,10 @@ object CityManager {
         setCurrentCity(cityInfo)
     }
 
+    // The share page reads the current city's result as CityManager.INSTANCE.currentCity.
+    val INSTANCE: CityManager get() = this
+    val currentCity: ApiResult<CityInfo>? get() = currentCityRelay.value
+
     fun setCurrentCity(currentCityInfo: CityInfo) {
         currentCityRelay.value = ApiResult.SuccessResult(currentCityInfo)
         val value: CityInfo? = currentCityRelay.value?.data

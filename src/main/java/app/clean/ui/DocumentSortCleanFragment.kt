@@ -58,7 +58,7 @@ class DocumentSortCleanFragment : BaseBindingFragment<CleanPageBinding, PageView
             if (selecting) {
                 SelectionManager.instance().clearSelection()
             } else {
-                SelectionManager.instance().selectAll(items!!, false)
+                SelectionManager.instance().updateSelection(items!!, false)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import app.content.model.FileItem
 
 class CleanupItemActionListener(
-    val holder: DocumentAdapter.DocumentViewHolder,
+    val holder: DocumentListAdapter.DocumentViewHolder,
     val item: FileItem
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -5,7 +5,7 @@ import app.selection.SelectionManager
 import app.content.model.FileItem
 
 class ItemSelectClickListener(
-    val holder: DocumentAdapter.DocumentViewHolder,
+    val holder: DocumentListAdapter.DocumentViewHolder,
     val item: FileItem
 ) : View.OnClickListener {
     override fun onClick(v: View) {

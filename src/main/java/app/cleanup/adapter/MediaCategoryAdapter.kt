@@ -23,6 +23,9 @@ class MediaCategoryAdapter(var onSelect: (Boolean, ItemFilter, Int) -> Unit) :
 
     inner class ViewHolder(view: View) : BindingViewHolder(view) {
 
+        val adapter: MediaCategoryAdapter
+            get() = this@MediaCategoryAdapter
+
         override fun bindData(item: Any) {
             val data = item as ItemFilter
             data.apply {

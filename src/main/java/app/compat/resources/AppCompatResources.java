@@ -1,6 +1,6 @@
 package app.compat.resources;
 
-import app.ui.binding.DrawableManager;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat;
 
 import java.util.WeakHashMap;
 
-import support.core.content.res.BindingAdapters;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 /**
- * 从该处调用{@link DrawableManager#get()}
+ * 从该处调用{@link AppCompatDrawableManager#get()}
  */
 @SuppressLint({"RestrictedAPI"})
 public final class AppCompatResources {
@@ -111,7 +111,7 @@ public final class AppCompatResources {
         Resources resources = context.getResources();
         XmlResourceParser parser = resources.getXml(id);
         try {
-            return BindingAdapters.inflate(resources, parser, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
         }
@@ -132,6 +132,6 @@ public final class AppCompatResources {
     }
 
     public static Drawable getDrawable(Context context, int i) {
-        return DrawableManager.get().getDrawable(context, i);
+        return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 }

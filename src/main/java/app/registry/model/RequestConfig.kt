@@ -15,6 +15,7 @@ class RequestConfig(val key: String, val value: String) {
     var fallback: String = Base64Decoder.decode(byteArrayOf(), 18)
     var mimeType: String = ""
     var source: String = ""
+    var feedSuffix: String = ""
 
     // 1 or 2 for the two known keys, 0 for any other key
     fun resolveKind(): Int {

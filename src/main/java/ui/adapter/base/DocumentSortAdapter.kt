@@ -44,6 +44,10 @@ open class DocumentSortAdapter(
         typed.register(type, binder as ItemViewDelegate<T, *>)
     }
 
+    /** The one-to-many registration of [type]: the returned host takes its binders and their linker. */
+    @Suppress("UNCHECKED_CAST")
+    fun findPolicy(type: KClass<*>): Any = app.list.typed.AdSceneHost(typed.register(type as KClass<Any>))
+
     open fun getCurrentList(): List<Any> = list
 
     open fun submitList(value: List<Any>) {

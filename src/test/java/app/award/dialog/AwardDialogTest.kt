@@ -27,8 +27,11 @@ class AwardDialogTest {
         val award = AwardDialog()
         award.awardType = GameAwardType.GIFTBAG
         award.listener = object : AwardDialog.OnAwardListener {
-            override fun onAwardGranted(award: Float) {
-                granted = award
+            override fun onGameAward(amount: Float, clickCount: Int, awardType: GameAwardType) {
+            }
+
+            override fun finish(amount: Float) {
+                granted = amount
             }
         }
         award.showAwardDialog(1.5f, activity)

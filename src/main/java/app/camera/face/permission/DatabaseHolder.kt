@@ -12,6 +12,9 @@ object DatabaseHolder {
         return AppLogger.getInstance(key)
     }
 
+    @JvmStatic
+    fun getInstance(): AppLogger.Logger = getDatabase()
+
     val database: AppLogger.Logger
         @JvmName("databaseLogger") get() = getDatabase()
     val db: AppLogger.Logger get() = getDatabase()

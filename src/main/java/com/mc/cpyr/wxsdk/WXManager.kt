@@ -6,8 +6,12 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.vimedia.social.SocialManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
@@ -74,6 +78,15 @@ class WXManager(context: Context, val owner: LifecycleOwner?) {
     fun saveBitmap(bitmap: Bitmap, path: String): Observable<String> = Observable.fromCallable {
         FileOutputStream(File(path)).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         path
+    }
+
+    /** Saves [bitmap] to [path] off the main thread; [SavedImage.oo0OO00] hands the path on. */
+    fun oOoOo0O0(bitmap: Bitmap, path: String): SavedImage = SavedImage(saveBitmap(bitmap, path))
+
+    class SavedImage(private val source: Observable<String>) {
+        fun oo0OO00(onSaved: Consumer<in String>, onError: Consumer<in Throwable>, onComplete: Action): Disposable =
+            source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(onSaved, onError, onComplete)
     }
 
     /** Shares the picture at [imagePath] to the WeChat [scene]; false when it can't be shared. */

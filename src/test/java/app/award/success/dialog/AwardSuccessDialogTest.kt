@@ -7,6 +7,7 @@ import app.module.lib.common.data.gold.GoldAwardRepository
 import app.module.lib.common.databinding.AwardSuccessBinding
 import app.worker.UpdateScheduler
 import com.airbnb.lottie.LottieTask
+import com.mc.cpyr.lib_common.dialog.GameAwardType
 import java.util.concurrent.Executor
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.After
@@ -45,8 +46,11 @@ class AwardSuccessDialogTest {
         var granted = 0f
         val award = AwardDialog()
         award.listener = object : AwardDialog.OnAwardListener {
-            override fun onAwardGranted(award: Float) {
-                granted = award
+            override fun onGameAward(amount: Float, clickCount: Int, awardType: GameAwardType) {
+            }
+
+            override fun finish(amount: Float) {
+                granted = amount
             }
         }
         award.showAwardDialog(2f, activity)

@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HomeAdItemBinding(component, view);
         } else if (layoutId == R.layout.view_weather_bg_layout) {
             return new WeatherBgLayoutBinding(component, view);
+        } else if (layoutId == R.layout.fragment_share_weather) {
+            return new app.databinding2.FragmentShareWeatherBinding(component, view);
         }
         return null;
     }

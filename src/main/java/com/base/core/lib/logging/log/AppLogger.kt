@@ -30,5 +30,7 @@ object AppLogger {
         fun insertEvent(message: String) = log(message)
 
         fun clear(message: String) = log(message)
+
+        fun report(message: String) = log(message)
     }
 }

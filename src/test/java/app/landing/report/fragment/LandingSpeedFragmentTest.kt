@@ -1,0 +1,40 @@
+package app.landing.report.fragment
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.config.model.Selection
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import app.ui.binding3.LottieLayoutBinding
+import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LandingSpeedFragmentTest {
+
+    @Test
+    fun speedLandingHeaderShowsTheSceneRecord() {
+        val scene = SingleSpeedScenes()
+        scene.getCache().title = "Phone sped up"
+        scene.getCache().description = "Apps closed: 5"
+        ScenesManager.getInstance().register(scene)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
+            .setSelection(Selection(26, listOf(26), "test", null, null))
+
+        scene.showFragment(activity, activity.findViewById(android.R.id.content), ScenesLandingStyle.SPEED)
+        // Runs the commit alone: the header's animation, which has no asset here, stays unloaded.
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val fragment = activity.supportFragmentManager.fragments.single() as LandingSpeedFragment
+        val binding = fragment.mBinding as LottieLayoutBinding
+        assertEquals("Phone sped up", binding.titleText.text.toString())
+        assertEquals("Apps closed: 5", binding.descText.text.toString())
+    }
+}
