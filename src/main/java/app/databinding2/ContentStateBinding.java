@@ -19,6 +19,15 @@ public abstract class ContentStateBinding extends ViewDataBinding {
         this.newTopLayoutIv = newTopLayoutIv;
     }
 
+    // The home header reads these views under their layout names.
+    public ImageView getBackIv() {
+        return newTopLayoutIv;
+    }
+
+    public ConstraintLayout getNewTopLayout() {
+        return rootLayout;
+    }
+
     /** The layout declares no variables. */
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -42,6 +42,7 @@ public class FragmentShareWeatherBinding extends ViewDataBinding {
 
     private WeatherDisplayWrap mViewModel;
     private String mTitle;
+    private boolean mDirty = true;
 
     public FragmentShareWeatherBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -67,6 +68,7 @@ public class FragmentShareWeatherBinding extends ViewDataBinding {
 
     public void setViewModel(WeatherDisplayWrap viewModel) {
         mViewModel = viewModel;
+        mDirty = true;
         requestRebind();
     }
 
@@ -76,17 +78,19 @@ public class FragmentShareWeatherBinding extends ViewDataBinding {
 
     public void setTitle(String title) {
         mTitle = title;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
@@ -101,6 +105,7 @@ public class FragmentShareWeatherBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         shareTitleTv.setText(mTitle);
         if (mViewModel != null) {
             shareTemperatureTv.setText(mViewModel.getTemperature());

@@ -102,7 +102,7 @@ public class HomeTopBarBinding extends ToolbarLayoutBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        contentState.executePendingBindings();
+        executeBindingsOn(contentState);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -72,4 +72,21 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.contentState = contentState;
   }
+
+  // The home header reads these views under their layout names.
+  public TextView getSelectedLocation() {
+    return titleTv;
+  }
+
+  public ImageView getHomeTopShareIv() {
+    return moreIv;
+  }
+
+  public ConstraintLayout getHomeTopBar() {
+    return contentLayout;
+  }
+
+  public ContentStateBinding getTopNewsBar() {
+    return contentState;
+  }
 }

@@ -1,5 +1,6 @@
 package app.debug
 
+import app.analytics.event.channel.EventChannel
 import app.codec.base64.Base64Decoder
 import app.data.log.Logger
 import app.router.RouteListener
@@ -33,6 +34,16 @@ object EventDispatcher : RouteListener {
     fun onEvent(event: String) = dispatch(event)
 
     fun report(event: String) = dispatch(event)
+
+    /** Parameters holding [value] under the key that [bytes] give (as a String, undecoded). */
+    @JvmStatic
+    fun buildEventParams(bytes: ByteArray, key: Int, value: String): MutableMap<String, String> =
+        hashMapOf(String(bytes) to value)
+
+    /** Reports the event that [bytes] name (as a String, undecoded) with [params] on [channel]. */
+    @JvmStatic
+    fun dispatchAnalyticsEvent(bytes: ByteArray, key: Int, channel: EventChannel, params: Map<String, String>) =
+        broadcast(String(bytes), params)
 
     fun addListener(listener: RouteListener) {
         val duplicate = listeners.firstOrNull { it.javaClass.isInstance(listener) }

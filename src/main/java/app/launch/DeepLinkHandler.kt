@@ -34,15 +34,15 @@ class DeepLinkHandler : IntentHandler {
      * @param intent 传入的 intent，可为空
      */
     override fun onIntentResult(context: Context, intent: Intent?): Int {
-        if (FragmentHolder.getInstance().isReady()) {
+        if (FragmentHolder.instance.isReady) {
             return 1
         }
-        val reOpenSession = FragmentHolder.getInstance().isAttached()
+        val reOpenSession = FragmentHolder.instance.isAttached
 
-        val cacheStore = CacheStore.getStore()
+        val cacheStore = CacheStore.instance
 
         val state = Date().time
-        cacheStore.store.encode(
+        cacheStore.mmkv.encode(
             Base64Decoder.decodeToString(byteArrayOf(), 245),
             state
         )

@@ -1,11 +1,11 @@
 package app.lifecycle
 
 import android.os.Looper
-import androidx.lifecycle.MutableLiveData
+import OOO0000.ooOoOooO.o00o0OOo_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 // A LiveData whose value is delivered once: an observer that comes later does not see it again.
-open class SingleLiveEvent<T> : MutableLiveData<T> {
+open class SingleLiveEvent<T> : o00o0OOo_2<T> {
     private val pending = AtomicBoolean(false)
 
     constructor() : super()
@@ -33,6 +33,8 @@ open class SingleLiveEvent<T> : MutableLiveData<T> {
     fun post(value: T?) = publish(value)
 
     fun add(value: T?) = publish(value)
+
+    fun setResult(value: T?) = publish(value)
 
     // The value held now, as the ad config's callers read it.
     fun getHolder(): T? = value

@@ -3,7 +3,7 @@ package app.network2
 import android.os.Build
 import app.codec.base64.Base64Decoder
 import app.content.model.ResultCallback2
-import app.network2.adapter.CoroutineCallAdapterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import app.storage3.AppContextHolder
 import java.io.File
 import java.io.IOException
@@ -67,7 +67,7 @@ object NetworkClient {
             val original: Request = chain.request()
             if (headerValue.isNotEmpty()) {
                 val request =
-                    original.newBuilder().header(StringDecoder.decode(byteArrayOf(), 215), headerValue).method(original.method(), original.body()).build()
+                    original.newBuilder().header(StringDecoder.decode(byteArrayOf(), 215), headerValue).method(original.method, original.body).build()
                 return chain.proceed(request)
             } else {
                 return chain.proceed(original)

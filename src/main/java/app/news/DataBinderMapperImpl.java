@@ -19,6 +19,7 @@ import app.news.databinding.NewsAdBinding2;
 import app.news.databinding.NewsImageTextBinding;
 import app.news.databinding.NewsItemBinding;
 import app.news.databinding.NewsItemWithImagesBinding;
+import app.news.databinding.NewsLayoutBinding;
 import app.news.databinding.NewsTitleBinding;
 import app.news.databinding.NewsWebBinding;
 import app.news.databinding.NewsRefreshBinding;
@@ -62,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RefreshListBinding(component, view);
         } else if (layoutId == R.layout.news_fragment_news_single) {
             return new NewsRefreshBinding(component, view);
+        } else if (layoutId == R.layout.news_fragment_news_multi) {
+            return new NewsLayoutBinding(component, view);
         }
         return null;
     }
@@ -81,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "news_layout_error": return R.layout.news_layout_error;
             case "news_fragment_hot_news": return R.layout.news_fragment_hot_news;
             case "news_fragment_news_single": return R.layout.news_fragment_news_single;
+            case "news_fragment_news_multi": return R.layout.news_fragment_news_multi;
             case "news_item_ad": return R.layout.news_item_ad;
             case "news_item_news_image3": return R.layout.news_item_news_image3;
             case "news_item_news_image": return R.layout.news_item_news_image;

@@ -51,7 +51,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
     val receiverLazy = lazy { KHReceiver(StringDecoder.decode(byteArrayOf(), 230), this@PopupActivity) }
 
     // Applies size, gravity and padding to the window.
-    val layoutUpdater = object : GuardedRunnable {
+    val layoutUpdater = object : GuardedRunnable() {
         override fun execute() {
             val win = window ?: return
 
@@ -76,17 +76,17 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val queue = TaskQueue.getInstance()
+        val queue = TaskQueue.instance
         AppRepository.getInstance().setCurrent(TextDecoder.decode(byteArrayOf(), 166))
 
         // Cancel the most recent pending task, if any.
         val last = try {
-            queue.stack.pop()
+            queue.entries.pop()
         } catch (e: Exception) {
             null
         }
         if (last != null) {
-            last.job.cancel()
+            last.handler.cancel()
         }
 
         val createBytes = byteArrayOf()
@@ -94,7 +94,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
         AppLogger.log(String(createBytes))
 
         val createEventBytes = byteArrayOf()
-        EventDispatcher.trackEvent(
+        EventDispatcher.broadcast(
             ByteStrings.decodeToString(createEventBytes, 107, createEventBytes, Charsets.UTF_8),
             buildArgs()
         )
@@ -209,13 +209,13 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
             }
 
             val showBytes = byteArrayOf()
-            EventDispatcher.trackEvent(
+            EventDispatcher.broadcast(
                 ByteStrings.decodeToString(showBytes, 22, showBytes, Charsets.UTF_8),
                 buildArgs()
             )
         } else {
             val errorBytes = byteArrayOf()
-            EventDispatcher.trackEvent(
+            EventDispatcher.broadcast(
                 ByteStrings.decodeToString(errorBytes, 9, errorBytes, Charsets.UTF_8),
                 buildArgs()
             )
@@ -223,7 +223,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
             if (pageTitle == PageNames.watchedTitle) {
                 val noElementBytes = byteArrayOf()
                 ByteDecoder.decodeInPlace(noElementBytes, 66)
-                EventDispatcher.trackSimpleEvent(String(noElementBytes))
+                EventDispatcher.dispatch(String(noElementBytes))
             }
 
             closeWithAnimation()

@@ -1,5 +1,6 @@
 package app.preview
 
+import app.entity.CacheEntry
 import app.gallery.dialog.click.RecycleConfirmDialog
 import app.gallery.jobqueue.JobManager
 import app.gallery.state.FlagHolder
@@ -10,7 +11,8 @@ internal class DeleteAction(
 ) : RecycleConfirmDialog.ConfirmListener {
     override fun delete() {
         val jobManager = JobManager.instance
-        jobManager.updateListeners(items, true)
+        @Suppress("UNCHECKED_CAST")
+        jobManager.updateListeners(items as List<CacheEntry>, true)
         EventBus.getDefault().post(FlagHolder(true))
     }
     

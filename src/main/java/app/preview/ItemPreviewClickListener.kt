@@ -7,10 +7,10 @@ import app.gallery.dialog.click.VideoDialogFragment
 import app.ui.base.BaseRecyclerAdapter
 import bg.gallery.preview.PreviewActivity
 
-class ItemPreviewClickListener(private val viewModel: PreviewActivity) : BaseRecyclerAdapter.OnItemClickListener<Any> {
-    override fun onItemClick(view: View, position: Int, item: Any?) {
-        val selectedItem = item as CacheEntry
-        val showBottomSheetDialog = VideoDialogFragment(viewModel.pages[position].title!!)
-        showBottomSheetDialog.show(viewModel.supportFragmentManager, Base64Decoder.decodeWithKey(ByteArray(0), 81))
+class ItemPreviewClickListener(private val activity: PreviewActivity) : BaseRecyclerAdapter.OnItemClickListener<CacheEntry> {
+    override fun onItemClick(view: View, position: Int, item: CacheEntry) {
+        val selectedItem = item
+        val showBottomSheetDialog = VideoDialogFragment(activity.pages[position].title!!)
+        showBottomSheetDialog.show(activity.supportFragmentManager, Base64Decoder.decodeWithKey(ByteArray(0), 81))
     }
 }

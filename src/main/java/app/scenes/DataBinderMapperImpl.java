@@ -16,6 +16,7 @@ import app.scenes.databinding.TwoTextBindingImpl;
 import app.ui.binding3.LandingHeaderBinding;
 import app.ui.binding3.LandingHeaderBinding2;
 import app.ui.binding3.LandingHeaderBinding3;
+import app.ui.binding3.MagnifierBinding;
 import app.ui.binding3.NotifyPermissionBinding;
 import app.ui.binding3.RecyclerListBinding;
 import app.ui.binding3.TaskDetailBinding;
@@ -56,6 +57,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.scenes_fragment_landing_header_envelope
                 || layoutId == R.layout.scenes_fragment_landing_header_one_key_clean) {
             return new RecyclerListBinding((support.binding.BindingComponent) component, view);
+        } else if (layoutId == R.layout.magnifier_fragment) {
+            return new MagnifierBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_result) {
+            return new app.ui.databinding3.AdDialogBinding(component, view);
+        } else if (layoutId == R.layout.dust_fragment) {
+            return new app.ui.binding3.DustCleaningBinding(component, view);
         }
         return null;
     }
@@ -85,6 +92,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "scenes_fragment_landing_header_speed": return R.layout.scenes_fragment_landing_header_speed;
             case "scenes_fragment_landing_header_envelope": return R.layout.scenes_fragment_landing_header_envelope;
             case "scenes_fragment_landing_header_one_key_clean": return R.layout.scenes_fragment_landing_header_one_key_clean;
+            case "magnifier_fragment": return R.layout.magnifier_fragment;
+            case "scenes_fragment_result": return R.layout.scenes_fragment_result;
+            case "dust_fragment": return R.layout.dust_fragment;
             default: return 0;
         }
     }

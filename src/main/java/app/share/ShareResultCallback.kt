@@ -5,7 +5,7 @@ import app.ui.common.view.ToastUtils
 import java.util.HashMap
 import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 
-class ShareResultCallback<T>(val type:Int,val wxManager: WXManager): oOoOo0O0_2<T>{
+class ShareResultCallback<T : Any>(val type:Int,val wxManager: WXManager): oOoOo0O0_2<T>{
     override fun accept(t: T) {
         val imagePath = t as String
         val map = HashMap<String,String>()

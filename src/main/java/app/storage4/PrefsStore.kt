@@ -62,6 +62,8 @@ class PrefsStore {
 
         fun putTextPairAlt(s: String, s1: String?) = instance.putTextPairAlt(s, s1)
 
+        fun trackEvent() = instance.trackEvent()
+
     }
 
 

@@ -3,7 +3,6 @@ package ads.cpu.feed;
 import com.bytedance.sdk.dp.DPSdkConfig;
 
 import app.codec.base64.Base64Decoder;
-import app.log3.AdLogger;
 import app.fragment.DefaultFragmentSupport;
 import codec.ByteDecoder;
 
@@ -15,7 +14,7 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
         SolveVikInitializer solveVikInitializer = SolveVikInitializer.INSTANCE;
         DefaultFragmentSupport companion = DefaultFragmentSupport.INSTANCE;
         String decodeWithKey = Base64Decoder.decodeWithKey(new byte[]{}, 163);
-        AdLogger.Logger.info(companion, decodeWithKey, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 36) + z, null, 4, null);
+        companion.info(decodeWithKey, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 36) + z, null);
         // Forward the init outcome to whoever waits for the SDK
         SolveVikInitializer.pendingResult.setResult(z);
     }

@@ -11,11 +11,11 @@ import app.ad.template.databinding.CardBtnImageBinding
 
 class CardBtnImageHolder : BaseBinder() {
 	private lateinit var binding: CardBtnImageBinding
-	override val titleView: TextView get() = binding.title
-	override val iconView: ImageView get() = binding.icon
-	override val container: ViewGroup get() = binding.container
-	override val clickView get() = binding.clickView
-	override val footerView get() = binding.footer
+	override fun getTitleView(): TextView = binding.title
+	override fun getIconView(): ImageView = binding.icon
+	override fun getContainer(): ViewGroup = binding.container
+	override fun getClickView() = binding.clickView
+	override fun getFooterView() = binding.footer
 
 	override fun newView(context: Context, group: ViewGroup, ad: AdCard) =
 		CardBtnImageBinding.inflate(LayoutInflater.from(context), group, false).also { binding = it }.root

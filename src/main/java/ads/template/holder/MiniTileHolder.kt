@@ -11,11 +11,11 @@ import app.ad.template.databinding.MiniTileBinding
 
 class MiniTileHolder : BaseBinder() {
 	private lateinit var binding: MiniTileBinding
-	override val titleView: TextView get() = binding.title
-	override val subtitleView: TextView get() = binding.icon
-	override val thumbnailView: ImageView get() = binding.thumbnail
-	override val clickView get() = binding.clickView
-	override val footerView get() = binding.footer
+	override fun getTitleView(): TextView = binding.title
+	override fun getSubtitleView(): TextView = binding.icon
+	override fun getThumbnailView(): ImageView = binding.thumbnail
+	override fun getClickView() = binding.clickView
+	override fun getFooterView() = binding.footer
 
 	override fun newView(context: Context, group: ViewGroup, ad: AdCard) =
 		MiniTileBinding.inflate(LayoutInflater.from(context), group, false).also { binding = it }.root

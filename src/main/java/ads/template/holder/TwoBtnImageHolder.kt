@@ -13,12 +13,12 @@ import app.ad.template.databinding.TwoBtnImageBinding
 class TwoBtnImageHolder : BaseBinder() {
 	private lateinit var binding: TwoBtnImageBinding
 	var clickListener: View.OnClickListener? = null
-	override val titleView: TextView get() = binding.title
-	override val subtitleView: TextView get() = binding.subtitle
-	override val iconView: ImageView get() = binding.icon
-	override val container: ViewGroup get() = binding.container
-	override val clickView get() = binding.clickView
-	override val footerView get() = binding.footer
+	override fun getTitleView(): TextView = binding.title
+	override fun getSubtitleView(): TextView = binding.subtitle
+	override fun getIconView(): ImageView = binding.icon
+	override fun getContainer(): ViewGroup = binding.container
+	override fun getClickView() = binding.clickView
+	override fun getFooterView() = binding.footer
 
 	override fun newView(context: Context, group: ViewGroup, ad: AdCard) =
 		TwoBtnImageBinding.inflate(LayoutInflater.from(context), group, false).also {

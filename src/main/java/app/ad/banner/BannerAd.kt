@@ -97,6 +97,14 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
         callback: ResultCallback2<AdResult<AdRequest>>
     ): AdHandle? = loadAdWithSize(adSource, frameLayout, lifecycleOwner, binder, resultCallback = callback)
 
+    fun loadAdWithBinder(
+        adSource: String,
+        host: AdHost,
+        owner: AdOwner,
+        binder: ViewFactory?,
+        listener: ResultCallback2<AdResult<AdRequest>>
+    ): AdHandle? = loadBannerInto(adSource, host, owner, binder, listener)
+
     /**
      * 加载广告，由 listener 生成广告视图
      */

@@ -8,7 +8,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
  * </pre>
  */
 data class AdResult<out T>(
-    val value: T,
-    val status: AdStatus,
+    @JvmField val value: T,
+    @JvmField val status: AdStatus,
     val key: String
 )

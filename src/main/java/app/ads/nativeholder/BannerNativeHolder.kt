@@ -27,15 +27,10 @@ class BannerNativeHolder(bottomPadding: Boolean) : BaseBinder() {
         return binding.root
     }
 
-    override val titleView: TextView
-        get() = binding.adTitle
-    override val iconView: ImageView
-        get() = binding.admobAdIcon
-    override val containerView: ViewGroup?
-        get() = binding.adHolder
-    override val clicker: View?
-        get() = binding.adClicker
-    override val subtitleView: TextView
-        get() = binding.adContentText
+    override fun getTitleView(): TextView = binding.adTitle
+    override fun getIconView(): ImageView = binding.admobAdIcon
+    override fun getContainer(): ViewGroup? = binding.adHolder
+    override fun getClickView(): View? = binding.adClicker
+    override fun getSubtitleView(): TextView = binding.adContentText
 
 }

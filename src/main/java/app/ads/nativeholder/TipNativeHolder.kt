@@ -20,12 +20,8 @@ class TipNativeHolder : BaseBinder() {
         binding = AdRenderTipNativeBinding.inflate(LayoutInflater.from(ctx), root, false)
         return binding.root
     }
-    override val clicker: View?
-        get() = binding.adClicker
-    override val iconView: ImageView
-        get() = binding.admobAdIcon
-    override val titleView: TextView
-        get() = binding.admobAdTitle
-    override val thumbnailView: ImageView
-        get() = binding.admobAdThumbnail
+    override fun getClickView(): View? = binding.adClicker
+    override fun getIconView(): ImageView = binding.admobAdIcon
+    override fun getTitleView(): TextView = binding.admobAdTitle
+    override fun getThumbnailView(): ImageView = binding.admobAdThumbnail
 }

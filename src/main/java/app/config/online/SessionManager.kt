@@ -44,6 +44,10 @@ object SessionManager {
     @Synchronized
     fun getSession(): OnlineConfig = sessionRef.value ?: emptySession
 
+    // The config that the server gave, or null while none has come.
+    @Synchronized
+    fun currentDisplayConfigOrNull(): OnlineConfig? = sessionRef.value
+
     @Synchronized
     fun getSessionFields(): Map<String, String>? = sessionRef.value?.params
 

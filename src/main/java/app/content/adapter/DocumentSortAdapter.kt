@@ -1,4 +1,4 @@
 package app.content.adapter
 
-// The multi-type list adapter (multitype's MultiTypeAdapter) under the name that these callers use.
-typealias DocumentSortAdapter = com.drakeet.multitype.MultiTypeAdapter
+// The multi-type list adapter (ui.adapter.base.DocumentSortAdapter) under the name that these callers use.
+typealias DocumentSortAdapter = ui.adapter.base.DocumentSortAdapter

@@ -1,4 +1,5 @@
 package app.content.model
 
-// A group of media items, under the name that the data package uses.
-typealias MediaCollection = Playlist
+// A menu row's scanned group (its size in duration, its files in items): the junk scan's MediaItem2, under the name
+// that app.data.MediaItem2 holds it by (CleanupJunkContainer hands it an ItemDetail, which is this MediaItem2).
+typealias MediaCollection = MediaItem2

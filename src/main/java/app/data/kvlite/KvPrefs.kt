@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.core.registry.AppComponentHolder
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 object KvPrefs {
     fun putString(key: String, text: String): String {
@@ -61,6 +65,20 @@ object KvPrefs {
 
     fun getSharedPrefs(): SharedPreferences {
         return prefsHolder
+    }
+
+    // The stored values as flows, for the suspending readers.
+    fun preferences(): FlowPrefs = FlowPrefs
+
+    object FlowPrefs {
+        fun getLong(key: String, long: Long): Flow<Long> = flowOf(KvPrefs.getLong2(key, long))
+    }
+
+    // Where the stores' reads and writes run.
+    fun coroutineConfig(): CoroutineConfig = CoroutineConfig
+
+    object CoroutineConfig {
+        val context: CoroutineContext = Dispatchers.IO
     }
     /**
      * Created on first use, so the app component must be ready before any read or write.

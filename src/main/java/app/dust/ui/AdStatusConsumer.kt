@@ -12,8 +12,8 @@ import swipeBackLayout.bytedecoder.StringDecoder
 class AdStatusConsumer<T>(
     val adLambda: DustAdLambda,
     val allowed: Boolean,
-) : ResultCallback2 {
-    override fun accept(o: Any?) {
+) : ResultCallback2<T> {
+    override fun accept(o: T) {
         val status = o as AdStatus?
         val logHelper = LogHelper.instance
         val s = Base64Decoder.decode(byteArrayOf(), 227)
@@ -38,11 +38,11 @@ class AdStatusConsumer<T>(
             } else if (ordinal != 4) {
                 if (ordinal == 6) {
                     val dustFragment = adLambda.fragment
-                    val i = DustFragment.MODE
+                    val i = DustFragment.ZERO
                     Objects.requireNonNull(dustFragment)
                 } else if (ordinal == 7) {
                     val dustFragment = adLambda.fragment
-                    val i = DustFragment.MODE
+                    val i = DustFragment.ZERO
                     Objects.requireNonNull(dustFragment)
                 }
             } else {

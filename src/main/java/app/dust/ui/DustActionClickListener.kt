@@ -8,7 +8,7 @@ import swipeBackLayout.bytedecoder.StringDecoder
 
 class DustActionClickListener(val fragment: DustFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val i = DustFragment.MODE
+        val i = DustFragment.ZERO
         val presenter = fragment.presenter
         presenter.onActionClick()
         if (fragment.actionState == 0) {

@@ -1,6 +1,6 @@
 package app.home.days
 
-import app.base.common.ui.ext.toast.showToast
+import com.toolkit.android.common.ext.fragment.showToast
 import app.city.cache.CityManager
 import app.network.entity.weather.CityInfo
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ class CitySelectedLambda(
         fragment.showToast(msg)
 
         // 回传定位成功结果
-        fragment.btnObserver?.emit(-1)
+        fragment.btnObserver?.onResult(-1)
         fragment.dismissAllowingStateLoss()
     }
 }

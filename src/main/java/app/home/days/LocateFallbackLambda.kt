@@ -1,6 +1,6 @@
 package app.home.days
 
-import app.base.common.ui.ext.toast.showToast
+import com.toolkit.android.common.ext.fragment.showToast
 import app.network.navigateTo
 import kotlin.jvm.internal.Lambda
 
@@ -14,7 +14,7 @@ class LocateFallbackLambda(
         // 跳转选城
         navigateTo(fragment.requireContext(), "/city/fragment")
         // -2 reports failure, unlike -1 on success; skipped if no observer exists.
-        fragment.btnObserver?.emit(-2)
+        fragment.btnObserver?.onResult(-2)
         fragment.dismissAllowingStateLoss()
     }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import com.app.base.lottie.loader.LottieAnimation
-import com.app.base.lottie.loader.RxLottieLoader
+import app.anim.model.LottieAnim as LottieAnimation
+import app.anim.model.AnimLoadObservable as RxLottieLoader
 import com.app.base.ui.binding.BaseBindingDialogFragment
-import com.app.city.core.data.local.entity.City
+import app.network.entity.weather.CityInfo as City
 import app.city.cache.CityManager
 import com.app.weather.client.main.R
 import com.app.weather.client.main.databinding.FragmentManualGpsBinding
@@ -73,7 +73,7 @@ class ManualGpsFragment : BaseBindingDialogFragment() {
         // Each lookup overwrites location. A failed one sets it to null, so confirming afterwards
         // adds no city.
         CityManager.location(requireContext())
-            .o0OoO00o(viewModel.bindUntilDestroy())
+            .compose(viewModel.bindUntilDestroy())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // Runs on error, completion or disposal, so the loading state clears on each of

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.common.router.navigation.navigate
-import app.common.router.navigation.navigateWithExtra
+import app.network.navigateTo as navigate
+import app.network.navigateWithExtra
 import app.router.Router
 import app.debug.EventDispatcher
 import app.ui.common.anim.fly.FlyAnimator

@@ -13,25 +13,25 @@ class FlashlightToggleClick(val fragment: MagnifierFragment) :
     override fun onClick(v: View?) {
         if (fragment.hasPermission) {
 
-            fragment.getMBinding().backButton.background =
+            fragment.mBinding.backBt.background =
                 fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
 
-            fragment.getCameraControl().enableTorch(false)
+            fragment.cameraControl.enableTorch(false)
 
         } else {
 
             if (!fragment.flashEnabled) {
 
-                fragment.getMBinding().backButton.background =
+                fragment.mBinding.backBt.background =
                     fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_sel)
 
-                fragment.getCameraControl().enableTorch(true)
+                fragment.cameraControl.enableTorch(true)
                 fragment.flashEnabled = true
             } else {
-                fragment.getMBinding().backButton.background =
+                fragment.mBinding.backBt.background =
                     fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
 
-                fragment.getCameraControl().enableTorch(false)
+                fragment.cameraControl.enableTorch(false)
                 fragment.flashEnabled = false
             }
         }

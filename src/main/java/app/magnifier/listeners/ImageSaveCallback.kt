@@ -8,7 +8,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.core.net.toFile
 import app.codec.base64.Base64Decoder.decodeWithKey
 import com.core.client.app.base.helper.ExpiringCache
-import app.navigation.routing.core.launcher.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.common.view.ToastUtils
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
 import androidx.camera.core.ImageCapture
@@ -47,7 +47,7 @@ class ImageSaveCallback(
         ) { _, uri ->
             Log.d(fragment.logTag, decodeString(byteArrayOf(), 3) + uri)
         }
-        fragment.binding.drawItem.postInvalidate()
+        fragment.mBinding.flashBt.postInvalidate()
         fragment.cameraControl.enableTorch(false)
         ARouter.getInstance().build(decodeWithKey(byteArrayOf(), 138)).navigation()
     }

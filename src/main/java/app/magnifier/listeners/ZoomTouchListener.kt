@@ -27,7 +27,7 @@ class ZoomTouchListener(
       val zoomRatio = getZoomRatio()
       val currentZoomRatio = zoomRatio * zoom
       fragment.cameraControl.setZoomRatio(currentZoomRatio)
-      fragment.mBinding.zoomSeekBar.progress = currentZoomRatio.toInt()
+      fragment.mBinding.sbIso.progress = currentZoomRatio.toInt()
       LogHelper.instance.debug("${TextDecoder.decodeString(byteArrayOf(), 6)}$currentZoomRatio${TextDecoder.decodeString(byteArrayOf(), 60)}$zoom${TextDecoder.decodeString(byteArrayOf(), 170)}$zoomRatio")
     }
   }

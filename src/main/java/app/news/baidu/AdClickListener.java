@@ -8,12 +8,12 @@ import app.registry.model.ContentInfo;
 import app.registry.model.LifecycleListener;
 
 public final class AdClickListener implements View.OnClickListener {
-    public final NewsAdapter.NewsClickBinder clickContext;
+    public final News360Impl.NewsClickBinder clickContext;
 
     @Override
     public final void onClick(View view) {
-        NewsAdapter.NewsClickBinder clickContext = this.clickContext;
-        NewsWebActivity.Launcher launcher = NewsWebActivity.Companion;
+        News360Impl.NewsClickBinder clickContext = this.clickContext;
+        NewsWebActivity.Companion launcher = NewsWebActivity.Companion;
         Context context = clickContext.context;
         ContentInfo contentInfo = clickContext.news;
         String description = contentInfo.description;
@@ -26,7 +26,7 @@ public final class AdClickListener implements View.OnClickListener {
         }
     }
 
-    public AdClickListener(NewsAdapter.NewsClickBinder newsClickBinder) {
+    public AdClickListener(News360Impl.NewsClickBinder newsClickBinder) {
         this.clickContext = newsClickBinder;
     }
 }

@@ -46,7 +46,7 @@ class News360Impl : NewsDataSource {
         }
         val response = try {
             service.getNewsCates(state.label, state.summary, state.iconUrl, state.actionUrl, state.mimeType)
-                .execute()
+                .execute().body()
         } catch (e: Throwable) {
             e.printStackTrace()
             null
@@ -76,7 +76,7 @@ class News360Impl : NewsDataSource {
         }
         val response = try {
             service.getSingleNews(state.label, state.summary, state.iconUrl, state.actionUrl, state.mimeType)
-                .execute()
+                .execute().body()
         } catch (e: Throwable) {
             e.printStackTrace()
             null
@@ -103,7 +103,7 @@ class News360Impl : NewsDataSource {
                     state.actionUrl,
                     state.mimeType
                 )
-                    .execute()
+                    .execute().body()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -231,16 +231,16 @@ class News360Impl : NewsDataSource {
     }
 
     class NewsClickBinder(
-        private val news: ContentInfo
+        @JvmField val news: ContentInfo
     ) : ResultCallback2<TransitionInfo> {
         private var tabId: String = ""
-        private var context: Context = AppContextHolder.context
-        private val source by lazy {
+        @JvmField
+        var context: Context = AppContextHolder.context
+        @JvmField
+        val boardIndex = lazy {
             ComponentRegistry.getInstance().getComponent(tabId)
         }
-        private val clicker: View.OnClickListener = View.OnClickListener {
-            source?.onClicked(tabId, news, context, it)
-        }
+        private val clicker: View.OnClickListener = AdClickListener(this)
 
 
         override fun accept(t: TransitionInfo) {

@@ -75,7 +75,8 @@ class NewsWebActivity : BaseBindingActivity<NewsBindingBase, AdWebViewModel>() {
         }
     }
 
-    private var url = ""
+    @JvmField
+    var url = ""
     private var title = ""
     private var source = 0
 

@@ -17,6 +17,7 @@ class ContentInfo : Parcelable {
 
     var subtitle: String? = null
 
+    @JvmField
     var description: String? = null
 
     var slug: String? = null
@@ -25,6 +26,7 @@ class ContentInfo : Parcelable {
 
     var author: String? = null
 
+    @JvmField
     var category: String? = null
 
     var tags: List<String>? = null
@@ -41,6 +43,7 @@ class ContentInfo : Parcelable {
 
     var pinned: Boolean = false
 
+    @JvmField
     var favorite: Boolean = false
 
     /**

@@ -11,11 +11,11 @@ import android.view.View
  * @property exitViews Views of the exit group
  */
 data class TransitionInfo(
-    val name: String,
+    @JvmField val name: String,
 
-    val view: View,
+    @JvmField val view: View,
 
-    val enterViews: List<View>,
+    @JvmField val enterViews: List<View>,
 
-    val exitViews: List<View>,
+    @JvmField val exitViews: List<View>,
 )

@@ -8,6 +8,7 @@ public final class LayoutIds {
     public static final int cleanupx_item_gallery_preview = R.layout.cleanupx_item_gallery_preview;
     public static final int cleanupx_open_tools_failure = R.layout.cleanupx_open_tools_failure;
     public static final int cleanupx_tools_item_menu = R.layout.cleanupx_tools_item_menu;
+    public static final int magnifier_fragment = R.layout.magnifier_fragment;
     public static final int scenes_fragment_cool_down = R.layout.scenes_fragment_cool_down;
     public static final int scenes_fragment_landing_content_news = R.layout.scenes_fragment_landing_content_news;
     public static final int scenes_fragment_landing_content_report = R.layout.scenes_fragment_landing_content_report;

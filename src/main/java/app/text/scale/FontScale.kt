@@ -12,6 +12,7 @@ class FontScale {
          */
         private val instanceLazy = lazy { FontScale() }
 
+        @JvmStatic
         fun getInstance(): FontScale = instanceLazy.value
     }
 

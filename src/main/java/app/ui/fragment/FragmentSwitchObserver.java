@@ -70,7 +70,7 @@ public final class FragmentSwitchObserver implements Observer {
             ((NewsFragmentBinding) host.getBinding()).emptyLayout.setVisibility(8);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
-            fragmentHelper.replace(childFragmentManager, fragment, Ids.container_layout, "");
+            fragmentHelper.addFragment(childFragmentManager, fragment, Ids.container_layout, "");
         } else {
             ((NewsFragmentBinding) host.getBinding()).emptyLayout.setVisibility(0);
         }

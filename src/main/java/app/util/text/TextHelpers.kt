@@ -564,7 +564,7 @@ fun addFourStrings(list: ArrayList<String>, text: String, text1: String, text2: 
 }
 
 @JvmStatic
-fun appendStrChar(builder: StringBuilder, text: String, char: Char): String {
+fun appendStrChar(builder: StringBuilder, text: String?, char: Char): String {
     builder.append(text)
     builder.append(char)
     return builder.toString()
@@ -1430,6 +1430,9 @@ fun applyColorSpan(color: Int, string: SpannableString, start: Int, end: Int, sp
 
 @JvmStatic
 fun setForegroundColor(color: Int, string: SpannableString, start: Int, end: Int, spanFlags: Int) = setForegroundColorSpan(color, string, start, end, spanFlags)
+
+@JvmStatic
+fun setColorSpan(color: Int, string: SpannableString, start: Int, end: Int, spanFlags: Int) = setForegroundColorSpan(color, string, start, end, spanFlags)
 
 @JvmStatic
 fun applyStyleSpan(flags: Int, string: SpannableString, start: Int, end: Int, spanFlags: Int) = setStyleSpan(flags, string, start, end, spanFlags)

@@ -45,7 +45,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
     val selectedCity = MutableLiveData<PrecipitationForecast?>()
     val isLoading = MutableLiveData<Boolean?>()
 
-    val scrollMode = MutableLiveData<ScrollMode?>()
+    val scrollMode = MutableLiveData<ScrollMode>()
 
     val forecastState = MutableLiveData<ScrollState?>()
 

@@ -26,6 +26,13 @@ class ForecastParser {
 
     private val dayShortDateFormat = SimpleDateFormat("MM/dd")
 
+    // The weather pages' view models call the parsers under these names.
+    fun toDisplay(current: RealtimeWeather): WeatherDisplayWrap = parseCurrentConditions(current)
+
+    fun convertDaily(forecast: DailyForecast): WeatherDisplayList = parseDailyForecast(forecast)
+
+    fun convertHourly(forecastResult: ForecastTimeline): MinuteForecast = parseHourlyForecast(forecastResult)
+
     /**
      * 解析当前实时天气
      */

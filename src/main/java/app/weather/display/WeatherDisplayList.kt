@@ -6,5 +6,7 @@ import app.network.entity.weather.DailyForecast
 class WeatherDisplayList {
     var items: List<WeatherDisplayWrap>? = null
 
+    val forecasts: List<WeatherDisplayWrap>? get() = items
+
     var raw: DailyForecast? = null
 }

@@ -17,6 +17,7 @@ class AdWebViewModel : BaseViewModel() {
 
     // current session states
 
+    @JvmField
     var currentUrl: String? = null
 
     // observable states (UI bind)

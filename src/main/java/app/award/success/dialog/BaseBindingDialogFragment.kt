@@ -1,5 +1,6 @@
 package app.award.success.dialog
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,13 +10,18 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * A dialog whose content is a data-binding layout; when it closes it hands its result code
- * (-1 done, -2 closed) to [onResult].
+ * (-1 done, -2 closed) to [onResult]. Its window takes the width [dialogTheme] gives and the
+ * background [backgroundDrawable] gives, where a dialog gives them.
  */
 abstract class BaseBindingDialogFragment : DialogFragment() {
 
     lateinit var binding: ViewDataBinding
 
     var onResult: ((Int) -> Unit)? = null
+
+    open val dialogTheme: Int? get() = null
+
+    open val backgroundDrawable: Drawable? get() = null
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 
@@ -24,9 +30,19 @@ abstract class BaseBindingDialogFragment : DialogFragment() {
         return binding.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.run {
+            dialogTheme?.let { setLayout(it, ViewGroup.LayoutParams.WRAP_CONTENT) }
+            backgroundDrawable?.let { setBackgroundDrawable(it) }
+        }
+    }
+
     fun closeWithResult(result: Int) {
         onResult?.invoke(result)
     }
 
     fun dismissWithState(result: Int) = closeWithResult(result)
+
+    fun close(result: Int) = closeWithResult(result)
 }

@@ -58,6 +58,10 @@ open class CityInfo {
         lng = value
     }
 
+    // Kotlin callers read the name as a property; the JVM name keeps it apart from the method.
+    val showLocationName: String
+        @JvmName("showLocationName") get() = getShowLocationName()
+
     /**
      * Uses formatAddress first, then district, name and streetName. Returns "" when all are empty.
      */

@@ -26,7 +26,7 @@ public final class ItemMarkClickListener implements View.OnClickListener {
         // Get the position and content item
         final int position = holder.getLayoutPosition();
 
-        final ContentInfo item = recyclerView.getAdapter().getItems().get(position);
+        final ContentInfo item = (ContentInfo) recyclerView.getAdapter().getItems().get(position);
 
 
         item.favorite = true;

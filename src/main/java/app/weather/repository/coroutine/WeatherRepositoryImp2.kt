@@ -21,6 +21,7 @@ class WeatherRepositoryImp2 {
          */
         private val instanceLazy = lazy { WeatherRepositoryImp2() }
         val instance: WeatherRepositoryImp2 get() = instanceLazy.value
+        val current: Lazy<WeatherRepositoryImp2> get() = instanceLazy
     }
 
     private val locationApi: LocationApi = ServiceLocator.instance.locationApi

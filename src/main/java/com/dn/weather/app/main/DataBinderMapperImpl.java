@@ -34,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WeatherBgLayoutBinding(component, view);
         } else if (layoutId == R.layout.fragment_share_weather) {
             return new app.databinding2.FragmentShareWeatherBinding(component, view);
+        } else if (layoutId == R.layout.tq_fragment_home_header) {
+            return new app.weather.feature.forecast.home.databinding.TqFragmentHomeHeaderBinding(component, view);
+        } else if (layoutId == R.layout.tq_top_news_bar) {
+            return new app.databinding2.TopLayoutBinding(component, view);
         }
         return null;
     }

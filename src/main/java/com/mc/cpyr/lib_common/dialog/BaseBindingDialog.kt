@@ -14,7 +14,20 @@ import androidx.fragment.app.DialogFragment
  */
 abstract class BaseBindingDialog<T : ViewDataBinding> : DialogFragment() {
 
-    lateinit var binding: T
+    private var boundView: T? = null
+
+    /** The content's binding, set in [onCreateView]. */
+    val binding: T
+        @JvmName("requireBinding") get() = boundView!!
+
+    /** Called with the result code (-1 done, -2 closed) when the dialog closes through [close]. */
+    var onResult: ((Int) -> Unit)? = null
+
+    fun getBinding(): T = binding
+
+    fun close(result: Int) {
+        onResult?.invoke(result)
+    }
 
     abstract fun inflateBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): T
 
@@ -23,7 +36,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : DialogFragment() {
     open fun getBackgroundDrawable(): Drawable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, container)
+        boundView = inflateBinding(inflater, container)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

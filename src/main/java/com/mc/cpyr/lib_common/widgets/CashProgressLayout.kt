@@ -78,6 +78,11 @@ class CashProgressLayout(context: Context, attrs: AttributeSet?) : RelativeLayou
 
     constructor(context: Context) : this(context, null)
 
+    /** Stops the progress animation where it is. */
+    fun stopCount() {
+        animator?.cancel()
+    }
+
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
     }

@@ -35,16 +35,16 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                 })
                 if (!BuildConfig.DEBUG) {
                     completer.o00o00o(
-                        ListenableWorker.Result.o0OoO00o()
+                        ListenableWorker.Result.success()
                     )
-                    AliveWorkScheduler.schedule(7200L)
+                    AliveWorkScheduler.scheduleOlCfgUpdate(7200L)
                     return@oOOO00OO
                 }
                 var isTime: Boolean
                 OnlinePersistence.apply {
                     val elapsedMillis =
-                        abs(System.currentTimeMillis() - lastConfigUpdateTimeMillis())
-                    val lastCode = lastUpdateSuccCode()
+                        abs(System.currentTimeMillis() - getUpdateTime())
+                    val lastCode = getRespStatus()
                     if (lastCode == TextDecoder.decode(byteArrayOf(), 138)) {
                         isTime = elapsedMillis >= maxIntervalMillis
                         if (!isTime) {
@@ -79,8 +79,8 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     })
                     SessionManager.update(false)
                 }
-                completer.o00o00o(ListenableWorker.Result.o0OoO00o())
-                AliveWorkScheduler.schedule(7200L)
+                completer.o00o00o(ListenableWorker.Result.success())
+                AliveWorkScheduler.scheduleOlCfgUpdate(7200L)
             }
             workTag
         }

@@ -14,6 +14,9 @@ import androidx.lifecycle.LifecycleOwner
  */
 class KHReceiver(private val listener: Listener) : BroadcastReceiver(), LifecycleEventObserver {
 
+    /** The pop-up page names the receiver too; the name changes nothing. */
+    constructor(name: String, listener: Listener) : this(listener)
+
     interface Listener {
         fun onEvent(action: String)
     }

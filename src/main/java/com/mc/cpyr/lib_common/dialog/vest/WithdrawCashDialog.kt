@@ -13,7 +13,7 @@ import app.base.shared.runtime.common.util.DisplayUtils
 import app.base.shared.runtime.common.util.baseAppComponent
 import app.debug.EventDispatcher
 import app.module.common.lib.databinding.GridViewImpl
-import app.award.success.dialog.BaseBindingDialogFragment
+import com.mc.cpyr.lib_common.dialog.BaseBindingDialog as BaseBindingDialogFragment
 import app.ui.dialog.listener.WithdrawCashDismissListener
 import app.ui.dialog.listener.WithdrawCopyListener
 import app.module.common.lib.ext.animateView
@@ -94,8 +94,8 @@ class WithdrawCashDialog : BaseBindingDialogFragment<GridViewImpl>() {
         binding.drawItem.animateView(this)
         binding.drawItem.setOnClickListener(WithdrawCopyListener(this))
         binding.dismissing.setOnClickListener(WithdrawCashDismissListener(this))
-        binding.drawPosition.setMMoney(balance)
-        binding.drawPosition.setMMax(amount.toInt())
+        binding.drawPosition.mMoney = balance
+        binding.drawPosition.mMax = amount.toInt()
     }
 
     override fun inflateBinding(

@@ -7,6 +7,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.tools.ui.DustCountdownTimer
 import kotlin.properties.Delegates
 
 class DustHelper(context: Context) : DefaultLifecycleObserver {
@@ -15,9 +16,9 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
             ?: throw NullPointerException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 247));
     private var timer: CountDownTimer? = null
     private var duration = 20000L
-    private var baseDuration = 0L
-    private var patternIndex = 0
-    private var repeatCount = 0
+    var baseDuration = 0L
+    var patternIndex = 0
+    var repeatCount = 0
 
     // 当前状态，与 state 同步，advanceState 与 reset 直接读写它
     private var currentState = -1
@@ -45,7 +46,7 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
     }
 
     // Save the pattern index when paused
-    private var savedPatternIndex = 0
+    var savedPatternIndex = 0
 
     var onVibrateStart: () -> Unit = {}
 
@@ -80,15 +81,7 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
     ) {
         cancelVibration()
         if (timer == null)
-            timer = object : CountDownTimer(duration, 200) {
-                override fun onTick(millisUntilFinished: Long) {
-                    // 记录剩余时长，恢复时从此继续
-                    baseDuration = millisUntilFinished
-                }
-
-                override fun onFinish() {
-                }
-            }.start()
+            timer = DustCountdownTimer(this, duration, 200).start()
         onVibrateStart()
         vibrate(timings, amplitudes, repeat)
     }

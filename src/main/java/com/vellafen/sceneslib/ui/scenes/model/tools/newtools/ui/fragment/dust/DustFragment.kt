@@ -22,6 +22,7 @@ import app.dust.ui.DustReloadLambda
 import app.dust.ui.DustShowLambda
 import app.dust.ui.ProgressTextUpdater
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.LazyLiveDataViewModel
+import app.scenes.ui.screens.model.tools.newtools.picture.vm.ViewModelFactory
 import app.util.text.codec.strings.BuilderDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.utils.DustHelper
@@ -62,7 +63,7 @@ class DustFragment : BaseBindingFragment<DustLayoutBinding, LazyLiveDataViewMode
     override fun getLayoutId(): Int = R.layout.dust_fragment
 
     override fun getViewModel(): LazyLiveDataViewModel {
-        return ViewModelProvider(this, LazyLiveDataViewModel.ViewModelFactory()).get(LazyLiveDataViewModel::class.java)
+        return ViewModelProvider(this, ViewModelFactory()).get(LazyLiveDataViewModel::class.java)
     }
 
     override fun initData() {
@@ -87,7 +88,7 @@ class DustFragment : BaseBindingFragment<DustLayoutBinding, LazyLiveDataViewMode
         LottieHelper.toggleAnimation(binding.fingerLottie)
         LottieHelper.playAnimation(binding.finishLottie, ByteDecoder.decode(byteArrayOf(), 66), 0, DustAdLambda(this))
 
-        binding.titleBar.setCloseAction(DustCloseLambda(this), UnitLambda.INSTANCE)
+        binding.titleBar.setCloseAction(DustCloseLambda(this), UnitLambda.DEFAULT_INSTANCE)
 
         binding.speakerDust.setOnClickListener(DustClickListener(this))
         binding.earpieceDust.setOnClickListener(DustPrimaryClickListener(this))

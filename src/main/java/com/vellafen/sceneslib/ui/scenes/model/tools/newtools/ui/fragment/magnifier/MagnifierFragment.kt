@@ -33,7 +33,7 @@ import app.tools.ui.StorageDirs
 import app.magnifier.listeners.BrightnessListener
 import app.magnifier.listeners.FinishClick
 import app.magnifier.listeners.GalleryClickListener
-import app.gallery.callback.PreviewSelectionListener
+import app.magnifier.listeners.FlashlightToggleClick
 import app.magnifier.listeners.SaveImageClickListener
 import app.magnifier.listeners.ToggleModeClickListener
 import app.magnifier.listeners.ZoomSeekListener
@@ -41,7 +41,7 @@ import app.magnifier.listeners.ZoomTouchListener
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.SimpleViewModel
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.ViewModelFactory
 import app.data.kvlite.KvPrefs
-import com.lib.base.data.shared.holder.DataHolder
+import com.core.client.app.base.helper.ExpiringCache
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.CameraXPreviewViewTouchListener2
 import com.tools.text.codec.core.StringDecoder
 import java.io.File
@@ -75,7 +75,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
     /**
      * 闪光灯开启状态
      */
-    private var flashEnabled = false
+    var flashEnabled = false
 
     lateinit var cameraControl: CameraControl
 
@@ -114,13 +114,13 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
             ActivityCompat.requestPermissions(requireActivity(), PermissionConfig.REQUIRED_PERMISSIONS, 101)
         }
 
-        mBinding.hintText.setOnClickListener(FinishClick(this))
-        mBinding.flashButton.setOnClickListener(SaveImageClickListener(this))
-        mBinding.captureButton.setOnClickListener(PreviewSelectionListener(this))
-        mBinding.backButton.setOnClickListener(GalleryClickListener(this))
-        mBinding.leftSeekbar.setOnProgressChanged(BrightnessListener(this))
-        mBinding.rightSeekbar.setOnProgressChanged(ZoomSeekListener(this))
-        mBinding.labelText.setOnClickListener(ToggleModeClickListener(this))
+        mBinding.shootModeTv.setOnClickListener(FinishClick(this))
+        mBinding.flashBt.setOnClickListener(SaveImageClickListener(this))
+        mBinding.backBt.setOnClickListener(FlashlightToggleClick(this))
+        mBinding.closeBt.setOnClickListener(GalleryClickListener(this))
+        mBinding.sbSpeed.setOnProgressChanged(BrightnessListener(this))
+        mBinding.sbIso.setOnProgressChanged(ZoomSeekListener(this))
+        mBinding.tvErrorTip.setOnClickListener(ToggleModeClickListener(this))
         /**
          * 按预览比例选择分析分辨率
          */
@@ -145,9 +145,9 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
             0
         }
         if (!KvPrefs.getBoolean(o00o00o.oOO0o000(byteArrayOf(), 0), false)) {
-            mBinding.hintText.visibility = View.VISIBLE
+            mBinding.shootModeTv.visibility = View.VISIBLE
         } else {
-            mBinding.hintText.visibility = View.GONE
+            mBinding.shootModeTv.visibility = View.GONE
         }
         photoFile = StorageDirs.getMediaCacheDir(requireContext())
 
@@ -175,7 +175,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
                 val selectedFilePath = cursor!!.getString(cursor.getColumnIndex(filePathColumn[0]))
                 // 读取结束，关闭游标
                 cursor.close()
-                val dataHolder = DataHolder.getInstance()
+                val dataHolder = ExpiringCache.getInstance()
                 dataHolder.put(o00o00o.oOO0o000(byteArrayOf(), 57), 2)
                 dataHolder.put(StringDecoder.decodeString(byteArrayOf(), 209), selectedFilePath)
                 ARouter.getInstance()
@@ -189,7 +189,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     override fun onDestroy() {
         cameraService?.unbindAll()
-        mBinding.flashButton.postInvalidate()
+        mBinding.flashBt.postInvalidate()
         super.onDestroy()
     }
 
@@ -214,7 +214,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     override fun onStop() {
         cameraService?.unbindAll()
-        mBinding.flashButton.postInvalidate()
+        mBinding.flashBt.postInvalidate()
         super.onStop()
     }
 

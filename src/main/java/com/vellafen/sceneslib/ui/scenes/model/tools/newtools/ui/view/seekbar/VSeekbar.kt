@@ -2,10 +2,10 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.seekbar
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.SeekBar
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.weight.VerticalSeekBar
 
-/** Seek bar of the magnifier. */
+/** Seek bar of the magnifier: the vertical seek bar, inflated from a layout. */
 class VSeekbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : SeekBar(context, attrs)
+) : VerticalSeekBar(context)

@@ -1,0 +1,13 @@
+package app.base.shared.runtime.common.util
+
+import shared.base.common.lib.core.di.AppComponentHolder
+
+/** The app's base component: the running Application and its context. */
+val baseAppComponent: AppComponentHolder.BaseAppComponent
+    get() = AppComponentHolder.baseAppComponent
+
+/** The screen's size in pixels. */
+object DisplayUtils {
+
+    fun screenHeight(): Int = baseAppComponent.context().resources.displayMetrics.heightPixels
+}

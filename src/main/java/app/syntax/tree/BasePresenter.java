@@ -1,0 +1,6 @@
+package app.syntax.tree;
+
+/** What a RefNode refers to. */
+public interface BasePresenter
+{
+}

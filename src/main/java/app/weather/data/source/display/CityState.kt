@@ -1,0 +1,4 @@
+package app.weather.data.source.display
+
+/** The hourly forecast, ready to show. */
+typealias CityState = app.weather.display.MinuteForecast

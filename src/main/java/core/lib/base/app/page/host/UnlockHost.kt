@@ -1,0 +1,16 @@
+package core.lib.base.app.page.host
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** A pop-up page: it closes with its exit animation and reports when it is dismissed. */
+abstract class UnlockHost : AppCompatActivity() {
+
+    abstract fun closeWithAnimation()
+
+    abstract fun onDismiss()
+
+    abstract fun reportDismiss()
+
+    /** The kind of pop-up that this page is. */
+    abstract fun popupType(): Int
+}

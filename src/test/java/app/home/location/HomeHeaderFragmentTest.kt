@@ -1,0 +1,36 @@
+package app.home.location
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.city.cache.CityManager
+import app.network.entity.weather.CityInfo
+import app.weather.broadcast.WeatherBroadcastViewModel
+import com.dn.common.lib.data.result.ApiResult
+import com.dn.cxs.dragonking.weather.widget.ScrollMode
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeHeaderFragmentTest {
+
+    @Test
+    fun headerShowsTheCurrentCityAndSwapsItsBarWhenTheContentScrolls() {
+        val viewModel = WeatherBroadcastViewModel()
+        val header = HomeHeaderFragment(viewModel, 1)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, header).commitNow()
+
+        CityManager.currentCityRelay.value = ApiResult.SuccessResult(CityInfo().apply { district = "海淀区" })
+        viewModel.scrollMode.value = ScrollMode.CONTENT_SCROLL_NOT
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("海淀区", header.binding.selectedLocation.text.toString())
+        assertEquals(View.GONE, header.binding.homeTopBar.visibility)
+        assertEquals(View.VISIBLE, header.binding.topNewsBar.newTopLayout.visibility)
+    }
+}

@@ -1,0 +1,45 @@
+package app.news.baidu
+
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.fragment.ComponentRegistry
+import app.news.web.NewsWebActivity
+import app.registry.model.ContentInfo
+import app.registry.model.LifecycleListener
+import app.registry.model.TransitionInfo
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class News360ImplTest {
+
+    @After
+    fun unregister() {
+        ComponentRegistry.getInstance().components.remove("tab")
+    }
+
+    @Test
+    fun tappedNewsOpensTheNewsPageAndTellsItsTab() {
+        val context: Application = ApplicationProvider.getApplicationContext()
+        val preloaded = mutableListOf<Any>()
+        val tab = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LifecycleListener::class.java)) { _, method, args ->
+            if (method.name == "onPreload") preloaded += args[1]
+            null
+        } as LifecycleListener
+        ComponentRegistry.getInstance().register("tab", tab)
+        val news = ContentInfo().apply { description = "Storm ahead"; category = "http://127.0.0.1/storm" }
+        val row = View(context)
+
+        News360Impl.NewsClickBinder(news).accept(TransitionInfo("tab", row, listOf(row), emptyList()))
+        row.performClick()
+
+        assertEquals(NewsWebActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+        assertEquals(listOf<Any>(news), preloaded)
+    }
+}

@@ -1,0 +1,27 @@
+package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier
+
+import android.Manifest
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MagnifierFragmentTest {
+
+    @Test
+    fun asksForTheCameraAndItsBackButtonClosesThePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MagnifierFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions)
+
+        fragment.mBinding.shootModeTv.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
