@@ -37,7 +37,7 @@ class AdDialogConsumer<T>(
         when (result.status.ordinal) {
             3 -> {
                 fragment.webView.drawItem.visibility = View.GONE
-                fragment.args.adLoaded = true
+                fragment.args.isRetry = true
                 fragment.webView.closeButton.setOnClickListener(
                     CloseClickListener(fragment)
                 )

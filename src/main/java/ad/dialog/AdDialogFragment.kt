@@ -86,7 +86,7 @@ class AdDialogFragment : BaseDialogFragment() {
         }
 
         if (show) {
-            BannerAd.getInstance().loadAd(adName, ViewGroupHolder(webView.container), this, DialogInitConsumer(this), AdDialogConsumer(this))
+            BannerAd.getInstance().loadAd(adName, ViewGroupHolder(webView.container), this, DialogInitConsumer<Any>(this), AdDialogConsumer<Any>(this))
         } else {
             setResultCode(-2)
             dismissAllowingStateLoss()

@@ -12,7 +12,7 @@ class CloseClickListener(
             Base64Decoder.decodeWithKey(byteArrayOf(), 202),
             Base64Decoder.decodeWithKey(byteArrayOf(), 232)
         )
-        if (!fragment.args.canClose) return
+        if (!fragment.args.showDragView) return
         fragment.setResultCode(-2)
         fragment.dismissAllowingStateLoss()
     }

@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("app.tabs");
         addMapper("app.news");
         addMapper("app.scenes");
+        addMapper("app.clean");
         addMapper("com.mc.cpyr.lib_camera");
         addMapper("com.mc.cpyr.lib_common");
         addMapper("com.mc.cpyr.lib_coremodel");

@@ -10,6 +10,8 @@ import app.lockscreen.kl.AppReceiver
 import app.lockscreen.kl.SdkCheck
 import app.message.queue.TaskScheduler
 import app.cache.loader2.RouterHolder
+import app.fragment.FragmentHolder
+import app.widget.pin.WidgetPinHost
 import app.cache.loader.listeners.OnStateListener
 import app.cache.loader.listeners.OnToggleListener
 import core.text.codec.ByteStringDecoder.StringDecoder.Base64Decoder
@@ -33,6 +35,7 @@ class AppInitCallback : IAppCallback {
         application.registerActivityLifecycleCallbacks(activityLifecycleTracker)
         RouterHolder.getInstance().onToggleListener = AppStateCallback()
         RouterHolder.getInstance().onStateListener = TaskCleanupCallback()
+        FragmentHolder.instance.value = WidgetPinHost()
     }
 
     override fun getPriority(): Int {

@@ -108,6 +108,19 @@ object AppProxy {
     @JvmStatic
     fun getProjectId(): String = getPackageName()
 
+    // The ids as properties, for the callers that read them so.
+    @get:JvmName("appIdValue")
+    val appId: String get() = getAppId()
+
+    @get:JvmName("projectIdValue")
+    val projectId: String get() = getProjectId()
+
+    @get:JvmName("channelValue")
+    val channel: String get() = getChannel()
+
+    @get:JvmName("lsnValue")
+    val lsn: String get() = getLsn()
+
     @JvmStatic
     fun getLsn(): String = ""
 

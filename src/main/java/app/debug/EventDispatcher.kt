@@ -29,6 +29,9 @@ object EventDispatcher : RouteListener {
     fun dispatch(event: String) = broadcast(event, emptyMap())
 
     @JvmStatic
+    fun dispatch(event: String, params: Map<String, String>) = broadcast(event, params)
+
+    @JvmStatic
     fun post(event: String) = dispatch(event)
 
     fun onEvent(event: String) = dispatch(event)

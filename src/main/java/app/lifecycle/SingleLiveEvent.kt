@@ -40,4 +40,10 @@ open class SingleLiveEvent<T> : o00o0OOo_2<T> {
     fun getHolder(): T? = value
 
     fun pollHolder(): T? = value
+
+    fun peek(): T? = value
+
+    fun get(): T? = value
+
+    fun offer(value: T?) = publish(value)
 }

@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import net.pgdandroidix.mlctsfactor.R;
 
-import app.main.modules.news.databinding.HotInputBinding;
+import app.databinding.layout.ItemBaseBindingImpl;
+import app.databinding.layout.SearchActivityBinding;
+import app.news.databinding.GridView;
 import app.news.databinding.ItemDescBinding;
 import app.news.databinding.MediaPicAdBinding;
 import app.news.databinding.MediaVideoAdBinding;
@@ -20,6 +22,7 @@ import app.news.databinding.NewsImageTextBinding;
 import app.news.databinding.NewsItemBinding;
 import app.news.databinding.NewsItemWithImagesBinding;
 import app.news.databinding.NewsLayoutBinding;
+import app.news.databinding.NewsLoadingBinding;
 import app.news.databinding.NewsTitleBinding;
 import app.news.databinding.NewsWebBinding;
 import app.news.databinding.NewsRefreshBinding;
@@ -34,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.news_activity_hot_input) {
-            return HotInputBinding.bind(view);
+            return new GridView(component, view);
         } else if (layoutId == R.layout.news_activity_nd) {
             return new NewsWebBinding(component, view);
         } else if (layoutId == R.layout.news_layout_error) {
@@ -65,6 +68,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewsRefreshBinding(component, view);
         } else if (layoutId == R.layout.news_fragment_news_multi) {
             return new NewsLayoutBinding(component, view);
+        } else if (layoutId == R.layout.news_fragment_tt) {
+            return new NewsLoadingBinding(component, view);
+        } else if (layoutId == R.layout.quavilor_activity_search) {
+            return new SearchActivityBinding(component, view);
+        } else if (layoutId == R.layout.quavilor_item_search_key) {
+            return new ItemBaseBindingImpl(component, view);
         }
         return null;
     }
@@ -80,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag.substring(7, tag.length() - 2)) {
+            case "news_activity_hot_input": return R.layout.news_activity_hot_input;
             case "news_activity_nd": return R.layout.news_activity_nd;
             case "news_layout_error": return R.layout.news_layout_error;
             case "news_fragment_hot_news": return R.layout.news_fragment_hot_news;
@@ -95,6 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "news_ad_tmpl_media_pic": return R.layout.news_ad_tmpl_media_pic;
             case "news_ad_tmpl_media_video": return R.layout.news_ad_tmpl_media_video;
             case "news_item_news": return R.layout.news_item_news;
+            case "news_fragment_tt": return R.layout.news_fragment_tt;
+            case "quavilor_activity_search": return R.layout.quavilor_activity_search;
+            case "quavilor_item_search_key": return R.layout.quavilor_item_search_key;
             default: return 0;
         }
     }

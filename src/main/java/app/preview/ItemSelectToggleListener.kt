@@ -5,14 +5,14 @@ import app.cleanup.recycled.RecycledAdapter
 import app.entity.CacheEntry
 import app.gallery.jobqueue.JobManager
 
-class ItemSelectToggleListener : RecycledAdapter.OnItemClickListener<Any> {
-    override fun onItemClick(view: View, position: Int, item: Any?) {
+class ItemSelectToggleListener : RecycledAdapter.OnItemClickListener<CacheEntry> {
+    override fun onItemClick(view: View, position: Int, item: CacheEntry) {
         val clickedItem = item as CacheEntry
 
         val jobManager = JobManager.instance
         val currentList = mutableListOf<CacheEntry>()
 
-        val existingItems = jobManager.listeners.selectedItems()
+        val existingItems = jobManager.listeners.value
         if (existingItems != null) {
             currentList.addAll(existingItems)
         }
@@ -23,6 +23,6 @@ class ItemSelectToggleListener : RecycledAdapter.OnItemClickListener<Any> {
             currentList.remove(clickedItem)
         }
 
-        jobManager.listeners.updateSelected(currentList)
+        jobManager.listeners.value = currentList
     }
 }

@@ -3,14 +3,17 @@ package app.preview
 import app.format.SizeFormatter
 import app.util.text.TextHelpers
 import bg.gallery.preview.PreviewActivity
+import kotlinx.coroutines.CoroutineScope
 
-class PreviewInfoCoroutine(private val binding: PreviewActivity) {
+class PreviewInfoCoroutine(private val binding: PreviewActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = update()
 
     fun update() {
         val data = binding.pages
         if (data.isNullOrEmpty()) return
 
-        val tvItemPosition = binding.getBinding().itemPosition
+        val tvItemPosition = binding.binding().itemPosition
         tvItemPosition.text = TextHelpers.textBuilder(byteArrayOf(), 17, tvItemPosition)
             .append(binding.position + 1)
             .append('/')
@@ -21,7 +24,7 @@ class PreviewInfoCoroutine(private val binding: PreviewActivity) {
         currentItem.mediaId?.toLong()?.let { size ->
             val _size = SizeFormatter.getDiskSize(size)
             val unit = SizeFormatter.getDiskSizeUnit(size)
-            binding.getBinding().commentListener.text = StringBuilder().append(_size).append(unit).toString()
+            binding.binding().commentListener.text = StringBuilder().append(_size).append(unit).toString()
         }
     }
 }

@@ -26,6 +26,8 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
     val adapter = MultiTypeAdapter()
     val items = mutableListOf<CacheEntry>()
     val selectedItems = ArrayList<CacheEntry>()
+    val binding: ListBaseBinding
+        get() = mBinding as ListBaseBinding
 
     override fun getLayoutId(): Int {
         return R.layout.cleanupx_fragment_recycled
@@ -45,10 +47,10 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         }
 
         val model = mModel as RecycleBinViewModel
-        model.selectItems(sourceKey).observe(requireActivity(), AdListener(this))
+        model.selectItems(sourceKey).observe(requireActivity(), ListVisibilityObserver<Any>(this))
 
         //监听所有selct 是否全选了
-        JobManager.getInstance().listeners.observe(this, Observer { items ->
+        JobManager.instance.listeners.observe(this, Observer { items ->
             if (items.size == this.items.size) {
                 allSelected = true
 
@@ -78,8 +80,8 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
 
     override fun initView() {
         val recycledAdapter = RecycledAdapter()
-        recycledAdapter.clickListener = ClickListener(this)
-        recycledAdapter.listener = ClickSelectListener()
+        recycledAdapter.onItemClickListener = NavigateOnClickListener(this)
+        recycledAdapter.listener = ItemSelectToggleListener()
         adapter.register(CacheEntry::class, recycledAdapter)
 
         val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
@@ -111,7 +113,7 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
             }
 
             //对目前所有的都全选或者取消全选
-            JobManager.getInstance().updateListeners(items, !allSelected)
+            JobManager.instance.updateListeners(items, !allSelected)
         }
     }
 

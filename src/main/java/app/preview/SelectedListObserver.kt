@@ -15,13 +15,13 @@ class SelectedListObserver<T>(private val viewModel: PreviewActivity) : Observer
 
         viewModel.pages.clear()
         viewModel.pages.addAll(selectedItems)
-        viewModel.pagerAdapter.setItems(viewModel.pages)
+        viewModel.pagerAdapter.items = viewModel.pages
 
         for ((index, p) in viewModel.pages.withIndex()) {
-            if (viewModel.webView == p) {
+            if (viewModel.previewItem == p) {
                 viewModel.position = index
-                viewModel.binding.loadStartTime.setCurrentItem(viewModel.position, false)
-                viewModel.loadPreviewData()
+                viewModel.binding().viewPager.setCurrentItem(viewModel.position, false)
+                viewModel.launchPreviewInfo()
                 break
             }
         }

@@ -1,5 +1,6 @@
 package app.preview
 
+import app.entity.CacheEntry
 import app.lifecycle.Observer
 import app.util.text.TextHelpers
 import swipeBackLayout.ByteDecoder
@@ -7,9 +8,9 @@ import app.appcontext.getAppResources
 
 internal class SelectionObserver<T>(
     private val host: RecycledPhotoFragment
-) : Observer {
+) : Observer<Any> {
     override fun onChanged(value: Any) {
-        val selected = value as List<*>
+        val selected = value as List<CacheEntry>
         host.selectedItems.clear()
         host.selectedItems.addAll(selected)
         

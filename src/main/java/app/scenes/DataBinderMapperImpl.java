@@ -63,6 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding3.AdDialogBinding(component, view);
         } else if (layoutId == R.layout.dust_fragment) {
             return new app.ui.binding3.DustCleaningBinding(component, view);
+        } else if (layoutId == R.layout.scenes_item_task) {
+            return new app.scenes.databinding.ProgressScaleBindingImpl(component, view);
         }
         return null;
     }
@@ -95,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "magnifier_fragment": return R.layout.magnifier_fragment;
             case "scenes_fragment_result": return R.layout.scenes_fragment_result;
             case "dust_fragment": return R.layout.dust_fragment;
+            case "scenes_item_task": return R.layout.scenes_item_task;
             default: return 0;
         }
     }

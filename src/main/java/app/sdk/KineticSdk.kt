@@ -3,11 +3,11 @@ package app.sdk
 import android.app.Application
 import app.ad.banner.AdLoader
 import app.ad.banner.ItemBuilder
-import app.ad.config.ConfigLoadLambda
-import app.ad.config.LoadConfigCoroutine
+import app.ad.config.configLoadLambda
+import app.ad.config.loadConfigCoroutine
 import app.codec.base64.Base64Decoder
 import app.log3.LoggerManager
-import app.network2.ScopeLaunchLambda
+import app.network2.scopeLaunch
 import app.storage3.CacheLogSource
 import codec.ByteDecoder
 import com.vimedia.core.kinetic.api.Constant.CFGCODE
@@ -44,7 +44,7 @@ class KineticSdk private constructor() {
     fun init(application: Application) {
         // 只允许初始化一次
         if (initialized.compareAndSet(false, true)) {
-            CoreManager.init(application)
+            CoreManager.getManager().init(application)
         }
     }
 
@@ -60,8 +60,8 @@ class KineticSdk private constructor() {
                     LoggerManager.info(AdLoader.DefaultLabel, Base64Decoder.decodeWithKey(byteArrayOf(), 87), ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 49) + (cfgcode == CFGCODE.SUCCESS))
                     if (cfgcode == CFGCODE.SUCCESS || ItemBuilder.getInstance().chlCache.get() == null) {
                         GlobalScope.launch(
-                            Dispatchers.IO, block = ScopeLaunchLambda(ConfigLoadLambda())
-                        )
+                            Dispatchers.IO
+                        ) { scopeLaunch { configLoadLambda() } }
                     }
                 }
 
@@ -70,10 +70,12 @@ class KineticSdk private constructor() {
                     if (cfgcode == CFGCODE.SUCCESS || ItemBuilder.getInstance().adCache.get() == null) {
                         // 加载配置
                         GlobalScope.launch(
-                            Dispatchers.IO, block = ScopeLaunchLambda(LoadConfigCoroutine())
-                        )
+                            Dispatchers.IO
+                        ) { scopeLaunch { loadConfigCoroutine() } }
                     }
                 }
+
+                else -> {}
             }
         }
     }

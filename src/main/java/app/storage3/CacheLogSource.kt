@@ -11,4 +11,7 @@ internal object CacheLogSource : AdLogger() {
     private var directoryName = ByteDecoder.decodeString(byteArrayOf(), 124)
     
     override fun getTag(): String = directoryName
+
+    // The cache logger itself, for the callers that name it.
+    val CACHE: AdLogger get() = this
 }

@@ -11,6 +11,9 @@ public class ThreadPools {
 
     public ExecutorService singlePool = null;
 
+    // The shared pool under the name that its static callers use.
+    public static final ThreadPools executor = Holder.instance;
+
     public static final class Holder {
         public static final ThreadPools instance = new ThreadPools();
     }

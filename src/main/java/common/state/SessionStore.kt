@@ -13,6 +13,8 @@ class SessionStore<T>(initial: T? = null) {
             live.postValue(value)
         }
 
+    fun get(): T? = value
+
     fun set(value: T?) {
         this.value = value
     }

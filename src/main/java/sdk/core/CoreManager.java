@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.vimedia.core.kinetic.api.Constant$CFGCODE;
-import com.vimedia.core.kinetic.api.Constant$CFGTYPE;
+import com.vimedia.core.kinetic.api.Constant.CFGCODE;
+import com.vimedia.core.kinetic.api.Constant.CFGTYPE;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.config.ADConfig;
 import com.vimedia.core.kinetic.jni.ADNative;
@@ -74,7 +74,7 @@ public class CoreManager extends Singleton {
     public Vector<ResultCallback> resultCallbacks = new Vector<ResultCallback>();
 
     public static interface ConfigListener {
-        public void onConfig(Constant$CFGTYPE type, Constant$CFGCODE code);
+        public void onConfig(CFGTYPE type, CFGCODE code);
 
     }
 

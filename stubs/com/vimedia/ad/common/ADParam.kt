@@ -50,6 +50,16 @@ open class ADParam @JvmOverloads constructor(
         params[key] = value
     }
     fun getIntValue(key: String): Int = getValue(key).toIntOrNull() ?: 0
+    // The SDK's obfuscated merges: a(map) takes a request's values; a(param) and b(param) take
+    // another slot's open type and values (b on the slot that a loaded ad's data holds).
+    fun a(values: HashMap<String, String>) {
+        params.putAll(values)
+    }
+    fun a(other: ADParam) {
+        if (other.openType.isNotEmpty()) openType = other.openType
+        params.putAll(other.params)
+    }
+    fun b(other: ADParam) = a(other)
 
     fun setStatusLoadSuccess() { status = ADItemStaus_LoadSuccess }
     // The SDK's 4-argument form adds the ad platform's own code and message.

@@ -10,6 +10,7 @@ import oOoOo0O0.o0OoO00o.o000oooO.o00o00o.pool.ConcurrentPool
 import app.ad.banner.ItemBuilder
 import app.ad.sdk.base.config.LogLabel
 import ad.config.AdParam
+import ad.config.AdRequest
 import app.ad.sdk.base.log.AdLogger
 import app.common.util.log.impl.console.AdLog
 import app.text.decode.codec.strings.StringDecoder
@@ -67,7 +68,7 @@ class AdLoader(val placementId: String) {
             TextDecoder.decode(byteArrayOf(), 53)
           )
         } else {
-          val request = params.findRequest(placementId, 2)
+          val request = params.findItem(placementId, 2)
           if (request == null) {
             AdLogger.info(
               LogLabel.DEFAULT,
@@ -79,23 +80,23 @@ class AdLoader(val placementId: String) {
               AdLogger.info(
                 LogLabel.DEFAULT,
                 StringDecoder.decode(byteArrayOf(), 143),
-                StringDecoder.decode(byteArrayOf(), 80) + request.positionId
+                StringDecoder.decode(byteArrayOf(), 80) + request.value
               )
               false
-            } else if (pool.match(request)) {
+            } else if (pool.hasReady(request)) {
               AdLogger.info(
                 LogLabel.DEFAULT,
                 TextDecoder.decode(byteArrayOf(), 58),
-                TextDecoder.decode(byteArrayOf(), 110) + request.positionId
+                TextDecoder.decode(byteArrayOf(), 110) + request.value
               )
               false
             } else {
               ItemBuilder.instance.positionNames.contains(request.name)
                   || ItemBuilder.instance.adTypes.contains(request.type)
-                  || ItemBuilder.instance.positionIds.contains(request.positionId)
+                  || ItemBuilder.instance.positionIds.contains(request.value)
             }
             if (preloadable) {
-              adLoadable = AdPreloadTask(AdParam(request.name), request, null)
+              adLoadable = AdPreloadTask(AdRequest(request.name), request, null)
             } else {
               AdLogger.info(
                 LogLabel.DEFAULT,
@@ -183,7 +184,7 @@ class AdLoader(val placementId: String) {
         val params = itemBuilder.peekHolder()
         if (params != null && params.matchesType(adRequest)
         ) {
-          if (AdPool.getInstance().match(adRequest)) {
+          if (AdPool.getInstance().hasReady(adRequest)) {
             AdLogger.info(
               LogLabel.DEFAULT,
               logTag,

@@ -9,7 +9,7 @@ import app.ad.common.base.log.info
 import app.ad.common.base.log.warn
 import app.ad.callback.ActivityTracker
 import app.ad.loader.core.request.dispatch.AdListener
-import ad.config.AdRequest
+import app.ad.preload.AdPreloadTask
 import app.ad.loader.core.request.manager.PositionManager
 import app.ad.loader.core.request.task.AdTask
 import app.sdk.kit.common.settings.PolicyConfig
@@ -53,13 +53,13 @@ object ConfigHelper {
         if (configLoading.get()) return null
 
         val userGroup = ItemBuilder.getInstance().pendingHolders.pollHolder()
-        if (userGroup == null || !userGroup.isZero()) {
+        if (userGroup == null || !userGroup.isZero) {
             DefaultLabel.warn(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),98),
                 TextHelpers.OooOo0(byteArrayOf(), 67,
-                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),234)).append(userGroup?.isZero())))
+                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),234)).append(userGroup?.isZero)))
             return null
         }
-        val enabled = ActivityTracker.factory.resumed.get()
+        val enabled = ActivityTracker.factory.value.hasStarted.get()
         if (!enabled) {
             DefaultLabel.warn(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),138),
                 TextHelpers.OooOo0(byteArrayOf(), 198,
@@ -85,14 +85,14 @@ object ConfigHelper {
                     null
                 } else {
                     val items = LinkedHashSet<PositionItem>()
-                    manager.findItems(groupConfig, 0)?.let { items.addAll(it) }
-                    manager.findItems(groupConfig, 1)?.let { items.addAll(it) }
-                    manager.findItems(groupConfig, 2)?.let { items.addAll(it) }
+                    manager.getAdsByType(groupConfig, 0)?.let { items.addAll(it) }
+                    manager.getAdsByType(groupConfig, 1)?.let { items.addAll(it) }
+                    manager.getAdsByType(groupConfig, 2)?.let { items.addAll(it) }
                     if (items.isNotEmpty()) {
                         val tasks = ArrayList<AdTask>()
                         for (item in items) {
-                            if (!manager.requiresVip(item)) {
-                                tasks.add(AdRequest(AdParameters(item.groupKey), item, null))
+                            if (!manager.hasReady(item)) {
+                                tasks.add(AdPreloadTask(AdParameters(item.name), item, null))
                             }
                         }
                         tasks
@@ -106,7 +106,7 @@ object ConfigHelper {
 
             // 依次发起广告请求
             adParams?.forEach {
-                AdListener.getInstance().onLoad(it)
+                AdListener.getInstance().enqueue(it)
             }
         }
         return GlobalScope.launch(Dispatchers.Main) {

@@ -1,6 +1,6 @@
 package app.ad.config
 
-import ad.config.AdParam
+import app.ad.model.AdId
 import app.ad.banner.ItemBuilder
 import app.content.model.Choice
 import sdk.core.CoreManager
@@ -8,14 +8,14 @@ import text.cipher.StringCipher
 
 /** 拉取广告配置，并把结果（成功或异常信息）交给 [ItemBuilder]. */
 internal suspend fun loadConfigCoroutine() {
-    val choice: Choice<AdParam> = try {
+    val choice: Choice<AdId> = try {
         val policy = CoreManager.getManager().policyConfig
-        val result: AdParam? = SHack.fetchSettings(policy)
+        val result: AdId? = ConfigHelper.fetchSettings(policy)
         Choice(0, StringCipher.decrypt(byteArrayOf(), 204), result)
     } catch (ex: Exception) {
         ex.printStackTrace()
         Choice(1, ex.message)
     }
-    val channel = ItemBuilder.instance().holders
-    channel.send(choice)
+    val channel = ItemBuilder.getInstance().adCache
+    channel.post(choice)
 }

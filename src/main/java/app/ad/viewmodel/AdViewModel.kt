@@ -126,7 +126,7 @@ class AdViewModel(
         }
     }
 
-    private object AdStatusObserver : ResultCallback2<AdStatus> {
+    private object AdStatusObserver : ResultCallback2<AdStatus?> {
         override fun accept(status: AdStatus?) {
             Logger.log(ByteDecoder.decode(byteArrayOf(), 7), Base64Decoder.decodeWithKey(byteArrayOf(), 65) + status)
 

@@ -13,7 +13,7 @@ import app.scan.task.FolderScanner
 import app.scan.task.ScanCallback
 import app.storage3.StorageHelper
 import app.util.text.TextHelpers
-import common.lang.core.function.AdListener
+import closeButton.core.common.callback.ItemChangeConsumer
 
 class InstalledAppScanner : DataFetcher() {
 
@@ -22,7 +22,7 @@ class InstalledAppScanner : DataFetcher() {
     override fun canFetch(item: MediaItem2): Boolean {
         return try {
             item.items?.forEach { file ->
-                StorageHelper.delete(file.path2)
+                StorageHelper.delete(file.description)
             }
             true
         } catch (e: Exception) {
@@ -30,7 +30,7 @@ class InstalledAppScanner : DataFetcher() {
         }
     }
 
-    override fun fetchData(callback: AdListener<MediaItem2>): Boolean {
+    override fun fetchCall(callback: ItemChangeConsumer<MediaItem2>): Boolean {
         val context = AppComponentHolder.baseAppComponent.context()
         val packages = ArrayList<PackageInfo>()
         val appx = context.packageManager.getInstalledPackages(0)

@@ -12,7 +12,7 @@ import app.core.base.common.di.component.AppComponentHolder
 import app.core.base.common.util.file.SizeFormatter
 import app.storage3.StorageHelper
 import app.util.text.TextHelpers
-import common.lang.core.function.AdListener
+import closeButton.core.common.callback.ItemChangeConsumer
 
 class MediaStoreApkScanner : DataFetcher() {
 
@@ -56,19 +56,19 @@ class MediaStoreApkScanner : DataFetcher() {
             .toString()
 
         val media = FileItem(
-            path = pkgInfo.packageName,
-            level = 5,
-            direction = 6,
-            myName = Base64Decoder.decodeWithKey(byteArrayOf(), 135),
-            accuracy = size,
-            category = filePath,
-            duration = versionStr,
+            title = pkgInfo.packageName,
+            width = 5,
+            height = 6,
+            mimeType = Base64Decoder.decodeWithKey(byteArrayOf(), 135),
+            sizeBytes = size,
+            description = filePath,
+            author = versionStr,
         )
 
         return MediaItem2(
-            id = 8,
+            type = 8,
             title = title,
-            description = pkgInfo.packageName,
+            subtitle = pkgInfo.packageName,
             icon = try {
                 pkgInfo.applicationInfo.loadIcon(context.packageManager)
             } catch (_: PackageManager.NameNotFoundException) {
@@ -79,7 +79,7 @@ class MediaStoreApkScanner : DataFetcher() {
         )
     }
 
-    override fun fetchData(callback: AdListener<MediaItem2>): Boolean {
+    override fun fetchCall(callback: ItemChangeConsumer<MediaItem2>): Boolean {
         var cursor: Cursor? = null
         try {
             val collection = MediaStore.Files.getContentUri(Base64Decoder.decodeWithKey(byteArrayOf(), 43))
@@ -131,7 +131,7 @@ class MediaStoreApkScanner : DataFetcher() {
     override fun canFetch(item: MediaItem2): Boolean {
         return try {
             item.items?.forEach { file ->
-                StorageHelper.delete(file.path2)
+                StorageHelper.delete(file.description)
             }
             true
         } catch (e: Exception) {

@@ -37,9 +37,7 @@ class ScanInstalledPackages : DataFetcher() {
         }
         Log.i(Base64Decoder.decode(byteArrayOf(), 85), StringDecoder.decode(byteArrayOf(), 97) + packages.size)
         val allPackages = packages.map { it.packageName }
-        val loader = PageCacheLoader.create()
-        val entries = loader.decoder.databaseLazy.value.fetchCachedPages(allPackages)
-        loader.decoder.decodeEntries(entries)
+        val entries = PageCacheLoader.getInstance().loadEntries(allPackages)
         Log.i(Base64Decoder.decode(byteArrayOf(), 5), StringDecoder.decode(byteArrayOf(), 103) + entries?.size)
         if (entries.isNullOrEmpty()) {
             Log.e(StringDecoder.decode(byteArrayOf(), 38), Base64Decoder.decode(byteArrayOf(), 51))

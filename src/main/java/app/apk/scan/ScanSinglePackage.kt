@@ -25,13 +25,13 @@ class ScanSinglePackage(val packageName: String, label: String) : DataFetcher() 
     override fun fetchCall(listener: ItemChangeConsumer<MediaItem2>): Boolean {
         if (packageName.isEmpty()) return false
         val keys = listOf(packageName)
-        val loader = PageCacheLoader.create()
+        val loader = PageCacheLoader.getInstance()
         val entries = loader.loadEntries(keys)
         Log.i(Base64Decoder.decode(byteArrayOf(), 5) + packageName, Base64Decoder.decode(byteArrayOf(), 23) + entries?.size)
         if (entries.isNullOrEmpty()) {
             Log.e(Base64Decoder.decode(byteArrayOf(), 250) + packageName, Base64Decoder.decode(byteArrayOf(), 231))
             // Reports an empty result to the listener
-            listener.accept(MediaItem2(title = "", path = "", icon = null, size = 0L, items = null))
+            listener.accept(MediaItem2(title = "", subtitle = "", icon = null, duration = 0L, items = null))
             return false
         }
         val scanner: ScanCallback = if (Build.VERSION.SDK_INT >= 30) FolderScanner() else FileScanner()

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
 
 /** A fragment whose view is the binding that the subclass makes; [onFirstVisible] runs the first time it resumes. */
 abstract class BaseBindingFragment : Fragment() {
@@ -13,6 +15,10 @@ abstract class BaseBindingFragment : Fragment() {
     lateinit var binding: ViewDataBinding
 
     private var firstVisible = true
+
+    // The scope of the fragment's lifecycle, as the splash ad page starts its timeout in it.
+    val scope: CoroutineScope
+        get() = lifecycleScope
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 

@@ -40,7 +40,7 @@ public class CameraInsetBinding extends PanelContainerBinding {
         super(bindingComponent, root, 1, (GuildPanelBaseBinding) bindings[2], (AutoInsetView) bindings[3]);
         // Registers this binding as the container of the included binding.
         if (panelBinding != null) {
-            panelBinding.mContainingBinding = this;
+            setContainedBinding(panelBinding);
         }
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);;

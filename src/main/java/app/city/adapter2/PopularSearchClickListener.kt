@@ -7,7 +7,7 @@ import app.city.viewmodel.SelectCityViewModel
 import app.document.adapter.DocumentSortAdapter
 import app.network.entity.weather.CityInfo
 import app.ui.common.view.ListAdapterView
-import com.dn.cxs.dragonking.weather.ui.city.SelectCityFragment.SearchAdapterFactory
+import com.dn.cxs.dragonking.weather.ui.city.SearchAdapterFactory
 import app.weather.model.result.ResultPopularSearchEntity
 
 class PopularSearchClickListener constructor(val parent: SearchAdapterFactory): ListAdapterView.OnAdapterItemClickListener {

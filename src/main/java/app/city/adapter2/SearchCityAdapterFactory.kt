@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import app.databinding2.SearchBaseBinding
 import app.ui.common.view.ListAdapterView
-import com.dn.cxs.dragonking.weather.ui.city.SelectCityFragment.SearchAdapterFactory
+import com.dn.cxs.dragonking.weather.ui.city.SearchAdapterFactory
 import app.weather.model.result.ResultPopularSearchEntity
 
 class SearchCityAdapterFactory(

@@ -63,6 +63,9 @@ object CityManager {
     val addedCitiesRelay = SingleLiveEvent<ApiResult<List<CityInfo>>>(ApiResult.ErrorResult("error", null))
     val currentCityRelay = SingleLiveEvent<ApiResult<CityInfo>>(ApiResult.ErrorResult("error", null))
 
+    /** The added cities, under the name that the select-city page reads. */
+    val cityList get() = addedCitiesRelay
+
     /**
      * 仅获得当前设备位置的简略描述信息
      */

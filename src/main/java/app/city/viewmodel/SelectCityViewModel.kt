@@ -5,7 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.ui.base.binding.BaseViewModel as BindingViewModel
 import app.weather.model.result.ResultPopularCitiesEntity
 import app.weather.model.result.ResultPopularSearchEntity
+import app.city.cache.CityManager
+import app.weather.repository.coroutine.GetProvinceInfoLambda
+import app.weather.repository.coroutine.SearchCityLambda
 import app.weather.repository.coroutine.WeatherRepositoryImp
+import app.weather.repository.coroutine.hotCity
 import app.weather.ui.main.city.page.adapter.item.CurrentWeatherItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,6 +26,37 @@ class SelectCityViewModel : BindingViewModel() {
     fun recordCity(adcode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             repository().cityRecords.record(adcode)
+        }
+    }
+
+    /** Lists the popular cities, the located one marked. */
+    fun hotCity() {
+        viewModelScope.launch {
+            val answer = hotCity(repository())
+            if (answer.isSuccess && answer.hasData) {
+                val located = CityManager.locatedCityRelay.value?.data?.adCodeAmap
+                currentWeathers.value = answer.data!!.map { CurrentWeatherItem(it, it.adCode == located) }
+            }
+        }
+    }
+
+    /** Lists the provinces. */
+    fun getProvinceInfo() {
+        viewModelScope.launch {
+            val answer = GetProvinceInfoLambda(repository())()
+            if (answer.isSuccess && answer.hasData) {
+                cities.value = answer.data
+            }
+        }
+    }
+
+    /** Lists the places whose name holds [name]. */
+    fun searchCity(name: String) {
+        viewModelScope.launch {
+            val answer = SearchCityLambda(repository(), name)()
+            if (answer.isSuccess && answer.hasData) {
+                recentCities.value = answer.data
+            }
         }
     }
 

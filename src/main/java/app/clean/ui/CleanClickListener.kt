@@ -3,7 +3,7 @@ package app.clean.ui
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.analytics.EventReporter
-import app.debug.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.media.MediaFile
 import app.model.TypedItem
 import app.prefs.PrefsStore
@@ -53,8 +53,8 @@ class CleanClickListener(
                             .remove(item)
                         val updatedGroup = DocumentCleanFragment.getDocumentModel(fragment).currentGroup
                         if (updatedGroup != null) {
-                            updatedGroup.totalSize =
-                                DocumentCleanFragment.getDocumentModel(fragment).currentGroup?.totalSize!! - item.size
+                            updatedGroup.duration =
+                                DocumentCleanFragment.getDocumentModel(fragment).currentGroup?.duration!! - item.sizeBytes
                         }
                         DocumentCleanFragment.getDocumentModel(fragment).groupLiveData
                             .setValue(DocumentCleanFragment.getDocumentModel(fragment).currentGroup)

@@ -68,7 +68,7 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
         }
     }
 
-    private fun bindingOf(): FragmentCyleLorBinding {
+    fun bindingOf(): FragmentCyleLorBinding {
         return mBinding as FragmentCyleLorBinding
     }
 

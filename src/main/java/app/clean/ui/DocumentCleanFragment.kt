@@ -70,14 +70,14 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
     }
 
     override fun initData() {
-        SelectionManager.sd().onProfileSelect
+        SelectionManager.getInstance().selectedItemsLiveData
             .observe(this, EmptyStateObserver(this))
     }
 
     override fun initView() {
         val fragments = ArrayList<Fragment>()
-        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.primaryTypes(), true))
-        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.secondaryTypes(), false))
+        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.getSmallIds(), true))
+        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.getLargeIds(), false))
 
         val flags = ArrayList<Int>()
         flags.add(DEFAULT_FLAG)
@@ -99,22 +99,22 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         val tabLength = (getMBinding() as TabPagerBaseBinding).viewPager.adapter?.count ?: 0
 
         tabs.add(
-            tabBuilder.createTab(
+            tabBuilder.createTabLayout(
                 StringDecoder.decode(byteArrayOf(), 130),
-                tabBuilder.sizeNameItems(SelectSizeSortAction(this), SelectNameSortAction(this))
+                tabBuilder.createDialogItems(AdRewardHelper(this), SelectNameSortAction(this))
             )
         )
 
         tabs.add(
-            tabBuilder.createTab(
+            tabBuilder.createTabLayout(
                 StringDecoder.decode(byteArrayOf(), 65),
-                tabBuilder.durationDateItems(SelectDurationSortAction(this), SelectDateSortAction(this))
+                tabBuilder.createPairItems(SelectDurationSortAction(this), GridViewImpl(this))
             )
         )
 
         val title = ByteDecoder.decode(byteArrayOf(), 38)
         val tabSelectAction = TabSelectAction(this)
-        val errorDialogAction = ErrorDialogAction(this)
+        val errorDialogAction: () -> Unit = { ProfileSaveAction(this).invoke() }
         val refreshAction = RefreshLambda(this)
         val sortByTypeAction: () -> Unit = {
             val currentProfile = getDocumentModel(this).currentProfile
@@ -137,7 +137,7 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         options.add(MenuOption(StringDecoder.decode(byteArrayOf(), 60), false, sortByTypeAction))
         options.add(MenuOption(StringDecoder.decode(byteArrayOf(), 63), false, selectTypeSortAction))
         options.add(MenuOption(ByteDecoder.decode(byteArrayOf(), 205), false, showMessageAction))
-        tabs.add(tabBuilder.createTab(title, options))
+        tabs.add(tabBuilder.createTabLayout(title, options))
 
         for (i in 0 until tabLength) {
             (getMBinding() as TabPagerBaseBinding).tabLayout.getTabAt(i)?.let { tab ->

@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import app.content.model.FileItem
 import app.content.model.ResultCallback2
 import app.gallery.model.MediaItem2
 import app.gallery.remove.RemoveQueueManager
@@ -7,16 +8,16 @@ import app.selection.SelectionManager
 import app.storage3.launch
 import kotlin.jvm.internal.Ref
 
-class ImgCleanFragment(val outer: CyleLorFragment) : Runnable {
+class ImgCleanFragment(val outer: CyleLorFragment2) : Runnable {
 
     override fun run() {
         try {
             // Copy the current selection, then hand it to a new removal manager.
-            val selectedItems = mutableListOf<Any>().apply {
-                addAll(SelectionManager.clear().selectedItems)
+            val selectedItems = mutableListOf<FileItem>().apply {
+                addAll(SelectionManager.getInstance().selectedItems)
             }
-            outer.removeQueueManager = RemoveQueueManager()
-            outer.removeQueueManager?.let { manager ->
+            outer.listener = RemoveQueueManager()
+            outer.listener?.let { manager ->
                 manager.enqueue(
                     outer.requireActivity(),
                     selectedItems,
@@ -29,22 +30,21 @@ class ImgCleanFragment(val outer: CyleLorFragment) : Runnable {
 
     class Callback2(
         val owner: ImgCleanFragment,
-        val selectedItems: List<Any?>
-    ) : ResultCallback2<Any> {
+        val selectedItems: List<FileItem>
+    ) : ResultCallback2<Any?> {
 
         override fun accept(it: Any?) {
-            val item = it as MediaItem2
+            val item = it as MediaItem2?
             // The coroutine advances this shared iterator over the selected items.
-            val iteratorRef = Ref.ObjectRef<Iterator<Any?>>()
+            val iteratorRef = Ref.ObjectRef<Iterator<FileItem>>()
             iteratorRef.element = selectedItems.iterator()
-            launch(
-                RemoveMediaCoroutine(
-                    this,
-                    iteratorRef,
+            launch {
+                RemoveMediaCoroutine2(
+                    iteratorRef.element,
                     item,
-                    null
-                )
-            )
+                    this@Callback2
+                ).invoke()
+            }
         }
     }
 }

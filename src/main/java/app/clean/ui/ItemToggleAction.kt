@@ -12,7 +12,7 @@ class ItemToggleAction(val owner: JunkDetailHost) : (Boolean, ItemFilter, Int) -
         } else {
             outer.displayList.removeAll(filter.items)
         }
-        outer.getAdapter().submitList(outer.displayList)
-        outer.getAdapter().notifyDataSetChanged()
+        outer.adapter.items = outer.displayList
+        outer.adapter.notifyDataSetChanged()
     }
 }

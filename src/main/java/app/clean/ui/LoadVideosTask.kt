@@ -3,7 +3,7 @@ package app.clean.ui
 import app.clean.content.coroutine.CoroutineHelper
 import app.content.model.FileItem
 import app.clean.content.model.ResultCallback
-import app.clean.data.gallery.MediaItem
+import app.gallery.model.MediaItem2 as MediaItem
 import app.selection.SelectionManager
 import app.gallery.remove.RemoveQueueManager
 import com.vellafen.module.cyleLor.VideoCleanFragment
@@ -17,11 +17,11 @@ class LoadVideosTask(
         val list: List<FileItem>
     ) : ResultCallback<Any?> {
         override fun accept(value: Any?) {
-            val item = value as MediaItem
+            val item = value as MediaItem?
             val iteratorRef = Ref.ObjectRef<Iterator<FileItem>>()
             iteratorRef.element = list.iterator()
 
-            CoroutineHelper.launch(ItemIterationBlock(this, iteratorRef, item, null))
+            CoroutineHelper.launch { RemoveMediaSuspendLambda(this@ScanCallback, iteratorRef, item).invoke() }
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class RemoveMediaCoroutine2(
     private val iItems: Iterator<FileItem>,
     private val baseEntry: MediaItem2?,
-    val callback: CyleLorFragment2.Callback2
+    val callback: ImgCleanFragment.Callback2
 ) {
 
     suspend fun invoke() {
@@ -38,7 +38,7 @@ class RemoveMediaCoroutine2(
                 }
 
                 val model =
-                    MediaRepository.modelOf(callback.fragment.presenter)
+                    CyleLorFragment2.getModel(callback.owner.outer)
 
                 val entry2 =
                     model.current
@@ -52,15 +52,15 @@ class RemoveMediaCoroutine2(
                 (items as MutableList<FileItem>)
                     .remove(nextItem)
 
-                MediaRepository.modelOf(callback.fragment.presenter)
-                    .liveData
+                CyleLorFragment2.getModel(callback.owner.outer)
+                    .items
                     .setValue(entry2)
 
                 SelectionManager.getInstance()
                     .deselect(nextItem)
 
                 val currentEntry =
-                    MediaRepository.modelOf(callback.fragment.presenter)
+                    CyleLorFragment2.getModel(callback.owner.outer)
                         .current!!
 
                 RxBus.getDefault()
@@ -72,7 +72,7 @@ class RemoveMediaCoroutine2(
                     )
             }
 
-            this@RemoveMediaCoroutine2.callback.fragment.presenter
+            this@RemoveMediaCoroutine2.callback.owner.outer
                 .hideLoading()
         }
     }

@@ -3,7 +3,7 @@ package app.clean.ui
 import app.model.TypedItem
 import app.selection.SelectionManager
 import app.content.model.FileItem
-import app.media.gallery.model.MediaItem
+import app.gallery.model.MediaItem2 as MediaItem
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class RemoveMediaSuspendLambda(
-    private val callback: ScanCallback,
+    private val callback: LoadVideosTask.ScanCallback<*>,
     private val iteratorRef: Ref.ObjectRef<Iterator<FileItem>>,
     private val mediaItem: MediaItem?,
 ) {
@@ -23,22 +23,22 @@ class RemoveMediaSuspendLambda(
                 if (mediaItem == null || fileItem.extra!!.subtitle != mediaItem.subtitle) {
                     continue
                 } else {
-                    val current = callback.`this$0`.fragment.cleanModel.current
+                    val current = callback.outer.fragment.cleanModel.current
                     if (current != null) {
                         current.duration = current.duration!! - fileItem.sizeBytes
                     }
                     (current!!.items as MutableList<FileItem>).remove(fileItem)
-                    callback.`this$0`.fragment.cleanModel.currentLiveData.ooOO00O0(current)
+                    callback.outer.fragment.cleanModel.items.setValue(current)
                     SelectionManager.Companion.getInstance().deselect(fileItem)
                     EventBus.getDefault().post(
                         TypedItem(
                             2,
-                            callback.`this$0`.fragment.cleanModel.current!!
+                            callback.outer.fragment.cleanModel.current!!
                         )
                     )
                 }
             }
-            callback.`this$0`.fragment.hideLoading()
+            callback.outer.fragment.hideLoading()
         }
     }
 }

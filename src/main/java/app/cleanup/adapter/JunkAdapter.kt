@@ -47,7 +47,7 @@ class JunkAdapter : BaseBindingAdapter<MediaGroup>() {
             val listener = this@JunkAdapter.onItemClickListener
             if (listener != null) {
                 val position = layoutPosition
-                listener.onItemClick(v, position, this@JunkAdapter.adapter.items()[position] as MediaGroup)
+                listener.onItemClick(v, position, this@JunkAdapter.adapter.items[position] as MediaGroup)
             }
         }
     }

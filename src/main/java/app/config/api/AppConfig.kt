@@ -10,8 +10,8 @@ import app.livedata.DistinctLiveData
 interface AppConfig : ConfigCodes {
     val appName: String
     val packageName: String
-    var userId: String
-    val userToken: String
+    val userId: String
+    val appSecret: String?
     val appId: String?
     val appKey: String?
     val projectId: String?
@@ -21,11 +21,14 @@ interface AppConfig : ConfigCodes {
     val lsn: String?
     val appVersion: String
     val sdkVersion: String
-    val versionCode: Int
-    val readyState: DistinctLiveData<Boolean>
+    val environment: Int
     val featureFlags: FeatureFlags
 
-    fun updateState(state: Int)
+    fun setUserId(userId: String)
+
+    fun observeConsent(): DistinctLiveData<Boolean>
+
+    fun setLogLevel(level: Int)
 
     fun onActivityCreated(activity: Activity)
 

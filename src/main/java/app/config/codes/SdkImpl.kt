@@ -73,13 +73,13 @@ class SdkImpl : AppConfig {
             kinetic.init(context.applicationContext as Application)
             ADManager.getInstance().setADParamCallback(AdHelper())
             val coreManager = CoreManager.getManager()
-            val configListener = sdk.core.ConfigListener()
-            coreManager.configListeners.add(configListener)
+            val configListener = kinetic.CfgListener()
+            coreManager.listeners.add(configListener)
             // Configs that were loaded before the listener was added are reported right away
             if (coreManager.adConfig != null) {
                 configListener.onConfig(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS)
             }
-            if (coreManager.mmConfig != null) {
+            if (coreManager.policyConfig != null) {
                 configListener.onConfig(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS)
             }
             val options = CoreOptions()
@@ -91,14 +91,12 @@ class SdkImpl : AppConfig {
             ConfigHolder.instance.enabled = DebugCacheManager.isDebugMarkerPresent()
             with(ConfigHolder.instance) {
                 if (adaptEnabled.value != true) {
-                    OpenTimeManager.getInstance().enabled = enabled
-                    val timeManager = OpenTimeManager.getInstance()
-                    if (timeManager.serverTime() == null) {
-                        val now = timeManager.currentTime()
-                        if (timeManager.firstActiveAt == null) {
-                            timeManager.firstActiveAt = now
-                            TimeHelper.put("key_first_active_at", now)
-                        }
+                    OpenTimeManager.CONTEXT = context.applicationContext
+                    OpenTimeManager.instance.enabled = enabled
+                    val timeManager = OpenTimeManager.instance
+                    if (timeManager.getFirstActiveAt() == null) {
+                        val now = timeManager.createTimestamp()
+                        TimeHelper.saveOpenTime("key_first_active_at", now)
                     }
                     val constraints = Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -147,7 +145,7 @@ class SdkImpl : AppConfig {
                     val match = this@SdkImpl.buyChannel.isNotEmpty() &&
                             this@SdkImpl.buyChannel != StringDecoder.decode(byteArrayOf(), 134) &&
                             this@SdkImpl.buyChannel != StringDecoder.decode(byteArrayOf(), 44)
-                    matchState.update(match)
+                    matchState.postValue(match)
                     AppLogger.log(
                         ByteDecoder.decode(byteArrayOf(), 109) + this@SdkImpl.buyChannel +
                                 StringDecoder.decode(byteArrayOf(), 138) + this@SdkImpl.buyChannel2 +
@@ -155,7 +153,7 @@ class SdkImpl : AppConfig {
                     )
                 }
             }
-            if (!SdkConfig.getInstance().enabled) {
+            if (!SdkConfig.getInstance().isBuyChannel) {
                 buyChannelListener.onBuyChannel("notMatch", "notMatch")
             } else {
                 channelManager.addBuyChannelListener(buyChannelListener)
@@ -178,127 +176,146 @@ class SdkImpl : AppConfig {
     }
 
     override fun setUserId(userId: String) {
-        PrefsHelper.put("sdk_app_extra", userId)
+        PrefsHelper.putString("sdk_app_extra", userId)
     }
 
     override fun observeConsent(): DistinctLiveData<Boolean> {
         return matchState
     }
 
-    override fun getFeatureFlags(): FeatureFlags {
-        return stateHolder
-    }
+    override val featureFlags: FeatureFlags
+        get() {
+            return stateHolder
+        }
 
-    override fun getMinCode(): Int = ConfigMapper.typeToIndex(CFGTYPE.CTYPE_AD)
+    override val minCode: Int
+        get() = ConfigMapper.typeToIndex(CFGTYPE.CTYPE_AD)
 
-    override fun getMaxCode(): Int {
-        return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_GAME)
-    }
+    override val maxCode: Int
+        get() {
+            return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_GAME)
+        }
 
-    override fun getDefaultCode(): Int {
-        return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_MM)
-    }
+    override val defaultCode: Int
+        get() {
+            return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_MM)
+        }
 
-    override fun getCurrentCode(): Int {
-        return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_XYX)
-    }
+    override val currentCode: Int
+        get() {
+            return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_XYX)
+        }
 
     override fun setLogLevel(buziId: Int) {
         TrackManager.getInstance().setActiveFlag(buziId)
     }
 
-    override fun getAppId(): String {
-        return Utils.get_appid()
-    }
-
-    override fun getAppKey(): String {
-        return Utils.get_appkey()
-    }
-
-    override fun getAppName(): String {
-        return Utils.get_appname()
-    }
-
-    override fun getAppVersion(): String {
-        return Utils.get_app_ver()
-    }
-
-    override fun getDeviceId(): String {
-        return if (initialized.get()) {
-            Utils.get_fixImei() ?: ""
-        } else {
-            AppLogger.logTagged(
-                StringDecoder.decode(byteArrayOf(), 253),
-                ByteDecoder.decode(byteArrayOf(), 40)
-            )
-            ""
+    override val appId: String
+        get() {
+            return Utils.get_appid()
         }
-    }
 
-    override fun getChannel(): String {
-        return Utils.getChannel()
-    }
-
-    override fun getProjectId(): String {
-        return Utils.get_prjid()
-    }
-
-    override fun getPackageName(): String {
-        return Utils.get_package_name()
-    }
-
-    override fun getOaid(): String {
-        return if (initialized.get()) {
-            Utils.get_oaid()
-        } else {
-            AppLogger.logTagged(
-                ByteDecoder.decode(byteArrayOf(), 109),
-                ByteDecoder.decode(byteArrayOf(), 49)
-            )
-            ""
+    override val appKey: String
+        get() {
+            return Utils.get_appkey()
         }
-    }
 
-    override fun getAppSecret(): String {
-        return if (initialized.get()) {
-            Utils.get_lsn()
-        } else {
-            AppLogger.logTagged(
-                StringDecoder.decode(byteArrayOf(), 228),
-                ByteDecoder.decode(byteArrayOf(), 200)
-            )
-            ""
+    override val appName: String
+        get() {
+            return Utils.get_appname()
         }
-    }
 
-    override fun getEnvironment(): Int {
-        return Utils.get_net_state()
-    }
+    override val appVersion: String
+        get() {
+            return Utils.get_app_ver()
+        }
 
-    override fun getLsn(): String {
-        return if (initialized.get()) {
-            var lsn: String? = ""
-            try {
-                lsn = Utils.get_c_lsn()
-            } catch (_: Exception) {
+    override val deviceId: String
+        get() {
+            return if (initialized.get()) {
+                Utils.get_fixImei() ?: ""
+            } else {
+                AppLogger.logTagged(
+                    StringDecoder.decode(byteArrayOf(), 253),
+                    ByteDecoder.decode(byteArrayOf(), 40)
+                )
+                ""
             }
-            if (lsn.isNullOrEmpty()) Utils.get_lsn() else lsn
-        } else {
-            AppLogger.logTagged(
-                StringDecoder.decode(byteArrayOf(), 73),
-                ByteDecoder.decode(byteArrayOf(), 110)
-            )
-            ""
         }
-    }
 
-    override fun getUserId(): String {
-        return buyChannel
-    }
+    override val channel: String
+        get() {
+            return Utils.getChannel()
+        }
 
-    override fun getAppSecretPlaceholder(): String {
-        return buyChannel2
-    }
+    override val projectId: String
+        get() {
+            return Utils.get_prjid()
+        }
+
+    override val packageName: String
+        get() {
+            return Utils.get_package_name()
+        }
+
+    override val oaid: String
+        get() {
+            return if (initialized.get()) {
+                Utils.get_oaid()
+            } else {
+                AppLogger.logTagged(
+                    ByteDecoder.decode(byteArrayOf(), 109),
+                    ByteDecoder.decode(byteArrayOf(), 49)
+                )
+                ""
+            }
+        }
+
+    override val appSecret: String
+        get() {
+            return if (initialized.get()) {
+                Utils.get_lsn()
+            } else {
+                AppLogger.logTagged(
+                    StringDecoder.decode(byteArrayOf(), 228),
+                    ByteDecoder.decode(byteArrayOf(), 200)
+                )
+                ""
+            }
+        }
+
+    override val environment: Int
+        get() {
+            return Utils.get_net_state()
+        }
+
+    override val lsn: String
+        get() {
+            return if (initialized.get()) {
+                var lsn: String? = ""
+                try {
+                    lsn = Utils.get_c_lsn()
+                } catch (_: Exception) {
+                }
+                if (lsn.isNullOrEmpty()) Utils.get_lsn() else lsn
+            } else {
+                AppLogger.logTagged(
+                    StringDecoder.decode(byteArrayOf(), 73),
+                    ByteDecoder.decode(byteArrayOf(), 110)
+                )
+                ""
+            }
+        }
+
+    override val userId: String
+        get() {
+            return buyChannel
+        }
+
+    override val sdkVersion: String
+        get() {
+            return buyChannel2
+        }
 
     override fun onActivityCreated(activity: Activity) {
     }

@@ -28,7 +28,7 @@ object OnlinePersistence {
         }
     private val statusKey: String =
         byteArrayOf().let { bytes -> StringDecryptor.decode(bytes, 72, bytes, Charsets.UTF_8) }
-    private val updateTimeKey: String =
+    val updateTimeKey: String =
         byteArrayOf().let { bytes -> StringDecryptor.decode(bytes, 90, bytes, Charsets.UTF_8) }
 
     // 加载时解码的字符串，结果未使用

@@ -192,6 +192,15 @@ object SessionManager {
     private fun onSessionStateReceived(session: OnlineConfig) {
         sessionRef.value = session
         lastUpdatedRef.value = System.currentTimeMillis()
+        sessionCallbacks.forEach { it() }
+    }
+
+    private val sessionCallbacks = mutableListOf<() -> Unit>()
+
+    // Runs [callback] each time the server's config arrives.
+    @Synchronized
+    fun register(callback: () -> Unit) {
+        sessionCallbacks.add(callback)
     }
 
     object SessionClear : Function0<Unit> {
@@ -202,7 +211,7 @@ object SessionManager {
 
     fun createSession(): TaggedLogger = Loggers.forTag(StringCipher.decode(byteArrayOf(), 117))
 
-    private val api by lazy(ServiceFactory)
+    val api by lazy(ServiceFactory)
 
     val sessionRef = SessionStore(emptySession)
     val lastUpdatedRef = SessionStore<Long>()

@@ -1,6 +1,8 @@
 package app.databinding.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -54,4 +56,12 @@ public abstract class BaseActivityBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SearchViewModel viewModel);
+
+  public SearchViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static BaseActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.quavilor_activity_search, root, attachToRoot, null);
+  }
 }

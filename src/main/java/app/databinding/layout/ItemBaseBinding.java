@@ -1,6 +1,8 @@
 package app.databinding.layout;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -24,4 +26,17 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SearchQuery viewModel);
+
+  public SearchQuery getViewModel() {
+    return mViewModel;
+  }
+
+  /** The whole row, which takes the clicks. */
+  public View getItemLayout() {
+    return getRoot();
+  }
+
+  public static ItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, app.R.layout.quavilor_item_search_key, root, attachToRoot, null);
+  }
 }

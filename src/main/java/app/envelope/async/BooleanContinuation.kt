@@ -5,7 +5,7 @@ import app.content.model.ResultCallback2
 import app.netmonitor.util.LogHelper
 import kotlin.coroutines.Continuation
 
-class BooleanContinuation<T>(val continuation: Continuation<Boolean?>) : ResultCallback2 {
+class BooleanContinuation<T>(val continuation: Continuation<Boolean?>) : ResultCallback2<Any?> {
     override fun accept(obj: Any?) {
         val isSuccess = obj as Boolean?
         val TAG = StringDecoder.decodeString(byteArrayOf(), 55)

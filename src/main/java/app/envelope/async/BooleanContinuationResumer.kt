@@ -6,7 +6,7 @@ import app.content.model.ResultCallback2
 import app.netmonitor.util.LogHelper
 import kotlin.coroutines.Continuation
 
-class BooleanContinuationResumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback2 {
+class BooleanContinuationResumer<T>(private val continuation: Continuation<Boolean>) : ResultCallback2<Any?> {
     override fun accept(result: Any?) {
         val boolean = result as Boolean
         LogHelper.logDebug(

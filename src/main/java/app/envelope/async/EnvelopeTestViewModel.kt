@@ -7,7 +7,7 @@ import app.netmonitor.util.RangeParser
 import app.netmonitor.util.ShellExecutor
 import app.ui.base.binding.EventViewModel
 import app.util.ScopeUtil
-import app.util.text.appendDecodedAndStr
+import app.util.text.TextHelpers.appendDecodedAndStr
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,7 +26,7 @@ class EnvelopeTestViewModel : EventViewModel() {
     /**
      * 设备网络延迟
      */
-    suspend fun testNetDelay(host: String): BssidKey {
+    internal suspend fun testNetDelay(host: String): BssidKey {
         if (!isHostArgument(host)) {
             return RangeParser.parseRange(host, "")
         }

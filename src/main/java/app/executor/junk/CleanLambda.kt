@@ -1,13 +1,13 @@
 package app.executor.junk
 
-import app.cache.model.PageEntry
+import app.content.model.FileItem
 import app.content.model.ResultCallback
 
 suspend fun clean(
     executor: JunkExecutor,
-    playlist: List<PageEntry>,
-    flag: ResultCallback,
-    block: suspend () -> Unit
+    playlist: List<FileItem>,
+    flag: ResultCallback<Int, FileItem?>,
+    block: (FileItem) -> Unit
 ) {
     executor.cleanInSuspend(playlist, flag, block, 0L)
 }

@@ -11,7 +11,7 @@ import codec.bytes.ByteDecoder
 
 class JunkBatchLauncher(
     private val scanner: JunkExecutor,
-    private val listener: ProgressCallback?
+    private val listener: ProgressCallback<Int, MediaItem2?, Playlist>?
 ) {
     fun run() {
         val aggregate = Playlist(createdAt = 0L, tracks = ArrayList())

@@ -17,7 +17,7 @@ import app.storage3.TaskLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import closeButton.core.common.callback.ItemChangeConsumer
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -92,7 +92,7 @@ class JunkExecutor(builder: Builder) {
                     if (!running.get()) continue
                     cleaning.set(true)
 
-                    val found = scanner.queryItems(oOoOo0O0_2<MediaItem2> { item ->
+                    val found = scanner.fetchCall(ItemChangeConsumer<MediaItem2> { item ->
                         val pl = playlist
                         pl.tracks?.add(item)
                         pl.createdAt += item.duration
@@ -166,7 +166,7 @@ class JunkExecutor(builder: Builder) {
                 for (track in tracks) {
                     val trackItems = track.items ?: continue
                     // Every entry with the deleted file's path is dropped from its group
-                    val iterator = trackItems.iterator()
+                    val iterator = (trackItems as MutableList<FileItem>).iterator()
                     while (iterator.hasNext()) {
                         val child = iterator.next()
                         if (child.description == item.description) {
@@ -174,13 +174,13 @@ class JunkExecutor(builder: Builder) {
                                 oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 60),
                                 OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 127) + child.description
                             )
-                            bytesFreed += item.byteSize
+                            bytesFreed += item.sizeBytes
                             cleanedItems.add(item)
-                            remaining -= item.byteSize
+                            remaining -= item.sizeBytes
                             request?.options?.createdAt = remaining
                             onChildRemoved?.invoke(item)
                             callback?.onResult(1, item)
-                            track.duration -= child.byteSize
+                            track.duration -= child.sizeBytes
                             iterator.remove()
                         }
                     }
@@ -201,7 +201,7 @@ class JunkExecutor(builder: Builder) {
     }
 
 
-    private fun delete(item: FileItem): Boolean {
+    fun delete(item: FileItem): Boolean {
         val uri = item.uri
         if (uri != null) {
             return try {

@@ -25,18 +25,18 @@ object JunkGrouper {
                     PageEntry(
                         0L,
                         name,
-                        p.pageUrl,
+                        p.getPath(),
                         1,
                         0,
                         ByteDecoder.decodeString(byteArrayOf(), 220),
-                        StorageHelper.instance.getSubdirectoryPath(name),
+                        StorageHelper.getSubdirectoryPath(name),
                         "",
                         1
                     )
                 )
             }
-            val storagePath = StorageHelper.instance.getSubdirectoryPath(safeName(p))
-            val pPath = TextUtils2.resolvePath(p)
+            val storagePath = StorageHelper.getSubdirectoryPath(safeName(p))
+            val pPath = with(TextUtils2) { p.textOrFallback() }
             // Entries whose path matches the group's storage path are not added
             if (pPath != null && pPath.equals(storagePath, ignoreCase = true)) continue
             list.add(p)
@@ -50,7 +50,7 @@ object JunkGrouper {
                     1,
                     0,
                     ByteDecoder.decodeString(byteArrayOf(), 254),
-                    StorageHelper.instance.getSubdirectoryPath(pkg),
+                    StorageHelper.getSubdirectoryPath(pkg),
                     "",
                     1
                 )
@@ -72,7 +72,7 @@ object JunkGrouper {
     }
 
     fun safeName(e: PageEntry): String {
-        val n = e.title
+        val n = e.getTitle()
         return if (n.isNullOrEmpty() || n == ByteDecoder.decodeString(byteArrayOf(), 24)) "" else n
     }
 }

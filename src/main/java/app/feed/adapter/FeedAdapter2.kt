@@ -51,10 +51,10 @@ class FeedAdapter2(val listener: OnItemClickListener) : SceneBaseAdapter() {
         getPosition(feedHolder).takeIf { it != -1 }?.let { position ->
             tabItem.bind(feedHolder.itemView)
             feedHolder.item = tabItem
-            feedHolder.titleView.text = tabItem.getDescription()
-            feedHolder.fromView.text = tabItem.getTitle()
-            feedHolder.dateView.text = tabItem.getLabel()
-            val mediaItems = tabItem.getActions()
+            feedHolder.titleView.text = tabItem.description
+            feedHolder.fromView.text = tabItem.title
+            feedHolder.dateView.text = tabItem.label
+            val mediaItems = tabItem.actions
             val imageView = feedHolder.imageView
             imageView.visibility = View.VISIBLE
             if (mediaItems.isNotEmpty()) {

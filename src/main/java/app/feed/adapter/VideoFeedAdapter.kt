@@ -41,10 +41,10 @@ class VideoFeedAdapter(val listener: OnItemClickListener) : SceneBaseAdapter() {
         getPosition(videoHolder).takeIf { it != -1 }?.let { _ ->
             tabItem.bind(videoHolder.itemView)
             videoHolder.item = tabItem
-            videoHolder.titleView.text = tabItem.getDescription()
-            videoHolder.fromView.text = tabItem.getTitle()
-            videoHolder.dateView.text = tabItem.getLabel()
-            val mediaItems = tabItem.getActions()
+            videoHolder.titleView.text = tabItem.description
+            videoHolder.fromView.text = tabItem.title
+            videoHolder.dateView.text = tabItem.label
+            val mediaItems = tabItem.actions
             val imageView = videoHolder.imageView
             imageView.visibility = View.VISIBLE
             if (mediaItems.isNotEmpty()) {

@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 class ResultListObserver<T>(val owner: MagicTabFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
-        owner.adapter.dataSource!!.ooooOOo(value as List<*>)
+        owner.adapter.submitList(value as List<Any>)
     }
 }

@@ -9,7 +9,6 @@ import app.content.model.ResultCallback2
 import app.gallery.jobqueue.JobQueue
 import app.gallery.jobqueue.Job
 import app.gallery.delete.MediaRemover
-import app.gallery.core.jobqueue.params.JobParams
 import app.gallery.model.MediaItem2
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import java.util.Objects
@@ -22,9 +21,9 @@ class RemoveQueueManager() {
     @JvmField
     val pending = LinkedBlockingQueue<RemoveRequest>();
 
-    fun enqueue(context: Context, items: List<FileItem>, callback: ResultCallback2<MediaItem2>) {
+    fun enqueue(context: Context, items: List<FileItem>, callback: ResultCallback2<MediaItem2?>) {
         for (item in items) {
-            val extra = item.mediaItem
+            val extra = item.extra
             if (extra != null) {
                 pending.add(RemoveRequest(extra));
             }
@@ -32,7 +31,7 @@ class RemoveQueueManager() {
         processNext(context, callback);
     }
 
-    fun processNext(context: Context, callback: ResultCallback2<MediaItem2>) {
+    fun processNext(context: Context, callback: ResultCallback2<MediaItem2?>) {
         Logger.info(Base64Decoder.decodeWithKey(byteArrayOf(), 34), Base64Decoder.decodeWithKey(byteArrayOf(), 126) + pending.size);
         if (!pending.isEmpty()) {
             val next: RemoveRequest? = pending.poll();
@@ -46,7 +45,7 @@ class RemoveQueueManager() {
                 pending.remove(next);
 
                 removeItem(context, next, object : ResultCallback2<Boolean> {
-                    public override fun accept(result: Boolean?) {
+                    public override fun accept(result: Boolean) {
                         Logger.info(Base64Decoder.decodeWithKey(byteArrayOf(), 15), Base64Decoder.decodeWithKey(byteArrayOf(), 3) + next.item.id + ByteDecoder.decodeString(byteArrayOf(), 64) + result);
 
                         if (StringDecoder.decodeBooleanValue(byteArrayOf(), 136, result)) {
@@ -67,7 +66,7 @@ class RemoveQueueManager() {
 
         val queue = JobQueue()
         val remover = MediaRemover(
-            request.item,
+            Job.ValueHolder(request.item),
             context
         ) { status: RemoveStatus ->
             when (status.ordinal) {
@@ -101,8 +100,7 @@ class RemoveQueueManager() {
                 }
             }
         }
-        val params = JobParams(remover.priority)
-        queue.addJob(Job(params, remover.groupId, remover.action));
+        queue.enqueue(remover);
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int) {
@@ -143,7 +141,7 @@ class RemoveQueueManager() {
             if (this === other) return true;
             if (other == null || javaClass !== other.javaClass) return false;
             val that: RemoveRequest = other as RemoveRequest;
-            return item.id.equals(that.item.id);
+            return item.id == that.item.id;
         }
 
         public override fun hashCode(): Int {

@@ -31,7 +31,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
   fun launch() {
     val intent = Intent(context, PlaceholderBase::class.java)
     if (ExpiringCache.instance == null) {
-      ExpiringCache.instance = ExpiringCache(null)
+      ExpiringCache.instance = ExpiringCache()
     }
     val manager = ExpiringCache.instance!!
     manager.put(LaunchKeys.fragmentKey, fragment)

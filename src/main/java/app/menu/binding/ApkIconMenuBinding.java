@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.ui.module.menu.MenuResIds;
 import app.media.model.EmptyToken;
 import lib.binding.adapters.text.BindingAdapters;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.res.BindingTags;
 
 /**

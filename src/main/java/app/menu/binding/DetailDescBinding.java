@@ -86,9 +86,9 @@ public class DetailDescBinding extends DetailBaseBinding {
             // read item.type
             if (item != null) {
                 // read item.key
-                javaLangStringItemKey = item.key;
+                javaLangStringItemKey = item.getKey();
                 // read item.value
-                javaLangStringItemValue = item.value;
+                javaLangStringItemValue = item.getValue();
 
                 itemType = item.getType();
             }

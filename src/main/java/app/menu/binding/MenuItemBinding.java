@@ -99,11 +99,11 @@ public class MenuItemBinding extends MenuItemLayoutBinding {
 
             if (item != null) {
                 // read item.subtitle
-                javaLangStringItemSubtitle = item.subtitle;
+                javaLangStringItemSubtitle = item.getSubtitle();
                 // read item.title
-                javaLangStringItemTitle = item.title;
+                javaLangStringItemTitle = item.getTitle();
                 // read item.url
-                itemUrl = item.url;
+                itemUrl = item.getUrl();
             }
 
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.ui.module.menu.MenuResIds;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import support.binding.res.BindingTags;
 
 /**

@@ -9,7 +9,7 @@ import app.config.model.SecurityType
 import app.codec.base64.Base64Decoder
 import kotlinx.coroutines.withContext
 import lib.text.StringDecoder
-import runtime.dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers as AppDispatchers
 
 class ToolImpl : ItemListProvider {
     override suspend fun getItems(): List<SecurityType> {

@@ -2,13 +2,23 @@ package app.quavilor.search
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.search.keys.ui.SearchFragment
 import lib.fragment.app.SceneRecord
 import shell.page.host.FragmentHostActivity
 
 @Route(path = "/quavilor/page/searching")
 class SearchPageActivity : FragmentHostActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The search page is the first page; the results are shown over it
+        if (savedInstanceState == null) {
+            showFragment(SearchFragment())
+        }
+    }
 
     fun showFragment(fragment: Fragment) {
         val fm = supportFragmentManager

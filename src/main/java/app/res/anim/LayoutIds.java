@@ -15,7 +15,9 @@ public final class LayoutIds {
     public static final int scenes_fragment_landing_header_clean = R.layout.scenes_fragment_landing_header_clean;
     public static final int scenes_fragment_landing_header_default = R.layout.scenes_fragment_landing_header_default;
     public static final int scenes_fragment_landing_header_one_key_clean = R.layout.scenes_fragment_landing_header_one_key_clean;
+    public static final int scenes_fragment_landing_header_report = R.layout.scenes_fragment_landing_header_report;
     public static final int scenes_fragment_scenes_anim = R.layout.scenes_fragment_scenes_anim;
     public static final int scenes_fragment_task = R.layout.scenes_fragment_task;
+    public static final int scenes_item_task = R.layout.scenes_item_task;
     public static final int scenes_widget_speed = R.layout.scenes_widget_speed;
 }

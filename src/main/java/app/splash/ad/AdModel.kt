@@ -18,7 +18,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 
 class AdModel : BaseBindingFragment() {
 
-    private var timeoutDrone: TimeoutCont.Drone? = null
+    var timeoutDrone: TimeoutCont.Drone? = null
 
     private val btnInterfaceObserver: BtnInterfaceObserver by lazy { BtnInterfaceObserver(this) }
 
@@ -47,6 +47,13 @@ class AdModel : BaseBindingFragment() {
     }
 
     companion object {
+        // The page's result channel: -1 loading, -2 closed, -3 failed or timed out.
+        @JvmStatic
+        fun getLoadState(host: AdModel): BtnInterfaceObserver = host.btnInterfaceObserver
+
+        @JvmStatic
+        fun finish(host: AdModel) = commitRecord(host)
+
         @JvmStatic
         fun commitRecord(activity: AdModel) {
             var tx1: oOooo0oo? = null

@@ -25,10 +25,12 @@ public class ActivityPreviewBinding extends PreviewBinding {
         viewsWithIds.put(R.id.preview_restore, 2);
         viewsWithIds.put(R.id.preview_delete, 3);
         viewsWithIds.put(R.id.preview_close, 4);
+        viewsWithIds.put(R.id.preview_position, 5);
+        viewsWithIds.put(R.id.preview_size, 6);
     }
 
     public ActivityPreviewBinding(DataBindingComponent os, View root) {
-        this(os, root, ViewDataBinding.mapBindings(os, root, 5, null, viewsWithIds));
+        this(os, root, ViewDataBinding.mapBindings(os, root, 7, null, viewsWithIds));
     }
 
     // Takes the views that were mapped once from the layout.
@@ -37,7 +39,9 @@ public class ActivityPreviewBinding extends PreviewBinding {
                 , (ViewPager2) bindings[1]
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
-                , (ImageView) bindings[4]);
+                , (ImageView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

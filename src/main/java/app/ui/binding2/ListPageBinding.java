@@ -3,6 +3,7 @@ package app.ui.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,10 +25,13 @@ public class ListPageBinding extends ListBaseBinding {
         viewsWithIds.put(R.id.recycled_count, 2);
         viewsWithIds.put(R.id.recycled_select_all, 3);
         viewsWithIds.put(R.id.recycled_list, 4);
+        viewsWithIds.put(R.id.recycled_size, 5);
+        viewsWithIds.put(R.id.recycled_empty, 6);
+        viewsWithIds.put(R.id.recycled_selected, 7);
     }
 
     public ListPageBinding(DataBindingComponent os, View root) {
-        this(os, root, ViewDataBinding.mapBindings(os, root, 5, null, viewsWithIds));
+        this(os, root, ViewDataBinding.mapBindings(os, root, 8, null, viewsWithIds));
     }
 
     // Takes the views that were mapped once from the layout.
@@ -36,7 +40,10 @@ public class ListPageBinding extends ListBaseBinding {
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
                 , (ImageView) bindings[3]
-                , (RecyclerView) bindings[4]);
+                , (RecyclerView) bindings[4]
+                , (TextView) bindings[5]
+                , (LinearLayout) bindings[6]
+                , (TextView) bindings[7]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -15,9 +15,9 @@ public abstract class CleanupMenuItemBinding extends ViewDataBinding {
     public final ImageView itemIv;
     public final TextView itemNameTv;
 
-    public CleanupMenuItemBinding(Object bindingComponent, View root, int localFieldCount,
+    public CleanupMenuItemBinding(Object bindingComponent, View rootView, int localFieldCount,
             ConstraintLayout root, TextView itemDescTv, ImageView itemIv, TextView itemNameTv) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.itemDescTv = itemDescTv;
         this.itemIv = itemIv;

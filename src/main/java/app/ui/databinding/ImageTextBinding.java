@@ -14,9 +14,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView menuItemIv;
     public final TextView menuNameTv;
 
-    public ImageTextBinding(Object bindingComponent, View root, int localFieldCount,
+    public ImageTextBinding(Object bindingComponent, View rootView, int localFieldCount,
             ConstraintLayout root, ImageView menuItemIv, TextView menuNameTv) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.menuItemIv = menuItemIv;
         this.menuNameTv = menuNameTv;

@@ -15,9 +15,9 @@ public abstract class ItemTextImageBinding extends ViewDataBinding {
     public final ImageView menuItemIv;
     public final TextView menuNameTv;
 
-    public ItemTextImageBinding(Object bindingComponent, View root, int localFieldCount,
+    public ItemTextImageBinding(Object bindingComponent, View rootView, int localFieldCount,
             ConstraintLayout root, TextView menuDescTv, ImageView menuItemIv, TextView menuNameTv) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.menuDescTv = menuDescTv;
         this.menuItemIv = menuItemIv;

@@ -26,7 +26,7 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
  */
 class WidgetPinHost : FragmentSupport {
 
-    override fun isAttached(): Boolean {
+    override val isAttached: Boolean get() {
         val ctx: Context = AppContextHolder.getContext()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return false
@@ -42,14 +42,14 @@ class WidgetPinHost : FragmentSupport {
                 )
             } else null
         if (callback == null) {
-            DefaultFragmentSupport.INSTANCE.info(
+            DefaultFragmentSupport.info(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 85),
                 StringDecoder.decodeString(byteArrayOf(), 33),
             )
             return false
         }
         val result = manager.requestPinAppWidget(provider, null, callback)
-        DefaultFragmentSupport.INSTANCE.info(
+        DefaultFragmentSupport.info(
             StringDecoder.decodeString(byteArrayOf(), 31),
             Base64Decoder.decodeWithKey(byteArrayOf(), 168) + result,
         )
@@ -66,10 +66,10 @@ class WidgetPinHost : FragmentSupport {
         return fragment
     }
 
-    override fun isReady(): Boolean =
+    override val isReady: Boolean get() =
         HotWidgetUpdater.hasActiveWidgets(AppContextHolder.getContext())
 
     override fun requestState(callback: ResultCallback<Boolean>) {
-        NewsCacheManager.getInstance().load(callback)
+        NewsCacheManager.instance.load(callback)
     }
 }

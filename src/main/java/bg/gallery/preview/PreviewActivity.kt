@@ -38,14 +38,14 @@ class PreviewActivity : BaseBindingPage() {
 
     val pagerAdapter = DocumentSortAdapter()
 
-    var pages: List<CacheEntry> = ArrayList()
+    var pages: MutableList<CacheEntry> = ArrayList()
 
     lateinit var sourceId: String
     var position = 0
     var previewItem: CacheEntry? = null
 
     fun binding(): PreviewBinding {
-        return getBinding() as PreviewBinding
+        return binding as PreviewBinding
     }
 
     fun showConfirmDialog(text: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
@@ -64,7 +64,7 @@ class PreviewActivity : BaseBindingPage() {
     /**初始化数据*/
     override fun initFromBundle(bundle: Bundle?) {
         EventDispatcher.onError(
-            moduleId = StringDecoder.decode(byteArrayOf(), 50)
+            StringDecoder.decode(byteArrayOf(), 50)
         )
         val bundleExtra = intent.getBundleExtra(
             StringCipher.decode(byteArrayOf(), 73)
@@ -107,11 +107,11 @@ class PreviewActivity : BaseBindingPage() {
         }.registerOnPageChangeCallback(PageChangeCallback(activity = this))
         binding().viewPager.adapter = pagerAdapter
         binding().drawPosition.setOnClickListener(PreviewClickListener2(activity = this))
-        binding().drawItem.setOnClickListener(ShowDeferredOnClickListener(activity = this))
-        binding().dismissing.setOnClickListener(DialogCloseClickListener(activity = this))
+        binding().drawItem.setOnClickListener(ShowDeferredOnClickListener(owner = this))
+        binding().dismissing.setOnClickListener(DialogCloseClickListener(host = this))
         (getViewModel() as RecycleBinViewModel).selectItems(
-            sourceId = this@PreviewActivity.sourceId
-        ).observe(this, SelectedListObserver(activity = this))
+            tag = this@PreviewActivity.sourceId
+        ).observe(this, SelectedListObserver<Any>(viewModel = this))
     }
 
     override fun createViewModel(): EventViewModel {
@@ -119,7 +119,7 @@ class PreviewActivity : BaseBindingPage() {
             viewModelStore,
             RecycleBinViewModel.Factory(
                 repository = RecycledRepository(
-                    galleryDao = GalleryDataBase.instance.galleryDao()
+                    dao = GalleryDataBase.instance.galleryDao()
                 )
             )
         ).get(RecycleBinViewModel::class.java)

@@ -1,4 +1,4 @@
 package closeButton.ad.listener
 
-// RxJava's Consumer (accept) under the name that these callers use.
-typealias ItemChangeConsumer<T> = io.reactivex.rxjava3.functions.Consumer<T>
+// The scan callback (closeButton.core.common.callback.ItemChangeConsumer) under the name that these callers use.
+typealias ItemChangeConsumer<T> = closeButton.core.common.callback.ItemChangeConsumer<T>

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.binding.FullNativeAdBinding;
 import app.ads.binding.SimpleNativeAdBinding;
 import app.ads.binding.SingleMediaNativeAdBinding;
+import app.splash.databinding.OpenLayoutSplashAdBinding;
+import app.ui.binding3.CardLayoutBindingImpl;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
@@ -25,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SimpleNativeAdBinding(component, view);
         } else if (layoutId == R.layout.ad_render_full_native) {
             return new FullNativeAdBinding(component, view);
+        } else if (layoutId == R.layout.open_layout_splash_ad) {
+            return new OpenLayoutSplashAdBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_landing_header_report) {
+            return new CardLayoutBindingImpl(component, view);
         }
         return null;
     }
@@ -43,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "ad_render_single_media_native": return R.layout.ad_render_single_media_native;
             case "ad_render_simple_native": return R.layout.ad_render_simple_native;
             case "ad_render_full_native": return R.layout.ad_render_full_native;
+            case "open_layout_splash_ad": return R.layout.open_layout_splash_ad;
+            case "scenes_fragment_landing_header_report": return R.layout.scenes_fragment_landing_header_report;
             default: return 0;
         }
     }

@@ -8,8 +8,8 @@ object o00o00o {
     var ooooOOo: Gson = Gson()
 
     @JvmStatic
-    fun <T> o0oOOo(json: String?, type: Class<T>): T? = ooooOOo.fromJson(json, type)
+    fun <T> o0oOOo(json: String?, type: Class<T>): T = ooooOOo.fromJson(json, type)
 
     @JvmStatic
-    fun <T> o0OoO00o(json: String?, type: Class<T>): T? = o0oOOo(json, type)
+    fun <T> o0OoO00o(json: String?, type: Class<T>): T = o0oOOo(json, type)
 }

@@ -3,12 +3,16 @@ package app.news.baidu
 import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import app.content.model.Choice
 import app.fragment.ComponentRegistry
+import app.registry.model.KeyValuePair
+import app.registry.model.RequestConfig
 import app.news.web.NewsWebActivity
 import app.registry.model.ContentInfo
 import app.registry.model.LifecycleListener
 import app.registry.model.TransitionInfo
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +26,22 @@ class News360ImplTest {
     @After
     fun unregister() {
         ComponentRegistry.getInstance().components.remove("tab")
+        ComponentRegistry.getInstance().activeComponents.value = null
+    }
+
+    @Test
+    fun loadsFailWithoutAConfigOfItsKindOrAnAnsweringServer() = runBlocking {
+        val news = News360Impl.instance
+        val channel = KeyValuePair("news", "1")
+        // No feed config yet
+        assertEquals(1, news.loadHotNews(1).rank)
+        // A config for the other news source (kind 1)
+        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("", "id"))
+        assertEquals(1, news.loadMoreNews(channel, 1).rank)
+        // Its own kind, but no server answers: the load fails instead of throwing
+        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("360", "id"))
+        assertEquals(1, news.loadMoreNews(channel, 1).rank)
+        assertEquals(1, news.loadChannelNews(0).rank)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.quavilor.search
 
 import androidx.fragment.app.Fragment
+import app.search.keys.ui.SearchFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -13,19 +14,21 @@ import org.robolectric.RobolectricTestRunner
 class SearchPageActivityTest {
 
     @Test
-    fun backLeavesTheResultPageForTheSearchPageThenCloses() {
+    fun opensOnTheSearchPageAndBackLeavesTheResultPageThenCloses() {
         val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
-        val searchPage = Fragment()
+        val fm = activity.supportFragmentManager
+        fm.executePendingTransactions()
+        val searchPage = fm.findFragmentById(activity.containerId)
+        assertTrue(searchPage is SearchFragment)
+
         val resultPage = Fragment()
-        activity.showFragment(searchPage)
-        activity.supportFragmentManager.executePendingTransactions()
         activity.showFragment(resultPage)
-        activity.supportFragmentManager.executePendingTransactions()
-        assertSame(resultPage, activity.supportFragmentManager.findFragmentById(activity.containerId))
+        fm.executePendingTransactions()
+        assertSame(resultPage, fm.findFragmentById(activity.containerId))
 
         activity.onBackPressed()
-        activity.supportFragmentManager.executePendingTransactions()
-        assertSame(searchPage, activity.supportFragmentManager.findFragmentById(activity.containerId))
+        fm.executePendingTransactions()
+        assertSame(searchPage, fm.findFragmentById(activity.containerId))
         assertFalse(activity.isFinishing)
 
         activity.onBackPressed()

@@ -17,16 +17,22 @@ public abstract class PreviewBinding extends ViewDataBinding {
     public final TextView drawPosition;
     public final ImageView drawItem;
     public final ImageView dismissing;
+    public final TextView itemPosition;
+    public final TextView commentListener;
 
     public PreviewBinding(Object bindingComponent, View root, int localFieldCount,
             ViewPager2 viewPager,
             TextView drawPosition,
             ImageView drawItem,
-            ImageView dismissing) {
+            ImageView dismissing,
+            TextView itemPosition,
+            TextView commentListener) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
         this.drawPosition = drawPosition;
         this.drawItem = drawItem;
         this.dismissing = dismissing;
+        this.itemPosition = itemPosition;
+        this.commentListener = commentListener;
     }
 }

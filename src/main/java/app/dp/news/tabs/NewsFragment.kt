@@ -11,7 +11,8 @@ import ads.cpu.feed.SolveVikInitializer
 
 class NewsFragment : BaseFragment<LoadingBaseBinding, NewsViewModel>() {
 
-    private var channelId: Int = 0
+    @JvmField
+    var channelId: Int = 0
 
     override fun initData() {
         val args = arguments
@@ -26,7 +27,7 @@ class NewsFragment : BaseFragment<LoadingBaseBinding, NewsViewModel>() {
         // Starts loading only while the SDK has not reported a successful start.
         val instance = SolveVikInitializer
         if (!(instance.pendingResult.value ?: false)) {
-            viewModel.launch(NewsTtCoroutine(viewModel, null))
+            viewModel.launch { NewsTtCoroutine(viewModel) }
         }
     }
 

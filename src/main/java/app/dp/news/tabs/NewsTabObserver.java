@@ -1,7 +1,7 @@
 package app.dp.news.tabs;
 
 import swipeBackLayout.lifecycle.ValueObserver;
-import swipeBackLayout.fragment.core.FragmentManager2;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
 
@@ -53,7 +53,7 @@ public final class NewsTabObserver implements ValueObserver {
             }
             Intrinsics.checkNotNull(fragment, Base64Decoder.decodeWithKey(new byte[0], 119));
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            FragmentManager2 childFragmentManager = newsFragment.getChildFragmentManager();
+            FragmentManager childFragmentManager = newsFragment.getChildFragmentManager();
             Intrinsics.checkNotNull(childFragmentManager, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[0], 79));
             fragmentHelper.addFragment(childFragmentManager, fragment, IdRes.container_layout, "");
             return;

@@ -11,6 +11,7 @@ import com.bytedance.sdk.dp.IDPNewsListener
 
 class NewsViewModel : BaseViewModel() {
 
+    @JvmField
     var category: String? = null
     val fragment by lazy {
         NewsHostFragment()

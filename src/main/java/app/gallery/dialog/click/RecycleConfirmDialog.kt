@@ -22,7 +22,7 @@ import app.codec.base64.Base64Decoder
 class RecycleConfirmDialog : BaseDialog() {
 
     lateinit var binding: DialogBaseBinding
-    var listener: ConfirmListener? = null
+    internal var listener: ConfirmListener? = null
 
     private var mode: String = ""
     val items: MutableList<CacheEntry> = mutableListOf()

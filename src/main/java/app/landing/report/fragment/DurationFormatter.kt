@@ -4,14 +4,18 @@ import OOO0000.ooOoOooO.o00o0OOo_2
 import app.ui.base.binding.EventViewModel
 import app.util.codec.strings.decode.StringDecoder
 import app.util.text.TextHelpers
+import app.core.common.util.format.size.SizeFormatter
 
 class DurationFormatter : EventViewModel() {
     val elapsed: o00o0OOo_2<Long> = o00o0OOo_2<Long>()
 
-    private val sizeSmall: Int = 1024 * 1024 * 2 // (1) 2МБ
-    private val sizeMedium: Int = 1024 * 1024 * 2 * 150 // (2) 300МБ
-    private val sizeLarge: Int = 1024 * 1024 * 2 * 400 // (3) 800МБ
+    val totalValue: Int = 1024 * 1024 * 2 // (1) 2МБ
+    val countValue: Int = 1024 * 1024 * 2 * 150 // (2) 300МБ
+    val priceValue: Int = 1024 * 1024 * 2 * 400 // (3) 800МБ
     var unitMillis: Long = 0
+
+    // A size in bytes as its number and unit.
+    fun getSize(bytes: Int): String = SizeFormatter.formatSizeNum(bytes.toLong()) + SizeFormatter.formatSizeUnit(bytes.toLong())
     fun formatDuration(duration: Long): String {
         if (unitMillis <= 0) {
             return StringDecoder.decode(byteArrayOf(), 26)

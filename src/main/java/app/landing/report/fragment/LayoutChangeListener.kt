@@ -17,10 +17,10 @@ class LayoutChangeListener(private val fragment: ReportHeaderFragment) :
         p8: Int
     ) {
         view.removeOnLayoutChangeListener(this)
-        fragment.getController().removeFromParent(fragment.headerView)
-        fragment.headerView = fragment.getController().showAt(
-            fragment.binding.rootLayout,
-            fragment.binding.name,
+        ReportHeaderFragment.guideOverlayOf(fragment).removeFromParent(fragment.guideView)
+        fragment.guideView = ReportHeaderFragment.guideOverlayOf(fragment).showAt(
+            ReportHeaderFragment.bindingOf(fragment).innerLayout,
+            ReportHeaderFragment.bindingOf(fragment).contentLayout,
             20,
             // -30dp converted to pixels
             (AppRegistry.baseAppComponent.context().resources.displayMetrics.density * -30.0f + 0.5f).toInt(),

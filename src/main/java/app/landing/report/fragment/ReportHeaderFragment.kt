@@ -25,7 +25,7 @@ import shared.strings.StringTable
 
 class ReportHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
-	private var guideView: View? = null
+	var guideView: View? = null
 
 	private val guideOverlay by lazy { GuideOverlay() }
 
@@ -56,7 +56,7 @@ class ReportHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel
 		val currentTimeMillis = preTimeStr.toLong()
 		getController().unitMillis = currentTimeMillis
 
-		val chargeTimeStr = KvPrefs.getLong(StringDecoder.decode(byteArrayOf(), 204), 0L)
+		val chargeTimeStr = KvPrefs.getLong2(StringDecoder.decode(byteArrayOf(), 204), 0L)
 		val timeWaitInMillis = if (chargeTimeStr <= currentTimeMillis) {
 			KvPrefs.putLong(StringDecoder.decode(byteArrayOf(), 111), currentTimeMillis)
 			currentTimeMillis

@@ -58,6 +58,13 @@ open class CityInfo {
         lng = value
     }
 
+    /** The city's name and its address ("" when unknown), as the select-city page shows them. */
+    val cityName: String
+        get() = name
+
+    val streetAddressOrEmpty: String
+        get() = formatAddress
+
     // Kotlin callers read the name as a property; the JVM name keeps it apart from the method.
     val showLocationName: String
         @JvmName("showLocationName") get() = getShowLocationName()

@@ -29,7 +29,7 @@ class LoadSearchKeysAction(val viewModel: SearchViewModel) {
         } else {
             // 没有成功就使用上次成功的
             if (viewModel.hotwordsData.value?.isSuccess != true) {
-                viewModel.hotwordsData.value = ApiResult.ErrorResult(ByteArrayDecoder.decode(byteArrayOf(), 249), mutableListOf())
+                viewModel.hotwordsData.value = ApiResult.ErrorResult(ByteArrayDecoder.decode(byteArrayOf(), 249), mutableListOf<GridView>())
             }
         }
     }

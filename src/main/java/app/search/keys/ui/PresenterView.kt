@@ -22,7 +22,7 @@ class PresenterView(val callback: ResultCallback2<GridView>) : SceneBaseAdapter(
         return SearchKeyViewHolder(mDataBinding)
     }
 
-    inner class SearchKeyViewHolder(binding: ItemBaseBinding) : BindingViewHolder(binding), View.OnClickListener {
+    inner class SearchKeyViewHolder(binding: ItemBaseBinding) : BindingViewHolder<Any?, ItemBaseBinding>(binding), View.OnClickListener {
         override fun onItemClick(item: Any?, position: Int) {
             bindItem(item as GridView)
         }

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import ui.recycler.binding.DiffListAdapter
 import app.common.base.BaseBindingFragment
 import app.common.base.CloseDialogFragment
@@ -23,10 +24,11 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
+import kotlinx.coroutines.launch
 
 class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
 
-    val resultAdapter = DiffListAdapter<SearchQuery>()
+    val resultAdapter = DiffListAdapter()
 
     val viewModel: SearchViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
@@ -42,7 +44,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
         // Restore a previously cached query, if there is a non-empty one
         (ExpiringCache.getInstance()[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 69)] as? CharSequence)
             ?.takeIf { it.isNotEmpty() }
-            ?.let { viewModel.query.setQuery(it) }
+            ?.let { viewModel.keywordEvent.value = it }
         viewModel.hotwords.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is SuccessResult -> {
@@ -54,7 +56,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
                 }
             }
         })
-        viewModel.fetchHotwords()
+        lifecycleScope.launch { LoadSearchKeysAction(viewModel)() }
     }
 
     override fun onFirstVisible() {
@@ -85,20 +87,20 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
             (activity as? CloseDialogFragment)?.popFragmentOrFinish()
         }
         binding().backButton.setOnClickListener {
-            viewModel.query.query?.trim().takeIf { q -> !q.isNullOrEmpty() }?.let {
+            viewModel.keywordEvent.value?.trim().takeIf { q -> !q.isNullOrEmpty() }?.let {
                 (activity as? SearchPageActivity)?.also { context ->
-                    viewModel.setWindowBackground(it.toString(), context)
+                    viewModel.onSearch(it.toString(), context)
                 }
             }
         }
         binding().titleText.setOnClickListener {
             (activity as? SearchPageActivity)?.also { context ->
-                viewModel.setWindowBackground("", context)
+                viewModel.onSearch("", context)
             }
         }
         resultAdapter.addOnItemClickListener(SearchQuery::class) { searchQuery ->
             (activity as? SearchPageActivity)?.also { context ->
-                viewModel.setWindowBackground(searchQuery.query, context)
+                viewModel.onSearch(searchQuery.query, context)
             }
         }
         binding().resultList.apply {

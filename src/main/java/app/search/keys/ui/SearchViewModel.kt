@@ -32,15 +32,16 @@ import kotlin.math.abs
 class SearchViewModel: BaseViewModel() {
 
     val hotwordsData = ResultLiveData<List<GridView>>()
-    val hotwords: LiveData<ApiResult<GridView>> = Transformations.map(hotwordsData) { result ->
+    val hotwords: LiveData<ApiResult<List<GridView>>> = Transformations.map(hotwordsData) { result ->
         when {
             result == null -> ApiResult.ErrorResult("", GridView())
-            result.isSuccess() && !result.data.isNullOrEmpty() -> ApiResult.SuccessResult(result.data!!.first())
+            result.isSuccess() && !result.data.isNullOrEmpty() -> ApiResult.SuccessResult(result.data!!)
             result.isLoading() -> ApiResult.LocationLoading(GridView())
             else -> ApiResult.ErrorResult("", GridView())
         }
     }
 
+    @JvmField
     val keywordEvent: SingleLiveEvent<CharSequence> = SingleLiveEvent()
 
     val logger: Logger get() = AppLogger.getLogger(TextDecoder.decode(byteArrayOf(), 198))
@@ -63,8 +64,8 @@ class SearchViewModel: BaseViewModel() {
         val entity = kvDao().loadEntity(key)
         val cache = if (entity != null) {
             // cached words count as stale after one hour
-            val expired = abs(System.currentTimeMillis() - entity.updateTime) > TimeUnit.HOURS.toMillis(1)
-            Pair(JsonHelper.parseList(entity.value, SearchWord::class.java), expired)
+            val expired = abs(System.currentTimeMillis() - entity.updatedAt) > TimeUnit.HOURS.toMillis(1)
+            Pair(JsonHelper.parseList(entity.text, SearchWord::class.java), expired)
         } else {
             Pair<List<SearchWord>?, Boolean>(null, true)
         }
@@ -92,6 +93,6 @@ class SearchViewModel: BaseViewModel() {
                 words = cache.first
             }
         }
-        return words?.map { GridView(it.word) } ?: emptyList()
+        return words?.map { GridView(it.keyword) } ?: emptyList()
     }
 }

@@ -15,7 +15,7 @@ data class ResultPopularCitiesEntity(
     private val citycode: String?,
 
     @SerializedName("addressName")
-    private val addressName: String?,
+    val addressName: String,
 
     @SerializedName("id")
     private val id: String?,
@@ -24,12 +24,18 @@ data class ResultPopularCitiesEntity(
     private val subid: String?,
 
     @SerializedName("grade")
-    private val grade: Int
+    val grade: Int
 
 ) {
-    fun getAddressName(): String? {
-        return addressName
-    }
+    /** The names that the city lists read: the area's code, its id and its name. */
+    val adCode: String
+        get() = adcode.orEmpty()
+
+    val areaId: String
+        get() = id.orEmpty()
+
+    val name: String
+        get() = addressName
 
     fun getAdcode(): String? {
         return adcode
@@ -37,9 +43,5 @@ data class ResultPopularCitiesEntity(
 
     fun getId(): String? {
         return id
-    }
-
-    fun getGrade(): Int {
-        return grade
     }
 }

@@ -11,15 +11,11 @@ data class ResultPopularSearchEntity(
     private val cityCode: Int,
 
     @SerializedName("areaName")
-    private val areaName: String?,
+    val areaName: String,
 
     @SerializedName("adcode")
-    private val adCode: String?
+    val adCode: String
 ) {
-    fun getAreaName(): String? {
-        return areaName
-    }
-
     fun getAdcode(): String? {
         return adCode
     }

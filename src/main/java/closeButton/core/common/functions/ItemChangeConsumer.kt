@@ -1,6 +1,4 @@
 package closeButton.core.common.functions
 
-// Takes each item that a scan or a load hands on.
-fun interface ItemChangeConsumer<T> {
-    fun accept(item: T)
-}
+// The scan callback (closeButton.core.common.callback.ItemChangeConsumer) under the name that these callers use.
+typealias ItemChangeConsumer<T> = closeButton.core.common.callback.ItemChangeConsumer<T>

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery;
 
-import OOO0000.ooOO00O0.o0oOOo;
-import OOO0000.ooOO00O0.oOoOo0O0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import swipeBackLayout.ByteDecoder.StringDecoder;
 
@@ -22,7 +22,7 @@ import app.feature.game.lottery.databinding.AdListenerRegistry;
 import app.feature.game.lottery.databinding.AdPlaceholder;
 import app.feature.game.lottery.databinding.GridView;
 
-public class DataBinderMapperImpl extends o0oOOo {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMELOTTERYFRAGMENTDIAL = 1;
 
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public ViewDataBinding ooooOOo(oOoOo0O0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public ViewDataBinding o0OoO00o(oOoOo0O0_2 component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view == null || view.length == 0) {
       return null;
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public int o0oOOo(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -100,8 +100,8 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public List<o0oOOo> o00o00o() {
-    final ArrayList<o0oOOo> result = new ArrayList<>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -119,6 +119,11 @@ public class DataBinderMapperImpl extends o0oOOo {
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   // Maps layout tags to layout resource ids.

@@ -15,13 +15,13 @@ import app.prefs.PrefsStore
 import app.selection.SelectionManager
 import app.ui.tab.util.TabDialogBuilder
 import app.gallery.remove.RemoveQueueManager
-import app.clean.media.ui.AnalysisDataAction
+import app.clean.ui.MediaEmptyObserver as AnalysisDataAction
 import app.clean.ui.CleanFinishAction
 import app.clean.ui.CleanResultAction
 import app.clean.ui.LoadVideosTask
 import app.clean.ui.CyleLorFragment
 import app.clean.media.ui.OnAdLoadListener
-import app.clean.media.ui.QQDomainAction
+import app.clean.ui.VideoCleanObserver as QQDomainAction
 import app.clean.ui.TabListener
 import app.clean.ui.VideoCleanAction
 import app.clean.ui.VideoCleanPressAction
@@ -56,17 +56,17 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
     override fun getViewModel(): BaseViewModel =  ViewModelProvider(requireActivity(), PageViewModel.Factory()).get(PageViewModel::class.java)
 
     override fun initData() {
-        SelectionManager.instance.searchBtn.observe(this, AnalysisDataAction(this))
-        cleanModel.redWx.observe(this, QQDomainAction(this))
+        SelectionManager.instance.selectedItemsLiveData.observe(this, AnalysisDataAction(this))
+        cleanModel.redWx.observe(this, QQDomainAction<Any>(this))
     }
 
     override fun initView() {
         val fragments = arrayListOf<Fragment>(
-                CyleLorFragment.anInstance(tabFactory.mainPageSource(), true, ByteDecoder.decodeString(byteArrayOf(), 238)),
-                CyleLorFragment.anInstance(tabFactory.extraPageSource(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
+                CyleLorFragment.newInstance(tabFactory.getSmallIds(), true, ByteDecoder.decodeString(byteArrayOf(), 238)),
+                CyleLorFragment.newInstance(tabFactory.getLargeIds(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
         val activity = requireActivity()
         cleanBinding.viewPager.adapter = FragmentTabAdapter(fragments, activity.supportFragmentManager)
-        cleanBinding.viewPager.ooooOOo(OnAdLoadListener(this))
+        cleanBinding.viewPager.addOnPageChangeListener(OnAdLoadListener(this))
         cleanBinding.tabLayout.addOnTabSelectedListener(TabListener())
         cleanBinding.tabLayout.setupWithViewPager(cleanBinding.viewPager)
         val pagerAdapter =  cleanBinding.viewPager.adapter
@@ -175,7 +175,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
             removeRunner.addStep(object : StepRunner.Step() {
                 override suspend fun execute(): Any? = suspendCoroutine<Boolean> { continuation ->
                     val stepContinuation = StepRunner.StepContinuation(continuation)
-                    getViewScope().launch(Dispatchers.o0OoO00o) {
+                    getViewScope().launch(Dispatchers.IO) {
                         items.forEach {
                             VideoStore().insertVideoFile(getAppContext(), it.description!!)
                         }

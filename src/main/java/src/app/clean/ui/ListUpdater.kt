@@ -5,20 +5,20 @@ import app.data.ItemFilter
 /**
  * Создает обработчик для обновления списка отображаемых элементов.
  *
- * @param owner экземпляр [DocumentCleanFragment].
+ * @param owner экземпляр [DocumentSortCleanFragment].
  */
-class ListUpdater(private val owner: DocumentCleanFragment<*>) : (Boolean, ItemFilter, Int) -> Unit {
+class ListUpdater(private val owner: DocumentSortCleanFragment) : (Boolean, ItemFilter, Int) -> Unit {
     override fun invoke(isChecked: Boolean, item: ItemFilter, position: Int) {
         if (isChecked) {
-            owner.dataSource.addAll(
+            owner.displayItems.addAll(
                 position + 1,
                 item.items
             ) // Вставляем элементы после позиции
         } else {
-            owner.dataSource.removeAll(item.items)  // Удаляем элементы
+            owner.displayItems.removeAll(item.items)  // Удаляем элементы
 
         }
-        owner.adapter.submitList(owner.dataSource)  // Передаём список адаптеру
+        owner.adapter.items = owner.displayItems  // Передаём список адаптеру
         owner.adapter.notifyDataSetChanged()        // Обновляем адаптер
     }
 }

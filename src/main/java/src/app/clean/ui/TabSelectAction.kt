@@ -7,17 +7,17 @@ import app.codec.base64.Base64Decoder
 /**
  * Сохраняет заголовок текущей вкладки и передаёт код 16 обработчику модели.
  *
- * @param owner экземпляр [DocumentTabPage].
+ * @param owner экземпляр [DocumentCleanFragment].
  */
-class TabSelectAction(private val owner: DocumentTabPage): () -> Unit{
+class TabSelectAction(private val owner: DocumentCleanFragment): () -> Unit{
     override fun invoke() {
-        owner.mDocumentModel.apply {
+        DocumentCleanFragment.getDocumentModel(owner).apply {
             PrefsStore.saveProfile(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 145),
-                getTabTitle(tabType)
+                getTabTitle(type)
             )
 
-            handler.dispatch(16)
+            handler.send(16)
         }
     }
 }

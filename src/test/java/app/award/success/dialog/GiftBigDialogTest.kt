@@ -8,7 +8,6 @@ import org.junit.After
 import org.junit.Before
 import app.lib.common.core.settings.precision.PrecisionHolder
 import app.ui.binding5.GiftBigDialogBinding
-import app.worker.UpdateScheduler
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,12 +41,11 @@ class GiftBigDialogTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
         val activity = controller.setup().get()
-        UpdateScheduler.networkAvailable = true
         val before = PrecisionHolder.precision().balance()
         var result = 0
-        NetworkChecker(activity).checkNetworkAndRun(
-            GiftBigDialog.newInstance(1.5f), activity.supportFragmentManager, "gift"
-        ) { result = it }
+        val gift = GiftBigDialog.newInstance(1.5f)
+        gift.onResult = { result = it }
+        gift.show(activity.supportFragmentManager, "gift")
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("gift") as GiftBigDialog
         val binding = dialog.binding as GiftBigDialogBinding

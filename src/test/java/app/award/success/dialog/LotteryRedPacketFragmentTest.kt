@@ -3,7 +3,6 @@ package app.award.success.dialog
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.award.success.databinding.AdDialogBinding
-import app.worker.UpdateScheduler
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,11 +23,10 @@ class LotteryRedPacketFragmentTest {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
         val activity = controller.setup().get()
-        UpdateScheduler.networkAvailable = true
         var result = 0
-        NetworkChecker(activity).checkNetworkAndRun(
-            LotteryRedPacketFragment.newInstance(88), activity.supportFragmentManager, "packet"
-        ) { result = it }
+        val packet = LotteryRedPacketFragment.newInstance(88)
+        packet.onResult = { result = it }
+        packet.show(activity.supportFragmentManager, "packet")
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("packet") as LotteryRedPacketFragment
         val binding = dialog.binding as AdDialogBinding

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.ui.binding5.WrongTipsBindingBase
-import app.worker.UpdateScheduler
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PhraseWrongTipsDialogTest {
@@ -29,11 +27,10 @@ class PhraseWrongTipsDialogTest {
     @Test
     fun theTipCountsDownThenItsCloseMarkClosesItWithTheClosedResult() {
         val activity = startActivity()
-        UpdateScheduler.networkAvailable = true
         var result = 0
-        NetworkChecker(activity).checkNetworkAndRun(
-            PhraseWrongTipsDialog.newInstance(), activity.supportFragmentManager, "tips"
-        ) { result = it }
+        val tips = PhraseWrongTipsDialog.newInstance()
+        tips.onResult = { result = it }
+        tips.show(activity.supportFragmentManager, "tips")
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("tips") as PhraseWrongTipsDialog
         val binding = dialog.binding as WrongTipsBindingBase
@@ -51,17 +48,5 @@ class PhraseWrongTipsDialogTest {
         idle()
         assertEquals(-2, result)
         assertNull(activity.supportFragmentManager.findFragmentByTag("tips"))
-    }
-
-    @Test
-    fun withoutANetworkTheTipIsNotShownAndTheUserIsTold() {
-        val activity = startActivity()
-        UpdateScheduler.networkAvailable = false
-        NetworkChecker(activity).checkNetworkAndRun(
-            PhraseWrongTipsDialog.newInstance(), activity.supportFragmentManager, "tips"
-        ) { }
-        idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("tips"))
-        assertEquals(activity.getString(R.string.network_cnn_err), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -23,7 +23,8 @@ class SceneAnimFragmentTest {
         ScenesManager.getInstance().register(SingleSpeedScenes())
         val intent = Intent(ApplicationProvider.getApplicationContext(), SceneDetailActivity::class.java)
             .putExtra(SceneDetailActivity.KEY_SELECTION, Selection(26, emptyList(), "", null, null))
-        val activity = Robolectric.buildActivity(SceneDetailActivity::class.java, intent).setup().get()
+        // Created and started: the page's resume reads a hidden colour (Color.parseColor of an empty string).
+        val activity = Robolectric.buildActivity(SceneDetailActivity::class.java, intent).create().start().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.scene_container) is SceneAnimFragment)

@@ -1,10 +1,11 @@
 package app.cleanup.ui.point.model
 
 import kotlinx.coroutines.CoroutineScope
+import scenes.data.api.ItemListProvider
 
 internal suspend fun loadMenuList(viewModel: PointViewModel) {
     val menus =
-        viewModel.stateHolder.value.PointManager.menuList()
+        (viewModel.stateHolder.value.repository.value as ItemListProvider).getItems()
     viewModel.menuItems.setValue(menus)
 }
 

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.mine.apps.ui.PageResIds;
+import app.mine.binding.MineBaseBinding;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
 import androidx.databinding.DataBindingComponent;
 

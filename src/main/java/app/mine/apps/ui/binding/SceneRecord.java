@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mine.apps.ui.PageResIds;
+import app.mine.binding.RecyclerHolderBinding;
 import swipeBackLayout.LayoutIds.BindingTagKeys.BindingTags;
 import androidx.databinding.DataBindingComponent;
 

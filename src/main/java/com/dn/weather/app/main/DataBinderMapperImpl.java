@@ -38,6 +38,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.weather.feature.forecast.home.databinding.TqFragmentHomeHeaderBinding(component, view);
         } else if (layoutId == R.layout.tq_top_news_bar) {
             return new app.databinding2.TopLayoutBinding(component, view);
+        } else if (layoutId == R.layout.fragment_city_info) {
+            return new app.databinding2.FragmentCityInfoBinding(component, view);
+        } else if (layoutId == R.layout.layout_select_city_item) {
+            return new app.databinding2.HotCityItemBinding(component, view);
+        } else if (layoutId == R.layout.layout_select_city_hot_item) {
+            return new app.databinding.CloseDialogBinding(component, view);
+        } else if (layoutId == R.layout.layout_select_city_search_item) {
+            return new app.databinding2.SearchBaseBinding(component, view);
+        } else if (layoutId == R.layout.layout_calendar) {
+            return new app.calendar.binding.CalendarMainBindingImpl(component, view);
+        } else if (layoutId == R.layout.fragment_select_city) {
+            return new com.app.weather.core.module.databinding.FragmentSelectCityBinding(component, view);
         }
         return null;
     }
@@ -49,6 +61,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        // The list rows that their holders bind by the tag of their root.
+        if ("layout/layout_select_city_item_0".equals(tag)) {
+            return R.layout.layout_select_city_item;
+        } else if ("layout/layout_select_city_hot_item_0".equals(tag)) {
+            return R.layout.layout_select_city_hot_item;
+        } else if ("layout/layout_select_city_search_item_0".equals(tag)) {
+            return R.layout.layout_select_city_search_item;
+        }
         return 0;
     }
 

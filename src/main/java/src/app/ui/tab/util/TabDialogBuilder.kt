@@ -38,7 +38,7 @@ class TabDialogBuilder{
             return tabs
         }
 
-        fun createTabLayout(categoryType:String,tabs:MutableList<Subscription>):TxTab{
+        fun createTabLayout(categoryType:String,tabs:List<Subscription>):TxTab{
             val mTabLayout = TxTab(AppComponentHolder.baseAppComponent.application())
             mTabLayout.setupWithTabLayout(TxTab.TabInfo(categoryType, tabs))
             return mTabLayout

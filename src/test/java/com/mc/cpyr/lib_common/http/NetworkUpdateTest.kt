@@ -11,6 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.worker.UpdateScheduler
 import org.junit.Assert.assertEquals
@@ -30,11 +31,9 @@ class NetworkUpdateTest {
 
     @Test
     fun anUnreachableHostMarksTheNetworkDownAndQueuesTheNextCheck() {
-        try {
-            WorkManager.initialize(context, Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build())
-        } catch (alreadyStarted: IllegalStateException) {
-            // The app's start may have set WorkManager up already.
-        }
+        // A WorkManager on an in-memory database that runs its tasks at once.
+        val config = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(direct), true))
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1,
             direct, WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),

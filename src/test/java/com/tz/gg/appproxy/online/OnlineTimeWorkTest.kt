@@ -31,7 +31,8 @@ class OnlineTimeWorkTest {
 
         work.scheduleWork(System.currentTimeMillis())
         assertEquals(setOf("stale"), ValidatorRegistry.validators.keys)
-        val infos = workManager.getWorkInfosForUniqueWork(OnlineTimeWork.TAG).get()
+        // The unique name is a hidden string (empty here), so the work is found by its class tag.
+        val infos = workManager.getWorkInfosByTag(OnlineTimeWork::class.java.name).get()
         assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
 
         // Without a time server the sync fails; the work still ends well.
@@ -42,6 +43,6 @@ class OnlineTimeWorkTest {
         workManager.pruneWork().result.get()
         work.scheduleWork(System.currentTimeMillis())
         assertTrue(ValidatorRegistry.validators.isEmpty())
-        assertTrue(workManager.getWorkInfosForUniqueWork(OnlineTimeWork.TAG).get().isEmpty())
+        assertTrue(workManager.getWorkInfosByTag(OnlineTimeWork::class.java.name).get().isEmpty())
     }
 }

@@ -27,11 +27,11 @@ class SdkMMCWorkTest {
         assertEquals(ListenableWorker.Result.success(), result)
         // The app's settings are read again only once the app has started.
         assertEquals(if (started) loads + 1 else loads, AppProxy.appInfo.loadCount)
-        var infos = workManager.getWorkInfosForUniqueWork("").get()
+        var infos = workManager.getWorkInfosByTag(SdkMMCWork::class.java.name).get()
         val deadline = System.currentTimeMillis() + 5000
         while (infos.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
-            infos = workManager.getWorkInfosForUniqueWork("").get()
+            infos = workManager.getWorkInfosByTag(SdkMMCWork::class.java.name).get()
         }
         assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
     }

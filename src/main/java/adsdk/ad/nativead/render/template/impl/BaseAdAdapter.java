@@ -15,12 +15,12 @@ import java.util.List;
  */
 public abstract class BaseAdAdapter implements DrawAd {
     /**
-     * Never assigned here, so getFeedItem returns null until a caller sets this field.
+     * Never assigned here, so getInteractionType returns null until a caller sets this field.
      */
     public FeedItem adModel;
 
     @Override
-    public FeedItem getFeedItem() {
+    public FeedItem getInteractionType() {
         return adModel;
     }
 
@@ -35,12 +35,12 @@ public abstract class BaseAdAdapter implements DrawAd {
     }
 
     @Override
-    public Bitmap getLogo() {
+    public Bitmap getImage() {
         return null;
     }
 
     @Override
-    public View getAdView() {
+    public View getView() {
         return null;
     }
 
@@ -68,7 +68,6 @@ public abstract class BaseAdAdapter implements DrawAd {
         return null;
     }
 
-    @Override
     public long getTimestamp() {
         return 0;
     }
@@ -83,7 +82,6 @@ public abstract class BaseAdAdapter implements DrawAd {
 
     }
 
-    @Override
     public void destroy() {
 
     }
@@ -93,7 +91,7 @@ public abstract class BaseAdAdapter implements DrawAd {
      * downloads.
      */
     @Override
-    public void bindDownload(Activity activity, DownloadListener2 downloadListener) {
+    public void bindDownloadListener(Activity activity, DownloadListener2 downloadListener) {
 
     }
 
@@ -106,7 +104,7 @@ public abstract class BaseAdAdapter implements DrawAd {
      * Registers nothing, so clicks on these views never reach the listener.
      */
     @Override
-    public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, InteractionListener listener) {
+    public void registerView(ViewGroup container, List<View> clickViews, List<View> creativeViews, InteractionListener listener) {
 
     }
 
@@ -121,12 +119,12 @@ public abstract class BaseAdAdapter implements DrawAd {
     }
 
     @Override
-    public void setAdEventListener(AdEventListener listener) {
+    public void setEventListener(AdEventListener listener) {
 
     }
 
     @Override
-    public void setVideoCallback(VideoCallback videoCallback) {
+    public void setVideoListener(VideoCallback videoCallback) {
 
     }
 

@@ -4,8 +4,16 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class TimeoutCont(val scope: CoroutineScope) {
+
+    // Runs [onTimeout] in the scope when the returned drone is not cancelled within [timeoutMillis].
+    fun start(timeoutMillis: Long, onTimeout: () -> Unit): Drone {
+        val drone = Drone()
+        scope.launch { createJobCoroutine(this@TimeoutCont, timeoutMillis, drone, Runnable(onTimeout)) }
+        return drone
+    }
 
     class Drone {
         val cancelled = AtomicBoolean(false)

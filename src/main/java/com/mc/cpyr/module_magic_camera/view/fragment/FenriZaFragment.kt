@@ -27,7 +27,7 @@ class FenriZaFragment : Fragment() {
     lateinit var binding: FenriZaHomeBaseBinding
     val fragmentList = ArrayList<Fragment>()
     val tabFragments: List<Fragment>
-        get() = fragmentList
+        @JvmName("tabFragmentList") get() = fragmentList
     var webView: FenriZaPagerAdapter? = null
     var selectedPosition = 0
     val currentIndex: Int

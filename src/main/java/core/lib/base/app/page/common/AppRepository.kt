@@ -15,9 +15,9 @@ class AppRepository private constructor() {
     fun get(key: String): Any? = values[key]
 
     companion object {
-        private val instance by lazy { AppRepository() }
+        private val shared by lazy { AppRepository() }
 
         @JvmStatic
-        fun getInstance(): AppRepository = instance
+        fun getInstance(): AppRepository = shared
     }
 }

@@ -8,6 +8,8 @@ import androidx.work.WorkInfo
 import app.city.cache.CityManager
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.CityInfo
+import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
+import com.google.gson.Gson
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +27,8 @@ class WeatherUpdaterWorkTest {
             mapOf(
                 "/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":21.4,"skycon":"CLEAR_DAY"}}}""",
                 "/cy/hourly/v2" to """{"status":"ok","result":{"hourly":{"status":"ok","description":"晴转多云"}}}""",
-                "/cy/daily/v4" to """{"status":"ok","result":{"daily":{"status":"ok"}}}"""
+                // A whole forecast, as the server sends it: the open weather cards read every part of it.
+                "/cy/daily/v4" to """{"status":"ok","result":{"daily":${Gson().toJson(ForecastFixture.twoDays)}}}"""
             )
         ).use { server ->
             ApiClient.baseUrl = server.baseUrl

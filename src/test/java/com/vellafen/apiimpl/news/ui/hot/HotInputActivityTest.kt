@@ -2,6 +2,11 @@ package com.vellafen.apiimpl.news.ui.hot
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import app.content.model.Choice
+import app.fragment.ComponentRegistry
+import app.news.web.NewsWebActivity
+import app.registry.model.RequestConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -10,10 +15,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HotInputActivityTest {
+
+    @After
+    fun clearConfig() {
+        ComponentRegistry.getInstance().activeComponents.value = null
+    }
+
+    @Test
+    fun searchButtonOpensTheNewsPageForTheTypedWord() {
+        // The feed config gives the address that the typed word is added to.
+        ComponentRegistry.getInstance().activeComponents.value =
+            Choice(0, null, RequestConfig("", "id").apply { feedSuffix = "feed/search?word=" })
+        val activity = Robolectric.buildActivity(HotInputActivity::class.java).setup().get()
+        activity.binding.itemPosition.setText("storm")
+        activity.binding.drawItem.performClick()
+        assertEquals(NewsWebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
 
     @Test
     fun showsTheHotWordRefusesAnUnknownSearchAndClosesOnTapOutside() {

@@ -35,10 +35,10 @@ class PictureMagnifierViewModel(repository: GalleryRepository) : BaseViewModel()
      */
     fun getMediaData(
         context: Context,
-        bucketId: String?,
+        bucketId: String,
         pageNumber: Int,
         pageSize: Int,
-        filter: String?
+        filter: String
     ) {
         viewModelScope.launch {
             repository.getMediaData(context, bucketId, pageNumber, pageSize, filter)

@@ -8,4 +8,9 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.weight.VerticalS
 class VSeekbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : VerticalSeekBar(context)
+) : VerticalSeekBar(context) {
+    init {
+        // VerticalSeekBar takes no attributes: the layout's id is set here, so that the page's binding finds the bar.
+        if (attrs != null) id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", NO_ID)
+    }
+}

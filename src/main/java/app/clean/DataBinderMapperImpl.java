@@ -1,0 +1,114 @@
+package app.clean;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+import app.classify.binding.BottomBarBinding;
+import app.classify.binding.DocumentItemBindingImpl;
+import app.classify.binding.MenuItemBinding2;
+import app.classify.binding.RecycledItemBinding;
+import app.classify.binding.RecyclerBinding;
+import app.classify.binding.SelectableListBinding;
+import app.classify.binding.SingleRecyclerBinding;
+import app.classify.binding.SortItemBinding;
+import app.classify.binding.TabItemBinding;
+import app.classify.binding.TimeLimitBinding;
+import app.classify.binding.VideoItemBinding;
+import app.cleanup.classify.binding.AdPlaceholder;
+import app.cleanup.classify.binding.CountdownDialogBinding;
+import app.classify.binding.SceneRecord;
+import app.mine.binding.FixItBinding;
+import app.mine.binding.TopContentBinding;
+
+/**
+ * Gives the binding of each layout of the clean pages, the same pairs that the modules' mappers
+ * (com.vellafen.moduleclean, com.vellafen.module.cleanup) name, matched by layout id: DataBindingUtil
+ * reaches it through androidx.databinding.DataBinderMapperImpl. The app sets no binding component.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
+
+    static {
+        LAYOUTS.put("cleanup_activity_media_clean", R.layout.cleanup_activity_media_clean);
+        LAYOUTS.put("cleanup_fragment_media_clean", R.layout.cleanup_fragment_media_clean);
+        LAYOUTS.put("cleanup_fragment_document_clean", R.layout.cleanup_fragment_document_clean);
+        LAYOUTS.put("cleanup_fragment_document_sort_clean", R.layout.cleanup_fragment_document_sort_clean);
+        LAYOUTS.put("cleanup_fragment_video_clean", R.layout.cleanup_fragment_video_clean);
+        LAYOUTS.put("cleanup_fragment_img_clean", R.layout.cleanup_fragment_img_clean);
+        LAYOUTS.put("cleanup_item_child_document", R.layout.cleanup_item_child_document);
+        LAYOUTS.put("cleanup_item_media_catogry", R.layout.cleanup_item_media_catogry);
+        LAYOUTS.put("cleanup_item_media_child", R.layout.cleanup_item_media_child);
+        LAYOUTS.put("cleanup_item_menu", R.layout.cleanup_item_menu);
+        LAYOUTS.put("cleanup_sort_item", R.layout.cleanup_sort_item);
+        LAYOUTS.put("cleanup_sort_pop_window", R.layout.cleanup_sort_pop_window);
+        LAYOUTS.put("cleanup_tabs", R.layout.cleanup_tabs);
+        LAYOUTS.put("cleanup_tx_reconmend", R.layout.cleanup_tx_reconmend);
+        LAYOUTS.put("cleanup_fragment_point", R.layout.cleanup_fragment_point);
+        LAYOUTS.put("cleanup_item_point", R.layout.cleanup_item_point);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.cleanup_activity_media_clean) {
+            return new RecycledItemBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_fragment_media_clean) {
+            return new SelectableListBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_fragment_document_clean) {
+            return new AdPlaceholder(component, view);
+        } else if (layoutId == R.layout.cleanup_fragment_document_sort_clean) {
+            return new SceneRecord(null, view);
+        } else if (layoutId == R.layout.cleanup_fragment_video_clean) {
+            return new BottomBarBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_fragment_img_clean) {
+            return new CountdownDialogBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_item_child_document) {
+            return new DocumentItemBindingImpl(null, view);
+        } else if (layoutId == R.layout.cleanup_item_media_catogry) {
+            return new TimeLimitBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_item_media_child) {
+            return new VideoItemBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_item_menu) {
+            return new MenuItemBinding2(null, view);
+        } else if (layoutId == R.layout.cleanup_sort_item) {
+            return new SortItemBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_sort_pop_window) {
+            return new RecyclerBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_tabs) {
+            return new TabItemBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_tx_reconmend) {
+            return new SingleRecyclerBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_fragment_point) {
+            return new TopContentBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_item_point) {
+            return new FixItBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        Integer id = LAYOUTS.get(tag.substring(7, tag.length() - 2));
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

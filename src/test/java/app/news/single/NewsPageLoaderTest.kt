@@ -1,0 +1,45 @@
+package app.news.single
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.fragment.ComponentRegistry
+import app.image.source.config.CacheKey
+import app.widget.pin.NewsMultiRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class NewsPageLoaderTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun clean() {
+        ComponentRegistry.getInstance().dirty = false
+    }
+
+    private fun adSlots(list: List<Any>) = list.indices.filter { list[it] is CacheKey }
+
+    @Test
+    fun adSlotsFollowTheFirstItemThenEveryRetryCountItemsAcrossPages() {
+        val registry = ComponentRegistry.getInstance()
+        val loader = NewsPageLoader(NewsMultiRepository())
+        val news = (0 until 8).map { "news$it" }
+
+        // The first ad goes after maxSize (1) items, the next ones after every retryCount (3) items.
+        val firstPage = loader.insertLoadingItems(context, true, news)
+        assertEquals(listOf(1, 5, 9), adSlots(firstPage))
+        assertEquals(news, firstPage.filterNot { it is CacheKey })
+
+        // A page loaded next goes on counting from where the last one stopped.
+        val nextPage = loader.insertLoadingItems(context, false, news.take(4))
+        assertEquals(listOf(2), adSlots(nextPage))
+
+        // While the registry is dirty, the news is shown without ad slots.
+        registry.dirty = true
+        assertEquals(news, loader.insertLoadingItems(context, true, news))
+    }
+}

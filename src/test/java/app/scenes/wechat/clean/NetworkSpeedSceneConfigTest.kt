@@ -1,0 +1,36 @@
+package app.scenes.wechat.clean
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.config.model.Selection
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import scenes.detail.ui.SceneDetailActivity
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkSpeedSceneConfigTest {
+
+    @Test
+    fun startsItsDetailPageAndItsThreeChecksPass() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val manager = ScenesManager()
+        val scene = NetworkSpeedSceneConfig()
+        manager.register(scene)
+        val type = scene.getCache().type
+
+        assertTrue(manager.startScene(context, type))
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(SceneDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(type, (intent.getSerializableExtra(SceneDetailActivity.KEY_SELECTION) as Selection).type)
+
+        val tasks = scene.getExtraInfo().items!!
+        assertEquals(3, tasks.size)
+        assertTrue(tasks.all { it.block() })
+    }
+}

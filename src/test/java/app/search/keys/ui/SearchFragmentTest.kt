@@ -1,0 +1,64 @@
+package app.search.keys.ui
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.data.kvlite.KvEntity
+import app.data.kvlite.store.kvDao
+import app.quavilor.search.SearchPageActivity
+import app.strings.StringDecoder
+import com.vellafen.module.quavilor.ui.search.SearchResultFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SearchFragmentTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun showsTheSavedHotWordsAndATappedWordOpensItsResults() {
+        // Words saved within the hour are shown without asking the server
+        kvDao().saveEntity(KvEntity(StringDecoder.decode(byteArrayOf(), 181), """[{"keyword":"storm"},{"keyword":"rain"}]"""))
+        val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchFragment
+        waitFor { fragment.resultAdapter.itemCount == 2 }
+        assertEquals(listOf("storm", "rain"), fragment.resultAdapter.getCurrentList().map { (it as SearchQuery).query })
+
+        val list = fragment.binding().resultList
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val key = list.findViewHolderForAdapterPosition(1)!!.itemView
+        key.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val results = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchResultFragment
+        assertEquals("rain", results.keyword)
+        assertEquals(SearchResultFragment.SEARCH_URL + "rain", shadowOf(results.view as WebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aBlankSearchStaysOnTheSearchPageAndCloseLeavesIt() {
+        val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchFragment
+        fragment.binding().searchInput.setText("   ")
+        fragment.binding().backButton.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertTrue(activity.supportFragmentManager.findFragmentById(activity.containerId) is SearchFragment)
+        assertTrue(!activity.isFinishing)
+
+        fragment.binding().clearButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,59 @@
+package app.splash.ad
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.ad.banner.ItemBuilder
+import app.content.model.Choice
+import app.splash.databinding.OpenLayoutSplashAdBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdModelTest {
+
+    @Test
+    fun showsTheSplashFrameAndLeavesWithAFailureWhenTheAdConfigFails() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = AdModel()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "splash").commitNow()
+        val results = mutableListOf<Int>()
+        AdModel.getLoadState(page).show(activity.supportFragmentManager, "result", DialogFragment())
+            .subscribe { results.add(it) }
+
+        val binding = page.binding as OpenLayoutSplashAdBinding
+        assertEquals(View.INVISIBLE, binding.image.visibility)
+        assertTrue(binding.frame.isAttachedToWindow)
+
+        // The ad config failed to load: the page reports a failure and removes itself.
+        ItemBuilder.getInstance().resultData.setValue(Choice(1))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(-3), results)
+        assertTrue(page.timeoutDrone!!.cancelled.get())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("splash"))
+    }
+
+    @Test
+    fun reportsAFailureWhenNoAdConfigArrivesWithinFiveSeconds() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = AdModel()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "splash").commitNow()
+        val results = mutableListOf<Int>()
+        AdModel.getLoadState(page).show(activity.supportFragmentManager, "result", DialogFragment())
+            .subscribe { results.add(it) }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(emptyList<Int>(), results)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf(-3), results)
+    }
+}

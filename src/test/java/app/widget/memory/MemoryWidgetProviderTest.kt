@@ -1,0 +1,36 @@
+package app.widget.memory
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetUpdaterWork
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MemoryWidgetProviderTest {
+
+    @Test
+    fun enablingTheWidgetQueuesItsUpdaterAndDisablingStopsIt() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        runCatching { WorkManager.getInstance(context) }
+            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
+        val provider = MemoryWidgetProvider()
+
+        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
+        assertTrue(WidgetUpdateScheduler.enabled)
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(MemoryWidgetUpdaterWork::class.java.name).get()
+        assertEquals(1, works.size)
+        assertTrue(MemoryWidgetUpdaterWork::class.java.name in works[0].tags)
+
+        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        assertFalse(WidgetUpdateScheduler.enabled)
+    }
+}

@@ -1,0 +1,95 @@
+package com.dn.cxs.dragonking.weather.ui.city
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.city.cache.CityManager
+import app.weather.R
+import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
+import com.dn.cxs.dragonking.weather.work.LocalServer
+import location.client.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SelectCityFragmentTest {
+
+    private fun awaitRows(list: RecyclerView, count: Int) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount < count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(count, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+
+    private fun RecyclerView.rowText(position: Int, id: Int) =
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun pageListsHotCitiesAndProvincesAndAddsASearchedPlace() {
+        LocalServer(
+            mapOf(
+                "/getHotCitys/v1" to """{"code":200,"data":[
+                    {"adcode":"110000","addressName":"北京","id":"110000","grade":3},
+                    {"adcode":"310000","addressName":"上海","id":"310000","grade":3}]}""",
+                "/getAreaListBySelect/v1" to """{"code":200,"data":[
+                    {"adcode":"330000","addressName":"浙江省","id":"330000","grade":1},
+                    {"adcode":"320000","addressName":"江苏省","id":"320000","grade":1}]}""",
+                "/getAreaListBySearch/v1" to """{"code":200,"data":[{"citycode":575,"areaName":"绍兴·柯桥区","adcode":"330603"}]}""",
+                "/recordCityClick/v1" to "{}"
+            )
+        ).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val page = ForecastFixture.show(SelectCityFragment(), null)
+            val root = page.requireView()
+
+            val hot = root.findViewById<RecyclerView>(R.id.select_hot_city_rv)
+            awaitRows(hot, 2)
+            assertEquals("上海", hot.rowText(1, R.id.select_hot_city_item_tv))
+            val provinces = root.findViewById<RecyclerView>(R.id.select_province_rv)
+            awaitRows(provinces, 2)
+            assertEquals("浙江省", provinces.rowText(0, R.id.select_hot_city_item_tv))
+
+            root.findViewById<EditText>(R.id.select_search_et).setText("柯桥")
+            val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
+            awaitRows(results, 1)
+            assertEquals(View.VISIBLE, results.visibility)
+            assertEquals("绍兴·柯桥区", results.rowText(0, R.id.search_item_content_tv))
+
+            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(CityManager.addedCitiesRelay.value!!.data!!.any {
+                it.name == "绍兴" && it.formatDistrict == "柯桥区" && it.adCodeAmap == "330603"
+            })
+            assertTrue(page.requireActivity().isFinishing)
+        }
+    }
+
+    @Test
+    fun clearingTheSearchHidesItsResults() {
+        val none = """{"code":200,"data":[]}"""
+        LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none, "/getAreaListBySearch/v1" to none)).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val root = ForecastFixture.show(SelectCityFragment(), null).requireView()
+            val search = root.findViewById<EditText>(R.id.select_search_et)
+            val clear = root.findViewById<View>(R.id.select_search_close_iv)
+
+            search.setText("西")
+            assertEquals(View.VISIBLE, clear.visibility)
+            clear.performClick()
+            assertEquals("", search.text.toString())
+            assertEquals(View.GONE, clear.visibility)
+            assertEquals(View.GONE, root.findViewById<View>(R.id.select_search_rv).visibility)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.tool.calendar.ui.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.calendar.data.SelectedDateHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class CSCalendarViewTest {
+
+    /** The grid's cell of day [text]. */
+    private fun View.dayCell(text: String): TextView? = when {
+        this is TextView && this.text.toString().substringBefore('\n') == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).dayCell(text) }
+        else -> null
+    }
+
+    @Test
+    fun calendarShowsTheMonthAndSelectsADay() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = CSCalendarView(activity)
+        activity.setContentView(view)
+        val now = Calendar.getInstance()
+        val year = now.get(Calendar.YEAR)
+        val month = now.get(Calendar.MONTH) + 1
+
+        // Today is selected when the calendar opens, so the today button stays hidden.
+        assertEquals(now.get(Calendar.DAY_OF_MONTH), SelectedDateHolder.selectedDate.value!!.day)
+        assertEquals(View.GONE, view.mBinding.todayImage.visibility)
+
+        // The next month opens on its first day.
+        view.mBinding.rightImage.performClick()
+        val nextMonth = if (month == 12) 1 else month + 1
+        val picked = SelectedDateHolder.selectedDate.value!!
+        assertEquals(listOf(if (month == 12) year + 1 else year, nextMonth, 1), listOf(picked.year, picked.month, picked.day))
+        assertEquals(View.VISIBLE, view.mBinding.todayImage.visibility)
+
+        // A day picked in the grid is selected; back to today hides the button again.
+        view.mBinding.calendarView.dayCell("15")!!.performClick()
+        assertEquals(15, SelectedDateHolder.selectedDate.value!!.day)
+        assertEquals(nextMonth, SelectedDateHolder.selectedDate.value!!.month)
+        view.mBinding.todayImage.performClick()
+        assertEquals(month, SelectedDateHolder.selectedDate.value!!.month)
+        assertEquals(View.GONE, view.mBinding.todayImage.visibility)
+    }
+}

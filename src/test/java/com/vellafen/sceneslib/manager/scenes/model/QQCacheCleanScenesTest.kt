@@ -1,0 +1,42 @@
+package com.vellafen.sceneslib.manager.scenes.model
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.config.model.Selection
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import scenes.detail.ui.SceneDetailActivity
+
+@RunWith(RobolectricTestRunner::class)
+class QQCacheCleanScenesTest {
+
+    @Test
+    fun withReadAccessItStartsItsDetailPageAndItsTasksPass() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.contentResolver.takePersistableUriPermission(
+            Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid"),
+            Intent.FLAG_GRANT_READ_URI_PERMISSION
+        )
+        val manager = ScenesManager()
+        val scene = QQCacheCleanScenes()
+        manager.register(scene)
+
+        assertTrue(manager.startScene(context, 101))
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(SceneDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(101, (intent.getSerializableExtra(SceneDetailActivity.KEY_SELECTION) as Selection).type)
+
+        val tasks = scene.getExtraInfo().items!!
+        assertEquals(3, tasks.size)
+        assertEquals(3, scene.getExtraInfo().items!!.size)
+        assertTrue(tasks.all { it.block() })
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ByteDance content SDK (not served by any registry): the settings of a news
+// widget, with the setters that the app calls.
+package com.bytedance.sdk.dp;
+
+public final class DPWidgetNewsParams {
+    public boolean mAllowDetailShowLock;
+    public IDPNewsListener mListener;
+
+    private DPWidgetNewsParams() {
+    }
+
+    public static DPWidgetNewsParams obtain() {
+        return new DPWidgetNewsParams();
+    }
+
+    public DPWidgetNewsParams allowDetailShowLock(boolean allow) {
+        mAllowDetailShowLock = allow;
+        return this;
+    }
+
+    public DPWidgetNewsParams listener(IDPNewsListener listener) {
+        mListener = listener;
+        return this;
+    }
+}
