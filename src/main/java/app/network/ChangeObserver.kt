@@ -8,8 +8,8 @@ class ChangeObserver<T>(
 ) : OooO0o0_2<Any?> {
 
     override fun onChanged(value: Any?) {
-        if ((value as Choice?) != null) {
-            owner.restartSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 55))
+        if ((value as Choice<*>?) != null) {
+            owner.resetSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 55))
         }
     }
 }

@@ -8,6 +8,6 @@ class DurationObserver<T>(
 
     override fun onChanged(value: Any?) {
         val num = value as Long?
-        owner.restartSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 35))
+        owner.resetSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 35))
     }
 }

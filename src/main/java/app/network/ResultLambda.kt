@@ -3,7 +3,7 @@ package app.network
 import app.content.model.ResultCallback2
 
 class ResultLambda(
-    private val callback: ResultCallback2
+    private val callback: ResultCallback2<Boolean>
 ) : (Any?) -> Unit {
 
     override fun invoke(result: Any?) {

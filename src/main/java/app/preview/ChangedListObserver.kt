@@ -1,6 +1,6 @@
 package app.preview
 
-import picker.ui.screen.SelectionHost
+import app.recycled.host.SelectionHost
 import androidx.lifecycle.Observer as ValueObserver
 
 internal class ChangedListObserver<T> (val host: SelectionHost) : ValueObserver<T> {

@@ -5,7 +5,7 @@ import app.cache.PrefsHelper
 import app.codec.base64.Base64Decoder
 import app.entity.CacheEntry
 import app.gallery.dialog.click.RecycleConfirmDialog
-import selection.sheet.screen.SelectionHost
+import app.recycled.host.SelectionHost
 import swipeBackLayout.ByteDecoder.StringDecoder
 
 class ShowSheetClickListener(
@@ -16,7 +16,7 @@ class ShowSheetClickListener(
         val currentItems = host.selectedItems()
 
         val decodedText = StringDecoder.decodeString(ByteArray(0), 178)
-        PrefsHelper.instance.saveRecent(decodedText)
+        PrefsHelper.saveRecent(decodedText)
 
         val confirmationItems = mutableListOf<CacheEntry>()
         confirmationItems.addAll(currentItems)

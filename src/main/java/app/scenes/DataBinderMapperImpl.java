@@ -65,6 +65,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.DustCleaningBinding(component, view);
         } else if (layoutId == R.layout.scenes_item_task) {
             return new app.scenes.databinding.ProgressScaleBindingImpl(component, view);
+        } else if (layoutId == R.layout.cleanupx_fragment_tools) {
+            return new app.scenes.databinding.RecyclerLayoutBindingImpl(component, view);
         }
         return null;
     }
@@ -98,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "scenes_fragment_result": return R.layout.scenes_fragment_result;
             case "dust_fragment": return R.layout.dust_fragment;
             case "scenes_item_task": return R.layout.scenes_item_task;
+            case "cleanupx_fragment_tools": return R.layout.cleanupx_fragment_tools;
             default: return 0;
         }
     }

@@ -13,18 +13,42 @@ import app.debug.AppProxy
 import app.config.online.SessionManager
 import com.dn.vi.app.base.app.callback.IAppCallback
 import app.lifecycle.Observer
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
 import support.strings.StringDecoder
 
 class TrackingCallback : IAppCallback {
 
     companion object {
         private val TAG = StringDecoder.decode(byteArrayOf(), 49)
+
+        private val ROUTE_GROUPS = listOf(
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$h5",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$pipeext",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$selectCity",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cityInfo",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$new_tools",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cleanupx",
+        )
     }
 
     override fun onCreate(app: Application) {
+        registerRouteGroups()
         AppProxy.startedFlag.addObserver(ToggleObserver);
         ComponentRegistry.instance.maxSize = 1;
         ComponentRegistry.instance.retryCount = 3
+    }
+
+    // The route groups that ARouter's annotation processor would write (see the routes package),
+    // added by name as ARouter loads them: a group that this build leaves out is skipped.
+    private fun registerRouteGroups() {
+        for (name in ROUTE_GROUPS) {
+            try {
+                ARouter.getInstance().addRouteGroup(Class.forName(name).getDeclaredConstructor().newInstance() as IRouteGroup)
+            } catch (e: ReflectiveOperationException) {
+            } catch (e: LinkageError) {
+            }
+        }
     }
 
     override fun onTerminate(app: Application) {

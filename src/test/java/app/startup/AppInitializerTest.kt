@@ -1,5 +1,7 @@
 package app.startup
 
+import app.config.codes.SdkImpl
+import app.identity.AppIdentity
 import app.log3.LogDispatcher
 import app.logging2.LogWrapper
 import org.junit.Assert.assertEquals
@@ -15,11 +17,15 @@ class AppInitializerTest {
     @Test
     fun runsFirstAndHandsTheAppLogToLogcat() {
         val initializer = AppInitializer()
+        val application = RuntimeEnvironment.getApplication()
         LogDispatcher.instance.value = null
 
-        initializer.onCreate(RuntimeEnvironment.getApplication())
+        initializer.onAttachBaseContext(application, application)
+        initializer.onCreate(application)
 
         assertEquals(Int.MAX_VALUE, initializer.getPriority())
         assertTrue(LogDispatcher.instance.value is LogWrapper)
+        // The SDK glue is the app's identity from then on.
+        assertTrue(AppIdentity.current() is SdkImpl)
     }
 }

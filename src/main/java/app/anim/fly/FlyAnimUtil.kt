@@ -168,6 +168,16 @@ object FlyAnimUtil {
         }
     }
 
+    // Flies [count] copies of [itemView] to [targetView] and runs [onDone] when the first one lands.
+    fun fly(rootView: ViewGroup?, itemView: View?, targetView: View?, count: Int, onDone: () -> Unit) =
+        playFly(rootView, itemView, targetView, count, object : AnimListener {
+            override fun update(animatedFractionNew: Float) {}
+
+            override fun onStart(animation: Animator?) {}
+
+            override fun onEnd(animation: Animator?) = onDone()
+        })
+
     interface AnimListener {
         fun update(animatedFractionNew: Float)
         fun onStart(animation: Animator?)

@@ -7,5 +7,5 @@ import android.media.MediaPlayer
  */
 object SoundPlayer {
     @JvmField
-    var player: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 }

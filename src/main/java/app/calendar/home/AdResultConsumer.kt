@@ -10,7 +10,7 @@ import app.log.AppLogger
 class AdResultConsumer<T> : ResultCallback2<Any> {
 
     override fun accept(o: Any) {
-        val adResult = o as AdResult
+        val adResult = o as AdResult<*>
         AppLogger.Logger.log("adresult-->${adResult.status}")
     }
 

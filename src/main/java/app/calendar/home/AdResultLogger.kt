@@ -7,8 +7,8 @@ import app.base.common.util.log.AppLogger
 /**
  * A stateless singleton that only logs each ad result's status.
  */
-object AdResultLogger : ResultCallback2<AdResult> {
-    override fun accept(result: AdResult) {
+object AdResultLogger : ResultCallback2<AdResult<*>> {
+    override fun accept(result: AdResult<*>) {
         AppLogger.log("adresult-->${result.status}")
     }
 }

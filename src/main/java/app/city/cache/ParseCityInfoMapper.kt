@@ -3,7 +3,7 @@ package app.city.cache
 import app.network.entity.weather.CityInfo
 import io.reactivex.rxjava3.functions.Function
 
-class ParseCityInfoMapper<T, R> :
+class ParseCityInfoMapper<T : Any, R : Any> :
     Function<T, R> {
     override fun apply(t: T): R {
         // The input must be a String; any other type throws ClassCastException.

@@ -30,6 +30,9 @@ class PreviewDelegate : BaseBindingAdapter<CacheEntry>() {
      */
     inner class PreviewViewHolder(itemView: View) : BindingViewHolder(itemView) {
 
+        val outer: PreviewDelegate
+            get() = this@PreviewDelegate
+
         /**
          * 绑定缩略图和图标
          */

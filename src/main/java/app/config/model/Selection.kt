@@ -1,5 +1,6 @@
 package app.config.model
 
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import java.io.Serializable
 
 /** What a scene's detail page opens with: the scene, the scenes offered after it, and its ad placement. */
@@ -9,4 +10,10 @@ class Selection(
     val source: String,
     val adId: String?,
     val landingAdId: String?,
-) : Serializable
+) : Serializable {
+    // The scenes offered after this one, or null when none is.
+    fun sceneIds(): List<Int>? = ids.ifEmpty { null }
+
+    // An offered scene's title, as its landing names it.
+    fun sceneName(id: Int): String? = ScenesManager.getInstance().getScene(id)?.getCache()?.title
+}

@@ -6,6 +6,12 @@ import app.data.kvlite.log.Logger
 import app.util.text.TextHelpers
 
 object AppSettings {
+    // The settings object and its value log, under the names that the news feed reads them by.
+    val instance: AppSettings
+        get() = this
+
+    fun logger() = valueStore
+
     @JvmField
     val fileNameKey = String(byteArrayOf(57, 85).also { InPlaceDecoder.decode(it, 82) }, Charsets.UTF_8)
 

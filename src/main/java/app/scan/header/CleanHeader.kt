@@ -18,8 +18,8 @@ abstract class CleanHeader(
     var scanData: Playlist? = null
 
     var state by Delegates.observable(STATE_INIT) { _, _, new ->
-        timeView?.text = SizeFormatter.formatSizeValue(scanData?.createdAt ?: 0L)
-        unitView?.text = SizeFormatter.formatSizeUnit(scanData?.createdAt ?: 0L)
+        getTimeView().text = SizeFormatter.formatSizeValue(scanData?.createdAt ?: 0L)
+        getUnitView().text = SizeFormatter.formatSizeUnit(scanData?.createdAt ?: 0L)
         when (new) {
             STATE_SCANING -> {
                 setScanning(true)

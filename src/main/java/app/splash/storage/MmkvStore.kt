@@ -9,7 +9,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
  */
 class MmkvStore private constructor() {
 
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun setStoredLong(value: Long) {
         mmkv.encode(StringDecoder.decodeString(byteArrayOf(), 114), value)
@@ -39,6 +39,10 @@ class MmkvStore private constructor() {
         private val storeLazy: Lazy<MmkvStore> = lazy {
             MmkvStore()
         }
+
+        /** The store, under the name that the network gate reads. */
+        val store: MmkvStore
+            get() = storeLazy.value
 
         fun getInstance(): MmkvStore {
             return storeLazy.value

@@ -2,7 +2,7 @@ package app.template.home
 
 import app.content.model.ResultCallback
 
-suspend fun StartFlowCoroutine(value: ResultCallback) {
+suspend fun StartFlowCoroutine(value: ResultCallback<Int, Any?>) {
 
     value.onResult(3, null)
 

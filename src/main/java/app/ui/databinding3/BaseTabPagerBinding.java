@@ -18,6 +18,9 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
     public final AutoInsetView drawItem;
     public final ViewPager2 itemPosition;
     public final TabLayout drawPosition;
+    // The same pager and tab strip, under the names that the pager set-up reads.
+    public final ViewPager2 pager;
+    public final TabLayout tabLayout;
 
     protected BaseTabPagerBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar dismissing, AutoInsetView drawItem, ViewPager2 itemPosition, TabLayout drawPosition) {
         super(bindingComponent, root, localFieldCount);
@@ -25,6 +28,8 @@ public abstract class BaseTabPagerBinding extends ViewDataBinding {
         this.drawItem = drawItem;
         this.itemPosition = itemPosition;
         this.drawPosition = drawPosition;
+        this.pager = itemPosition;
+        this.tabLayout = drawPosition;
     }
 
     @Override

@@ -11,10 +11,11 @@ import app.ads.binding.SimpleNativeAdBinding;
 import app.ads.binding.SingleMediaNativeAdBinding;
 import app.splash.databinding.OpenLayoutSplashAdBinding;
 import app.ui.binding3.CardLayoutBindingImpl;
+import app.ui.binding3.ProgressTextBindingImpl;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
- * Gives the binding of each native ad renderer's layout: DataBindingUtil reaches it through
+ * Gives the binding of each layout of the ad part (native ad renderers, splash ad, landing report rows): DataBindingUtil reaches it through
  * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OpenLayoutSplashAdBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_header_report) {
             return new CardLayoutBindingImpl(component, view);
+        } else if (layoutId == R.layout.scenes_item_host_delay) {
+            return new ProgressTextBindingImpl(component, view);
         }
         return null;
     }
@@ -51,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "ad_render_full_native": return R.layout.ad_render_full_native;
             case "open_layout_splash_ad": return R.layout.open_layout_splash_ad;
             case "scenes_fragment_landing_header_report": return R.layout.scenes_fragment_landing_header_report;
+            case "scenes_item_host_delay": return R.layout.scenes_item_host_delay;
             default: return 0;
         }
     }

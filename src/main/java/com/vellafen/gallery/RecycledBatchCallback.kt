@@ -1,7 +1,7 @@
 package com.vellafen.gallery
 
 import androidx.lifecycle.lifecycleScope
-import androidx.swipeBackLayout.ByteDecoder
+import swipeBackLayout.ByteDecoder
 import app.cache.PrefsHelper
 import app.entity.CacheEntry
 import app.gallery.jobqueue.Job
@@ -16,16 +16,16 @@ import kotlin.coroutines.suspendCoroutine
 
 class RecycledBatchCallback(
     private val listener: RecycledSelectClickListener,
-    private val list: List<CacheEntry?>,
+    private val list: List<CacheEntry>,
 ) : StepRunner.Step() {
     override suspend fun execute(): Boolean = suspendCoroutine { continuation ->
         val stepContinuation = StepRunner.StepContinuation(continuation)
-        PrefsHelper.Companion.instance.saveRecent(ByteDecoder.decode(byteArrayOf(), 8))
+        PrefsHelper.saveRecent(ByteDecoder.decode(byteArrayOf(), 8))
         listener.activity.lifecycleScope.launch(Dispatchers.IO) {
             for (entry in list) {
                 val queue = JobQueue()
                 val holder = ItemHolder(entry)
-                queue.enqueue(DeleteFileJob(Job.Params(holder.value)))
+                queue.enqueue(DeleteFileJob(Job.ValueHolder(holder.item)))
             }
             // The step finishes once every item has been queued
             stepContinuation.resume(true)

@@ -2,7 +2,7 @@ package com.vellafen.gallery
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import androidx.swipeBackLayout.ByteDecoder
+import swipeBackLayout.ByteDecoder
 import app.entity.CacheEntry
 import app.gallery.dialog.click.RecycleConfirmDialog
 import app.gallery.jobqueue.JobManager
@@ -18,7 +18,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class RecycledDeleteCallback(
     private val listener: RecycledSelectClickListener,
-    private val list: List<CacheEntry?>,
+    private val list: List<CacheEntry>,
 ) : StepRunner.Step() {
     override suspend fun execute(): Boolean = suspendCoroutine { continuation ->
         val stepContinuation = StepRunner.StepContinuation(continuation)
@@ -27,7 +27,7 @@ class RecycledDeleteCallback(
                 listener.activity.loadingDialog.dismiss()
             }
             val fragmentActivity: FragmentActivity = listener.activity
-            val items = ArrayList<CacheEntry?>()
+            val items = ArrayList<CacheEntry>()
             items.addAll(list)
             val dialog = RecycleConfirmDialog()
             dialog.setData(items, Base64Decoder.decode(byteArrayOf(), 65))

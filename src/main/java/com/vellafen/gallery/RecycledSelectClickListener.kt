@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class RecycledSelectClickListener(val activity: SelectionHost) : View.OnClickListener {
     override fun onClick(view: View) {
-        val selectedItems: List<CacheEntry?> = SelectionHost.pageUrl(activity)
+        val selectedItems: List<CacheEntry> = SelectionHost.pageUrl(activity)
         activity.loadingDialog.setMessage(Base64Decoder.decode(byteArrayOf(), 228))
         if (!activity.loadingDialog.isShowing) {
             activity.loadingDialog.show()

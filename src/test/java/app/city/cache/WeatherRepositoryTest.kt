@@ -27,22 +27,23 @@ class WeatherRepositoryTest {
 
     @Test
     fun aFreshSavedAnswerIsUsedAndAnotherPlaceIsFetched() {
-        LocalServer(mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":18.0}}}"""))
-            .use { server ->
-                ApiClient.baseUrl = server.baseUrl
-                val key = "api:weather:realtime:310000"
+        // The server's first answer is 18°, every later one 25°: the answers tell which loads asked it,
+        // whatever else asks it meanwhile.
+        LocalServer(
+            mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":18.0}}}"""),
+            mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":25.0}}}""")
+        ).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val key = "api:weather:realtime:310000"
 
-                assertEquals(18.0f, load("310000"))
-                assertEquals(1, server.requests)
-                val deadline = System.currentTimeMillis() + 10_000
-                while (KvLite.getKvRaw(key) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-                // Saved a moment ago, so the saved answer is used and the server is not asked.
-                assertEquals(18.0f, load("310000"))
-                assertEquals(1, server.requests)
+            assertEquals(18.0f, load("310000"))
+            val deadline = System.currentTimeMillis() + 10_000
+            while (KvLite.getKvRaw(key) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            // Saved a moment ago, so the saved answer is used and the server is not asked again.
+            assertEquals(18.0f, load("310000"))
 
-                // Each place is saved under its own code, so another place is fetched.
-                assertEquals(18.0f, load("320100"))
-                assertEquals(2, server.requests)
-            }
+            // Each place is saved under its own code, so another place is fetched.
+            assertEquals(25.0f, load("320100"))
+        }
     }
 }

@@ -9,7 +9,9 @@ import app.classify.binding.FragmentCyleLorBinding
 import app.codec.base64.Base64Decoder
 import app.content.model.FileItem
 import app.content.model.MediaItem2
+import app.cleanup.adapter.MediaAdapter
 import app.cleanup.adapter.MediaCategoryAdapter
+import app.classify.binding.VideoItemBaseBinding
 import app.cleanup.res.databinding.CleanupItemMediaCatogryBinding
 import app.data.ItemFilter
 import app.selection.SelectionManager
@@ -69,6 +71,42 @@ class CyleLorFragmentTest {
 
         binding.dismissing.performClick()
         assertTrue(SelectionManager.getInstance().selectedItems.isEmpty())
+        assertFalse(fragment.isSelectMode)
+    }
+
+    @Test
+    fun tickingEveryItemTurnsOnSelectAll() {
+        SelectionManager.getInstance().clearSelection()
+        val activity = controller.setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val now = System.currentTimeMillis()
+        val items = listOf(FileItem(title = "a.jpg", duration = now - day), FileItem(title = "b.jpg", duration = now - 2 * day))
+        ViewModelProvider(activity, PageViewModel.Factory()).get(PageViewModel::class.java).current = MediaItem2(items = items)
+        val fragment = CyleLorFragment()
+        fragment.arguments = Bundle().apply {
+            putIntegerArrayList(Base64Decoder.decodeWithKey(byteArrayOf(), 65), arrayListOf(1))
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = (fragment.mBinding as FragmentCyleLorBinding).commentListener
+        val box = { position: Int ->
+            // Each tick asks the list to redraw its row, so the rows are laid out again first.
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            ((list.findViewHolderForAdapterPosition(position) as MediaAdapter.MediaViewHolder).binding as VideoItemBaseBinding).dismissing
+        }
+        box(0).performClick()
+        assertEquals(listOf(items[0]), SelectionManager.getInstance().selectedItems)
+        assertFalse(fragment.isSelectMode)
+        box(1).performClick()
+        assertEquals(2, SelectionManager.getInstance().selectedItems.size)
+        assertTrue(fragment.isSelectMode)
+
+        // Unticking one leaves the select-all state.
+        box(0).performClick()
+        assertEquals(listOf(items[1]), SelectionManager.getInstance().selectedItems)
         assertFalse(fragment.isSelectMode)
     }
 

@@ -97,6 +97,19 @@ public class IBasicCPUData {
         return new ArrayList<>();
     }
 
+    /** The item was shown in [view]; with no server to count it, nothing more happens. */
+    public void onImpression(View view) {
+    }
+
+    /** The user clicked the item in [view]: it opens the item's page, when it has one. */
+    public void handleClick(View view) {
+        String url = getContentClickUrl();
+        if (!url.isEmpty()) {
+            view.getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
     /** A click on any of the views counts as the user opening the item. */
     public void registerViewForInteraction(View view, List<View> clickViews, List<View> creativeViews, CpuNativeStatusCB callback) {
         View.OnClickListener listener = v -> callback.onAdStatusChanged(title, 1);

@@ -18,6 +18,8 @@ class Logger private constructor(val name: String) {
 
     fun record(message: String) = log(message)
 
+    fun report(message: String) = log(message)
+
     fun info(message: String) = log(message)
 
     fun debug(message: String) {

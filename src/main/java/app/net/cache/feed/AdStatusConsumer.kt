@@ -10,7 +10,7 @@ import app.strings.codec.core.impl.StringDecoder
 
 import codec.text.TextDecoder
 
-class AdStatusConsumer<T>(val host: NewsFeedFragment) : ResultCallback2 {
+class AdStatusConsumer<T>(val host: NewsFeedFragment) : ResultCallback2<Any?> {
     override fun accept(o: Any?) {
         val status = o as AdStatus?
         if (status != null) {

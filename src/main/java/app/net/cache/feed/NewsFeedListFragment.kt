@@ -26,7 +26,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
     companion object {
     }
 
-    private lateinit var feedView: FeedContract.FeedView
+    internal lateinit var feedView: FeedContract.FeedView
     val pendingItems: AtomicReference<List<FeedItemBinding>> = AtomicReference()
     var items: List<FeedItemBinding>? = null
     var scheduler: AdConfig = FeedContract.Instances.defaultScheduler
@@ -106,7 +106,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
                     AppSettings.instance.valueStore.report(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 106))
                 } else {
                     showLoading()
-                    refreshDisposable = presenter.requestTabs()
+                    refreshDisposable = presenter.fetchCategories()
                             .compose(bindUntilDestroy())
                             .observeOn(AndroidSchedulers.mainThread())
                             .o0oOOo(TabsRequestHook(this@NewsFeedListFragment))

@@ -11,12 +11,12 @@ class PagerSetupTask(
 ) : Runnable {
 
     private class TabSelectListener(
-        private val adapter: TabPagerAdapter?
-    ) : Consumer<Int?> {
-        override fun accept(t: Int?) {
+        private val adapter: FeedPagerAdapter?
+    ) : Consumer<Int> {
+        override fun accept(t: Int) {
             if (t != null) {
                 if (adapter != null) {
-                    val tabData = adapter.tabs[t]
+                    val tabData = adapter.pages[t]
                     EventReporter.report(
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 165),
                         mapOf(
@@ -36,8 +36,8 @@ class PagerSetupTask(
 
         val tabLayout: TabLayout = (owner.binding as BaseTabPagerBinding).tabLayout
 
-        val pageChangeConsumer: Consumer<Int?> = TabSelectListener(adapter)
-        val viewPagerOnPageChangeCallback = TabPageChangeCallback(tabLayout, pageChangeConsumer)
+        val pageChangeConsumer: Consumer<Int> = TabSelectListener(adapter)
+        val viewPagerOnPageChangeCallback = TabPageChangeListener(tabLayout, pageChangeConsumer)
         val on = (owner.binding as BaseTabPagerBinding).pager
         on.registerOnPageChangeCallback(viewPagerOnPageChangeCallback)
 

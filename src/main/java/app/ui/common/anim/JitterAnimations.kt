@@ -14,4 +14,9 @@ object JitterAnimations {
         animator.controller.bind(animator)
         return animator
     }
+
+    // The same jitter, under the names that the guide's consumers call it by.
+    fun createAnimator(view: View, owner: Lifecycle): BaseAnimator = createJitterAnimator(view, owner)
+
+    fun start(view: View, owner: Lifecycle): BaseAnimator = createJitterAnimator(view, owner)
 }

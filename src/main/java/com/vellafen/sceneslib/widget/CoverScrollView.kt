@@ -110,7 +110,7 @@ class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {
         }
     }
 
-    public fun setOnScrollEventListener(closing: SizeListener) {
+    internal fun setOnScrollEventListener(closing: SizeListener) {
         this.scrollListener = closing
     }
 

@@ -2,6 +2,7 @@ package app.ad.h5.play
 
 import android.app.Activity
 import android.content.Intent
+import app.router.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,8 @@ class H5PlayLauncherTest {
 
     @Test
     fun opensTheGamesPageFromAnActivityOrInANewTask() {
-        val launcher = H5PlayLauncher()
+        // The home page reaches the games page through its route.
+        val launcher = Router.navigate("/h5/play") as H5PlayLauncher
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
         assertTrue(launcher.open(activity))

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
+import app.router.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ class WebInterruptServerTest {
 
     @Test
     fun embedsAnAdBoxUnderTheWebViewForItsOwnHostOnly() {
-        val server = WebInterruptServer()
+        val server = Router.navigate("/pipeext/web/interrupt") as WebInterruptServer
         assertTrue(server.createCallback("other.host") is WebInterruptServer.InterruptWebViewHandler)
 
         val callback = server.createCallback("") as EmbedPageFinishedHandler

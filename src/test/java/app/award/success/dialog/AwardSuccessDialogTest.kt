@@ -6,6 +6,8 @@ import app.award.dialog.AwardDialog
 import app.module.lib.common.data.gold.GoldAwardRepository
 import app.module.lib.common.databinding.AwardSuccessBinding
 import app.worker.UpdateScheduler
+import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import java.util.concurrent.Executor
@@ -25,15 +27,18 @@ class AwardSuccessDialogTest {
 
     private val lottieExecutor = LottieTask.EXECUTOR
 
-    // The overlay's animation asset name is a hidden string, so its loading is held back.
+    // The overlay's animation asset name is a hidden string, so its loading is held back, and a load
+    // of that name that another test left behind is dropped.
     @Before
     fun holdBackLottie() {
         LottieTask.EXECUTOR = Executor { }
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
     }
 
     @After
     fun restoreLottie() {
         LottieTask.EXECUTOR = lottieExecutor
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
     }
 
     @Test

@@ -2,6 +2,8 @@ package app.award.success.dialog
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
 import java.util.concurrent.Executor
 import org.junit.After
@@ -25,15 +27,18 @@ class GiftBigDialogTest {
 
     private val lottieExecutor = LottieTask.EXECUTOR
 
-    // The overlay's animation asset name is a hidden string, so its loading is held back.
+    // The overlay's animation asset name is a hidden string, so its loading is held back, and a load
+    // of that name that another test left behind is dropped.
     @Before
     fun holdBackLottie() {
         LottieTask.EXECUTOR = Executor { }
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
     }
 
     @After
     fun restoreLottie() {
         LottieTask.EXECUTOR = lottieExecutor
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
     }
 
     @Test

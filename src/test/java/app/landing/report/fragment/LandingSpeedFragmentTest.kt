@@ -9,14 +9,36 @@ import app.ui.binding3.LottieLayoutBinding
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class LandingSpeedFragmentTest {
+
+    private val lottieExecutor = LottieTask.EXECUTOR
+
+    // The header's animation name is a hidden string with no asset: its load is held back, and a
+    // load of that name that another test left behind is dropped.
+    @Before
+    fun holdLottie() {
+        LottieTask.EXECUTOR = Executor { }
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun releaseLottie() {
+        LottieTask.EXECUTOR = lottieExecutor
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
+    }
 
     @Test
     fun speedLandingHeaderShowsTheSceneRecord() {
@@ -29,7 +51,6 @@ class LandingSpeedFragmentTest {
             .setSelection(Selection(26, listOf(26), "test", null, null))
 
         scene.showFragment(activity, activity.findViewById(android.R.id.content), ScenesLandingStyle.SPEED)
-        // Runs the commit alone: the header's animation, which has no asset here, stays unloaded.
         activity.supportFragmentManager.executePendingTransactions()
 
         val fragment = activity.supportFragmentManager.fragments.single() as LandingSpeedFragment

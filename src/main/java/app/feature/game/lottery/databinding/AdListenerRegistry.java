@@ -31,7 +31,7 @@ public class AdListenerRegistry extends GameLotteryLayoutLotteryBinding {
   private AdListenerRegistry(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ImageView) bindings[1], (ResidueDegreeView) bindings[2],
         (View) bindings[3], (RecyclerView) bindings[4], (ImageView) bindings[5]);
-    ((View) bindings[0]).setTag(null);
+    view.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/** The binding that the lib_common mapper gives for libcommon_view_user_wallet, which binds no view of its own. */
-public class UserWalletBinding extends RootBinding {
+/** The binding that the lib_common mapper gives for libcommon_view_user_wallet: app.common.lib.core.databinding.LibcommonViewUserWalletBinding under this name. */
+public class UserWalletBinding extends app.common.lib.core.databinding.LibcommonViewUserWalletBinding {
 
   public UserWalletBinding(DataBindingComponent bindingComponent, View view) {
     super(bindingComponent, view);

@@ -50,7 +50,7 @@ class NetworkUpdateTest {
         val deadline = System.currentTimeMillis() + 10_000
         var queued = emptyList<WorkInfo>()
         while (queued.isEmpty() && System.currentTimeMillis() < deadline) {
-            queued = WorkManager.getInstance(context).getWorkInfosByTag("").get()
+            queued = WorkManager.getInstance(context).getWorkInfosByTag(NetworkUpdate::class.java.name).get()
                 .filter { it.state == WorkInfo.State.ENQUEUED }
             Thread.sleep(20)
         }

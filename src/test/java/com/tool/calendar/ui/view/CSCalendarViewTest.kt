@@ -50,4 +50,23 @@ class CSCalendarViewTest {
         assertEquals(month, SelectedDateHolder.selectedDate.value!!.month)
         assertEquals(View.GONE, view.mBinding.todayImage.visibility)
     }
+
+    @Test
+    fun monthArrowsWrapTheYearAndStopAtTheRange() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = CSCalendarView(activity)
+        activity.setContentView(view)
+        fun selected() = SelectedDateHolder.selectedDate.value!!.let { listOf(it.year, it.month, it.day) }
+
+        view.mBinding.calendarView.scrollToCalendar(2021, 1, 15)
+        view.mBinding.leftImage.performClick()
+        assertEquals(listOf(2020, 12, 1), selected())
+        view.mBinding.rightImage.performClick()
+        assertEquals(listOf(2021, 1, 1), selected())
+
+        // The calendar ends with 2100, so the next month is refused and the day stays.
+        view.mBinding.calendarView.scrollToCalendar(2100, 12, 31)
+        view.mBinding.rightImage.performClick()
+        assertEquals(listOf(2100, 12, 31), selected())
+    }
 }

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import app.city.cache.CityManager
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.CityInfo
+import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.google.gson.Gson
 import location.client.ApiClient
@@ -48,5 +49,18 @@ class WeatherUpdaterWorkTest {
             assertEquals("晴转多云", WeatherRepository.hourlyWeatherCache.value!!.data!!.description)
             assertEquals(WorkInfo.State.ENQUEUED, TestWorkManager.awaitEnqueued(workManager, "upt:we").single().state)
         }
+    }
+
+    @Test
+    fun withoutACityTheUpdateIsTriedAgainLater() {
+        val workManager = TestWorkManager.install(context)
+        CityManager.currentCityRelay.value = ApiResult.ErrorResult("error", null)
+
+        workManager.enqueueUniqueWork("test:we", ExistingWorkPolicy.REPLACE,
+            OneTimeWorkRequestBuilder<WeatherUpdaterWork>().build())
+
+        val info = TestWorkManager.awaitEnqueued(workManager, "test:we").single()
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(1, info.runAttemptCount)
     }
 }

@@ -2,6 +2,9 @@ package com.vellafen.apiimpl.news.appwidget.hot
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import app.news.web.NewsWebActivity
+import com.vellafen.apiimpl.news.ui.hot.HotInputActivity
+import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -47,5 +50,22 @@ class HotWidgetProviderTest {
         val today = DateFormatSymbols.getInstance().weekdays[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)]
         assertEquals(today, view.findViewById<TextView>(R.id.hot_week_tv).text.toString())
         assertEquals("storm", view.findViewById<TextView>(R.id.hot_search_tv).text.toString())
+    }
+
+    @Test
+    fun tapsOpenTheInputPageAndTheHotListOrTheWordsNewsPage() {
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var view = shadow.getViewFor(shadow.createWidget(HotWidgetProvider::class.java, R.layout.news_layout_hot_appwidget))
+        view.findViewById<TextView>(R.id.hot_search_tv).performClick()
+        assertEquals(HotInputActivity::class.java.name, app.nextStartedActivity.component?.className)
+        view.findViewById<android.view.View>(R.id.hot_search_btn).performClick()
+        assertEquals(HotNewsActivity::class.java.name, app.nextStartedActivity.component?.className)
+
+        // With a word picked, the search button opens that word's news page.
+        HotWidgetProvider.getState().title = "storm"
+        view = shadow.getViewFor(shadow.createWidget(HotWidgetProvider::class.java, R.layout.news_layout_hot_appwidget))
+        view.findViewById<android.view.View>(R.id.hot_search_btn).performClick()
+        assertEquals(NewsWebActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 }

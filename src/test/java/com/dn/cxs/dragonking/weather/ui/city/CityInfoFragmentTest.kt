@@ -36,7 +36,7 @@ class CityInfoFragmentTest {
             // The select-city page hands the picked area on under this key.
             ExpiringCache.getInstance().put("message_key", ResultPopularCitiesEntity("330100", null, "杭州市", "330100", null, 2))
 
-            val page = ForecastFixture.show(CityInfoFragment(), null)
+            val page = ForecastFixture.show(routed("/cityInfo/fragment") as CityInfoFragment, null)
             val list = page.requireView().findViewById<RecyclerView>(R.id.city_info_rv)
             val deadline = System.currentTimeMillis() + 10_000
             while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {

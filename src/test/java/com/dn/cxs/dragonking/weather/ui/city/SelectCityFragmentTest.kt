@@ -50,7 +50,7 @@ class SelectCityFragmentTest {
             )
         ).use { server ->
             ApiClient.baseUrl = server.baseUrl
-            val page = ForecastFixture.show(SelectCityFragment(), null)
+            val page = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
             val root = page.requireView()
 
             val hot = root.findViewById<RecyclerView>(R.id.select_hot_city_rv)
@@ -80,7 +80,7 @@ class SelectCityFragmentTest {
         val none = """{"code":200,"data":[]}"""
         LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none, "/getAreaListBySearch/v1" to none)).use { server ->
             ApiClient.baseUrl = server.baseUrl
-            val root = ForecastFixture.show(SelectCityFragment(), null).requireView()
+            val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
             val search = root.findViewById<EditText>(R.id.select_search_et)
             val clear = root.findViewById<View>(R.id.select_search_close_iv)
 

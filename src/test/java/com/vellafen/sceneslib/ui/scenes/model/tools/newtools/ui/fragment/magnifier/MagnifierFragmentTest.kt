@@ -2,6 +2,8 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnif
 
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,9 +16,10 @@ import org.robolectric.Shadows.shadowOf
 class MagnifierFragmentTest {
 
     @Test
-    fun asksForTheCameraAndItsBackButtonClosesThePage() {
+    fun itsRouteOpensThePageWhichAsksForTheCameraAndItsBackButtonClosesIt() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MagnifierFragment()
+        val fragment = ARouter.getInstance().build("/new_tools/magnifier").also { LogisticsCenter.completion(it) }
+            .destination.getDeclaredConstructor().newInstance() as MagnifierFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions)

@@ -1,3 +1,0 @@
-package app.base.ui.page.host.fragment
-
-typealias PageHost = androidx.fragment.app.Fragment

@@ -1,0 +1,41 @@
+package app.landing.report.fragment
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.config.model.Selection
+import app.crash.report.FragmentCommitter
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReportHeaderFragmentTest {
+
+    @Test
+    fun reportHeaderShowsTheSceneTitleAndScoresItsSize() {
+        val scene = SingleSpeedScenes()
+        ScenesManager.getInstance().register(scene)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
+            .setSelection(Selection(26, listOf(26), "test", null, null))
+        scene.getCache().title = "Junk cleaned"
+        // 8 MiB: the top of the first band, which scores 10.
+        scene.getCache().timestamp = 8L * 1024 * 1024
+
+        FragmentCommitter.commitFragment(activity.supportFragmentManager, ReportHeaderFragment(), android.R.id.content, "")
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val fragment = activity.supportFragmentManager.fragments.single() as ReportHeaderFragment
+        val card = ReportHeaderFragment.bindingOf(fragment)
+        assertEquals("Junk cleaned", card.dateText.text.toString())
+        assertTrue(card.subtitleText.text.toString().contains("10"))
+        assertTrue(card.priceText.text.toString().startsWith("8.0MB"))
+    }
+}
