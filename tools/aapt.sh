@@ -28,6 +28,8 @@ pkgs=$( (grep -rhoE '^import [A-Za-z0-9_.]+\.R(\.[a-z]+)?( as [A-Za-z0-9_]+)?;?$
 rm -rf "$target/res" && cp -r "$base/src/main/res" "$target/res" && python3 "$base/tools/aar_res.py" "$target/res"
 res=()
 for d in "$aars"/*/res; do [ -d "$d" ] && res+=(-S "$d"); done
+# The app's assets go into the apk too: Robolectric reads them from there.
+[ -d "$base/src/main/assets" ] && res+=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$target/res" "${res[@]}" \
   -I "$framework" -J "$gen" -F "$target/app.ap_"

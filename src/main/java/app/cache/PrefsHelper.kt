@@ -9,6 +9,9 @@ import support.text.StringDecoder
 
 object PrefsHelper {
 
+    // The helper itself, for the callers that ask for its instance.
+    val instance: PrefsHelper get() = this
+
     private fun getContext(): Context {
         return AppComponentHolder.baseAppComponent.application
     }

@@ -2,8 +2,6 @@ package app.clean;
 
 import android.view.View;
 
-import java.util.HashMap;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +13,7 @@ import app.classify.binding.DocumentItemBindingImpl;
 import app.classify.binding.MenuItemBinding2;
 import app.classify.binding.RecycledItemBinding;
 import app.classify.binding.RecyclerBinding;
+import app.classify.binding.SceneRecord;
 import app.classify.binding.SelectableListBinding;
 import app.classify.binding.SingleRecyclerBinding;
 import app.classify.binding.SortItemBinding;
@@ -23,9 +22,10 @@ import app.classify.binding.TimeLimitBinding;
 import app.classify.binding.VideoItemBinding;
 import app.cleanup.classify.binding.AdPlaceholder;
 import app.cleanup.classify.binding.CountdownDialogBinding;
-import app.classify.binding.SceneRecord;
 import app.mine.binding.FixItBinding;
 import app.mine.binding.TopContentBinding;
+
+import java.util.HashMap;
 
 /**
  * Gives the binding of each layout of the clean pages, the same pairs that the modules' mappers

@@ -14,6 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object DebugCacheManager {
 
+    // The manager itself, for the callers that ask for its instance.
+    val instance: DebugCacheManager get() = this
+
     private val markerFileName: String
     private var debugMarkerPresent = false
     private var forceDebug = false

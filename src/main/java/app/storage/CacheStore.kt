@@ -11,7 +11,11 @@ class CacheStore private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: CacheStore by lazy(CacheStoreFactory)
+
+        @JvmStatic
+        fun getInstance(): CacheStore = instance
 
         private object CacheStoreFactory : () -> CacheStore {
             override fun invoke(): CacheStore = CacheStore()

@@ -25,6 +25,7 @@ class TrackingCallback : IAppCallback {
         private val ROUTE_GROUPS = listOf(
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$h5",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$pipeext",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$pipe",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$selectCity",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cityInfo",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$new_tools",

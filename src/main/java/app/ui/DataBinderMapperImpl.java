@@ -45,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AdDialogBinding(component, view);
         } else if (layoutId == R.layout.ui_dialog_buttons) {
             return new DialogButtonsBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_open_notify) {
+            return new app.ui.binding3.OpenNotifyBinding(component, view);
         } else if (layoutId == R.layout.ui_tools_recycler) {
             return new ToolsRecyclerBinding(component, view);
         } else if (layoutId == R.layout.quavilor_item_guide_first) {
@@ -99,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "open_include_header": return R.layout.open_include_header;
             case "ui_dialog_ad": return R.layout.ui_dialog_ad;
             case "ui_dialog_buttons": return R.layout.ui_dialog_buttons;
+            case "ui_open_notify": return R.layout.ui_open_notify;
             case "ui_tools_recycler": return R.layout.ui_tools_recycler;
             case "quavilor_item_guide_first": return R.layout.quavilor_item_guide_first;
             case "ui_item_lottie_ad": return R.layout.ui_item_lottie_ad;

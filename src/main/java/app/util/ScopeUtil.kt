@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object ScopeUtil {
+    // Kotlin's lazy, under the name that the pages use for their adapters and view models.
+    fun <T> lazyValue(initializer: () -> T): Lazy<T> = lazy(initializer)
+
     fun <T> launchScoped(task: ViewModel, block: suspend () -> T): Job {
         return task.viewModelScope.launch {
             try {

@@ -9,6 +9,9 @@ import app.util.text.TextHelpers
  * 富文本 Span 工具：高亮和字号调整
  */
 object TextSpanUtil {
+    fun highlight(html: String, keywords: Array<String?>, color: Int): SpannableString =
+        highlightKeywords(html, keywords, color)
+
     fun highlightKeywords(html: String, keywords: Array<String?>, color: Int): SpannableString {
         val spannable = SpannableString(html)
         if (color == 0) return spannable

@@ -10,6 +10,8 @@ public class AppSettings {
     private List<RuleItem> region;
     private boolean enabled;
     private String countText = "";
+    // How long, in seconds, a synced page range stays fresh; null when the settings give none.
+    private Long durationValue;
 
     public List<RuleItem> getRegion() {
         return region;
@@ -21,6 +23,10 @@ public class AppSettings {
 
     public String getCountText() {
         return countText;
+    }
+
+    public Long getDurationValue() {
+        return durationValue;
     }
 
     /** One rule of the online settings: how many times its feature may show. */

@@ -22,6 +22,9 @@ class SceneRecord(
     var enabled: Boolean = false,
     val cacheable: Boolean = true,
 ) {
+    // The description, under the name that the clean-up menu reads it by.
+    val desc: CharSequence get() = description
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is SceneRecord &&

@@ -10,6 +10,7 @@ import app.gallery.model.MediaItem2
 import app.network.setDebouncedClickListener
 import app.res.anim.LayoutIds
 import app.ui.base.binding.BaseBindingAdapter
+import app.ui.binding2.PhotoViewBinding
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoViewAttacher
 
@@ -36,7 +37,7 @@ class GalleryPreviewAdapter : BaseBindingAdapter<MediaItem2>() {
             itemView.setDebouncedClickListener {
                 onItemClickListener?.let { listener ->
                     val pos = layoutPosition
-                    val item = adapter.data[pos] as MediaItem2
+                    val item = adapter.items[pos] as MediaItem2
                     listener.onItemClick(it, pos, item)
                 }
             }
@@ -44,6 +45,7 @@ class GalleryPreviewAdapter : BaseBindingAdapter<MediaItem2>() {
 
         override fun bindData(data: Any) {
             val item = data as MediaItem2
+            val binding = binding as PhotoViewBinding
             // The photo view attacher is refreshed only once for all holders
             if (!PreviewState.photoViewUpdated) {
                 PhotoViewAttacher(binding.dismissing).update()
@@ -51,8 +53,7 @@ class GalleryPreviewAdapter : BaseBindingAdapter<MediaItem2>() {
             }
             Glide.with(binding.dismissing)
                 .load(item.subtitle)
-                .Oooooo(0.33f)
-                .o0OoO00o()
+                .thumbnail(0.33f)
                 .into(binding.dismissing)
 
             if (item.path == Base64Decoder.decodeWithKey(byteArrayOf(), 53)) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.feature.mine.R
 import app.menu.binding.MenuEntryBinding
 import app.media.model.EmptyToken
+import app.city.adapter2.data
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.core.ext.setDebouncedClickListener
 

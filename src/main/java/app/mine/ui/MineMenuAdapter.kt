@@ -8,6 +8,7 @@ import app.codec.base64.Base64Decoder
 import app.main.feature.mine.R
 import app.menu.binding.MenuItemLayoutBinding
 import app.media.model.MediaItem2
+import app.city.adapter2.data
 import app.ui.base.binding.BaseBindingAdapter
 import app.ui.core.ext.setDebouncedClickListener
 import swipeBackLayout.ByteDecoder

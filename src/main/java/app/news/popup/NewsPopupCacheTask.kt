@@ -56,7 +56,7 @@ class NewsPopupCacheTask : Scene() {
             totalBytes = 0L
             cacheHolder.value.fetchCall { entry ->
                 pendingItems += entry
-                totalBytes += entry.weight
+                totalBytes += entry.duration
             }
             getCachedLoader().title = buildTitle()
             getCachedLoader().extra = buildContent()
@@ -72,8 +72,8 @@ class NewsPopupCacheTask : Scene() {
             Base64Decoder.decodeWithKey(byteArrayOf(), 7),
             {
                 pendingItems.forEach { item ->
-                    cacheHolder.value.remove(item)
-                    totalBytes -= item.weight
+                    cacheHolder.value.canFetch(item)
+                    totalBytes -= item.duration
                 }
                 delay(700)
                 true

@@ -1,8 +1,13 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 abstract public class TextOnlyBinding extends ViewDataBinding {
 
@@ -16,4 +21,10 @@ abstract public class TextOnlyBinding extends ViewDataBinding {
         this.titleTv = titleTv;
     }
   public static final int defaultId = 0;
+
+  // Inflates the open-notification page; OpenNotifyBinding binds it.
+  public static TextOnlyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.ui_open_notify, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -5,6 +5,7 @@ import app.data.kvlite.KvLite
 import com.dn.cxs.dragonking.weather.work.LocalServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,8 +38,14 @@ class WeatherRepositoryTest {
             val key = "api:weather:realtime:310000"
 
             assertEquals(18.0f, load("310000"))
+            // The answer is saved on another thread: wait until the repository's own read finds it fresh.
+            fun saved() = KvLite.async.getKvRaw(key).blockingGet()
             val deadline = System.currentTimeMillis() + 10_000
-            while (KvLite.getKvRaw(key) == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            while (saved()?.let { System.currentTimeMillis() - it.updatedAt < 60_000 } != true &&
+                System.currentTimeMillis() < deadline) Thread.sleep(20)
+            val row = saved()
+            assertTrue("saved: ${row?.text} at ${row?.updatedAt}, now ${System.currentTimeMillis()}",
+                row?.text.orEmpty().contains("18.0"))
             // Saved a moment ago, so the saved answer is used and the server is not asked again.
             assertEquals(18.0f, load("310000"))
 

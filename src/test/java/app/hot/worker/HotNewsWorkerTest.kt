@@ -23,7 +23,8 @@ class HotNewsWorkerTest {
 
     @After
     fun clear() {
-        ComponentRegistry.getInstance().activeComponents.value = null
+        // Back to a failed config load (no config), as the app itself only ever sets loads
+        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
         HotWidgetProvider.getState().apply {
             items = null
             summary = ""

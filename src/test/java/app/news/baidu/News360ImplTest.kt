@@ -26,7 +26,8 @@ class News360ImplTest {
     @After
     fun unregister() {
         ComponentRegistry.getInstance().components.remove("tab")
-        ComponentRegistry.getInstance().activeComponents.value = null
+        // Back to a failed config load (no config), as the app itself only ever sets loads
+        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
     }
 
     @Test

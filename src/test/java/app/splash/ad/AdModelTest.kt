@@ -43,6 +43,23 @@ class AdModelTest {
     }
 
     @Test
+    fun withTheAdConfigLoadedItAsksTheBannerForTheSplashAdAndLeavesOnItsError() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = AdModel()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "splash").commitNow()
+        val results = mutableListOf<Int>()
+        AdModel.getLoadState(page).show(activity.supportFragmentManager, "result", DialogFragment())
+            .subscribe { results.add(it) }
+
+        // The config loaded (rank 0): the banner has no ad source to resolve it here, so it answers an error.
+        ItemBuilder.getInstance().resultData.setValue(Choice(0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(-3), results)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("splash"))
+    }
+
+    @Test
     fun reportsAFailureWhenNoAdConfigArrivesWithinFiveSeconds() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = AdModel()

@@ -19,7 +19,8 @@ class NewsFragmentTest {
 
     @Test
     fun showsTheEmptyViewUntilAConfigNamesAPage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         val fragment = WidgetPinHost().createFragment(1, "news")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -34,5 +35,7 @@ class NewsFragmentTest {
         ComponentRegistry.instance.activeComponents.value = Choice<RequestConfig>(0, null, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, empty.visibility)
+        // The registry is shared: the page stops observing it, so later tests' configs don't reach it.
+        controller.destroy()
     }
 }

@@ -23,7 +23,8 @@ class HotInputActivityTest {
 
     @After
     fun clearConfig() {
-        ComponentRegistry.getInstance().activeComponents.value = null
+        // Back to a failed config load (no config), as the app itself only ever sets loads
+        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
     }
 
     @Test

@@ -27,7 +27,7 @@ class PointFragmentTest {
         val fragment = PointFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.mBinding as ContentBaseBinding
-        for (i in 0 until 200) {
+        for (i in 0 until 500) {
             if (binding.contentRecycler.adapter != null) break
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
