@@ -59,9 +59,11 @@ internal class AdPreloadTask(
                 DefaultLabel.info(cacheKey,
                     BuilderDecoder.buildWithDecoded(byteArrayOf(), 77, builder, resultErrorMsg)
                 )
-                // the load has ended: reported as loaded when an ad is at hand, else as an error
-                val externalStatus = if (readyInCache) ApiAdStatus.LOAD_SUCCESS else ApiAdStatus.ERROR
-                listener?.accept(AdResult(host, externalStatus, resultErrorMsg))
+                // this path is always reported as LOAD_END
+                val externalStatus = AdStatus.LOAD_END.toApiStatus()
+                if (externalStatus != null) {
+                    listener?.accept(AdResult(host, externalStatus, resultErrorMsg))
+                }
                 release()
             }
 
