@@ -7,6 +7,8 @@ import app.network.entity.weather.ForecastTimeline
 import app.network.entity.weather.RealtimeWeather
 import app.util.json.JsonConverter
 import app.weather.city.adapter.item.CityAdapter
+import app.weather.city.adapter.item.temperature
+import app.weather.city.adapter.item.weatherIcon
 import app.weather.display.CalendarFormatter
 import app.weather.display.SceneRecord
 import kotlin.jvm.internal.Lambda

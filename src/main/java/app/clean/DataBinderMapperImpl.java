@@ -13,6 +13,9 @@ import app.classify.binding.DocumentItemBindingImpl;
 import app.classify.binding.MenuItemBinding2;
 import app.classify.binding.RecycledItemBinding;
 import app.classify.binding.RecyclerBinding;
+import app.classify.binding.JunkCleanBinding;
+import app.classify.binding.ScanProgressBinding;
+import app.classify.binding.ScrollBinding;
 import app.classify.binding.SceneRecord;
 import app.classify.binding.SelectableListBinding;
 import app.classify.binding.SingleRecyclerBinding;
@@ -24,6 +27,7 @@ import app.cleanup.classify.binding.AdPlaceholder;
 import app.cleanup.classify.binding.CountdownDialogBinding;
 import app.mine.binding.FixItBinding;
 import app.mine.binding.TopContentBinding;
+import app.networkcheck.databinding.ContentBaseBinding2Impl;
 
 import java.util.HashMap;
 
@@ -51,8 +55,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put("cleanup_sort_pop_window", R.layout.cleanup_sort_pop_window);
         LAYOUTS.put("cleanup_tabs", R.layout.cleanup_tabs);
         LAYOUTS.put("cleanup_tx_reconmend", R.layout.cleanup_tx_reconmend);
+        LAYOUTS.put("cleanup_fragment_tencent_clean", R.layout.cleanup_fragment_tencent_clean);
+        LAYOUTS.put("cleanup_tencent_clean_header", R.layout.cleanup_tencent_clean_header);
+        LAYOUTS.put("cleanup_tx_junk_container", R.layout.cleanup_tx_junk_container);
         LAYOUTS.put("cleanup_fragment_point", R.layout.cleanup_fragment_point);
         LAYOUTS.put("cleanup_item_point", R.layout.cleanup_item_point);
+        LAYOUTS.put("scenes_fragment_landing_header_network_check", R.layout.scenes_fragment_landing_header_network_check);
     }
 
     @Override
@@ -89,6 +97,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopContentBinding(component, view);
         } else if (layoutId == R.layout.cleanup_item_point) {
             return new FixItBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_fragment_tencent_clean) {
+            return new ScrollBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_tencent_clean_header) {
+            return new ScanProgressBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_tx_junk_container) {
+            return new JunkCleanBinding(null, view);
+        } else if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
+            return new ContentBaseBinding2Impl(component, view);
         }
         return null;
     }

@@ -24,6 +24,12 @@ open class TabModel(
     var tag: CharSequence = ""
     var note: String = ""
 
+    /** The text of the scene's action button: the last of its texts, as scene records give it. */
+    val buttonText: CharSequence get() = link
+
+    /** What the scene's pre-page answers once clicked or waited out (a record's enabled flag). */
+    var showPrompt: Boolean = false
+
     fun setValue(value: String) {
         tag = value
     }
@@ -37,7 +43,7 @@ open class TabModel(
     }
 
     /** One step of a scene: a label and the work it runs; [stage] 2 while it runs, 3 once done. */
-    class NamedCallback(val label: String, val block: suspend () -> Boolean) {
+    class NamedCallback(val label: String, val config: suspend () -> Boolean) {
         var stage: Int = 1
     }
 }

@@ -25,3 +25,5 @@ fun View.setDebouncedClickAction(listener: (View) -> Unit) {
             Functions.EMPTY_ACTION,
         )
 }
+
+fun View.setOnClickAction(listener: (View) -> Unit) = setDebouncedClickAction(listener)

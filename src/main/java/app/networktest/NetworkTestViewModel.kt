@@ -22,13 +22,13 @@ class NetworkTestViewModel : EventViewModel() {
     val netDelay = SingleLiveEvent<Int>()
     suspend fun testNetDelay() {
         val cmd = Base64Decoder.decodeWithKey(
-            data = byteArrayOf(),
+            byteArrayOf(),
             key = 181
         )
         val result = buildString {
             append(
                 Base64Decoder.decodeWithKey(
-                    data = byteArrayOf(),
+                    byteArrayOf(),
                     key = 168
                 )
             )
@@ -54,7 +54,7 @@ class NetworkTestViewModel : EventViewModel() {
         init {
             // Runs the string decoder once when the class is loaded; the result is discarded.
             StringDecoder.decodeString(
-                data = byteArrayOf(),
+                byteArrayOf(),
                 key = 243
             )
         }

@@ -67,6 +67,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.scenes.databinding.ProgressScaleBindingImpl(component, view);
         } else if (layoutId == R.layout.cleanupx_fragment_tools) {
             return new app.scenes.databinding.RecyclerLayoutBindingImpl(component, view);
+        } else if (layoutId == R.layout.notify_fragment_app) {
+            return new lib.scenes.app.databinding.NotifyFragmentAppBinding(component, view);
+        } else if (layoutId == R.layout.notify_adapter_item_app) {
+            return new app.ui.binding3.CleanStateHolder(component, view);
+        } else if (layoutId == R.layout.audio_fragment) {
+            return new com.scenes.lib.databinding.AudioFragmentBinding(component, view);
+        } else if (layoutId == R.layout.audio_adapter_item) {
+            return new app.ui.binding3.AudioItemBinding(component, view);
+        } else if (layoutId == R.layout.nf_fragment_scenes_task) {
+            return new app.ui.databinding3.CloseDialogBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_fragment_junk_detail) {
+            return new app.ui.binding3.JunkDetailBinding(component, view);
         }
         return null;
     }
@@ -101,6 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "dust_fragment": return R.layout.dust_fragment;
             case "scenes_item_task": return R.layout.scenes_item_task;
             case "cleanupx_fragment_tools": return R.layout.cleanupx_fragment_tools;
+            case "notify_fragment_app": return R.layout.notify_fragment_app;
+            case "notify_adapter_item_app": return R.layout.notify_adapter_item_app;
+            case "audio_fragment": return R.layout.audio_fragment;
+            case "audio_adapter_item": return R.layout.audio_adapter_item;
+            case "nf_fragment_scenes_task": return R.layout.nf_fragment_scenes_task;
+            case "cleanup_fragment_junk_detail": return R.layout.cleanup_fragment_junk_detail;
             default: return 0;
         }
     }

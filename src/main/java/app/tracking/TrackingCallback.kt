@@ -3,6 +3,9 @@ package app.tracking
 import android.app.Application
 import android.content.Context
 import app.fragment.ComponentRegistry
+import app.ad.banner.BannerAd
+import app.ad.callback.ActivityTracker
+import app.ad.callback.AdLoader
 import app.ad.launch.AdEventListener
 import app.ad.launch.AdSingleton
 import app.ad.launch.AppLifecycleHook
@@ -28,13 +31,27 @@ class TrackingCallback : IAppCallback {
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$pipe",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$selectCity",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cityInfo",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$city",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$new_tools",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cleanupx",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$scene",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$photo",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$gallery",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$wallpaper",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$magic",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$mirorio",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$lottery",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$libcommon",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cornucopia",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$app",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$open",
         )
     }
 
     override fun onCreate(app: Application) {
         registerRouteGroups()
+        BannerAd.instance.value = AdLoader()
+        app.registerActivityLifecycleCallbacks(ActivityTracker.factory.value)
         AppProxy.startedFlag.addObserver(ToggleObserver);
         ComponentRegistry.instance.maxSize = 1;
         ComponentRegistry.instance.retryCount = 3

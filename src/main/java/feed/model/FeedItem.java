@@ -21,6 +21,10 @@ public class FeedItem {
     public int retryCount = 0;
 
     public long duration, publishTime,startTime, endTime;
+    public long groupId, itemId;
+    public int groupSource;
+    public boolean isNewsApi, favorited;
+    public String apiKey, apiValue;
     public float ratio;
     public boolean visible, isVideo,locked, selected,sticky,liked;
     public boolean expanded = false;

@@ -2,10 +2,12 @@ package app.ad.flow
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
 import app.ad.banner.BannerAd
 import app.ad.banner.ItemBuilder
 import app.base.presenter.PresenterView
 import app.content.model.Choice
+import app.content.model.ResultCallback2
 import app.lifecycle.SingleLiveEvent
 import app.lockscreen.kl.AppSettings
 import app.popup.scene.flow.FlowParams
@@ -13,6 +15,7 @@ import app.scene.registry.Scene
 import app.storage.prefs.SettingsWriter
 import app.text.StringCodec
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -68,14 +71,18 @@ class PermissionManager : PresenterView() {
         bytes[0] = (58 xor bytes[0].toInt()).toByte()
         logger.log("$LOG_TAG ${String(bytes, Charsets.UTF_8)}$awaitSecond")
         return withTimeoutOrNull(awaitSecond) {
-            while (true) {
-                if (readyState.value != null) {
-                    return@withTimeoutOrNull true
-                } else {
-                    delay(100)
-                }
+            while (readyState.value == null) {
+                delay(100)
             }
+            true
         } ?: false
+    }
+
+    /**
+     * Runs the flow's steps in order, then hands [consumer] the result
+     */
+    operator fun invoke(consumer: ResultCallback2<Any?>) {
+        viewModelScope.launch { PollingCoroutine(this@PermissionManager, consumer).run() }
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallback2<Any?>) {
     suspend fun run() {
-        val items = config.config.value?.items
+        val items = config.config.value?.actions
         if (items.isNullOrEmpty()) {
             delay(2000)
             consumer.accept(true)
@@ -16,10 +16,10 @@ class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallba
         config.pendingCalls.setValue(items)
         for (index in 0 until items.size) {
             val item = items[index]
-            item.state = 2
+            item.stage = 2
             config.resultCode.setValue(index)
             item.config()
-            item.state = 3
+            item.stage = 3
             if (index < items.size - 1) {
                 config.resultCode.setValue(index)
             }

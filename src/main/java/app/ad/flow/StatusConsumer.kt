@@ -16,10 +16,10 @@ class StatusConsumer<out T>(val config: PermissionManager, val tag: String, val 
         )
         // branches on the ordinal of the ad status
         when (result!!.status.ordinal) {
-            3 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 149, it, Charsets.UTF_8) }, config.params)
-            4 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 195, it, Charsets.UTF_8) }, config.params)
-            6 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 118, it, Charsets.UTF_8) }, config.params)
-            7 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 169, it, Charsets.UTF_8) }, config.getParam(result.key))
+            3 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 149, it, Charsets.UTF_8) }, config.getParams())
+            4 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 195, it, Charsets.UTF_8) }, config.getParams())
+            6 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 118, it, Charsets.UTF_8) }, config.getParams())
+            7 -> EventDispatcher.broadcast(byteArrayOf().let { ByteStringDecoder.decode(it, 169, it, Charsets.UTF_8) }, config.putParam(result.key))
             else -> {
             }
         }

@@ -2,6 +2,7 @@ package app.api.fetch
 
 import android.os.Build
 import android.util.Base64
+import app.api.fetch.Interceptor2.Chain
 import app.config.online.OnlineConfig
 import app.debug.AppProxy
 import app.strings.codec.StringDecoder

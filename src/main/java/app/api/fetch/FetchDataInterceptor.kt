@@ -1,5 +1,6 @@
 package app.api.fetch
 
+import app.api.fetch.Interceptor2.Chain
 import app.network.api.CleanDbApi
 import app.network.api.model.Empty
 import app.service.core.ApiClient
@@ -28,14 +29,14 @@ class FetchDataInterceptor : Interceptor2 {
                 val response: Empty = serviceLazy.value.cleanDb(textStr)
                 Objects.requireNonNull(response)
                 with(request) {
-                    this.isEnabled = false
+                    this.enabled = false
                 }
                 with(chain) {
                     proceed(request)
                 }
             } catch (e: Exception) {
                 with(request) {
-                    this.isEnabled = false
+                    this.enabled = false
                 }
                 with(chain) {
                     proceed(request)

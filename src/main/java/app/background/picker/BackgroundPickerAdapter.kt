@@ -4,6 +4,7 @@ import app.ad.banner.BannerAd
 import app.background.R
 import app.common.image.AdLog
 import app.image.options.ImageOptions
+import app.image.options.prepare
 import app.image.request.LoadStrategy
 import app.lifecycle.LifecycleHost
 import app.model.folder.ImageItem
@@ -36,15 +37,15 @@ class BackgroundPickerAdapter(list: MutableList<ImageItem>, activity: LifecycleH
                 .prepare()
                 .into(imageView)
         } else {
-            val binding = create(helper.getView<ViewGroup>(R.id.container_layout))
+            val binding = helper.getView<ViewGroup>(R.id.container_layout).create()
             // The ad is loaded once per item and shown again on later binds
-            if (item.folder == null) {
-                item.folder = BannerAd.instance.loadAdWithSize(
+            if (item.adListener == null) {
+                item.adListener = BannerAd.instance.loadAdWithSize(
                     OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 141),
                     binding, listener, NativeItemHolder()
                 ) { }
             } else {
-                item.folder!!.showAd(binding, NativeItemHolder())
+                item.adListener!!.showAd(binding, NativeItemHolder())
             }
         }
     }

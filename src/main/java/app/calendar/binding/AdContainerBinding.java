@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.vellafen.baselib.view.layout.AdContainerFrameLayout;
 
-import swipeBackLayout.LayoutIds;
 
 public class AdContainerBinding extends AdContainerBaseBinding  {
 
@@ -12,28 +11,28 @@ public class AdContainerBinding extends AdContainerBaseBinding  {
      * Only one slot is requested and no id map is given, so slot 0 is the ad container handed to
      * the base.
      */
-    public AdContainerBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
+    public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-                , (AdContainerFrameLayout) o00o00Oo(bindingComponent, root, 1, null, null)[0]
+                , (AdContainerFrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.adContainer.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
-     * Starts nonzero, so ooooOoOo reports pending work until oo0OoOO0 clears it; oo00O0o0 sets it
+     * Starts nonzero, so hasPendingBindings reports pending work until executeBindings clears it; invalidateAll sets it
      * back to 1.
      */
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,9 +47,14 @@ public class AdContainerBinding extends AdContainerBaseBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tool.calendar.ui.view.GridItemView;
 
 import app.calendar.core.ViewIds;
-import swipeBackLayout.LayoutIds;
 
 public class CalendarGridItemBinding extends CalendarGridBaseBinding  {
 
@@ -30,13 +29,13 @@ public class CalendarGridItemBinding extends CalendarGridBaseBinding  {
                 viewIdMap.put(ViewIds.grid_ji, 5);
     }
 
-    public CalendarGridItemBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
+    public CalendarGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Requests 6 slots: slot 0 plus the five mapped ids in slots 1 to 5.
-        this(bindingComponent, root, o00o00Oo(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     // Takes the layout's views, looked up once by the public constructor
-    private CalendarGridItemBinding(LayoutIds.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalendarGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order: grid_ji in slot 5 comes
         // first, yellow_time_tv in slot 1 last.
         super(bindingComponent, root, 0
@@ -49,19 +48,19 @@ public class CalendarGridItemBinding extends CalendarGridBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Slot 0 must hold a ConstraintLayout; if it were null this call would throw.
         this.rootLayout.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,9 +75,14 @@ public class CalendarGridItemBinding extends CalendarGridBaseBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tool.calendar.ui.view.CSCalendarView;
 
 import app.calendar.core.ViewIds;
-import swipeBackLayout.LayoutIds;
 
 public class CalendarViewBinding extends CalendarViewBaseBinding  {
 
@@ -22,32 +21,32 @@ public class CalendarViewBinding extends CalendarViewBaseBinding  {
                 viewIdMap.put(ViewIds.calendarView, 1);
     }
 
-    public CalendarViewBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, o00o00Oo(bindingComponent, root, 2, null, viewIdMap));
+    public CalendarViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Takes the layout's views, looked up once by the public constructor
-    private CalendarViewBinding(LayoutIds.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CalendarViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CSCalendarView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after field initializers, so dirtyFlags already holds -1 and becomes 1 before
-        // oooO0OOO is called.
-        oo00O0o0();
+        // requestRebind is called.
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,9 +64,14 @@ public class CalendarViewBinding extends CalendarViewBaseBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

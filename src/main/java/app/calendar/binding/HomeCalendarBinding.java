@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.calendar.core.ViewIds;
-import swipeBackLayout.LayoutIds;
 
 public class HomeCalendarBinding extends CalendarMainBinding  {
 
@@ -30,12 +29,12 @@ public class HomeCalendarBinding extends CalendarMainBinding  {
                 viewIdMap.put(ViewIds.calendarView, 6);
     }
 
-    public HomeCalendarBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, o00o00Oo(bindingComponent, root, 7, null, viewIdMap));
+    public HomeCalendarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     // Takes the layout's views, looked up once by the public constructor
-    private HomeCalendarBinding(LayoutIds.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeCalendarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow CalendarMainBinding's order: calendarView (slot 6), leftImage (3),
         // rightImage (4), timeView (2), todayImage (5), topLayout (1). time_iv in slot 2 is cast
         // to TextView.
@@ -50,19 +49,19 @@ public class HomeCalendarBinding extends CalendarMainBinding  {
         // Slot 0 must be a ConstraintLayout for this cast to succeed.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,9 +76,14 @@ public class HomeCalendarBinding extends CalendarMainBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

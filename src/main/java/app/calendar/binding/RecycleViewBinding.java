@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.core.ViewIds;
-import swipeBackLayout.LayoutIds;
 
 public class RecycleViewBinding extends RecyclerBaseBinding  {
 
@@ -21,12 +20,12 @@ public class RecycleViewBinding extends RecyclerBaseBinding  {
                 viewIdMap.put(ViewIds.recycleView, 1);
     }
 
-    public RecycleViewBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, o00o00Oo(bindingComponent, root, 2, null, viewIdMap));
+    public RecycleViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Takes the layout's views, looked up once by the public constructor
-    private RecycleViewBinding(LayoutIds.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecycleViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
         );
@@ -34,19 +33,19 @@ public class RecycleViewBinding extends RecyclerBaseBinding  {
         // Clears the outer layout's plain tag; the root then gets this binding under the
         // dataBinding key so it can be found from the view.
         this.rootLayout.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,9 +64,14 @@ public class RecycleViewBinding extends RecyclerBaseBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

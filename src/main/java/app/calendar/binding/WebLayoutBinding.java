@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.calendar.core.ViewIds;
-import swipeBackLayout.LayoutIds;
 
 public class WebLayoutBinding extends WebLayoutBaseBinding  {
 
@@ -21,35 +20,35 @@ public class WebLayoutBinding extends WebLayoutBaseBinding  {
                 viewIdMap.put(ViewIds.web_layout, 1);
     }
 
-    public WebLayoutBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, o00o00Oo(bindingComponent, root, 2, null, viewIdMap));
+    public WebLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Takes the layout's views, looked up once by the public constructor
-    private WebLayoutBinding(LayoutIds.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
         );
         // Slot 0 must hold a ConstraintLayout, or the cast throws ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
-        oo00O0o0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
-     * Starts nonzero; oo00O0o0 sets it to 1 and only oo0OoOO0 returns it to 0, which is when
-     * ooooOoOo turns false.
+     * Starts nonzero; invalidateAll sets it to 1 and only executeBindings returns it to 0, which is when
+     * hasPendingBindings turns false.
      */
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,9 +63,14 @@ public class WebLayoutBinding extends WebLayoutBaseBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -78,13 +78,13 @@ internal class CameraFaceCompressor(
                     } else {
                         null
                     }
-                    val base64String = ImageUtils.instance.encodeToBase64(bitmap)
+                    val base64String = ImageUtils.encodeToBase64(bitmap)
                     val cardData =
                         FaceData(
-                            filePath = file?.path,
-                            objectPath = bitmap,
-                            base64Image = base64String,
-                            faceType = FaceTypeManager.currentType,
+                            label = file?.path,
+                            image = bitmap,
+                            source = base64String,
+                            type = FaceTypeManager.type,
                         )
                     GlobalScope.launch(Dispatchers.Main) {
                         FaceTypeManager.listeners.setValue(ApiResult.SuccessResult(cardData))

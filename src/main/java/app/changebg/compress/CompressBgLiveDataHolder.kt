@@ -9,6 +9,8 @@ import app.data.result.ApiResult
 class CompressBgLiveDataHolder : BaseViewModel() {
     val compressResult = SingleLiveEvent<ApiResult<FaceData>>()
 
+    val imagePath = SingleLiveEvent<String>()
+
     val outputPath = SingleLiveEvent<String>()
 
     var errorMessage = SingleLiveEvent<String>()

@@ -126,7 +126,7 @@ class GalleryViewModel : BaseViewModel() {
                             // 查找是否已有该文件夹
                             val folder = newFolders.find { it.name == endPath }
                                 ?: ImageFolder(endPath, mutableListOf()).also { newFolders.add(it) }
-                            folder.images.add(image)
+                            (folder.images as MutableList<ImageItem>).add(image)
                         }
                     }
                 }
@@ -138,7 +138,8 @@ class GalleryViewModel : BaseViewModel() {
         return insertAdPlaceholders(images)
     }
     
-    override fun onInitialized() {
+    override fun onCleared() {
+        super.onCleared()
         contentObserver?.let { observer->
             AppRegistry.getBaseAppComponent().getContext().contentResolver.unregisterContentObserver(observer)
         }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 
 internal suspend fun GalleryViewModel.loadImages() {
 
-    images.postValue(
+    imageItems.postValue(
 
-        loadImageList()
+        queryImages()
     )
 
     // Reload the images whenever the media store reports a change
@@ -21,7 +21,7 @@ internal suspend fun GalleryViewModel.loadImages() {
             Handler()
         )
         AppRegistry.baseAppComponent
-            .app()
+            .application()
             .contentResolver
             .registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -8,7 +8,7 @@ import app.network.entity.weather.CityInfo
 import app.ui.base.BaseRecyclerAdapter
 
 class CitySelectListener : BaseRecyclerAdapter.OnItemClickListener<Any?> {
-    override fun onItemClick(view: View?, position: Int, item: Any?) {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
         val cityInfo = item as CityInfo
         // Compared by showLocationName, so a saved city with the current city's display name is
         // never removed.

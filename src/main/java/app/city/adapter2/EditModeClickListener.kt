@@ -5,7 +5,7 @@ import app.network.entity.weather.CityInfo
 import app.ui.base.BaseRecyclerAdapter
 
 class EditModeClickListener(private val host: CityManagementHost) : BaseRecyclerAdapter.OnItemLongClickListener<Any?> {
-    override fun onItemLongClick(view: View?, position: Int, item: Any?): Boolean {
+    override fun onItemLongClick(view: View, position: Int, item: Any?): Boolean {
         val cityInfo = item as CityInfo
         host.fragment.setEditMode(true)
         host.fragment.setDeleteVisible(true)

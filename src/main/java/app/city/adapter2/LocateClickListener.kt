@@ -8,7 +8,7 @@ import app.ui.base.BaseRecyclerAdapter
 import app.weather.city.adapter.item.CityHeaderBean
 
 class LocateClickListener(private val host: CityManagementHost) : BaseRecyclerAdapter.OnItemClickListener<Any?> {
-    override fun onItemClick(view: View?, position: Int, item: Any?) {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
         val cityHeaderBean = item as CityHeaderBean
         // Same empty-name check as the location header: request permission on API 23+, otherwise
         // locate directly.

@@ -7,7 +7,7 @@ import app.ui.base.BaseRecyclerAdapter
 import app.weather.city.adapter.item.CityHeaderBean
 
 class LocationClickListener(private val host: ViewModelHolder) : BaseRecyclerAdapter.OnItemClickListener<Any?> {
-    override fun onItemClick(view: View?, position: Int, item: Any?) {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
         val cityHeaderBean = item as CityHeaderBean
         // An empty location name means the city is not located yet. From API 23, runtime location
         // permission must be requested first; older versions locate directly.

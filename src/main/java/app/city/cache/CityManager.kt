@@ -271,6 +271,12 @@ object CityManager {
             KvLite.async.putKv("city:located", value).subscribeBy(onSuccess = { })
     }
 
+    /** What is done once a saved city list is written: nothing more. */
+    object SaveCompletionHandler : (Any) -> Unit {
+        override fun invoke(saved: Any) {
+        }
+    }
+
     fun saveAddedCities() {
         // Nothing is written while the relay holds no data.
         val value: List<CityInfo>? = addedCitiesRelay.value?.data

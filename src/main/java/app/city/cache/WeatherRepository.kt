@@ -83,6 +83,12 @@ object WeatherRepository {
             .toObservable()
     }
 
+    /** The saved realtime answer of a place, as the city list reads it. */
+    fun getRealTimeRaw(adCodeAmap: String): Observable<KvEntity> = getRealTimeDataFromKV(adCodeAmap)
+
+    /** The saved hourly answer of a place, as the city list reads it. */
+    fun getHourlyRaw(adCodeAmap: String): Observable<KvEntity> = getHourlyDataFromKV(adCodeAmap)
+
     /**
      * 获取逐时预报（对外入口）。
      * 链路：getHourlyDataFromKV() → HourlyFetcher

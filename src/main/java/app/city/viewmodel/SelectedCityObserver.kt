@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.RealtimeWeather
 
-class SelectedCityObserver(private val owner: JunkDetailHost, private val observer: MediatorLiveData<Any?>) : Observer<Any?> {
+class SelectedCityObserver(private val owner: JunkDetailHost, private val observer: MediatorLiveData<Any>) : Observer<Any?> {
 
     /**
      * The changed value is ignored. Output is rebuilt from the cached realtime weather and is set
@@ -27,7 +27,7 @@ class SelectedCityObserver(private val owner: JunkDetailHost, private val observ
         } else {
             // When a city is selected, its name is written into futureAlert and a copy is posted
             // instead of the same instance.
-            entity.futureAlert = currentCity.cityName
+            entity.futureAlert = currentCity.description
             observer.value = entity.copy()
         }
     }

@@ -12,7 +12,7 @@ import app.weather.repository.coroutine.WeatherRepositoryImp2
 import app.weather.data.source.state.WeatherStore
 
 class WeatherStateViewModel : BindingViewModel() {
-    private val repository = CityConverter()
+    internal val repository = CityConverter()
 
     /**
      * Called only for their side effects; both results are discarded.

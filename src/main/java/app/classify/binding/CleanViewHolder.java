@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The junk list of the chat-app clean page: the junk groups (topList) and the other tools (bottomList), the
- * expand header, the totals and the clean button (actionText, which the container also reads as titleText).
+ * expand header, the totals and the clean button (actionText, which the container also reads as titleText); the junk view (contentLayout) gives way to the tip
+ * (emptyView) when there is no junk.
  */
 public abstract class CleanViewHolder extends ViewDataBinding {
 
@@ -25,6 +26,8 @@ public abstract class CleanViewHolder extends ViewDataBinding {
   public final RecyclerView topList;
   public final TextView actionText;
   public final TextView titleText;
+  public final LinearLayout contentLayout;
+  public final TextView emptyView;
 
   public CleanViewHolder(Object bindingComponent, View view, int fieldCount, TextView tipText, ImageView arrowIcon,
                          FrameLayout headerView, RecyclerView bottomList, LinearLayout junkView, TextView selectedText,
@@ -40,6 +43,8 @@ public abstract class CleanViewHolder extends ViewDataBinding {
     this.topList = topList;
     this.actionText = actionText;
     this.titleText = actionText;
+    this.contentLayout = junkView;
+    this.emptyView = tipText;
   }
 
   @Override

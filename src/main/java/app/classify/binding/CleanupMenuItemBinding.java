@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * The chat-app clean header (cleanup_tencent_clean_header), read by its container as CleanHeaderBinding: its content
- * (background), scan animation, description (sizeView), title (titleView) and included header (headerLayout).
+ * (background, also dismissing), scan animation (also drawItem), description (sizeView, also summaryText), title
+ * (titleView, which the guide state hides as divider) and included header (headerLayout, also toolbarBinding).
  */
 public abstract class CleanupMenuItemBinding extends ViewDataBinding {
 
@@ -23,6 +24,11 @@ public abstract class CleanupMenuItemBinding extends ViewDataBinding {
   public final TextView sizeView;
   public final TextView titleView;
   public final ContentIncludeBinding headerLayout;
+  public final ContentIncludeBinding toolbarBinding;
+  public final TextView summaryText;
+  public final View divider;
+  public final ConstraintLayout dismissing;
+  public final LottieAnimationView drawItem;
 
   public CleanupMenuItemBinding(Object bindingComponent, View view, int fieldCount, ConstraintLayout contentLayout, LottieAnimationView animationView, TextView descText, TextView titleText, ContentIncludeBinding commentListener) {
     super(bindingComponent, view, fieldCount);
@@ -35,6 +41,11 @@ public abstract class CleanupMenuItemBinding extends ViewDataBinding {
     this.sizeView = descText;
     this.titleView = titleText;
     this.headerLayout = commentListener;
+    this.toolbarBinding = commentListener;
+    this.summaryText = descText;
+    this.divider = titleText;
+    this.dismissing = contentLayout;
+    this.drawItem = animationView;
   }
 
   @Override

@@ -38,7 +38,7 @@ class CleanupJunkContainer(
     lateinit var binding: CleanViewHolder
     lateinit var topAdapter: DocumentSortAdapter
     private lateinit var bottomAdapter: DocumentSortAdapter
-    private var selectedType: Int = 0
+    var selectedType: Int = 0
     val items = ArrayList<MediaGroup>()
     var titleItem: RequestInfo? = null
 
@@ -61,22 +61,18 @@ class CleanupJunkContainer(
             MATCH_PARENT,
             WRAP_CONTENT
         )
-        binding = BindingHelper.bind<CleanViewHolder?>(rootView)!!
+        binding = BindingHelper.bind<CleanViewHolder>(rootView)!!
 
         topAdapter = DocumentSortAdapter()
         bottomAdapter = DocumentSortAdapter()
 
         CleanupJunkAdapter().apply {
-            onItemClickListener = { item, checked ->
-                onCheckedChange(checked, item)
-            }
+            onItemClickListener = CheckItemClickListener(this@CleanupJunkContainer)
             topAdapter.register(MediaGroup::class, this)
         }
 
         CleanupMenuAdapter().apply {
-            onItemClickListener = { item, _ ->
-                onItemClick(item)
-            }
+            onItemClickListener = ItemClickListener(this@CleanupJunkContainer)
             bottomAdapter.register(MediaItem2::class, this)
         }
 
@@ -121,6 +117,12 @@ class CleanupJunkContainer(
         recyclerView.adapter = adapter
     }
 
+
+    /** Shows the other tools (the bottom list). */
+    fun setItems(list: List<MediaItem2>) {
+        bottomAdapter.items = list
+        bottomAdapter.notifyDataSetChanged()
+    }
 
     fun updateItemsByType(type: Int, item: ItemDetail) {
         (bottomAdapter.items as List<MediaItem2>).forEach {

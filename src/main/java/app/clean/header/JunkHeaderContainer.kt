@@ -40,7 +40,7 @@ class JunkHeaderContainer(
         val view = LayoutInflater.from(context)
             .inflate(R.layout.cleanup_tencent_clean_header, null, false)
         setView(view)
-        binding = DataBindingUtil.o00o00o(rootView)!!
+        binding = DataBindingUtil.bind(rootView)!!
         binding.headerLayout.background.apply {
             setBackgroundResource(android.R.color.transparent)
         }
@@ -58,7 +58,7 @@ class JunkHeaderContainer(
             4 -> toolbar.title = StringCodec.decode(byteArrayOf(), 136)
         }
         toolbar.setNavigationOnClickListener(CloseActivityListener(this, context))
-        when (data.limit) {
+        when (data.limitState) {
             105 -> {
                 val totalSize = data.options?.createdAt ?: 0L
                 val elapsedTime = lastSize - totalSize
@@ -92,7 +92,7 @@ class JunkHeaderContainer(
                         repeatMode = ValueAnimator.RESTART
                         setImageAssetsFolder(animationAsset?.host) // 素材库
                         setAnimation(animationAsset?.path) // 动画
-                        o0o0O0oo()
+                        playAnimation()
                     }
                     binding.titleView.text = o00o00o.oOO0o000(byteArrayOf(), 131)
                     binding.sizeView.visibility = View.GONE
@@ -105,7 +105,7 @@ class JunkHeaderContainer(
 
             }
         }
-        lastState = data.limit
+        lastState = data.limitState
         lastSize = data.options?.createdAt ?: 0L
     }
 
@@ -205,12 +205,12 @@ class JunkHeaderContainer(
         AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.o0O00Oo()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animationView.o0O00Oo()
+            animationView.removeAllAnimatorListeners()
         }
     }
 

@@ -14,7 +14,7 @@ class UpdateUiCoroutine(val viewHolder: JunkHeaderContainer, val scanData: Fetch
             delay(2000)
         }
 
-        withContext(oo000OOo.o00o00o.O00O0O00.oOo00Ooo_2.ooooOOo) {
+        withContext(kotlinx.coroutines.Dispatchers.Main) {
             scanData.options?.let { meta ->
 
                 meta.tracks?.forEach { item ->
@@ -48,7 +48,7 @@ class UpdateUiCoroutine(val viewHolder: JunkHeaderContainer, val scanData: Fetch
             }
 
             viewHolder.binding.also {
-                it.drawItem.o0oOOo()
+                it.drawItem.cancelAnimation()
                 it.drawItem.setProgress(0f)
             }
         }

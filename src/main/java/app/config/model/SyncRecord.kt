@@ -17,7 +17,7 @@ class SyncRecord(
     var pinned = expanded
 
     @JvmField
-    var entries: List<ConnectionState<*>>? = null
+    var entries: List<ConnectionState<app.content.model.MediaItem2>>? = null
 
     @JvmField
     var timestamp = 0L

@@ -40,4 +40,9 @@ class AdModel {
     fun hasAnyConfig(): Boolean {
         return userConfig != null || channelConfig != null || params != null || globalConfig != null
     }
+
+    companion object {
+        // The key that the device fields sent to the server are encrypted with: the app's key.
+        val key: String get() = app.debug.AppProxy.getAppKey()
+    }
 }

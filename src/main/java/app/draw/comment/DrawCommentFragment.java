@@ -49,8 +49,8 @@ import app.content.core.feature.ui.webclient.CommentWebViewClient;
 import app.content.core.feature.ui.webclient.WebLoadCallback;
 import app.lib.util.json.HttpUtils;
 import app.util.text.TextHelpers;
-import compat.fragment.app.FragmentManager2;
-import compat.fragment.app.SceneRecord;
+import androidx.fragment.app.FragmentManager;
+import lib.fragment.app.SceneRecord;
 
 public class DrawCommentFragment extends BaseFragment {
 
@@ -148,7 +148,7 @@ public class DrawCommentFragment extends BaseFragment {
                     // list. replyPage points at it only between its onShow and onDismiss.
                     DrawComment2Fragment fragment = DrawComment2Fragment.newInstance(isFullScreen(), drawItem, MediaRepository, url, replyCount);
                     fragment.fromCommentList = true;
-                    fragment.commentListener = new CommentListener() {
+                    fragment.listener = new CommentListener() {
                         @Override
                         public void onShow(BaseFragment c) {
                             if (c instanceof DrawComment2Fragment) {
@@ -461,7 +461,7 @@ public class DrawCommentFragment extends BaseFragment {
             if (fragment.supportFragment.getFragmentManager() != null) {
                 Fragment dialog = fragment.supportFragment.getFragmentManager().findFragmentByTag("dp_draw_comment_tag");
                 if (dialog != null) {
-                    FragmentManager2 fm = fragment.supportFragment.getFragmentManager();
+                    FragmentManager fm = fragment.supportFragment.getFragmentManager();
                     SceneRecord ft = new SceneRecord(fm);
                     ft.remove(dialog);
                     ft.commit();
@@ -470,7 +470,7 @@ public class DrawCommentFragment extends BaseFragment {
             if (fragment.supportFragment.getChildFragmentManager() != null) {
                 Fragment dialog = fragment.supportFragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment_tag");
                 if (dialog != null) {
-                    FragmentManager2 fm = fragment.supportFragment.getChildFragmentManager();
+                    FragmentManager fm = fragment.supportFragment.getChildFragmentManager();
                     SceneRecord ft = new SceneRecord(fm);
                     ft.remove(dialog);
                     ft.commit();

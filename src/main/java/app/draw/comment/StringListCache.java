@@ -10,7 +10,7 @@ public class StringListCache {
      * other threads.
      */
     public volatile static StringListCache instance;
-    public final Map<String, List<String>> lists = new ConcurrentHashMap<>();
+    public final Map<String, List<String>> diggedLists = new ConcurrentHashMap<>();
 
     public StringListCache() {
     }

@@ -8,9 +8,11 @@ import app.content.model.FileItem
 import app.content.model.JunkTask
 import app.content.model.MediaItem2
 import app.content.model.Playlist
+import app.content.model.ProgressCallback
 import app.content.model.ResultCallback
 import app.debug.EventDispatcher
 import app.di.AppRegistry
+import app.junk.api.model.ScanResult
 import app.lifecycle.SingleLiveEvent
 import app.storage3.StorageHelper
 import app.storage3.TaskLauncher
@@ -136,6 +138,21 @@ class JunkExecutor(builder: Builder) {
         )
         EventDispatcher.onError(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 114))
     }
+
+    // ================ SCAN, WAITED FOR ========================
+    // Runs the scanners through JunkBatchLauncher and returns what they found; progress hears each group.
+    suspend fun cleanAsync(progress: ProgressCallback<Int, MediaItem2, Playlist>?): Playlist {
+        var found = Playlist()
+        withContext(Dispatchers.IO) {
+            JunkBatchLauncher(this@JunkExecutor, ProgressCallback<Int, MediaItem2?, Playlist> { code, item, total ->
+                found = total
+                if (item != null) progress?.onProgress(code, item, total)
+            }).run()
+        }
+        return found
+    }
+
+    suspend fun cleanAsync(action: (ScanResult) -> Unit) = action(ScanResult(cleanAsync(null).createdAt))
 
     // ========================= CLEAN ==============================
     suspend fun clean(task: JunkTask) {

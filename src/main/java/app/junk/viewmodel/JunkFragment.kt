@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.core.client.app.base.helper.ExpiringCache
 import app.base.common.ui.text.NotificationBuilder
 import app.base.common.ui.text.SizeFormatter
+import app.content.model.FileItem
 import app.codec.base64.Base64Decoder
 import app.codec.text.DecodedStrings
 import app.content.model.ProgressCallback
@@ -30,7 +31,7 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
             ByteDecoder.decode(byteArrayOf(), 3)
         }
 
-        private fun bindingOf(fragment: JunkFragment): LottieDetailBaseBinding {
+        fun bindingOf(fragment: JunkFragment): LottieDetailBaseBinding {
             return fragment.mBinding as LottieDetailBaseBinding
         }
 
@@ -42,7 +43,7 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
         return LayoutIds.scenes_fragment_junk
     }
 
-    val junkViewModel: JunkViewModel by lazy {
+    internal val junkViewModel: JunkViewModel by lazy {
         ViewModelProvider(this, JunkViewModelFactory()).get(JunkViewModel::class.java)
     }
 
@@ -55,8 +56,8 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
 
     override fun initData() {
         junkViewModel.setItems(
-            (ExpiringCache.instance.get(Base64Decoder.decodeWithKey(byteArrayOf(), 197))
-                    as? List<Any>)
+            (ExpiringCache.instance?.get(Base64Decoder.decodeWithKey(byteArrayOf(), 197))
+                    as? MutableList<FileItem>)
         )
         super.initData()
     }
@@ -65,16 +66,16 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
         super.initObserver()
         junkViewModel.liveTotal.observe(viewLifecycleOwner, object : Observer<Long> {
             override fun onChanged(time: Long?) {
-                bindingOf(this@JunkFragment).timeView
+                bindingOf(this@JunkFragment).textView
                     .setText(SizeFormatter.formatDuration(time!!))
-                bindingOf(this@JunkFragment).sizeView
+                bindingOf(this@JunkFragment).labelView
                     .setText(SizeFormatter.formatSize(time))
             }
         })
     }
 
     override fun initView() {
-        bindingOf(this).titleLayout.titleText.setText(
+        bindingOf(this).callback.firstText.setText(
             NotificationBuilder.highlight(
                 ByteDecoder.decode(byteArrayOf(), 95),
                 arrayOf(ByteDecoder.decode(byteArrayOf(), 45)),
@@ -82,25 +83,25 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
             )
         )
 
-        (mModel as ScenesViewModel).statusData.observe(this, JunkStatusObserver(this))
+        (mModel as ScenesViewModel).adLoaded.observe(this, LoadingObserver<Boolean>(this))
 
-        bindingOf(this).toolbarLayout.statusBar.setBackgroundResource(android.R.color.transparent)
-        bindingOf(this).toolbarLayout.toolbar.title = (mModel as ScenesViewModel).sceneInfo.sourcePath
-        bindingOf(this).toolbarLayout.toolbar.navigationIcon = null
+        bindingOf(this).content.root.setBackgroundResource(android.R.color.transparent)
+        bindingOf(this).content.toolbar.title = (mModel as ScenesViewModel).sceneInfo().sourcePath
+        bindingOf(this).content.toolbar.navigationIcon = null
     }
 
     override fun setPlaying(playing: Boolean) {
         resultCallback?.accept(playing)
     }
 
-    override fun awaitFinish(callback: ResultCallback2<*>) {
-        bindingOf(this).timeView.visibility = View.GONE
-        bindingOf(this).sizeView.visibility = View.GONE
-        bindingOf(this).progressView.visibility = View.GONE
+    override fun awaitFinish(callback: ResultCallback2<Boolean>) {
+        bindingOf(this).textView.visibility = View.GONE
+        bindingOf(this).labelView.visibility = View.GONE
+        bindingOf(this).valueView.visibility = View.GONE
 
         val size = (SizeFormatter.formatDuration(junkViewModel.total)
                 + SizeFormatter.formatSize(junkViewModel.total))
-        (mModel as ScenesViewModel).sceneInfo.summary =
+        (mModel as ScenesViewModel).sceneInfo().summary =
             if (ScenesManager.getInstance().isEnabled()) {
                 val builder = StringBuilder()
                 DecodedStrings.append(byteArrayOf(), 7, builder, size)
@@ -109,13 +110,13 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
                 ByteDecoder.decode(byteArrayOf(), 135)
             }
 
-        (mModel as ScenesViewModel).bindFinish(bindingOf(this).lottieView, callback)
+        (mModel as ScenesViewModel).playAnimation(bindingOf(this).laximg, callback)
     }
 
-    override fun awaitStart(callback: ResultCallback2<*>) {
-        bindingOf(this).timeView.visibility = View.GONE
-        bindingOf(this).sizeView.visibility = View.GONE
-        bindingOf(this).progressView.visibility = View.GONE
+    override fun awaitStart(callback: ResultCallback2<Boolean>) {
+        bindingOf(this).textView.visibility = View.GONE
+        bindingOf(this).labelView.visibility = View.GONE
+        bindingOf(this).valueView.visibility = View.GONE
 
         junkViewModel.buildState()
 
@@ -125,24 +126,24 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
             ""
         )
 
-        (mModel as ScenesViewModel).bindStart(bindingOf(this).lottieView, callback)
+        (mModel as ScenesViewModel).playAnimationWithStyle(bindingOf(this).laximg, callback)
     }
 
-    override fun awaitStop(callback: ResultCallback2<*>) {
-        bindingOf(this).timeView.visibility = View.VISIBLE
-        bindingOf(this).sizeView.visibility = View.VISIBLE
-        bindingOf(this).progressView.visibility = View.VISIBLE
+    override fun awaitStop(callback: ResultCallback2<Boolean>) {
+        bindingOf(this).textView.visibility = View.VISIBLE
+        bindingOf(this).labelView.visibility = View.VISIBLE
+        bindingOf(this).valueView.visibility = View.VISIBLE
 
-        (mModel as ScenesViewModel).bindStop(bindingOf(this).lottieView, callback)
+        (mModel as ScenesViewModel).playBackupAnimation(bindingOf(this).laximg, callback)
 
-        (mModel as ScenesViewModel).bindProgress(
+        (mModel as ScenesViewModel).runTask(
             junkViewModel.buildState(),
             object : ProgressCallback<Int, Int, Boolean> {
                 override fun onProgress(max: Int, progress: Int, value: Boolean) {
                     // Switch to the finish animation once the last step is reached
                     if(progress >= max - 1) {
-                        (mModel as ScenesViewModel).bindFinishOnProgress(
-                            bindingOf(this@JunkFragment).lottieView,
+                        (mModel as ScenesViewModel).attachEndListener(
+                            bindingOf(this@JunkFragment).laximg,
                             callback
                         )
                     }

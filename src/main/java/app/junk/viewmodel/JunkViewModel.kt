@@ -13,6 +13,7 @@ import kotlinx.coroutines.delay
 
 internal class JunkViewModel : EventViewModel() {
     var items: MutableList<FileItem>? = null
+        private set
     var total: Long = 0L
     val liveTotal = MutableLiveData<Long>()
 
@@ -24,7 +25,7 @@ internal class JunkViewModel : EventViewModel() {
             app.netmonitor.util.LogHelper.logInfo(StringDecoder.decodeString(byteArrayOf(), 255),
                 StringDecoder.decodeString(byteArrayOf(), 67) + total + Base64Decoder.decodeWithKey(byteArrayOf(), 54) + it.sizeBytes)
         }
-        liveTotal.ooOO00O0(total)
+        liveTotal.value = total
     }
 
     fun buildState(): app.config.model.SectionData {
@@ -37,21 +38,21 @@ internal class JunkViewModel : EventViewModel() {
         suspend fun toTrashDetail(): Boolean {
             delay(700L)
             val detail = itemsOfType(1)
-            app.junk.client.base.JunkClient.Companion.getInstance().dispatchItem(1, detail)
+            app.junk.client.base.JunkClient.instance.cleanById(1, detail)
             return true
         }
 
         suspend fun binsDetail(): Boolean {
             delay(700L)
             val detail = itemsOfType(4)
-            app.junk.client.base.JunkClient.Companion.getInstance().dispatchItem(1, detail)
+            app.junk.client.base.JunkClient.instance.cleanById(1, detail)
             return true
         }
 
         suspend fun systemDetail(): Boolean {
             delay(700L)
             val detail = itemsOfType(0)
-            app.junk.client.base.JunkClient.Companion.getInstance().dispatchItem(1, detail)
+            app.junk.client.base.JunkClient.instance.cleanById(1, detail)
             return true
         }
 

@@ -15,7 +15,7 @@ class NetworkDataImp: ConnectionChecker {
           override suspend fun getConnectInfo(): ConnectInfo {
         // 触发单例初始化
         NetworkHelper.instance
-        LogHelper.log(
+        LogHelper.logDebug(
                         MaskedStringDecoder.decodeStringWithMask(byteArrayOf(), 128),
                         MaskedStringDecoder.decodeStringWithMask(byteArrayOf(), 221),
                 )
@@ -29,10 +29,10 @@ class NetworkDataImp: ConnectionChecker {
         }
     }
 
-            override suspend fun getWifiInfoList(): List<WifiInfo2>? {
+            override suspend fun getItemList(): List<WifiInfo2>? {
         // 触发单例初始化
         NetworkHelper.instance
-        LogHelper.log(
+        LogHelper.logDebug(
                         MaskedStringDecoder.decodeStringWithMask(byteArrayOf(), 21),
                         TextObfuscator.decode(byteArrayOf(), 214)
                 )
@@ -56,8 +56,8 @@ class NetworkDataImp: ConnectionChecker {
                                                 scanResult.SSID,
                                                 scanResult.BSSID,
                                                 scanResult.level,
-                                                isCurrent = false,
-                                                isConnecting = false,
+                                                selected = false,
+                                                enabled = false,
                                                 capabilities = scanResult.capabilities
                                         )
                                 )

@@ -1,7 +1,7 @@
 package app.network.check
 
 import app.codec.base64.Base64Decoder
-import app.netmonitor.util.RangeParser
+import app.netmonitor.util.LogHelper
 import kotlinx.coroutines.delay
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -9,7 +9,7 @@ import java.util.Arrays
 
 private suspend fun checkDnsState(): Boolean {
     delay(1000L)
-    RangeParser.log(
+    LogHelper.logDebug(
         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
             byteArrayOf(),
             165
@@ -45,7 +45,7 @@ private suspend fun checkDnsState(): Boolean {
     if (dnsArray != null) {
         Arrays.sort(dnsArray)
     }
-    RangeParser.log(
+    LogHelper.logDebug(
         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
             byteArrayOf(),
             137
@@ -54,7 +54,7 @@ private suspend fun checkDnsState(): Boolean {
             170
         ) + Arrays.toString(fixedDnsList)
     )
-    RangeParser.log(
+    LogHelper.logDebug(
         Base64Decoder.decodeWithKey(byteArrayOf(), 47),
         Base64Decoder.decodeWithKey(
             byteArrayOf(),
@@ -62,7 +62,7 @@ private suspend fun checkDnsState(): Boolean {
         ) + Arrays.toString(dnsArray)
     )
     val b = Arrays.equals(fixedDnsList, dnsArray)
-    RangeParser.log(
+    LogHelper.logDebug(
         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
             byteArrayOf(),
             100

@@ -35,7 +35,7 @@ class NetworkData private constructor() {
             // 仅在获取到列表时更新
             val list = connectInfoSource.value.getItemList()
             if (list != null) {
-                wifiInfoList.value = list
+                wifiInfoList.setValue(list)
             }
         }
 
@@ -43,7 +43,7 @@ class NetworkData private constructor() {
 
     fun loadConnectInfo() {
         scope.value.launch {
-            connectInfo.value = connectInfoSource.value.getConnectInfo()
+            connectInfo.setValue(connectInfoSource.value.getConnectInfo())
         }
     }
 

@@ -9,6 +9,7 @@ import app.common.util.SpanUtil
 import app.content.model.ResultCallback2
 import app.content.model.adapter.DocumentSortAdapter
 import app.res.anim.LayoutIds
+import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import app.scenes.binder.NetworkDeviceBinder
 import app.scenes.entity.NetworkDevice
@@ -39,7 +40,7 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
     }
 
     val sceneViewModel: NetworkCheckViewModel by ScopeUtil.lazyValue {
-        ViewModelProvider(requireActivity(), ViewModelFactory()).get(NetworkCheckViewModel::class.java)
+        ViewModelProvider(requireActivity(), ModelFactory()).get(NetworkCheckViewModel::class.java)
     }
 
     // 存储ResultCallback2类型的变量
@@ -47,7 +48,7 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
 
     override fun getLayoutId(): Int = LayoutIds.scenes_fragment_network_check
 
-    override fun getViewModel(): EventViewModel = ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
+    override fun getViewModel(): EventViewModel = ViewModelProvider(requireActivity(), AdViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun initData() {
         super.initData()
@@ -70,7 +71,7 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
                 arrayOf(size.toString()),
                 Color.parseColor(ByteDecoder.decode(byteArrayOf(), 244))
             )
-            adapter.setData(appItems)
+            adapter.items = appItems
             adapter.notifyDataSetChanged()
             // 滚动到item的最底
             mBinding.listView.scrollToPosition(adapter.itemCount - 1)
@@ -84,11 +85,11 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
         val keywords = ByteDecoder.decode(byteArrayOf(), 123)
         val highlightColor = Base64Decoder.decode(byteArrayOf(), 30)
         val spannableString = TextSpanUtil.highlight(content, arrayOf(keywords), Color.parseColor(highlightColor))
-        mBinding.headerBinding.contentView.text = spannableString
-        (mModel as ScenesViewModel).sceneState.observe(this, VisibilityObserver(this))
+        mBinding.headerBinding.firstText.text = spannableString
+        (mModel as ScenesViewModel).adLoaded.observe(this, NetworkCheckFragment2Kt<Boolean>(this))
 
-        mBinding.contentView.backgroundView.setBackgroundResource(android.R.color.transparent)
-        mBinding.contentView.toolbar.title = (mModel as ScenesViewModel).getScene().label
+        mBinding.contentView.root.setBackgroundResource(android.R.color.transparent)
+        mBinding.contentView.toolbar.title = (mModel as ScenesViewModel).sceneInfo().title
         mBinding.contentView.toolbar.navigationIcon = null
         mBinding.listView.layoutManager = LinearLayoutManager(requireContext())
     }
@@ -98,27 +99,27 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
     }
 
     override fun awaitStart(resultCallback: ResultCallback2<Boolean>) {
-        sceneViewModel.connectResult.observe(viewLifecycleOwner, { result ->
-            val info: ConnectInfo? = result.data
+        sceneViewModel.connectInfoState.observe(viewLifecycleOwner, { result ->
+            val info: ConnectInfo? = result.value
             if (info != null) {
-                mBinding.infoText.text = TextHelpers.startBuilder(byteArrayOf(), 152, mBinding.infoText)
+                mBinding.emptyText.text = TextHelpers.startBuilder(byteArrayOf(), 152, mBinding.emptyText)
                     .append(ByteDecoder.decode(byteArrayOf(), 184)).append(info.name).toString()
-                (mModel as ScenesViewModel).bindStart(mBinding.animationView, resultCallback)
+                (mModel as ScenesViewModel).playAnimationWithStyle(mBinding.animationView, resultCallback)
                 // 获取到连接信息后开始扫描设备
-                sceneViewModel.scanDevices(ScanDeviceListener(this@NetworkCheckFragment2, resultCallback))
+                sceneViewModel.scanDevices(AnimationToggleAction(this@NetworkCheckFragment2, resultCallback))
             } else {
                 // 没有连接信息时提示并结束
-                ToastUtil.show(result.message)
+                ToastUtil.show(result.label)
                 resultCallback.accept(false)
             }
         })
     }
 
     override fun awaitStop(resultCallback: ResultCallback2<Boolean>) {
-        (mModel as ScenesViewModel).bindStop(mBinding.animationView, resultCallback)
+        (mModel as ScenesViewModel).playBackupAnimation(mBinding.animationView, resultCallback)
     }
 
     override fun awaitFinish(resultCallback: ResultCallback2<Boolean>) {
-        (mModel as ScenesViewModel).bindFinish(mBinding.animationView, resultCallback)
+        (mModel as ScenesViewModel).playAnimation(mBinding.animationView, resultCallback)
     }
 }

@@ -29,12 +29,13 @@ class NetworkCheckViewModel(
                 if (adLoadEnded) return@withTimeoutOrNull true
                 delay(100)
             }
+            @Suppress("UNREACHABLE_CODE") false
         } ?: false
     }
 
     init {
-        val network = NetworkData.getSelectedWifi().connectInfo.value
-        val connectInfo = if (network != null) {
+        val network = NetworkData.getInstance().connectInfo.value
+        val connectInfo: Choice<ConnectInfo> = if (network != null) {
             if (network.networkType == ConnectInfo.NetworkType.WIFI) {
                 Choice(0, ByteDecoder.decode(byteArrayOf(), 204), network)
             } else {

@@ -4,6 +4,7 @@ import android.util.Log
 import app.ByteDecoder
 import app.codec.base64.Base64Decoder
 import app.config.model.StringPair
+import scenes.data.api.PageLoader
 
 /**
  * 扫描 WIFI 设备
@@ -16,7 +17,7 @@ suspend fun NetworkCheckViewModel.scanWifiDevice(onResult: (Boolean) -> Unit) {
     }
     val start = System.currentTimeMillis()
     val list = mutableListOf<StringPair>()
-    val result = sceneManager.loader.value.fetchItem(ssid) {
+    val result = (sceneManager.repository.value as PageLoader).fetchItem(ssid) {
         Log.i(Base64Decoder.decodeWithKey(byteArrayOf(), 193),
             ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 11)+it)
         list.add(it)
@@ -28,3 +29,7 @@ suspend fun NetworkCheckViewModel.scanWifiDevice(onResult: (Boolean) -> Unit) {
     }
     onResult(result)
 }
+
+/** Runs the device scan in the model's scope; the listener hears whether it reached the network's devices. */
+fun NetworkCheckViewModel.scanDevices(onResult: (Boolean) -> Unit) =
+    app.util.ScopeUtil.launchScoped(this) { scanWifiDevice(onResult) }

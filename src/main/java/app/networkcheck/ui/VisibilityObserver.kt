@@ -24,17 +24,17 @@ class NetworkCheckFragment2Kt<T> : Observer<Boolean> {
             host.sceneViewModel.adLoadEnded = true
             // 获取 TextView 对象，并设置可见性
             val view =
-                host.getBinding().dismissing.dismissing
+                host.mBinding.headerBinding.secondText
             TextHelpers.setTextViewVisibility(ByteArray(0),204,view,View.VISIBLE)
         }
         else {
             // 如果 TextView 当前可见
             val visibility =
-                host.getBinding().dismissing.dismissing
+                host.mBinding.headerBinding.secondText
                     .visibility
             if (visibility == View.VISIBLE)
             // 将绑定的根视图设为不可见
-                host.getBinding().dismissing.root.visibility = View.INVISIBLE
+                host.mBinding.headerBinding.root.visibility = View.INVISIBLE
         }
     }
 

@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.mc.cpyr.module_photo.fragment.CameraPreviewFragment
 import com.mc.cpyr.module_photo.widget.CainTextureView
 import app.camera.face.permission.DatabaseHolder
+import app.databinding.layout2.CameraBinding
 import app.common.codec.TextDecoder
 import app.debug.EventDispatcher as DataInterceptor
 import strings.codec.StringDecoder
@@ -28,12 +29,12 @@ class CameraPreviewCallback(
             // 横屏（90/270）时交换宽高
             val dispW: Int
             val dispH: Int
-            if (fragment.controller.orientation == 90 || fragment.controller.orientation == 270) {
-                dispW = fragment.controller.currentScale
-                dispH = fragment.controller.maxScale
+            if (fragment.controller.getOrientation() == 90 || fragment.controller.getOrientation() == 270) {
+                dispW = fragment.controller.getCurrentScale()
+                dispH = fragment.controller.getMaxScale()
             } else {
-                dispW = fragment.controller.maxScale
-                dispH = fragment.controller.currentScale
+                dispW = fragment.controller.getMaxScale()
+                dispH = fragment.controller.getCurrentScale()
             }
 
             val renderer = fragment.renderer
@@ -46,7 +47,7 @@ class CameraPreviewCallback(
             }
 
             fragment.textureView = CainTextureView(fragment.requireContext())
-            fragment.binding.cameraFrame.addView(fragment.textureView)
+            fragment.binding<CameraBinding>().cameraFrame.addView(fragment.textureView)
             fragment.textureView.surfaceTextureListener = fragment.surfaceListener
         } else {
             DataInterceptor.onError(StringDecoder.decode(byteArrayOf(), 186))

@@ -5,7 +5,7 @@ import app.debug.EventDispatcher
 
 class ButtonClickListener(val fragment: ScenesPreApkFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val params = fragment.viewModel.params.toMutableMap()
+        val params = fragment.viewModel.getParams().toMutableMap()
         params.put(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 16),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 179)

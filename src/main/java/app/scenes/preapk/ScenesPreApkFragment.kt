@@ -47,7 +47,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
     val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
             register(
-                AppInfo::class,
+                AppInfo::class.java as Class<Any?>,
                 ApkSceneAdapter()
             )
         }
@@ -79,9 +79,9 @@ class ScenesPreApkFragment : BaseBindingFragment() {
             dismissCallback?.onResult(this@ScenesPreApkFragment,false)
             dismissCallback = null
         } else {
-            contentBinding.titleText.text = viewModel.stateStore.getCachedLoader.title
-            contentBinding.subtitleText.text = viewModel.stateStore.getCachedLoader.subtitle
-            contentBinding.actionButton.text = viewModel.stateStore.getCachedLoader.buttonText
+            contentBinding.titleText.text = viewModel.stateStore.getCachedLoader().title
+            contentBinding.subtitleText.text = viewModel.stateStore.getCachedLoader().subtitle
+            contentBinding.actionButton.text = viewModel.stateStore.getCachedLoader().buttonText
 
             if (contentBinding.actionButton.run { !isLaidOut || isLayoutRequested }) {
                 contentBinding.actionButton.addOnLayoutChangeListener(FingerLayoutListener(this))
@@ -92,7 +92,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
                 )
             }
 
-            state.items?.let {
+            state.getItemList()?.let {
                 // reflective lookup on the recycler view, attaches the adapter when it yields null
                 if (oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOo0o00(byteArrayOf(), 132, contentBinding.recyclerView) == null) {
                     contentBinding.recyclerView.adapter = adapter

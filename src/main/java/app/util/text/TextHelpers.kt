@@ -722,7 +722,7 @@ fun getFromEnd(list: List<*>, offset: Int): Any? {
 }
 
 @JvmStatic
-fun logErrorWithStrPrefix(text: String, builder: StringBuilder, tag: String, error: Throwable) {
+fun logErrorWithStrPrefix(text: String, builder: StringBuilder, tag: String, error: Throwable?) {
     builder.append(text)
     Logger.error(tag, builder.toString(), error)
 }

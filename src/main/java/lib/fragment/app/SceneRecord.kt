@@ -20,6 +20,11 @@ class SceneRecord(fragmentManager: FragmentManager) {
         return this
     }
 
+    fun remove(fragment: Fragment): SceneRecord {
+        transaction.remove(fragment)
+        return this
+    }
+
     fun commit(): Int = transaction.commit()
 
     fun commitAllowingStateLoss(): Int = transaction.commitAllowingStateLoss()

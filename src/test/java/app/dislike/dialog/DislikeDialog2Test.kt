@@ -1,6 +1,7 @@
 package app.dislike.dialog
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import com.bytedance.sdk.dp.core.view.dislike.DPDislikeRelativeLayout
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DislikeDialog2Test {
@@ -29,7 +31,7 @@ class DislikeDialog2Test {
                 chosen++
             }
         })
-        val dialog = DislikePopupManager.getInstance().popupRef.get()!!
+        val dialog: DislikeDialog2 = DislikePopupManager.getInstance().popupRef.get()!!
         assertTrue(dialog.isShowing)
         assertTrue(GridView.getDatabase().dialogs.containsKey(dialog))
 
@@ -41,5 +43,28 @@ class DislikeDialog2Test {
         assertEquals(1, chosen)
         assertFalse(dialog.isShowing)
         assertFalse(GridView.getDatabase().dialogs.containsKey(dialog))
+    }
+
+    @Test
+    fun opensOnTheSideOfTheAnchorThatHasMoreRoom() {
+        for ((anchorTop, above) in listOf(400 to true, 60 to false)) {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            app.storage3.AppContextHolder.context = activity.application
+            app.core.utils.AppContextHolder.appContext = activity.application
+            val anchor = View(activity)
+            activity.setContentView(FrameLayout(activity).apply {
+                addView(anchor, FrameLayout.LayoutParams(40, 40).apply { topMargin = anchorTop })
+            })
+            shadowOf(Looper.getMainLooper()).idle()
+
+            DislikePopupManager.getInstance().showDislike(activity, anchor, object : DPDislikeRelativeLayout.o00o00o {
+                override fun a() {}
+            })
+            val dialog: DislikeDialog2 = DislikePopupManager.getInstance().popupRef.get()!!
+            dialog.onWindowFocusChanged(true)
+
+            assertEquals("anchor at $anchorTop", above, dialog.state.above)
+            dialog.dismiss()
+        }
     }
 }

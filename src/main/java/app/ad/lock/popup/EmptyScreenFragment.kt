@@ -17,15 +17,15 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import app.anim.model.AnimLoadObservable
 import app.anim.model.LottieAnim
-import app.base.kit.ui.core.page.BaseBindingFragment
+import app.common.base.ui.BaseBindingFragment
 import app.common.android.sdk.ad.log.AdLog
 import app.effect.anim.ViewAnimation
 import app.lock.screen.log.LockLogger
 import app.lock.screen.ui.res.LayoutIds
 import app.ui.databinding3.AdViewBinding
 import app.lock.screen.vm.scene.SceneViewModel
-import app.sdk.ad.feed.core.AdContainer
-import app.sdk.ad.feed.core.AdManager
+import app.ad.banner.AdContainer
+import app.ad.banner.BannerAd as AdManager
 import app.sdk.common.event.LockEventBus
 import app.support.lifecycle.FullLifecycleObserver
 
@@ -91,7 +91,7 @@ class EmptyScreenFragment : BaseBindingFragment<AdViewBinding>() {
 
         binding.setViewModel(viewModel)
 
-        LockEventBus.screenEvent.observe(viewLifecycleOwner, ScreenEventObserver(this))
+        LockEventBus.screenEvent.observe(viewLifecycleOwner, ProgressObserver<Any>(this))
 
         val freezeMonitorIoC = ViewAnimation().apply {
             duration = 2800L
@@ -128,12 +128,12 @@ class EmptyScreenFragment : BaseBindingFragment<AdViewBinding>() {
         placementBytes[0] = (74 xor placementBytes[0].toInt()).toByte()
         val placement = String(placementBytes, Charsets.UTF_8)
         val adContainer: FrameLayout = binding.adContainer
-        adManager.load(
+        adManager.loadAd(
             placement,
             AdContainer.of(adContainer),
             this,
-            AdLoadListener(),
-            callback = AdEventCallback(this)
+            ContentAdHolder(),
+            onResult = EventConsumer<Any>(this)
         )
     }
 

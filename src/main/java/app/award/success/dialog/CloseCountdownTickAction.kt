@@ -1,7 +1,8 @@
 package app.award.success.dialog
 
 import app.award.success.R
-import app.award.success.databinding.CloseDialogBinding
+import app.award.success.dialog.LotteryRedPacketFragment as CloseDialogFragment
+import app.award.success.databinding.AdDialogBinding as CloseDialogBinding
 
 class CloseCountdownTickAction(
     private val dialogHost: CloseDialogFragment,

@@ -1,6 +1,7 @@
 package app.award.success.dialog
 
 import android.view.View
+import app.award.success.dialog.LotteryRedPacketFragment as CloseDialogFragment
 
 class CloseOnClickListener(val dialog: CloseDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

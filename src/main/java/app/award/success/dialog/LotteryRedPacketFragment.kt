@@ -62,7 +62,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment() {
                 .take(4)
                 .subscribeOn(oo0OoOO0_2.o0OoO00o_3)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = RedPacketCountdown(this, 4L))
+                .subscribeBy(onNext = CloseCountdownTickAction(this, 4L))
         dispo.add(pending)
 
         (this.binding as AdDialogBinding).drawItem.setOnClickListener(AdRewardClickListener(this))

@@ -1,6 +1,6 @@
 package app.battery.charge.ui
 
-import app.battery.charge.ads.config.model.SceneRecord
+import ads.config.model.AppSettings as SceneRecord
 import java.util.concurrent.atomic.AtomicReference
 
 object CacheHolder {

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 public class ContentIncludeBinding extends ViewDataBinding {
 
   public final Toolbar drawItem;
-  @Nullable
   public final Toolbar toolbar;
   public final View background;
 

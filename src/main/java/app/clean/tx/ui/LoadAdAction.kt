@@ -5,6 +5,6 @@ import com.vellafen.module.tx.TxCleanFragment
 
 class LoadAdAction(private val fragment: TxCleanFragment) : () -> kotlin.Unit {
     override fun invoke() {
-        JunkClient.instance.dispatchItem(4, fragment.items)
+        JunkClient.instance.cleanById(4, fragment.items)
     }
 }

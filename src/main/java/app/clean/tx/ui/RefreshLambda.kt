@@ -6,6 +6,6 @@ import com.vellafen.module.tx.TxCleanFragment
 class RefreshLambda(private val fragment: TxCleanFragment) : () -> Unit {
 
     override fun invoke() {
-        JunkClient.instance.dispatchItem(2, fragment.items)
+        JunkClient.instance.cleanById(2, fragment.items)
     }
 }

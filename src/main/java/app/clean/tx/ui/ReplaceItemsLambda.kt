@@ -4,7 +4,7 @@ import app.data.MediaGroup
 import com.vellafen.module.tx.TxCleanFragment
 
 internal class ReplaceItemsLambda(
-    private val owner: TopWordsObserver
+    private val owner: TopWordsObserver<*>
 ) : (ArrayList<MediaGroup>) -> Unit {
     override fun invoke(items: ArrayList<MediaGroup>) {
         val fragment = owner.fragment

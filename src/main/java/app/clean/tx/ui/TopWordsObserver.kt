@@ -11,11 +11,11 @@ import app.util.text.TextHelpers
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
 
-class TopWordsObserver<T>(private val fragment: TxCleanFragment) : ChangeObserver<T> {
+class TopWordsObserver<T>(val fragment: TxCleanFragment) : ChangeObserver<T> {
     override fun onChanged(result: T) {
         val request = result as FetchRequest
         val container = fragment.cleanContainer
-        container.bind(container.host, request)
+        container.bind(container.context, request)
         request.options?.let { options ->
             options.tracks?.let { groups ->
                 groups.forEach { item ->
@@ -25,7 +25,7 @@ class TopWordsObserver<T>(private val fragment: TxCleanFragment) : ChangeObserve
                         return@forEach
                     }
                     val cleanAdapter = fragment.cleanAdapter
-                    val onGroupsLoaded = OnGroupsLoaded(this)
+                    val onGroupsLoaded = ReplaceItemsLambda(this)
                     val size = item.duration
                     // Junk size grade: below 1024000 bytes is Perfect, below 50 MB is Health, otherwise Warn
                     val grade = when {
@@ -54,30 +54,30 @@ class TopWordsObserver<T>(private val fragment: TxCleanFragment) : ChangeObserve
                         cleanAdapter.binding.contentLayout, View.VISIBLE
                     )
                     cleanAdapter.binding.emptyView.visibility = View.GONE
-                    cleanAdapter.groups.clear()
+                    cleanAdapter.items.clear()
                     // Rebuild the group list from the files, grouped by their type
-                    val groupsByType = item.files?.groupBy { it.groupType }
+                    val groupsByType = item.items?.groupBy { it.width }
                     if (groupsByType != null) {
                         for ((groupType, files) in groupsByType) {
                             val title = when (groupType) {
-                                1 -> cleanAdapter.titles?.typeOneTitle
-                                4 -> cleanAdapter.titles?.typeFourTitle
-                                else -> cleanAdapter.titles?.defaultTitle
+                                1 -> cleanAdapter.titleItem?.header
+                                4 -> cleanAdapter.titleItem?.cookie
+                                else -> cleanAdapter.titleItem?.userAgent
                             }
                             val fileList = ArrayList<FileItem>()
                             var totalSize = 0L
                             for (file in files) {
-                                totalSize += file.size
+                                totalSize += file.sizeBytes
                                 fileList.add(file)
                             }
-                            cleanAdapter.groups.add(
-                                MediaGroup(false, title ?: "", totalSize, fileList, 1)
+                            cleanAdapter.items.add(
+                                MediaGroup(false, title ?: "", totalSize, fileList)
                             )
                         }
                     }
-                    cleanAdapter.listAdapter.setItems(cleanAdapter.groups)
-                    onGroupsLoaded.invoke(cleanAdapter.groups)
-                    cleanAdapter.listAdapter.notifyDataSetChanged()
+                    cleanAdapter.topAdapter.items = cleanAdapter.items
+                    onGroupsLoaded.invoke(cleanAdapter.items)
+                    cleanAdapter.topAdapter.notifyDataSetChanged()
                 }
             }
         }

@@ -12,7 +12,7 @@ class ListObserver<T>(val dialog:GalleryDialogFragment): Observer<T>{
         dialog.popupWindow = FolderPopupWindow(dialog.requireActivity(), list as MutableList<ImageFolder>)
         dialog.popupWindow?.apply {
             animationStyle = R.style.imageFolderAnimator
-            adapter.listener = dialog
+            adapter?.listener = dialog
             callback = dialog
         }
     }

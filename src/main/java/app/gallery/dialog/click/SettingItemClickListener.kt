@@ -5,11 +5,15 @@ import app.gallery.model.Setting
 import app.ui.base.BaseRecyclerAdapter
 
 /**
- * Hands the chosen setting to the settings dialog's listener and closes the dialog.
+ * The settings dialog's item clicks, handled by [ItemClickHandler]: it keeps the chosen setting, closes the
+ * dialog and hands the setting to the dialog's listener.
  */
-class SettingItemClickListener(private val dialog: SettingsDialog) : BaseRecyclerAdapter.OnItemClickListener<Setting> {
+class SettingItemClickListener(override val dialog: SettingsDialog) : DialogHost,
+    BaseRecyclerAdapter.OnItemClickListener<Setting> {
+
+    private val handler = ItemClickHandler(this)
+
     override fun onItemClick(view: View, position: Int, t: Setting) {
-        dialog.listener?.onItemClick(view, position, t)
-        dialog.dismiss()
+        handler.onItemClick(view, position, t)
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.ad.banner.ImageLoader
 import app.ad.banner.ImageRequest
+import app.image.options.clear
+import app.image.options.prepare
 import app.imageloader.ImageLoadListener
 
 class ImageViewLoader : ImageLoadListener {

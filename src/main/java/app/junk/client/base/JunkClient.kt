@@ -2,6 +2,7 @@ package app.junk.client.base
 
 import app.executor.junk.JunkExecutor
 import app.junk.api.model.CleanListener
+import app.content.model.FileItem
 import app.content.model.MediaItem2
 import app.content.model.Playlist
 import app.content.model.ProgressCallback
@@ -26,7 +27,7 @@ class JunkClient {
         if (client != null) {
             // Only executors already registered under this id are cleaned
             ScopeHelper.launch {
-                client.clean(items, listener, action)
+                client.cleanInSuspend(items.filterIsInstance<FileItem>(), listener, action, null)
             }
         }
     }
@@ -55,9 +56,9 @@ class JunkClient {
         // A registered executor for the same key takes precedence over the given one
         val existing = entries[scan.limit]
         if (existing != null) {
-            existing.cleanAsync(progress)
+            action(existing.cleanAsync(progress))
         } else {
-            scan.cleanAsync(progress)
+            action(scan.cleanAsync(progress))
             entries[scan.limit] = scan
         }
     }

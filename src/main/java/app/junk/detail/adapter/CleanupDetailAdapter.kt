@@ -9,25 +9,25 @@ import app.config.model.SyncRecord
 import app.network.setDebouncedClickListener
 import app.res.anim.LayoutIds
 import app.ui.base.binding.BaseBindingAdapter
-import app.ui.binding3.ImageTextBinding
+import app.ui.binding3.ImageTextBinding2
 
 class CleanupDetailAdapter : BaseBindingAdapter<SyncRecord>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutIds.cleanup_item_junk_detail_parent, parent, false)
         return DetailViewHolder(view)
     }
 
     inner class DetailViewHolder(itemView: View) : BindingViewHolder(itemView), View.OnClickListener {
         init {
-            setDebouncedClickListener(itemView, this)
-            setDebouncedClickListener((binding as ImageTextBinding).imageFirst, this)
+            itemView.setDebouncedClickListener(this)
+            (binding as ImageTextBinding2).imageFirst.setDebouncedClickListener(this)
         }
 
         override fun bindData(data: Any) {
             val record = data as SyncRecord
-            (binding as ImageTextBinding).setViewModel(record)
-            (binding as ImageTextBinding).textSecond.setText(
+            (binding as ImageTextBinding2).setViewModel(record)
+            (binding as ImageTextBinding2).textSecond.setText(
                 SizeFormatter.formatTime(record.timestamp)
             )
         }
@@ -36,7 +36,7 @@ class CleanupDetailAdapter : BaseBindingAdapter<SyncRecord>() {
             val listener = onItemClickListener
             if (listener != null) {
                 val pos = layoutPosition
-                val item = getAdapter().getItems().get(pos)
+                val item = adapter.items[pos]
                 listener.onItemClick(v, pos, item as SyncRecord)
             }
         }

@@ -10,8 +10,9 @@ import app.ui.common.click.setDebouncedClickListener
 import app.res.anim.LayoutIds
 import app.ui.binding3.ScaleTextItemBinding
 import app.config.model.ConnectionState
+import app.content.model.MediaItem2
 
-class JunkDetailChildDelegate : BaseBindingAdapter<ConnectionState>() {
+class JunkDetailChildDelegate : BaseBindingAdapter<ConnectionState<MediaItem2>>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder = JunkDetailChildViewHolder(inflater.inflate(LayoutIds.cleanup_item_junk_detail_child, group, false))
 
     inner class JunkDetailChildViewHolder(view: View) : BindingViewHolder(view), View.OnClickListener {
@@ -20,14 +21,14 @@ class JunkDetailChildDelegate : BaseBindingAdapter<ConnectionState>() {
         }
 
         override fun bindData(item: Any) {
-            val connectionState = item as ConnectionState
+            val connectionState = item as ConnectionState<MediaItem2>
             (binding as ScaleTextItemBinding).bindItem(connectionState)
 
             (binding as ScaleTextItemBinding).leftIcon.setImageDrawable(connectionState.state.icon)
-            (binding as ScaleTextItemBinding).primaryText.setText(connectionState.state.text)
+            (binding as ScaleTextItemBinding).primaryText.setText(connectionState.state.title)
 
-            val extra = connectionState.state.extra
-            val text = extra?.label ?: ""
+            val extra = connectionState.state.labels
+            val text = extra?.first ?: ""
 
             // The label is only shown when there is text for it
             (binding as ScaleTextItemBinding).labelText.apply {
@@ -38,14 +39,14 @@ class JunkDetailChildDelegate : BaseBindingAdapter<ConnectionState>() {
                     visibility = View.GONE
                 }
             }
-            (binding as ScaleTextItemBinding).secondaryText.text = SizeFormatter.format(connectionState.state.size)
+            (binding as ScaleTextItemBinding).secondaryText.text = SizeFormatter.format(connectionState.state.duration)
         }
 
         override fun onClick(view: View) {
             onItemClickListener?.apply {
                 val layoutPosition = layoutPosition
                 val item = adapter.items[layoutPosition]
-                onItemClick(view, layoutPosition, item as ConnectionState)
+                onItemClick(view, layoutPosition, item as ConnectionState<MediaItem2>)
             }
         }
     }

@@ -12,26 +12,26 @@ import app.ui.binding3.ButtonBaseBinding
 
 class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutIds.scenes_item_landing_guide, parent, false)
         return GuideViewHolder(view)
     }
 
     inner class GuideViewHolder(itemView: View) : BindingViewHolder(itemView) {
         init {
-            setDebouncedClickListener(itemView) { v ->
+            itemView.setDebouncedClickListener { v ->
                 val listener = onItemClickListener
                 if (listener != null) {
                     val pos = layoutPosition
-                    val item = getAdapter().getItems().get(pos)
+                    val item = adapter.items[pos]
                     listener.onItemClick(v, pos, item as SceneLandingBase)
                 }
             }
-            setDebouncedClickListener((binding as ButtonBaseBinding).actionButton) { v ->
+            (binding as ButtonBaseBinding).actionButton.setDebouncedClickListener { v ->
                 val listener = onItemClickListener
                 if (listener != null) {
                     val pos = layoutPosition
-                    val item = getAdapter().getItems().get(pos)
+                    val item = adapter.items[pos]
                     listener.onItemClick(v, pos, item as SceneLandingBase)
                 }
             }
@@ -40,9 +40,9 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
         override fun bindData(data: Any) {
             val item = data as SceneLandingBase
             (binding as ButtonBaseBinding).iconView.setImageResource(item.getIconRes())
-            (binding as ButtonBaseBinding).actionButton.setText(item.getCache().buttonText)
+            (binding as ButtonBaseBinding).actionButton.setText(item.getCache().subtitle)
             (binding as ButtonBaseBinding).labelText.setText(item.getCache().label)
-            (binding as ButtonBaseBinding).messageText.setText(item.getCache().message)
+            (binding as ButtonBaseBinding).messageText.setText(item.getCache().description)
         }
     }
 }

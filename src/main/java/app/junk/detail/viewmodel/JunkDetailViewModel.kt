@@ -12,6 +12,9 @@ class JunkDetailViewModel : EventViewModel() {
 
     private val items = lazy { mutableListOf<SyncRecord>() }
 
+    // The groups that the detail page fills and lists
+    val list: MutableList<SyncRecord> get() = items.value
+
     fun sumSize(items: List<FileItem>): Long {
         return items.sumOf { it.sizeBytes }
     }
@@ -26,7 +29,7 @@ class JunkDetailViewModel : EventViewModel() {
                 if (item.pinned) ret.addAll(children)
                 children.forEach {
                     if (it.enabled) {
-                        size += it.state.size
+                        size += it.state.duration
                     }
                 }
             }

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.util.Size
 
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.camera.core.CameraX
-import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageAnalysisConfig
-import androidx.camera.core.Preview
-import androidx.camera.core.PreviewConfig
+import camera.alpha.CameraX
+import camera.alpha.ImageAnalysis
+import camera.alpha.ImageAnalysisConfig
+import camera.alpha.Preview
+import camera.alpha.PreviewConfig
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 

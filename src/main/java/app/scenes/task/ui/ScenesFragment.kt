@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.flow.PermissionManager
-import app.base.BaseBindingFragment
+import app.common.ui.base.BaseBindingFragment
 import app.codec.base64.Base64Decoder
 import app.content.model.ResultCallback
 import app.dao2.TabModel
@@ -35,7 +35,7 @@ class ScenesFragment : BaseBindingFragment<CloseDialogBinding>() {
     val adapter by lazy {
         MultiTypeAdapter().apply {
             register(
-                TabModel.NamedCallback::class, TaskSceneAdapter()
+                TabModel.NamedCallback::class.java as Class<Any?>, TaskSceneAdapter()
             )
         }
     }

@@ -6,9 +6,9 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.format.SizeFormatter
 import app.core.router.ext.routePage
-import app.core.scan.engine.manager.ScanManager
-import app.core.scan.engine.preset.DeepQqScan
-import app.core.scan.util.DeepScanUtils
+import app.cache.pipeline.PipelineFactory
+import app.junk.client.base.JunkClient
+import app.storage3.ScopeHelper
 import app.core.scenes.R
 import app.scenes.landing.SceneLandingBase
 import app.config.model.SceneInfo
@@ -44,11 +44,11 @@ open class QQCleanScenes : SceneLandingBase() {
     override fun onResult(callback: (() -> Unit)?) {
         var totalSize = 0L
         var fileCount = 0L
-        DeepScanUtils.launch {
-            ScanManager.instance.scan(DeepQqScan.create(deep = true)) { result ->
-                totalSize += result.size
-                result.groups?.forEach { group ->
-                    fileCount += group.files?.size ?: 0
+        ScopeHelper.launch {
+            JunkClient.instance.silentScan(PipelineFactory.buildSmallChain(deepScan = true)) { result ->
+                totalSize += result.createdAt
+                result.tracks?.forEach { group ->
+                    fileCount += group.items?.size ?: 0
                 }
             }
             if (!hasInstalledPackage(4)) {
@@ -97,7 +97,7 @@ open class QQCleanScenes : SceneLandingBase() {
     override fun show(context: Context): Boolean {
         checkThen(context) {
             if (it) {
-                context.routePage(StringCodec.decode(byteArrayOf(), 127), QqRouteArgs)
+                context.routePage(StringCodec.decode(byteArrayOf(), 127), PostcardIntSetter)
                 resetRecord()
             }
         }

@@ -12,7 +12,7 @@ import app.codec.base64.ByteStringDecoder
 import app.format.SizeFormatter
 import app.config.model.SceneInfo
 import app.junk.client.base.JunkClient
-import app.network.navigateWithExtra
+import app.network.navigateWithCallback
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
 import app.storage3.ScopeHelper
@@ -45,12 +45,12 @@ class WechatCleanScene : SceneLandingBase() {
         var junkCount = 0L
         ScopeHelper.launch {
             // 使用 JunkClient.silentScan 扫描
-            JunkClient.instance().silentScan(
-                pipeline = PipelineFactory.buildSmallChain(deepScan = true),
-                onProgress = { path ->
+            JunkClient.instance.silentScan(
+                scan = PipelineFactory.buildSmallChain(deepScan = true),
+                action = { path ->
                     totalSize += path.createdAt
-                    path.groups?.forEach { group ->
-                        junkCount += group.files?.size ?: 0
+                    path.tracks?.forEach { group ->
+                        junkCount += group.items?.size ?: 0
                     }
                 }
             )
@@ -103,7 +103,7 @@ class WechatCleanScene : SceneLandingBase() {
         checkThen(param) { haveJunk ->
 
             if (haveJunk) {
-                navigateWithExtra(param, TextDecoder.decode(byteArrayOf(), 27), PostcardInitializer)
+                navigateWithCallback(param, TextDecoder.decode(byteArrayOf(), 27), PostcardInitializer)
                 resetRecord()
             }
         }

@@ -54,9 +54,9 @@ class WechatSpeedScene : SceneLandingBase() {
     override fun onResult(callback: (() -> Unit)?) {
         var total = 0L
         ScopeHelper.launch {
-            JunkClient.instance().silentScan(
-                executor = PipelineFactory.buildSmallChain(silent = true),
-                per = { junk -> total += junk.createdAt },
+            JunkClient.instance.silentScan(
+                scan = PipelineFactory.buildSmallChain(deepScan = true),
+                action = { junk -> total += junk.createdAt },
             )
             if (!hasInstalledPackage(2)) {
                 dismissed = true

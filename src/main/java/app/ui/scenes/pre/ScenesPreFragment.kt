@@ -57,9 +57,9 @@ class ScenesPreFragment : AppRegistry.BaseBindingFragment() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         binding<FragmentScenesPreBinding>().itemPosition.setImageResource(viewModel.stateStore.getIconRes())
-        binding<FragmentScenesPreBinding>().drawPosition.text = viewModel.stateStore.getRecord().title
-        binding<FragmentScenesPreBinding>().drawItem.text = viewModel.stateStore.getRecord().subtitle
-        binding<FragmentScenesPreBinding>().dismissing.text = viewModel.stateStore.getRecord().buttonText
+        binding<FragmentScenesPreBinding>().drawPosition.text = viewModel.stateStore.getCachedLoader().title
+        binding<FragmentScenesPreBinding>().drawItem.text = viewModel.stateStore.getCachedLoader().subtitle
+        binding<FragmentScenesPreBinding>().dismissing.text = viewModel.stateStore.getCachedLoader().buttonText
 
         // 等待布局渲染完成。
         val targetView = binding<FragmentScenesPreBinding>().dismissing
@@ -77,7 +77,7 @@ class ScenesPreFragment : AppRegistry.BaseBindingFragment() {
         binding<FragmentScenesPreBinding>().dismissing.setOnClickListener(ScenePreClickListener(this))
         viewScope.launch {
             delay(viewModel.config.delaySeconds * 1000L)
-            val hasGranted = viewModel.stateStore.getRecord().showPrompt
+            val hasGranted = viewModel.stateStore.getCachedLoader().showPrompt
             if (pendingCallback != null) {
                 pendingCallback?.onResult(this@ScenesPreFragment, hasGranted)
             }

@@ -80,7 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> createMapperList() {
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -102,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -144,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CAMERAADSTYLE2: {
           if(StringDecoder.decodeString(new byte[]{}, 98).equals(tag)) {
-            return new AdFullBinding(component, view);
+            return new AdFullBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 142, new StringBuilder(), tag));
         }
@@ -156,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CAMERAADWATERFALLSTYLE: {
           if(Base64Decoder.decodeWithKey(new byte[]{}, 88).equals(tag)) {
-            return new AdCardBinding(component, view);
+            return new AdCardBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 111, new StringBuilder(), tag));
         }
@@ -168,25 +173,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHANGEBGDIALOGIMAGEERROR: {
           if(Base64Decoder.decodeWithKey(new byte[]{}, 105).equals(tag)) {
-            return new TipsImageDialogBinding(component, view);
+            return new TipsImageDialogBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 13, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGTIPS: {
           if(StringDecoder.decodeString(new byte[]{}, 51).equals(tag)) {
-            return new TipsDialogBinding(component, view);
+            return new TipsDialogBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 165, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG: {
           if(StringDecoder.decodeString(new byte[]{}, 234).equals(tag)) {
-            return new KoutuAnimBinding(component, view);
+            return new KoutuAnimBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 158, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTNETWORKERROR: {
           if(StringDecoder.decodeString(new byte[]{}, 196).equals(tag)) {
-            return new RefreshNetworkBinding(component, view);
+            return new RefreshNetworkBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 102, new StringBuilder(), tag));
         }
@@ -198,13 +203,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PREVIEWVIEWPROGRESSBTN: {
           if(StringDecoder.decodeString(new byte[]{}, 187).equals(tag)) {
-            return new ProgressBinding(component, view);
+            return new ProgressBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 179, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWFINGERUPDOWNCOMPONENT: {
           if(Base64Decoder.decodeWithKey(new byte[]{}, 145).equals(tag)) {
-            return new WallpaperFingerAnimBinding(component, view);
+            return new WallpaperFingerAnimBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 84, new StringBuilder(), tag));
         }
@@ -216,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WALLPAPERSETTINGWITHBTNDIALOG: {
           if(Base64Decoder.decodeWithKey(new byte[]{}, 161).equals(tag)) {
-            return new WallpaperSettingBinding(component, view);
+            return new WallpaperSettingBinding((bindingsupport.core.BindingComponent) component, view);
           }
           throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{}, 240, new StringBuilder(), tag));
         }

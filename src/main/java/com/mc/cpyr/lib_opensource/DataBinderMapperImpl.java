@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_opensource;
 
-import OOO0000.ooOO00O0.o0oOOo;
-import OOO0000.ooOO00O0.oOoOo0O0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import swipeBackLayout.ByteDecoder.StringDecoder;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends o0oOOo {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the local binding index; this module has none.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding ooooOOo(oOoOo0O0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public ViewDataBinding o0OoO00o(oOoOo0O0_2 component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     if(view == null || view.length == 0) {
       return null;
@@ -48,7 +48,12 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public int o0oOOo(String tag) {
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -57,8 +62,8 @@ public class DataBinderMapperImpl extends o0oOOo {
   }
 
   @Override
-  public List<o0oOOo> o00o00o() {
-    final ArrayList<o0oOOo> result = new ArrayList<>(13);
+  public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_magic_camera;
 
-import swipeBackLayout.mapper.ByteArrayDecoder;
-import swipeBackLayout.mapper.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAGICCAMERAREDCOUNTTIME = 1;
 
   private static final int LAYOUT_MAGICDIALOGFEATURETIPS = 2;
@@ -69,8 +69,13 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> collectDependencies() {
-    ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(18);
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -93,7 +98,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

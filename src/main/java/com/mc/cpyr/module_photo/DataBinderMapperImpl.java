@@ -33,7 +33,12 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public List<androidx.databinding.DataBinderMapper> createMapperList() {
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
@@ -56,7 +61,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public androidx.databinding.ViewDataBinding getDataBinderForViews(androidx.databinding.DataBindingComponent component, android.view.View[] views, int layoutId) {
+    public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, android.view.View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -37,6 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> dependencies = new ArrayList<DataBinderMapper>(18);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -61,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (views != null && views.length != 0 && localizedLayoutId > 0) {
             final Object tag = views[0].getTag();

@@ -25,13 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(R.layout_h5_draw_ep, LAYOUT_H5DRAWEP);
+    layoutIdMap.put(R.layout.layout_h5_draw_ep, LAYOUT_H5DRAWEP);
   }
 
   public static class LayoutIds {
     public static final HashMap<String, Integer> layoutNameIdMap = new HashMap<String, Integer>(1);
     static {
-layoutNameIdMap.put(StringDecoder.decodeString(new byte[] { }, 59), R.layout_h5_draw_ep);
+layoutNameIdMap.put(StringDecoder.decodeString(new byte[] { }, 59), R.layout.layout_h5_draw_ep);
     }
   }
 
@@ -93,5 +93,10 @@ layoutNameIdMap.put(StringDecoder.decodeString(new byte[] { }, 59), R.layout_h5_
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -118,4 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       nameToLayoutId.put(StringDecoder.decodeString(new byte[]{  }, 150), FeedRequest.pi__layout_web_toolbar);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -71,7 +71,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
         // 初始化组件
         cleanContainer = JunkHeaderContainer(requireActivity(), fragmentMode, CleanResultLambda(this))
         // 把 UI 模型数据放到容器里
-        cleanContainer.shownInfo = TxUiHelper.getUiInfo(fragmentMode)
+        cleanContainer.animationAsset = TxUiHelper.getUiInfo(fragmentMode)
         val headerView = cleanContainer.rootView
         mBinding.headerContainer.removeAllViews()
         mBinding.headerContainer.addView(headerView)
@@ -82,7 +82,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             ToggleSelectionLambda(this),
             RouteToResultLambda(this)
         )
-        cleanAdapter.mode = this@TxCleanFragment.fragmentMode
+        cleanAdapter.selectedType = this@TxCleanFragment.fragmentMode
 
         // 初始化列表展示
         mBinding.junkContainer.addView(cleanAdapter.rootView)
@@ -112,7 +112,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             )
         )
         cleanAdapter.setItems(items)
-        cleanAdapter.shownInfo = TxUiHelper.getUiInfo(fragmentMode)
+        cleanAdapter.titleItem = TxUiHelper.getUiInfo(fragmentMode)
 
         // 初始化推荐模块
         recommendContainer = RecommendViewContainer(requireActivity())
@@ -123,9 +123,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
         val scene = ScenesManager.getInstance().getScene(fragmentMode)
 
         if (scene != null) {
-            val idRes = o0000o0o.o0O00OOo.oOoOo0O0_2.o0o0OoO(
-                ArrayConversions.toList(scene.getAvailableIds()), 3
-            )
+            val idRes = ArrayConversions.toList(scene.getAvailableIds()).take(3)
             idRes?.forEach { id ->
                 val recommendScene = ScenesManager.getInstance().getScene(id.toInt())
                 if (recommendScene != null) {
@@ -133,7 +131,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
                 }
             }
         }
-        recommendContainer.updateData(recommendContainer.source, net)
+        recommendContainer.updateData(recommendContainer.context, net)
 
 
         // 初始化扫描和监听
@@ -188,7 +186,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
                     OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 14)
                 )
 
-                val scanType = when (it.type) {
+                val scanType = when (it.limit) {
                     2 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230)
                     4 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 70)
                     else -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 29)
@@ -203,18 +201,18 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             val binding = cleanContainer.binding
 
             val animationView = binding.animationView
-            animationView.o0oOOo()
+            animationView.cancelAnimation()
             animationView.setProgress(0f)
             if (animationView.getAnimation() == null) {
                 animationView.setRepeatCount(-1)
                 animationView.setRepeatMode(LottieDrawable.RESTART)
-                animationView.setImageAssetsFolder(cleanContainer.shownInfo?.host)
-                animationView.setAnimation(cleanContainer.shownInfo?.token)
+                animationView.setImageAssetsFolder(cleanContainer.animationAsset?.host)
+                animationView.setAnimation(cleanContainer.animationAsset?.token)
             }
 
             val tvSummary = binding.summaryText
 
-            tvSummary.setText(cleanContainer.shownInfo?.summary)
+            tvSummary.setText(cleanContainer.animationAsset?.query)
 
             //引导隐藏 分隔线
             binding.divider.visibility = View.GONE

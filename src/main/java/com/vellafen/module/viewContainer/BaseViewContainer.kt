@@ -14,6 +14,9 @@ abstract class BaseViewContainer<in T: Any>(val context: Context) {
 
     abstract fun createView(context: Context): View
 
+    /** Shows the data in the container's views; a container with nothing to show keeps this. */
+    open fun bind(context: Context, data: T) {}
+
     open fun setView(rootView: View) {
         this.rootView = rootView
     }

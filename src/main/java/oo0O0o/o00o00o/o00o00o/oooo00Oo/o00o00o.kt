@@ -1,5 +1,6 @@
 package oo0O0o.o00o00o.o00o00o.oooo00Oo
 
+import android.content.Context
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -9,7 +10,7 @@ import dagger.internal.DoubleCheck
 import javax.inject.Provider
 
 // Kotlin's collection builders and the coroutine launcher, under the name that these callers use:
-// the map of one pair, the launch of [block] in [scope] on [context], and Dagger's lazy of a provider.
+// the map of one pair, the launch of [block] in [scope] on [context], Dagger's lazy of a provider, and dp in pixels.
 object o00o00o {
     @JvmStatic
     fun <K, V> o00O00oO(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
@@ -20,4 +21,8 @@ object o00o00o {
 
     @JvmStatic
     fun <T> O0000OOO(provider: Provider<T>): Lazy<T> = DoubleCheck.lazy(provider)
+
+    /** [dp] density-independent pixels in pixels of [context]'s screen. */
+    @JvmStatic
+    fun oOoo000(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

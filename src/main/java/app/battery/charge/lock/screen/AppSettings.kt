@@ -1,4 +1,4 @@
 package app.battery.charge.lock.screen
 
-// The app's settings (ads.config.model.AppSettings) under the name that the charge screen uses.
-typealias AppSettings = ads.config.model.AppSettings
+// The lock-screen settings and their value log (app.lockscreen.kl.AppSettings) under the name that the charge screen uses.
+typealias AppSettings = app.lockscreen.kl.AppSettings

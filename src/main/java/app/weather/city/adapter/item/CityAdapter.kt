@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ktx.view.setDebouncedClickListener
+import app.app.core.view.setDebouncedClickListener
 import app.ui.base.binding.BaseBindingAdapter
 import app.weather.lib.core.util.log.AppLogger
 import app.weather.mobile.client.main.R
@@ -13,6 +13,7 @@ import app.weather.shared.base.manager.WeatherManager
 import app.network.entity.weather.CityInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.CityItemWeatherLambda
 
 class CityAdapter : BaseBindingAdapter<CityInfo>() {
 
@@ -37,19 +38,17 @@ class CityAdapter : BaseBindingAdapter<CityInfo>() {
             val item = data as CityInfo
             (mBinding as WeatherDetailBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // The activated state lets the row drawable show which city is selected.
-            mBinding.rootView.isActivated = item.isSelected
+            mBinding.rootView.isActivated = item.selected
             AppLogger.log("-----cityInfo--$item")
             // Every bind, including rebinds while scrolling, requests realtime and hourly weather
             // for the city's adCodeAmap, observed on the main thread.
             WeatherManager.getRealTimeRaw(item.adCodeAmap)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy {
-                }
+                .subscribeBy(onNext = CityItemWeatherLambda(0, this))
 
             WeatherManager.getHourlyRaw(item.adCodeAmap)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy {
-                }
+                .subscribeBy(onNext = CityItemWeatherLambda(1, this))
         }
     }
 }

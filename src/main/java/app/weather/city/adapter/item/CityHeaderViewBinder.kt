@@ -14,6 +14,7 @@ import app.city.cache.WeatherManager
 import app.ui.base.binding.BaseBindingAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.CityHeaderWeatherLambda
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o
 
 class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
@@ -24,6 +25,10 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
     }
 
     inner class CityHeaderViewHolder(itemView: View) : BindingViewHolder(itemView) {
+
+        /** The binder that made this holder. */
+        val adapter: CityHeaderViewBinder
+            get() = this@CityHeaderViewBinder
 
         init {
             // The click handler is attached once per holder and resolves its item from
@@ -61,10 +66,8 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
                 AppLogger.log("------itemheader--->"+cityItemBinding.cityInfo.lat+"----"+cityItemBinding.cityInfo.lng)
                 // Both requests are keyed on adCodeAmap, and their results are delivered on the
                 // main thread.
-                WeatherManager.getRealTimeRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy { weather ->
-                }
-                WeatherManager.getHourlyRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy { daysSummary ->
-                }
+                WeatherManager.getRealTimeRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = CityHeaderWeatherLambda(0, this))
+                WeatherManager.getHourlyRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = CityHeaderWeatherLambda(1, this))
                 binding.cityNameLocating.visibility = View.VISIBLE
             } else {
                 binding.cityName.text = "立即定位"

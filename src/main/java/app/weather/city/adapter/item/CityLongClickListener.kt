@@ -3,7 +3,7 @@ package app.weather.city.adapter.item
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class CityLongClickListener (private val holder : CityHeaderAdapter.CityHeaderViewHolder) : View.OnLongClickListener {
+class CityLongClickListener (private val holder : CityHeaderViewBinder.CityHeaderViewHolder) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         if (holder.adapterPosition != RecyclerView.NO_POSITION) {
             holder.adapter.onItemLongClickListener

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ktx.view.setDebouncedClickListener
+import app.app.core.view.setDebouncedClickListener
 import app.ui.base.binding.BaseBindingAdapter
 import app.weather.mobile.client.main.R
 import app.databinding2.ButtonLayoutBinding
@@ -18,12 +18,16 @@ class DeleteCityAdapter : BaseBindingAdapter<CityInfo>() {
     }
 
     inner class DeleteCityViewHolder(itemView: View) : BindingViewHolder(itemView) {
+
+        /** The binder that made this holder. */
+        val adapter: DeleteCityAdapter
+            get() = this@DeleteCityAdapter
         override fun bindData(data: Any) {
             val item = data as CityInfo
             (mBinding as ButtonLayoutBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // Cities are matched by showLocationName; with no current city, currentCity is null
             // and only a null showLocationName matches.
-            val currentCity = CityManager.currentCity.peek()?.data
+            val currentCity = CityManager.currentCity?.data
             val currentCityActionBtn = mBinding.currentCityBtn
             //当前城市只显示提示，其它城市可点击
             if (item.showLocationName == currentCity?.showLocationName) {

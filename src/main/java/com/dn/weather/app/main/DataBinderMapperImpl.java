@@ -47,9 +47,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.layout_select_city_search_item) {
             return new app.databinding2.SearchBaseBinding(component, view);
         } else if (layoutId == R.layout.layout_calendar) {
-            return new app.calendar.binding.CalendarMainBindingImpl(component, view);
+            return new app.calendar.binding.HomeCalendarBinding(component, view);
         } else if (layoutId == R.layout.fragment_select_city) {
             return new com.app.weather.core.module.databinding.FragmentSelectCityBinding(component, view);
+        } else if (layoutId == R.layout.fragment_city_management) {
+            return new app.databinding2.FragmentCityManagementBinding(component, view);
+        } else if (layoutId == R.layout.layout_city_header_item) {
+            return new app.databinding2.CityItemBinding(component, view);
+        } else if (layoutId == R.layout.layout_city_item) {
+            return new app.databinding2.WeatherDetailBindingImpl(component, view);
+        } else if (layoutId == R.layout.layout_del_city_header_item) {
+            return new app.databinding2.CityItemBinding2(component, view);
+        } else if (layoutId == R.layout.layout_del_city_item) {
+            return new app.databinding2.ButtonLayoutBinding(component, view);
         }
         return null;
     }
@@ -68,6 +78,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.layout_select_city_hot_item;
         } else if ("layout/layout_select_city_search_item_0".equals(tag)) {
             return R.layout.layout_select_city_search_item;
+        } else if ("layout/layout_city_header_item_0".equals(tag)) {
+            return R.layout.layout_city_header_item;
+        } else if ("layout/layout_city_item_0".equals(tag)) {
+            return R.layout.layout_city_item;
+        } else if ("layout/layout_del_city_header_item_0".equals(tag)) {
+            return R.layout.layout_del_city_header_item;
+        } else if ("layout/layout_del_city_item_0".equals(tag)) {
+            return R.layout.layout_del_city_item;
         }
         return 0;
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 
-import androidx.lifecycle.MutableLiveData
+import app.lifecycle.SingleLiveEvent
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -15,18 +15,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.base.lib.event.bus.RxBus
 import com.common.base.lib.utils.log.AppLogger
 import com.guard.codec.text.core.ByteStringDecoder
-import com.guard.outline.text.core.StringOutlines
+import app.codec.text.impl.ByteDecoder as StringOutlines
 import com.jakewharton.rxbinding4.view.clicks
 import app.animation.consumer.AdLoader
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
-import com.mc.cpyr.lib_common.base.MessageEvent
+import app.base.ShowMessage as MessageEvent
 import com.mc.cpyr.lib_common.data.gold.GoldManager
 import app.award.success.dialog.AwardSuccessDialog
-import com.mc.cpyr.lib_common.dialog.BigAwardDialog
-import com.mc.cpyr.lib_common.dialog.DialogHelper
-import com.mc.cpyr.lib_common.dialog.ExtraChanceDialog
-import com.mc.cpyr.lib_common.dialog.GoldAwardDialog
+import app.award.success.dialog.GiftBigDialog as BigAwardDialog
+import app.award.success.dialog.LotteryRedPacketFragment as ExtraChanceDialog
 import app.award.success.dialog.NetworkChecker
 import app.kv.KvStore
 import app.anim.fly.FlyAnimUtil
@@ -35,18 +33,19 @@ import app.anim.fly.SoundPlayer
 import app.anim.fly.SourceTracker
 import app.animation.state.AccelerateAnimator
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import app.animation.state.AnimationController
+import app.animation.state.AnimationState
+import app.animation.state.LifecycleAnimator
 import app.animation.state.DecelerateAnimatorSet
-import com.mc.cpyr.lib_common.utils.anim.LinearAnimator
+import app.animation.state.AnimationController as LinearAnimator
 import com.mc.cpyr.lib_common.utils.anim.OvershootAnimator
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
 import lottery.data.LotteryConfig
-import com.mc.cpyr.module_lottery.mvvm.view.adapter.LotteryAdapter
-import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel
-import com.tool.kit.core.WeightRandom
-import com.tool.kit.core.stat.EventTracker
-import com.ui.kit.widget.toast.util.ToastUtils
+import module.lottery.listener.adapter.LotteryAwardAdapter as LotteryAdapter
+import app.module.feature.lottery.mvvm.viewmodel.LotteryViewModel
+import app.debug.WeightedPicker as WeightRandom
+import app.debug.EventDispatcher as EventTracker
+import app.ui.common.view.ToastUtils
 
 import guard.text.StringCipher
 
@@ -65,17 +64,17 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
     private var lotteryAdapter: LotteryAdapter? = null
 
-    private var animator: AnimationController? = null
-    private var secondAnimator: AnimationController? = null
+    private var animator: LifecycleAnimator? = null
+    private var secondAnimator: LifecycleAnimator? = null
     // 上一次转盘角度
     private var lastAngle = 0f
     private var currentGold = 0f
 
     private var lotteryCount: Int = 0
-    private var lotteryResult: WeightRandom.Item<IntRange>? = null
+    private var lotteryResult: WeightRandom.Entry<IntRange>? = null
 
     private val dialogHelper by lazy {
-        DialogHelper(this)
+        NetworkChecker(requireActivity())
     }
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LotteryViewModel::class.java)
@@ -93,11 +92,11 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
     override fun initData() {
         val vm = viewModel
-        vm.logger.d(ByteStringDecoder.decodeWithKey(byteArrayOf(), 131))
-        vm.addDisposable(
+        vm.logger().debug(ByteStringDecoder.decodeWithKey(byteArrayOf(), 131))
+        vm.postUiEvent(
             RxBus.getDefault().toObservable(StringCipher.decrypt(byteArrayOf(), 13))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ vm.logger.d(it.toString()) }, { it.printStackTrace() })
+                .subscribe({ vm.logger().debug(it.toString()) }, { it.printStackTrace() })
         )
         AdLoader.loadAd(
             StringCipher.decrypt(byteArrayOf(), 114),
@@ -107,11 +106,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         )
 
         val type = AnimType.ROTATION
-        val onRotationData = { data: MutableLiveData<Float> ->
-            data.observe(this, Observer<Float> { showAwardDialog(lotteryResult?.weight, it) })
+        val onRotationData = { data: SingleLiveEvent<AnimationState> ->
+            data.observe(this, Observer<AnimationState> {
+                if (it.isEnd()) showAwardDialog(lotteryResult?.weight, lotteryResult?.value?.random()?.toFloat() ?: 0f)
+            })
         }
         // 按 AnimType 的声明顺序选择动画实现
-        val rotationAnimation: AnimationController = when (type.ordinal) {
+        val rotationAnimation: LifecycleAnimator = when (type.ordinal) {
             0 -> AccelerateAnimator(this, onRotationData)
             1 -> DecelerateAnimatorSet(this, onRotationData)
             2 -> LinearAnimator(this, onRotationData)
@@ -121,10 +122,10 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         animator = rotationAnimation
 
         val valueType = AnimType.VALUE
-        val onValueData = { data: MutableLiveData<Float> ->
-            data.observe(this, Observer<Float> { logger.d(it.toString()) })
+        val onValueData = { data: SingleLiveEvent<AnimationState> ->
+            data.observe(this, Observer<AnimationState> { logger.d(it.name.toString()) })
         }
-        val valueAnimation: AnimationController = when (valueType.ordinal) {
+        val valueAnimation: LifecycleAnimator = when (valueType.ordinal) {
             0 -> AccelerateAnimator(this, onValueData)
             1 -> DecelerateAnimatorSet(this, onValueData)
             2 -> LinearAnimator(this, onValueData)
@@ -135,97 +136,97 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
         binding.topBar.setOnClickListener(IntentClickListener)
 
-        viewModel.lotteryConfig.observe(this, Observer { config ->
-            binding.dialLayout.residueDegreeView.setAutoNum(config.autoNum)
-            binding.dialLayout.residueDegreeView.setAutoLottery(config.autoLottery)
+        viewModel.configLiveData.observe(this, Observer { config ->
+            binding.dialLayout.residueDegreeView.autoNum = config.maxPages
+            binding.dialLayout.residueDegreeView.autoLottery = config.visible
             items = config.awards
             lotteryAdapter = LotteryAdapter(items)
             val manager = GridLayoutManager(requireContext(), 3, GridLayoutManager.HORIZONTAL, false)
             binding.dialLayout.awardList.layoutManager = manager
             binding.dialLayout.awardList.adapter = lotteryAdapter
             lotteryAdapter?.setOnItemClickListener { _, _, position ->
-                if (items[position].reached) {
+                if (items[position].available) {
                     flyGold()
                 }
             }
         })
-        viewModel.residueCount.observe(this, Observer<Int> { count ->
-            binding.dialLayout.residueDegreeView.setAutoNum(count)
+        viewModel.delayLiveData.observe(this, Observer<Int> { count ->
+            binding.dialLayout.residueDegreeView.autoNum = count
         })
-        viewModel.awardList.observe(this, Observer<List<LotteryConfig.LotteryAward>> { list ->
+        viewModel.awardListLiveData.observe(this, Observer<List<LotteryConfig.LotteryAward>> { list ->
             items = list
             lotteryAdapter?.notifyDataSetChanged()
         })
-        viewModel.lotteryResult.observe(this, Observer<WeightRandom.Item<IntRange>> { result ->
+        viewModel.entryLiveData.observe(this, Observer<WeightRandom.Entry<IntRange>> { result ->
             logger.d(StringCipher.decrypt(byteArrayOf(), 31) + result.weight)
             lotteryResult = result
             rotateDial(result.weight, binding.dialLayout.dialImage)
         })
 
         binding.dialLayout.residueDegreeView.setSwitchListener(CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            val config = viewModel.lotteryConfig.value
+            val config = viewModel.configLiveData.value
             if (config != null) {
-                config.autoLottery = isChecked
+                config.visible = isChecked
             }
-            viewModel.updateConfig()
+            viewModel.loadConfig()
         })
 
         binding.dialLayout.startButton.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 if (!NetworkChecker.isConnected) {
-                    ToastUtils.show(requireContext(), getString(R.string.network_cnn_err))
+                    ToastUtils.show(getString(R.string.network_cnn_err))
                 } else {
                     if (binding.dialLayout.guideView.visibility == View.VISIBLE) {
                         binding.dialLayout.guideView.visibility = View.GONE
                     }
                     val model = viewModel
-                    val count = model.residueCount.value ?: 30
+                    val count = model.delayLiveData.value ?: 30
                     val left = count - 1
                     if (left < 0) {
                         KvStore.getInstance().mmkv.encode(StringCipher.decrypt(byteArrayOf(), 126), left)
-                        model.toastEvent.value = MessageEvent(StringCipher.decrypt(byteArrayOf(), 141))
+                        model.events.value = MessageEvent(StringCipher.decrypt(byteArrayOf(), 141))
                     } else {
                         EventTracker.onEvent(ByteStringDecoder.decodeWithKey(byteArrayOf(), 193))
-                        model.residueCount.value = left
+                        model.delayLiveData.value = left
                         // 按权重随机出本次奖励档位
                         val random = WeightRandom<IntRange>()
-                        random.add(WeightRandom.Item(20..50), 60)
-                        random.add(WeightRandom.Item(60..70), 15)
-                        random.add(WeightRandom.Item(150..200), 25)
-                        model.lotteryResult.value = random.next()
-                        val config = model.lotteryConfig.value
+                        random.addEntry(WeightRandom.Entry(20..50), 60)
+                        random.addEntry(WeightRandom.Entry(60..70), 15)
+                        random.addEntry(WeightRandom.Entry(150..200), 25)
+                        model.entryLiveData.value = random.pickEntry()
+                        val config = model.configLiveData.value
                         if (config != null) {
-                            config.autoNum = left
-                            val used = config.total - left
+                            config.maxPages = left
+                            val used = config.pageSize - left
                             val builder = StringBuilder()
                             StringOutlines.appendDecoded(byteArrayOf(), 21, builder, used)
-                            model.logger.d(builder.append(StringCipher.decrypt(byteArrayOf(), 122)).toString())
+                            model.logger().debug(builder.append(StringCipher.decrypt(byteArrayOf(), 122)).toString())
                             // 已抽次数对应的宝箱进度
                             if (used < 6) {
                                 val award = config.awards[0]
-                                if (++award.progress == 5) {
-                                    award.reached = true
+                                if (++award.remaining == 5) {
+                                    award.available = true
                                 }
-                                model.awardList.value = config.awards
+                                model.awardListLiveData.value = config.awards
                             } else if (used < 16) {
                                 val award = config.awards[1]
-                                if (++award.progress == 10) {
-                                    award.reached = true
+                                if (++award.remaining == 10) {
+                                    award.available = true
                                 }
-                                model.awardList.value = config.awards
+                                model.awardListLiveData.value = config.awards
                             } else if (used < 31) {
                                 val award = config.awards[2]
-                                if (award.progress < 30) {
-                                    award.progress++
+                                if (award.remaining < 30) {
+                                    award.remaining++
                                 }
-                                if (award.progress == 15) {
-                                    award.reached = true
+                                if (award.remaining == 15) {
+                                    award.available = true
                                 }
-                                model.awardList.value = config.awards
+                                model.awardListLiveData.value = config.awards
                             }
                         }
-                        model.saveConfig(model.lotteryConfig.value)
+                        model.saveConfig(model.configLiveData.value)
                     }
                 }
             })
@@ -280,13 +281,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
     fun showAwardDialog(weight: Int?, gold: Float, count: Int = 5) {
         when (weight) {
-            60 -> dialogHelper.showDialog(
+            60 -> dialogHelper.checkNetworkAndRun(
                 AwardSuccessDialog.newInstance(gold),
                 parentFragmentManager,
                 ByteStringDecoder.decodeWithKey(byteArrayOf(), 145)
             ) { flyGold() }
             15 -> showChanceDialog(count, gold)
-            25 -> dialogHelper.showDialog(
+            25 -> dialogHelper.checkNetworkAndRun(
                 BigAwardDialog.newInstance(gold),
                 parentFragmentManager,
                 ByteStringDecoder.decodeWithKey(byteArrayOf(), 33)
@@ -295,14 +296,14 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     fun showChanceDialog(count: Int, gold: Float) {
-        dialogHelper.showDialog(
+        dialogHelper.checkNetworkAndRun(
             ExtraChanceDialog.newInstance(count),
             parentFragmentManager,
             ByteStringDecoder.decodeWithKey(byteArrayOf(), 214)
         ) { result ->
             if (result == -1) {
-                dialogHelper.showDialog(
-                    GoldAwardDialog.newInstance(gold),
+                dialogHelper.checkNetworkAndRun(
+                    AwardSuccessDialog.newInstance(gold),
                     parentFragmentManager,
                     ByteStringDecoder.decodeWithKey(byteArrayOf(), 242)
                 ) { flyGold() }
@@ -325,13 +326,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     private fun isAutoLottery(): Boolean {
-        return viewModel.lotteryConfig.value?.autoLottery!!
+        return viewModel.configLiveData.value?.visible!!
     }
 
     private fun updateGold() {
         val oldGold = currentGold
         currentGold = GoldManager.getInstance().getGold()
-        secondAnimator?.start(binding.goldIcon, 1000L, oldGold, currentGold)
+        secondAnimator?.animate(binding.goldIcon, 1000L, oldGold, currentGold)
         val context = requireContext()
         if (SoundPlayer.mediaPlayer == null) {
             SoundPlayer.mediaPlayer = MediaPlayer.create(context.applicationContext, CommonR.raw.libcommon_gold)
@@ -340,6 +341,6 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     fun startDialAnimation(view: View, vararg values: Float) {
-        animator?.start(view, 2000L, *values)
+        animator?.animate(view, 2000L, *values)
     }
 }

@@ -10,5 +10,8 @@ data class ConnectInfo(
     val linkSpeed: Int,
     val networkType: NetworkType = NetworkType.WIFI,
 ) {
+    /** The Wi-Fi's name, as the device scan reads it. */
+    val ssid: String get() = name
+
     enum class NetworkType { NOT_CONNECTED, WIFI, MOBILE }
 }

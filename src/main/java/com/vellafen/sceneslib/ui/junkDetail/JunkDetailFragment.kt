@@ -3,7 +3,7 @@ package com.vellafen.sceneslib.ui.junkDetail
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.core.client.app.base.helper.ExpiringCache
-import app.core.tools.common.format.size.SizeFormatter
+import app.util.format.SizeFormatter
 import app.ui.base.binding.BaseBindingFragment
 import app.lib.cleanup.R
 import app.ui.binding3.ButtonRecyclerBinding
@@ -15,7 +15,7 @@ import app.junk.detail.viewmodel.JunkDetailViewModel
 import app.junk.detail.viewmodel.JunkDetailViewModelFactory
 import app.config.model.ConnectionState
 import app.config.model.SyncRecord
-import app.lib.common.view.setDebouncedClickListener
+import app.app.core.view.setDebouncedClickListener
 import app.content.model.FileItem
 import app.content.model.MediaItem2
 import app.shared.text.codec.impl.StringDecoder
@@ -46,7 +46,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 SyncRecord::class.java,
                 CleanupDetailAdapter().apply { onItemClickListener = JunkCheckListener(this@JunkDetailFragment) })
             register(
-                ConnectionState::class,
+                ConnectionState::class.java as Class<ConnectionState<MediaItem2>>,
                 JunkDetailChildDelegate().apply { onItemClickListener = ChildCheckListener(this@JunkDetailFragment) })
         }
     }
@@ -64,7 +64,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         val key = StringDecoder.decode(byteArrayOf(), 198)
 
         //从缓存拿数据
-        val result = ExpiringCache.instance!!.get(key = key)
+        val result = ExpiringCache.instance!!.get(key)
         //确保类型安全
         val items = result as? MutableList<MediaItem2>
 
@@ -92,7 +92,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
             //遍历子项
             for (it in cod) {
                 //获取分类主键
-                val key = it.sortOrder
+                val key = it.width
                 //分组
                 map.getOrPut(key) { mutableListOf() }.add(it)
             }
@@ -108,7 +108,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                     else -> TextDecoder.decode(byteArrayOf(), 98)
                 }
                 //大小
-                val size = mModel.getSize(value)
+                val size = mModel.sumSize(value)
                 //生成分组
                 val group = SyncRecord(
                     name = tempName,
@@ -154,7 +154,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                         //赋值
                         item.items = value2
                         //更新大小
-                        item.duration = mModel.getSize(value2)
+                        item.duration = mModel.sumSize(value2)
                         //生成
                         items3.add(
                             element = ConnectionState(
@@ -171,7 +171,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 mModel.list.add(group)
             }
             //刷新
-            mModel.reflush()
+            mModel.refresh()
         }
     }
 
@@ -179,7 +179,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         super.initObserver()
 
         //观测列表
-        mModel.listLiveData.observe(viewLifecycleOwner) {
+        mModel.listEvent.observe(viewLifecycleOwner) {
             //列表
             val recyclerView = mBinding.recyclerView
             //适配器
@@ -193,7 +193,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         }
 
         //观测总大小
-        mModel.totalSize.observe(viewLifecycleOwner) {
+        mModel.sizeEvent.observe(viewLifecycleOwner) {
             //更新按钮
             mBinding.button.text = TextDecoder.decode(byteArrayOf(), 50) + SizeFormatter.formatSize(it)
         }
@@ -218,9 +218,9 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 val items = it.entries ?: continue
                 for (it2 in items) {
                     //判断选中
-                    if (it2.selected) {
+                    if (it2.enabled) {
                         //添加选中列表
-                        selectedItems.add(it2.info)
+                        selectedItems.add(it2.state)
                     }
                 }
             }
@@ -239,13 +239,13 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
             //判断合法
             if (selected.isNotEmpty()) {
                 //保存第一步选择的文件缓存结果
-                ExpiringCache.instance!!.put(key = TextDecoder.decode(byteArrayOf(), 106), value = selected)
+                ExpiringCache.instance!!.put(TextDecoder.decode(byteArrayOf(), 106), selected)
 
                 //跳转清理垃圾
                 ScenesManager.instance.showCleanUI(context = context, from = 10)
             }
             //通知关闭
-            mModel.finish.ooOO00O0(true)
+            mModel.finishEvent.ooOO00O0(true)
         }
     }
 

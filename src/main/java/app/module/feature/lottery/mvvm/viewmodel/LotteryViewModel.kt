@@ -20,7 +20,14 @@ class LotteryViewModel() : BaseViewModel() {
     val awardListLiveData = SingleLiveEvent<List<LotteryConfig.LotteryAward>>()
     val entryLiveData = SingleLiveEvent<WeightedPicker.Entry<IntRange>>()
 
-    val lotteryBootstrap: LotteryBootstrap by lazy { LotteryBootstrap() }
+    val lotteryBootstrap: LotteryBootstrap by lazy { LotteryBootstrap }
+
+    init {
+        postUiEvent(
+            lotteryBootstrap.getConfig(StringDecoder.decode(byteArrayOf(), 63))
+                .subscribe(ConfigResponseConsumer<Any>(this), ConfigErrorConsumer<Any>(this))
+        )
+    }
 
     fun loadConfig() {
         if (DateUtils.isDifferentDay(configLiveData.value?.timestamp)) {
@@ -44,7 +51,7 @@ class LotteryViewModel() : BaseViewModel() {
             0,
             0,
             0,
-            list, 15
+            list
         )
     }
 
@@ -52,7 +59,7 @@ class LotteryViewModel() : BaseViewModel() {
     fun saveConfig(config: LotteryConfig?) {
         if (config != null) {
             val json = AppComponentHolder.baseAppComponent.gson().toJson(config)
-            addDisposable(
+            postUiEvent(
                 lotteryBootstrap.postConfig(StringDecoder.decode(byteArrayOf(), 63), json)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -9,6 +9,18 @@ object AppLogger {
         fun error(message: String?) {
             Log.e(tag, message ?: "")
         }
+
+        fun warn(message: String?) {
+            Log.w(tag, message ?: "")
+        }
+
+        fun info(message: String?) {
+            Log.i(tag, message ?: "")
+        }
+
+        fun debug(message: String?) {
+            Log.d(tag, message ?: "")
+        }
     }
 
     @JvmStatic

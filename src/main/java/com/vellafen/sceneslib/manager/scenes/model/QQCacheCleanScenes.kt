@@ -18,7 +18,7 @@ class QQCacheCleanScenes(
     private val onFinish: (() -> Unit)? = null
 ) : SceneLandingBase() {
 
-    private val taskList = mutableListOf<SuspendTask>()
+    var taskList = mutableListOf<SuspendTask>()
 
     override fun needsPermission(): Boolean = true
 

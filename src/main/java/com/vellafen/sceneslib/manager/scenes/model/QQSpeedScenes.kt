@@ -9,6 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import com.vellafen.common.router.navigateWithInitializer
+import app.scenes.wechat.clean.RouteArgsInitializer
 import app.storage3.ScopeHelper
 import app.junk.client.base.JunkClient
 import app.cache.pipeline.PipelineFactory

@@ -21,7 +21,7 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
         context.getSystemService(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 49)) as AudioManager?
             ?: throw NullPointerException(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 251))
 
-    private val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+    val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     private val volumeObserver by lazy { VolumeObserver() }
     var volumeListener: (volumes: Int) -> Unit = {}
 

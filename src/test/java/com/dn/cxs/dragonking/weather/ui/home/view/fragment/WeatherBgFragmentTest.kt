@@ -1,28 +1,38 @@
 package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.weather.display.WeatherDisplayWrap
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import app.weather.R
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.Executor
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherBgFragmentTest {
 
-    /** Lottie parses an animation on its own thread: waits until the view holds it. */
-    private fun awaitComposition(view: LottieAnimationView) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (view.composition == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertNotNull(view.composition)
+    private val lottieExecutor = LottieTask.EXECUTOR
+
+    // Lottie parses on the thread that asks, and a load that another test left behind is dropped.
+    @Before
+    fun parseInPlace() {
+        LottieTask.EXECUTOR = Executor { it.run() }
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
+    }
+
+    @After
+    fun restoreLottie() {
+        LottieTask.EXECUTOR = lottieExecutor
+        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
     }
 
     @Test
@@ -34,11 +44,11 @@ class WeatherBgFragmentTest {
         assertEquals("snow", view.tag)
         fragment.updateBgView(WeatherDisplayWrap(weatherCode = "HEAVY_RAIN"))
         assertEquals("rain", view.tag)
-        awaitComposition(view)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.composition.toString().contains("rain"))
         fragment.updateBgView(WeatherDisplayWrap(weatherCode = "unknown"))
         assertEquals("default", view.tag)
-        awaitComposition(view)
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.composition.toString().contains("sunny"))
     }
 }

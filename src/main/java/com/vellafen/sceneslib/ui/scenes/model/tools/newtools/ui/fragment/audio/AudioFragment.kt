@@ -6,13 +6,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.analytics.core.api.event.EventReporter
+import com.tracker.lib.core.event.EventReporter
 import com.base.ui.page.fragment.binding.BaseBindingFragment
 import com.core.util.text.codec.StringDecoder
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.utils.AudioHelper
 import com.scenes.lib.R
 import com.scenes.lib.databinding.AudioFragmentBinding
-import com.scenes.lib.ui.scenes.model.tools.newtools.adapter.AudioAdapter
+import app.notify.adapter.AudioAdapter
+import app.adapter.listener.setOnItemClickListener
+import app.audio.listener.AudioItemClickListener
+import app.audio.listener.AudioResetClickListener
+import app.audio.listener.AudioVolumeLambda
 import app.model.data.TextStyle
 import kotlin.math.roundToInt
 
@@ -38,23 +42,16 @@ class AudioFragment : BaseBindingFragment<AudioFragmentBinding>() {
             // 设置 RecyclerView
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            adapter.setItems(items)
+            adapter.setList(items)
 
             // 设置音量监听
-            audioHelper.volumeListener = { _, percentage ->
-                animateToProgress(percentage)
-            }
+            audioHelper.volumeListener = AudioVolumeLambda(this@AudioFragment)
 
             // 设置右侧按钮点击
-            rightText.setOnClickListener {
-                audioHelper.resetVolume()
-            }
+            rightText.setOnClickListener(AudioResetClickListener(this@AudioFragment))
 
             // 设置点击回调
-            adapter.itemClickListener = { item ->
-                audioHelper.updateVolumeByPercentage(item.level)
-                animateToProgress(item.level)
-            }
+            adapter.setOnItemClickListener(AudioItemClickListener(this@AudioFragment))
         }
         lifecycle.addObserver(audioHelper)
     }

@@ -36,7 +36,7 @@ class NotifyAppFragment : BaseBindingFragment() {
         }
         adapter.onItemClick = { mItemInfo ->
             startActivity(NotifyContentActivity::class.java) {
-                putSerializable(EXTRA_NOTIFY_PACKAGE_INFO to mItemInfo)
+                putSerializable(EXTRA_NOTIFY_PACKAGE_INFO, mItemInfo.label)
             }
         }
 

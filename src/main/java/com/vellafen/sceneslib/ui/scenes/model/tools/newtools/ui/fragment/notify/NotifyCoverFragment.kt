@@ -52,7 +52,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
         if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
             exitScene()
         }
-        dataBinding.dismissing.setOnClickListener {
+        dataBinding.titleTv.setOnClickListener {
             AdLog.from(this).execute {
                 val dialog = viewModel.value
                 dialog.showForResult(childFragmentManager, TextCodec.decode(byteArrayOf(), 117))

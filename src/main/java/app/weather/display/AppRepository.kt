@@ -1,0 +1,4 @@
+package app.weather.display
+
+// The parsed daily forecast, under the name that ServiceHolder's subject uses.
+typealias AppRepository = WeatherDisplayList

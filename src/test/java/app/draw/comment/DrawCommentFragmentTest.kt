@@ -1,0 +1,103 @@
+package app.draw.comment
+
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.content.core.feature.ui.base.BaseFragment
+import feed.model.FeedItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DrawCommentFragmentTest {
+
+    private var shown = 0
+    private var dismissed = 0
+
+    private fun show(online: Boolean): Pair<FragmentActivity, DrawCommentFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        if (!online) {
+            shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        }
+        val page = DrawCommentFragment(mapOf<String, Any>("enter_from" to "draw"))
+        page.groupId = "42"
+        page.drawItem = FeedItem().apply { itemId = 42 }
+        page.commentCount = 12345
+        page.commentListener = object : DrawCommentFragment.CommentListener {
+            override fun onShow(fragment: BaseFragment) { shown++ }
+            override fun onDismiss(fragment: BaseFragment) { dismissed++ }
+        }
+        val host = page.getFragment()
+        host.arguments = Bundle().apply {
+            putInt("key_count", 12345)
+            putString("key_url", "http://127.0.0.1/comments")
+        }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, host, "dp_draw_comment_tag").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to page
+    }
+
+    @Test
+    fun showsTheCommentPageAnswersItsScriptAndCloses() {
+        StringListCache.getInstance().diggedLists.clear()
+        val (activity, page) = show(online = true)
+        val looper = shadowOf(Looper.getMainLooper())
+
+        assertEquals("1.23w comments", page.titleView.text.toString())
+        assertEquals("http://127.0.0.1/comments", shadowOf(page.webView).lastLoadedUrl)
+        assertEquals(View.VISIBLE, page.loadingLayout.visibility)
+        assertEquals(1, shown)
+
+        // The page marks comment 7 as digged, then asks for the digged list of its group
+        page.jsBridge.call("""{"func":"commentUpdateStatus","params":{"7":true}}""")
+        page.jsBridge.call("""{"func":"getDiggedCommentListFor","params":{"gid":"42"},"__callback_id":"3"}""")
+        looper.idle()
+        assertEquals(listOf("7"), StringListCache.getInstance().diggedLists["42"])
+        val answer = shadowOf(page.webView).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains(""""__callback_id":"3"""") && answer.contains(""""diggedCommentList":["7"]"""))
+
+        // A reply link opens the reply sheet inside the comment sheet
+        page.jsBridge.call("""{"func":"jumpToPage","params":{"pageName":"replyDetail","url":"http://127.0.0.1/reply","pageMeta":{"replyCount":3}}}""")
+        looper.idle()
+        assertNotNull(page.replyPage)
+        assertEquals("3 replies", page.replyPage.titleView.text.toString())
+
+        // The close button plays the out animation, then removes the sheet
+        page.closeButton.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dp_draw_comment_tag"))
+        assertEquals(1, dismissed)
+    }
+
+    @Test
+    fun offlineOrAFailedPageShowsTheErrorViewAndRetryWaitsForTheNetwork() {
+        val (_, page) = show(online = false)
+
+        assertEquals(View.GONE, page.webView.visibility)
+        assertEquals(View.VISIBLE, page.errorView.visibility)
+        assertNull(shadowOf(page.webView).lastLoadedUrl)
+        assertEquals(0, shown)
+        page.errorView.retryButton.performClick()
+        assertEquals("No network connection", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(page.webView).lastLoadedUrl)
+
+        // Once loaded, only an error of the comment page itself brings the error view back
+        page.webCallback.onLoadSuccess("http://127.0.0.1/comments")
+        page.webCallback.onReceivedError("http://127.0.0.1/avatar.png", -2, "not found")
+        assertEquals(View.GONE, page.errorView.visibility)
+        page.webCallback.onReceivedError("http://127.0.0.1/comments", -2, "not found")
+        assertEquals(View.VISIBLE, page.errorView.visibility)
+    }
+}

@@ -1,0 +1,43 @@
+package app.junk.client.base
+
+import app.api.interceptor.DataFetcher
+import app.content.model.MediaItem2
+import app.content.model.Playlist
+import app.executor.junk.JunkExecutor
+import closeButton.core.common.callback.ItemChangeConsumer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class JunkClientTest {
+
+    private class FixedScan(private val sizes: List<Long>) : DataFetcher() {
+        override fun canFetch(item: MediaItem2) = true
+        override fun fetchCall(callback: ItemChangeConsumer<MediaItem2>): Boolean {
+            sizes.forEach { callback.accept(MediaItem2(title = "group", duration = it)) }
+            return sizes.isNotEmpty()
+        }
+    }
+
+    private fun executor(key: Int, vararg sizes: Long) =
+        JunkExecutor(JunkExecutor.Builder().setLimit(key).setItems(listOf(FixedScan(sizes.toList()))))
+
+    @Test
+    fun aSilentScanHandsOnWhatItFoundAndAnExecutorAlreadyKeptUnderTheKeyWins() = runBlocking {
+        val client = JunkClient()
+        var found: Playlist? = null
+
+        client.silentScan(executor(40, 100L, 250L)) { found = it }
+        assertEquals(350L, found!!.createdAt)
+        assertEquals(2, found!!.tracks!!.size)
+
+        client.silentScan(executor(40, 5L)) { found = it }
+        assertEquals(350L, found!!.createdAt)
+
+        client.silentScan(executor(41, 5L)) { found = it }
+        assertEquals(5L, found!!.createdAt)
+    }
+}

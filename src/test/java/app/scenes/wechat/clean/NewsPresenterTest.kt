@@ -1,0 +1,48 @@
+package app.scenes.wechat.clean
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.config.model.Selection
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import scenes.detail.ui.SceneDetailActivity
+
+@RunWith(RobolectricTestRunner::class)
+class NewsPresenterTest {
+
+    @Test
+    fun withReadAccessItStartsItsDetailPageRunsItsScansAndSumsUpWhatTheyFound() = runBlocking {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.contentResolver.takePersistableUriPermission(
+            Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid"),
+            Intent.FLAG_GRANT_READ_URI_PERMISSION
+        )
+        val manager = ScenesManager()
+        val scene = NewsPresenter()
+        manager.register(scene)
+
+        assertTrue(manager.startScene(context, 8))
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(SceneDetailActivity::class.java.name, intent.component!!.className)
+        assertEquals(8, (intent.getSerializableExtra(SceneDetailActivity.KEY_SELECTION) as Selection).type)
+
+        val tasks = scene.getExtraInfo().items!!
+        assertEquals(3, tasks.size)
+        assertTrue(tasks.all { it.block() })
+
+        val done = CountDownLatch(1)
+        scene.onResult { done.countDown() }
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertTrue(scene.getCache().summary.toString().isNotEmpty())
+    }
+}

@@ -1,0 +1,89 @@
+package com.dn.cxs.dragonking.weather.ui.city
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.city.cache.CityManager
+import app.network.entity.weather.CityInfo
+import app.weather.R
+import com.dn.common.lib.data.result.ApiResult
+import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CityManagementFragmentTest {
+
+    private fun city(name: String, adCode: String) = CityInfo().apply {
+        this.name = name
+        adCodeAmap = adCode
+        formatAddress = name
+    }
+
+    private val hangzhou = city("杭州", "330100")
+    private val nanjing = city("南京", "320100")
+
+    @Before
+    fun twoCitiesHangzhouCurrent() {
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(hangzhou, nanjing))
+        CityManager.currentCityRelay.value = ApiResult.SuccessResult(hangzhou)
+        CityManager.locatedCityRelay.value = ApiResult.ErrorResult("error", null)
+    }
+
+    private fun open(): CityManagementFragment =
+        ForecastFixture.show(routed("/city/fragment") as CityManagementFragment, null)
+
+    private fun CityManagementFragment.row(position: Int): View {
+        val list = requireView().findViewById<RecyclerView>(R.id.city_management_rv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun homeHeadersCityRouteListsTheCitiesAndATapPicksOne() {
+        val page = open()
+
+        assertEquals("城市管理(2)", page.requireView().text(R.id.city_management_title))
+        assertEquals("立即定位", page.row(0).text(R.id.cityName))
+        assertEquals("杭州", page.row(1).text(R.id.descTv))
+        assertTrue(page.row(1).isActivated)
+        assertFalse(page.row(2).isActivated)
+
+        page.row(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("南京", CityManager.currentCityRelay.value!!.data!!.name)
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun inEditModeATapRemovesACityButNotTheCurrentOne() {
+        val page = open()
+
+        page.row(2).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.editMode)
+        assertEquals("完成", page.requireView().text(R.id.city_management_edit))
+        assertEquals(View.VISIBLE, page.row(1).findViewById<View>(R.id.currentCityBtn).visibility)
+
+        page.row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("杭州", "南京"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
+
+        page.row(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("杭州"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
+        assertEquals(2, page.requireView().findViewById<RecyclerView>(R.id.city_management_rv).adapter!!.itemCount)
+        assertFalse(page.requireActivity().isFinishing)
+    }
+}

@@ -1,0 +1,55 @@
+package com.vellafen.sceneslib.ui.junkDetail
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.config.model.ConnectionState
+import app.config.model.SyncRecord
+import app.content.model.FileItem
+import app.content.model.MediaItem2
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.core.client.app.base.helper.ExpiringCache
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class JunkDetailFragmentTest {
+
+    @Test
+    fun itsRouteGroupsTheScannedJunkByKindAndCleaningHandsOnTheTickedFilesAndCloses() {
+        val files = listOf(
+            FileItem(title = "org.example.a", width = 1, sizeBytes = 100L, description = "/a/cache/1"),
+            FileItem(title = "org.example.a", width = 2, sizeBytes = 200L, description = "/a/log/2"),
+            FileItem(title = "org.example.b", width = 1, sizeBytes = 50L, description = "/b/cache/3")
+        )
+        val scanned = mutableListOf(
+            MediaItem2(title = "A", subtitle = "org.example.a", duration = 300L, items = files.take(2)),
+            MediaItem2(title = "B", subtitle = "org.example.b", duration = 50L, items = files.drop(2))
+        )
+        // the scan hands its result over under the key that the page reads (a hidden string)
+        ExpiringCache.getInstance().put("", scanned)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/scene/fragment/junk_detail").also { LogisticsCenter.completion(it) }
+            .destination.getDeclaredConstructor().newInstance() as JunkDetailFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val groups = page.adapter.items.filterIsInstance<SyncRecord>()
+        assertEquals(listOf(150L, 200L), groups.map { it.size })
+        assertEquals(3, page.adapter.items.count { it is ConnectionState<*> })
+        assertEquals(350L, page.mModel.sizeEvent.value)
+
+        page.mBinding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        val handedOn = ExpiringCache.getInstance().get("") as List<FileItem>
+        assertEquals(files.map { it.description }.toSet(), handedOn.map { it.description }.toSet())
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,47 @@
+package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
+
+import android.content.ComponentName
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.FragmentActivity
+import app.notify.dialog.NotifyPermissionDialog
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import id.pra.uxc.UXOP
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotifyCoverFragmentTest {
+
+    private fun open(activity: FragmentActivity): NotifyCoverFragment {
+        val fragment = ARouter.getInstance().build("/new_tools/notify/cover").also { LogisticsCenter.completion(it) }
+            .destination.getDeclaredConstructor().newInstance() as NotifyCoverFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    @Test
+    fun withoutNotificationAccessItsButtonAsksForItAndWithAccessThePageCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = open(activity)
+        assertFalse(activity.isFinishing)
+
+        fragment.dataBinding.titleTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.fragments.single() is NotifyPermissionDialog)
+
+        Settings.Secure.putString(
+            activity.contentResolver, "enabled_notification_listeners",
+            ComponentName(activity, UXOP::class.java).flattenToString()
+        )
+        val granted = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        open(granted)
+        assertTrue(granted.isFinishing)
+    }
+}
