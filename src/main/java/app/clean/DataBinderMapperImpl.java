@@ -28,12 +28,18 @@ import app.cleanup.classify.binding.CountdownDialogBinding;
 import app.mine.binding.FixItBinding;
 import app.mine.binding.TopContentBinding;
 import app.networkcheck.databinding.ContentBaseBinding2Impl;
+import app.ui.binding3.CardItemBinding;
+import app.ui.binding3.CleanupCheckItemBinding;
+import app.ui.binding3.ItemDetailBinding;
+import app.ui.binding3.NameItemBinding;
 
 import java.util.HashMap;
 
 /**
- * Gives the binding of each layout of the clean pages, the same pairs that the modules' mappers
- * (com.vellafen.moduleclean, com.vellafen.module.cleanup) name, matched by layout id: DataBindingUtil
+ * Gives the binding of each layout of the clean pages (the same pairs that the modules' mappers,
+ * com.vellafen.moduleclean and com.vellafen.module.cleanup, name), of the network check and of the junk detail
+ * and guide rows (the first commit's binding classes, and ContentBaseBinding2Impl for the network check header),
+ * matched by layout id: DataBindingUtil
  * reaches it through androidx.databinding.DataBinderMapperImpl. The app sets no binding component.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -61,6 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put("cleanup_fragment_point", R.layout.cleanup_fragment_point);
         LAYOUTS.put("cleanup_item_point", R.layout.cleanup_item_point);
         LAYOUTS.put("scenes_fragment_landing_header_network_check", R.layout.scenes_fragment_landing_header_network_check);
+        LAYOUTS.put("scenes_item_wifi_device", R.layout.scenes_item_wifi_device);
+        LAYOUTS.put("scenes_item_wifi_device_detail", R.layout.scenes_item_wifi_device_detail);
+        LAYOUTS.put("scenes_item_landing_guide", R.layout.scenes_item_landing_guide);
+        LAYOUTS.put("cleanup_item_junk_detail_child", R.layout.cleanup_item_junk_detail_child);
+        LAYOUTS.put("cleanup_item_junk_detail_parent", R.layout.cleanup_item_junk_detail_parent);
     }
 
     @Override
@@ -105,6 +116,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new JunkCleanBinding(null, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
             return new ContentBaseBinding2Impl(component, view);
+        } else if (layoutId == R.layout.scenes_item_wifi_device) {
+            return new NameItemBinding(component, view);
+        } else if (layoutId == R.layout.scenes_item_wifi_device_detail) {
+            return new ItemDetailBinding(component, view);
+        } else if (layoutId == R.layout.scenes_item_landing_guide) {
+            return new CardItemBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_item_junk_detail_child) {
+            return new CleanupCheckItemBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_item_junk_detail_parent) {
+            return new app.ui.binding3.CountdownDialogBinding(component, view);
         }
         return null;
     }

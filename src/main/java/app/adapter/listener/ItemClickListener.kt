@@ -9,6 +9,13 @@ interface ItemClickListener {
     fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int)
 }
 
+/** Hands the taps on the adapter's child views (those it names with addChildClickViewIds) to [listener]. */
+@Suppress("UNCHECKED_CAST")
+fun BaseQuickAdapter<*, *>.setOnItemChildClickListener(listener: ItemClickListener) =
+    setOnItemChildClickListener { adapter, view, position ->
+        listener.onItemClick(adapter as BaseQuickAdapter<Any, BaseViewHolder>, view, position)
+    }
+
 /** Hands the adapter's row taps to [listener]. */
 @Suppress("UNCHECKED_CAST")
 fun BaseQuickAdapter<*, *>.setOnItemClickListener(listener: ItemClickListener) =

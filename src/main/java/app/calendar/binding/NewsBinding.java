@@ -15,7 +15,6 @@ import com.tool.calendar.widget.SwipeLayout;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.calendar.core.ViewIds;
-import swipeBackLayout.LayoutIds;
 
 public class NewsBinding extends NewsLayoutBinding  {
 
@@ -39,12 +38,12 @@ public class NewsBinding extends NewsLayoutBinding  {
                 viewIdMap.put(ViewIds.calendar_news, 10);
     }
 
-    public NewsBinding(LayoutIds.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, o00o00Oo(bindingComponent, root, 11, null, viewIdMap));
+    public NewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
     // Takes the layout's views, looked up once by the public constructor
-    private NewsBinding(LayoutIds.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the base's, not slot order: calendarNews (10), newTopLayout (5), its
         // icon (6), pullCoverLayout (7), recycleView (9), refreshLayout (8), titleView (3),
         // toolbar (2), toolbarSetting (4), topInset (1).
@@ -62,20 +61,20 @@ public class NewsBinding extends NewsLayoutBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(LayoutIds.BindingTagKeys.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, once every view field is assigned and dirtyFlags holds its initial -1.
-        oo00O0o0();
+        invalidateAll();
     }
     public long dirtyFlags = -1;
     @Override
-    public void oo00O0o0() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0OOO();
+        requestRebind();
     }
     @Override
-    public boolean ooooOoOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,9 +89,14 @@ public class NewsBinding extends NewsLayoutBinding  {
     }
 
     @Override
-    public void oo0OoOO0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,6 +1,4 @@
 package app.content.model
 
-/**
- * Marks the activity whose first resume starts the ad loading.
- */
-interface Record
+/** The main page's marker, under the name that the ad loading's activity tracker checks: its first resume starts the ad loading. */
+typealias Record = lib.core.service.scene.SceneRecord

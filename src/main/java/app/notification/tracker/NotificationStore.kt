@@ -4,12 +4,24 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import app.di.AppRegistry
 import app.model.data.MenuEntry
+import app.strings.TextDecoder
+import app.tools.ui.GsonHolder
+import app.tools.ui.MmkvHolder
+import com.google.gson.reflect.TypeToken
 
 /** The apps whose notifications the cleaner lists. */
 object NotificationStore {
 
     /** The launchable apps other than this one: package name, app name, icon, cleaned or not. */
     val appList = MutableLiveData<List<MenuEntry>>()
+
+    /** The apps whose notifications are cleaned, and those left alone (kept in MMKV as the app list's switch writes them). */
+    val nameMap = mutableMapOf<String, String>()
+    val labelMap: MutableMap<String, String> by lazy {
+        val saved = MmkvHolder.mmkv.value.decodeString(TextDecoder.decode(byteArrayOf(), 14))
+        saved?.let { GsonHolder.gson.fromJson<MutableMap<String, String>>(it, object : TypeToken<MutableMap<String, String>>() {}.type) }
+            ?: mutableMapOf()
+    }
 
     fun loadAppList() {
         val context = AppRegistry.baseAppComponent.context()
@@ -19,7 +31,7 @@ object NotificationStore {
             .map { it.activityInfo.applicationInfo }
             .filter { it.packageName != context.packageName }
             .distinctBy { it.packageName }
-            .map { MenuEntry(it.packageName, it.loadLabel(pm).toString(), it.loadIcon(pm)) }
+            .map { MenuEntry(it.packageName, it.loadLabel(pm).toString(), it.loadIcon(pm), it.packageName !in labelMap) }
         appList.postValue(apps)
     }
 }

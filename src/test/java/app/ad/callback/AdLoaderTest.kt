@@ -35,6 +35,7 @@ class AdLoaderTest {
         // The ad config arrives and is taken, as the splash page takes it.
         ItemBuilder.getInstance().resultData.setValue(config)
         ItemBuilder.getInstance().resultData.observe(activity) { }
+        ItemBuilder.getInstance().resultData.removeObservers(activity)
         val statuses = mutableListOf<AdStatus>()
 
         // A slot that the config does not hold is refused at once.

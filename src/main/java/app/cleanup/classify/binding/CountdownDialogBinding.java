@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import app.classify.binding.CleanupFragmentImgCleanBinding;
 import app.classify.ui.ViewIds;
 
-/** The binding of cleanup_fragment_img_clean: the page container and the delete and save buttons. */
+/** The binding of cleanup_fragment_img_clean: the page container, the save button (drawItem) and the delete button (dismissing). */
 public class CountdownDialogBinding extends CleanupFragmentImgCleanBinding {
 
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
     viewIds.put(ViewIds.fra_container, 1);
-    viewIds.put(ViewIds.delete, 2);
-    viewIds.put(ViewIds.save, 3);
+    viewIds.put(ViewIds.save, 2);
+    viewIds.put(ViewIds.delete, 3);
   }
 
   public CountdownDialogBinding(DataBindingComponent bindingComponent, View view) {

@@ -1,5 +1,5 @@
 package app.net.cache.feed
 
-import app.base.lib.kit.registry.AppRegistry
+import com.app.datalib.model.RegistryEntry
 
-class RequestConfig(val name: String, val type: AppRegistry.Kind, val url: String)
+class RequestConfig(val name: String, @JvmField val type: RegistryEntry, @JvmField val url: String)

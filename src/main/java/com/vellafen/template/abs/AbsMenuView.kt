@@ -15,10 +15,10 @@ import com.vellafen.template.entity.HomeRecommendConfig
 
 abstract class AbsMenuView(context: Context) : BaseViewContainer<ConfigItem>(context) {
     @JvmField
-    var itemDecoration: RecyclerView.oo0OO00_2? = null
+    var itemDecoration: RecyclerView.ItemDecoration? = null
     @JvmField
     var presenter: SceneItemAdapter? = null
-    fun setItemDecoration(itemDecoration: RecyclerView.oo0OO00_2) {
+    fun setItemDecoration(itemDecoration: RecyclerView.ItemDecoration) {
         this.itemDecoration = itemDecoration
     }
 

@@ -60,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.CityItemBinding2(component, view);
         } else if (layoutId == R.layout.layout_del_city_item) {
             return new app.databinding2.ButtonLayoutBinding(component, view);
+        } else if (layoutId == R.layout.activity_details) {
+            return new app.databinding2.WeatherItemBinding(component, view);
         }
         return null;
     }
@@ -86,6 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.layout_del_city_header_item;
         } else if ("layout/layout_del_city_item_0".equals(tag)) {
             return R.layout.layout_del_city_item;
+        } else if ("layout/activity_details_0".equals(tag)) {
+            return R.layout.activity_details;
         }
         return 0;
     }

@@ -1,20 +1,23 @@
 package com.mc.cpyr.module_phrase.db;
 
-import swipeBackLayout.room.DatabaseConfiguration;
-import swipeBackLayout.room.InvalidationTracker;
-import swipeBackLayout.room.RoomOpenHelper;
-import swipeBackLayout.room.util.TableInfo;
-import swipeBackLayout.room.util.ViewInfo;
-import swipeBackLayout.sqlite.db.SupportSQLiteDatabase;
-import swipeBackLayout.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.codec.base64.Base64Decoder;
 import app.award.api.AwardApi;
 import app.award.api.PageDaoImpl;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -52,7 +55,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        swipeBackLayout.room.util.DBUtil.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -62,7 +65,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         _db.execSQL(Base64Decoder.decodeWithKey(new byte[]{}, 115));
         _db.execSQL(Base64Decoder.decodeWithKey(new byte[]{}, 184));
         _db.execSQL(Base64Decoder.decodeWithKey(new byte[]{}, 118));
-        final RoomDatabase database = PhraseDatabase_Impl.this;
+        final PhraseDatabase_Impl database = PhraseDatabase_Impl.this;
         final int schemaVersion = PhraseDatabase_Impl.schemaVersion;
         final List<RoomDatabase.Callback> mCallbacks = database.mCallbacks;
         if (mCallbacks != null) {
@@ -76,7 +79,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
-        final RoomDatabase database = PhraseDatabase_Impl.this;
+        final PhraseDatabase_Impl database = PhraseDatabase_Impl.this;
         final int schemaVersion = PhraseDatabase_Impl.schemaVersion;
         database.mDatabase = _db;
         PhraseDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -91,7 +94,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        final RoomDatabase database = PhraseDatabase_Impl.this;
+        final PhraseDatabase_Impl database = PhraseDatabase_Impl.this;
         final int schemaVersion = PhraseDatabase_Impl.schemaVersion;
         final List<RoomDatabase.Callback> mCallbacks = database.mCallbacks;
         if (mCallbacks != null) {
@@ -156,7 +159,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(context, name, _openHelper, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_openHelper).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
@@ -177,6 +180,35 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     _tables3.add(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 207));
     _viewTables.put(Base64Decoder.decodeWithKey(new byte[]{}, 158), _tables3);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 202));
+  }
+
+  // Empties every table this database keeps (their names come from sqlite_master).
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final List<String> _tables = new ArrayList<String>();
+    final Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')");
+    try {
+      while (_cursor.moveToNext()) {
+        _tables.add(_cursor.getString(0));
+      }
+    } finally {
+      _cursor.close();
+    }
+    try {
+      super.beginTransaction();
+      for (String _table : _tables) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

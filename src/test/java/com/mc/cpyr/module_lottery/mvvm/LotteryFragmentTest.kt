@@ -1,6 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -87,16 +88,21 @@ class LotteryFragmentTest {
     }
 
     @Test
-    fun theFifthDrawMakesTheFirstPrizeAvailable() {
+    fun theFifthDrawMakesTheFirstPrizeAvailableAndItsGoldFlies() {
         val (fragment, model) = open()
         repeat(4) { draw(fragment) }
         assertFalse(model.configLiveData.value!!.awards[0].available)
+        val prizes = fragment.binding.dialLayout.awardList
+        prizes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(View.INVISIBLE, fragment.binding.goldIcon.visibility)
 
         draw(fragment)
 
         assertEquals(25, fragment.binding.dialLayout.residueDegreeView.autoNum)
         assertTrue(model.configLiveData.value!!.awards[0].available)
         assertFalse(model.configLiveData.value!!.awards[1].available)
+        prizes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(View.VISIBLE, fragment.binding.goldIcon.visibility)
     }
 
     @Test

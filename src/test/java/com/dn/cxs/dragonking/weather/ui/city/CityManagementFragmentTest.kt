@@ -86,4 +86,18 @@ class CityManagementFragmentTest {
         assertEquals(2, page.requireView().findViewById<RecyclerView>(R.id.city_management_rv).adapter!!.itemCount)
         assertFalse(page.requireActivity().isFinishing)
     }
+
+    @Test
+    fun aLocatedHeaderIsAddedAndMadeCurrent() {
+        val shanghai = city("上海", "310000")
+        CityManager.locatedCityRelay.value = ApiResult.SuccessResult(shanghai)
+        val page = open()
+        assertEquals("上海", page.row(0).text(R.id.cityName))
+
+        page.row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("杭州", "南京", "上海"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
+        assertEquals("上海", CityManager.currentCityRelay.value!!.data!!.name)
+        assertTrue(page.requireActivity().isFinishing)
+    }
 }

@@ -16,6 +16,8 @@ import lib.scenes.app.R
 import lib.scenes.app.databinding.NotifyFragmentAppBinding
 import app.notify.adapter.NotifyAppAdapter
 import app.notification.tracker.NotificationStore
+import app.adapter.listener.setOnItemChildClickListener
+import app.notify.dialog.AppItemClickListener
 
 @Route(path = "/new_tools/notify/app")
 class NotifyAppFragment : BaseBindingFragment() {
@@ -34,6 +36,7 @@ class NotifyAppFragment : BaseBindingFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@NotifyAppFragment.adapter
         }
+        adapter.setOnItemChildClickListener(AppItemClickListener(this))
         adapter.onItemClick = { mItemInfo ->
             startActivity(NotifyContentActivity::class.java) {
                 putSerializable(EXTRA_NOTIFY_PACKAGE_INFO, mItemInfo.label)

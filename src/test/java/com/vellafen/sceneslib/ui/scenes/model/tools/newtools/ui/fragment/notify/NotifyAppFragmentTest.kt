@@ -6,12 +6,17 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.notification.tracker.NotificationStore
+import app.tools.ui.MmkvHolder
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import lib.scenes.app.databinding.NotifyFragmentAppBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class NotifyAppFragmentTest {
 
     @Test
-    fun itsRouteListsTheLaunchableAppsAndARowOpensThatAppsNotifications() {
+    fun itsRouteListsTheLaunchableAppsWhoseSwitchIsKeptAndARowOpensThatAppsNotifications() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val pm = shadowOf(activity.packageManager)
         pm.installPackage(PackageInfo().apply {
@@ -46,6 +51,15 @@ class NotifyAppFragmentTest {
         val list: RecyclerView = (fragment.binding as NotifyFragmentAppBinding).recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
+        // its switch leaves the app's notifications alone, and the choice is kept for the next listing
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).performClick()
+        assertFalse(fragment.adapter.data.single().enabled)
+        assertTrue("org.example.chat" in NotificationStore.labelMap)
+        assertTrue(MmkvHolder.mmkv.value.decodeString("")!!.contains("org.example.chat"))
+        NotificationStore.loadAppList()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(NotificationStore.appList.value!!.single().enabled)
+
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val started = shadowOf(activity).nextStartedActivity

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import id.pra.uxc.UXOP
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,5 +44,24 @@ class NotifyCoverFragmentTest {
         val granted = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         open(granted)
         assertTrue(granted.isFinishing)
+    }
+
+    @Test
+    fun comingBackFromTheSettingsPageStillWithoutAccessClosesThePage() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        val fragment = open(activity)
+        fragment.dataBinding.titleTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = fragment.childFragmentManager.fragments.single() as NotifyPermissionDialog
+        dialog.binding.actionView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(shadowOf(activity.application).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,0 +1,4 @@
+package app.cpu.feed.ad
+
+// The content feed's ad source (AdGridPart: slot, context and key, with its CPU ad loader) under the name that these files use.
+typealias CpuFeedSource = app.net.cache.feed.cpu.ad.AdGridPart

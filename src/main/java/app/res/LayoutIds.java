@@ -1,0 +1,9 @@
+package app.res;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's layout resource ids, under the name that this package reads them by.
+ */
+public final class LayoutIds extends R.layout {
+}
