@@ -11,6 +11,8 @@ import app.lockscreen.kl.SdkCheck
 import app.message.queue.TaskScheduler
 import app.cache.loader2.RouterHolder
 import app.fragment.FragmentHolder
+import app.image.view.loader.ImageViewLoader
+import app.imageloader.ImageLoader
 import app.widget.pin.WidgetPinHost
 import app.cache.loader.listeners.OnStateListener
 import app.cache.loader.listeners.OnToggleListener
@@ -36,6 +38,7 @@ class AppInitCallback : IAppCallback {
         RouterHolder.getInstance().onToggleListener = AppStateCallback()
         RouterHolder.getInstance().onStateListener = TaskCleanupCallback()
         FragmentHolder.instance.value = WidgetPinHost()
+        ImageLoader.instance.value = ImageViewLoader()
     }
 
     override fun getPriority(): Int {

@@ -46,4 +46,8 @@ open class SingleLiveEvent<T> : o00o0OOo_2<T> {
     fun get(): T? = value
 
     fun offer(value: T?) = publish(value)
+
+    fun update(value: T?) = publish(value)
+
+    fun emit(value: T?) = publish(value)
 }

@@ -29,6 +29,12 @@ open class TagLogger(private val tag: String = "App") {
         Log.e(tag, message)
     }
 
+    fun e(message: String) = error(message)
+
+    fun d(message: String) = debug(message)
+
+    fun i(message: String) = info(message)
+
     fun error(error: Throwable?, message: String) {
         Log.e(tag, message, error)
     }
@@ -58,6 +64,8 @@ open class TagLogger(private val tag: String = "App") {
     fun logi(tag: String, message: String) = i(tag, message)
 
     fun tag(tag: String): TagLogger = TagLogger(tag)
+
+    fun forTag(tag: String): TagLogger = TagLogger(tag)
 
     fun getLogger(tag: String): TagLogger = TagLogger(tag)
 

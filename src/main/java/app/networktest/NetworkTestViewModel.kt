@@ -16,7 +16,11 @@ class NetworkTestViewModel : EventViewModel() {
 
     private var isRunning = false
     var downloadManager: NetworkDownloadManager? = null
-    private var netCheckJob: Job? = null
+    var netCheckJob: Job? = null
+    var isNetCheckRunning = false
+    var isNetCheckCompleted = false
+    val uiState = SingleLiveEvent<NetTestUiState>()
+    val lanIp = SingleLiveEvent<String?>()
     val speedResult = SingleLiveEvent<Result2<Long>>()
     val progress = SingleLiveEvent<Float>()
     val netDelay = SingleLiveEvent<Int>()

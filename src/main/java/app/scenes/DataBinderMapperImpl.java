@@ -79,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding3.CloseDialogBinding(component, view);
         } else if (layoutId == R.layout.cleanup_fragment_junk_detail) {
             return new app.ui.binding3.JunkDetailBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_security_check) {
+            return new app.ui.binding3.SecurityCheckBinding(component, view);
+        } else if (layoutId == R.layout.scenes_common_include_watch_tip) {
+            return new app.ui.binding3.TimeAdTipsBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_envelope_test) {
+            return new app.scenes.databinding.ListButtonBindingImpl(component, view);
         }
         return null;
     }
@@ -119,6 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "audio_adapter_item": return R.layout.audio_adapter_item;
             case "nf_fragment_scenes_task": return R.layout.nf_fragment_scenes_task;
             case "cleanup_fragment_junk_detail": return R.layout.cleanup_fragment_junk_detail;
+            case "scenes_fragment_security_check": return R.layout.scenes_fragment_security_check;
+            case "scenes_common_include_watch_tip": return R.layout.scenes_common_include_watch_tip;
+            case "scenes_fragment_envelope_test": return R.layout.scenes_fragment_envelope_test;
             default: return 0;
         }
     }

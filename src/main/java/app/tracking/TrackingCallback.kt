@@ -45,6 +45,8 @@ class TrackingCallback : IAppCallback {
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cornucopia",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$app",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$open",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$mc",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cl",
         )
     }
 

@@ -6,6 +6,8 @@ import flag.values.FlagIntArray;
 
 import org.json.JSONObject;
 
+import sdk.content.feed.core.impl.model.CoverImage;
+
 public class FeedItem {
     public String title, dislikeText, extraText, authorName;
     public String avatarUrl, category, tagName, sourceName;
@@ -18,6 +20,7 @@ public class FeedItem {
     public int kind = 0, templateId = -1,styleId;
     public int displayType, rank,position;
     public int commentCount, imageCount,sortOrder,fallbackCount,level;
+    public int likeCount;
     public int retryCount = 0;
 
     public long duration, publishTime,startTime, endTime;
@@ -25,6 +28,11 @@ public class FeedItem {
     public int groupSource;
     public boolean isNewsApi, favorited;
     public String apiKey, apiValue;
+    public boolean isStick, isRead;
+    public boolean hasRootGid, customAdConfig;
+    public long gid;
+    public AuthorInfo author;
+    public List<CoverImage> coverList;
     public float ratio;
     public boolean visible, isVideo,locked, selected,sticky,liked;
     public boolean expanded = false;
@@ -72,6 +80,24 @@ public class FeedItem {
 
     public String getMediaType() {
         return isVideo ? "video" : "text";
+    }
+
+    /** A video that can be played: one with a video url. */
+    public boolean isPlayable() {
+        return isVideo && video != null && video.url != null && !video.url.isEmpty();
+    }
+
+    /** Played from the network only: its video is not a local file. */
+    public boolean isOnlineOnly() {
+        return video == null || video.url == null || !video.url.startsWith("file:");
+    }
+
+    public long getVideoDuration() {
+        return duration;
+    }
+
+    public String getContentType() {
+        return getMediaType();
     }
 
     public boolean isTemplate49() {

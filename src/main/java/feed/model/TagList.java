@@ -9,6 +9,7 @@ public class TagList {
     public List<String> items;
     public String label;
     public String category;
+    public String url;
     public int minCount;
     public int maxCount;
 }

@@ -14,7 +14,7 @@ import retrofit2.http.Query
 /**
  * Every call is a suspend function, so it must be invoked from a coroutine.
  */
-interface LocationApi {
+interface LocationApi : ApiEntity {
 
     /**
      * 获取当前用户公网IP

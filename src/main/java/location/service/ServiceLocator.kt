@@ -1,5 +1,6 @@
 package location.service
 
+import location.api.ApiEntity
 import location.api.LocationApi
 import location.client.ApiClient
 
@@ -8,6 +9,9 @@ class ServiceLocator private constructor() {
 
     val locationApi: LocationApi
         get() = ApiClient.locationApi
+
+    val api: ApiEntity
+        get() = locationApi
 
     companion object {
         val instance: ServiceLocator by lazy { ServiceLocator() }

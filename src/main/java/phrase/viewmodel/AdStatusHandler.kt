@@ -4,11 +4,11 @@ import androidx.core.content.ContextCompat
 import app.anim.fly.SourceTracker
 import app.compat.resources.AppCompatResources
 import app.di.AppRegistry
-import com.mc.cpyr.lib_common.utils.ToastUtils
+import es.dmoral.toasty.Toasty as ToastUtils
 import com.mc.cpyr.module_phrase.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class AdStatusHandler(private val viewModel: ViewModelState) : Function1<AdStatus, Unit> {
+class AdStatusHandler(private val viewModel: SceneRecord<*>) : Function1<AdStatus, Unit> {
     override fun invoke(adStatus: AdStatus) {
         val fragment = viewModel.fragment
         // Only two ad states are handled, matched by their ordinal
@@ -22,7 +22,7 @@ class AdStatusHandler(private val viewModel: ViewModelState) : Function1<AdStatu
 
                 val app = AppRegistry.baseAppComponent.application
 
-                ToastUtils.makeText(
+                ToastUtils.custom(
                     app,
                     string,
                     AppCompatResources.getDrawable(

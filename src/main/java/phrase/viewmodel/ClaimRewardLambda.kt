@@ -6,7 +6,6 @@ import app.cache.model2.PageFlag
 import app.cache.model2.PageOption
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
-import app.settings.precision.Precision
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import swipeBackLayout.ByteDecoder.StringDecoder
 
@@ -18,7 +17,7 @@ class ClaimRewardLambda(
 ) {
 
     suspend fun request() {
-        (viewModel.viewState.getResolvedApi().checkAnswer(option.name, phrase.label)).also {
+        (viewModel.viewState.phraseDao.checkAnswer(option.name, phrase.label)).also {
             if (it) {
                 val isAnswerCorrect = option.name == phrase.label
                 viewModel.statusLiveData.value
@@ -39,8 +38,8 @@ class ClaimRewardLambda(
                         }
 
 
-                        viewModel.viewState.getCache().saveStats(it.stats)
-                        viewModel.viewState.getCache().saveCheckpoint(it.checkpoint)
+                        viewModel.viewState.settingsDao.save(it.stats)
+                        viewModel.viewState.settingsDao.saveCheckpoint(it.checkpoint)
                         viewModel.statusLiveData.value = it
                     }
 
@@ -49,18 +48,15 @@ class ClaimRewardLambda(
                         Base64Decoder.decode(byteArrayOf(), 138)
                     EventDispatcher.onError(message)
                 }
-                (viewModel.presenter.value as AwardDialog).also {
+                (viewModel.presenter as AwardDialog).also {
                     val awardCount = viewModel.statusLiveData.value?.let {
                         it.stats.capacity - it.stats.hits
                     } ?: 0
 
-                    it.createWeightedPool()
+                    val awardRange = it.createWeightedPool().value
                     // Coins are only awarded for a correct answer while awards remain
                     val awardCoins = if (isAnswerCorrect && awardCount > 0) {
-                        Precision.scale(
-                            Precision.defaultDigits.get(),
-                            false
-                        ).toFloat()
+                        awardRange.random().toFloat()
                     } else 0.0f
 
                     it.awardType =

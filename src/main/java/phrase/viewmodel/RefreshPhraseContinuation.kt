@@ -1,6 +1,6 @@
 package phrase.viewmodel
 
-import app.award.dialog.SettingsLoadCoroutine
+import app.award.dialog.settingsLoadCoroutine
 import pageUrl.coroutine.AppDispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun PhraseViewModel.refreshPhrase() {
     viewState.settingsDao.prepare()
-    val status = withContext(AppDispatchers.io, SettingsLoadCoroutine(viewState, null))
+    val status = withContext(AppDispatchers.io) { viewState.settingsLoadCoroutine() }
     statusLiveData.update(status)
 }

@@ -3,7 +3,7 @@ package scenes.data
 import app.network.check.ArpAttackCheck
 import app.network.check.CheckAppExceptionSuspend
 import app.network.check.CheckFishWiFiSuspend
-import app.network.check.SceneRecord
+import app.network.check.SslAttackCheck
 import app.network.check.SecurityCheckImpl
 import app.network.check.WebModifyCheck
 import app.network.data.WifiInfo2
@@ -14,23 +14,23 @@ import oo000OOo.o00o00o.O00000O
 class SecurityCheckRepository {
     val repository: Lazy<Any?> = lazy(SecurityCheckRepositoryInitializer.instance)
 
-    suspend fun checkNetworkSecurity(info: WifiInfo2): Boolean {
+    suspend fun checkNetworkSecurity(info: WifiInfo2?): Boolean {
         val source = getSecurityDataSource()
 
         // 依次执行各项检查，任一项未通过即返回 false
-        if (!(withContext(O00000O.o0OoO00o, CheckAppExceptionSuspend(null)) as Boolean)) {
+        if (!(withContext(O00000O.o0OoO00o) { CheckAppExceptionSuspend().check() })) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o, SceneRecord(null)) as Boolean)) {
+        if (!(withContext(O00000O.o0OoO00o) { SslAttackCheck().check() })) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o, WebModifyCheck(null)) as Boolean)) {
+        if (!(withContext(O00000O.o0OoO00o) { WebModifyCheck().check() })) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o, CheckFishWiFiSuspend(null)) as Boolean)) {
+        if (!(withContext(O00000O.o0OoO00o) { CheckFishWiFiSuspend().check() })) {
             return false
         }
-        return withContext(O00000O.o0OoO00o, ArpAttackCheck(null)) as Boolean
+        return withContext(O00000O.o0OoO00o) { ArpAttackCheck().check() }
     }
 
     fun getSecurityDataSource() = repository.value as SecurityCheckImpl

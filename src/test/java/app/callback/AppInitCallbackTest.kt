@@ -1,7 +1,11 @@
 package app.callback
 
+import android.app.Activity
+import android.widget.ImageView
 import app.cache.loader2.RouterHolder
+import app.imageloader.ImageLoader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,5 +31,18 @@ class AppInitCallbackTest {
         RouterHolder.getInstance().onToggleListener = app.cache.loader.listeners.OnToggleListener { toggles.add(it) }
         Robolectric.buildActivity(android.app.Activity::class.java).setup()
         assertTrue(toggles.isNotEmpty() && toggles.all { it })
+    }
+
+    @Test
+    fun afterTheStartImagesLoadIntoTheirViewsWithThePlaceholderFirst() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ImageView(activity)
+        ImageLoader.instance.value = null
+        assertFalse(ImageLoader.instance.loadImage(view, "missing/card.png"))
+
+        AppInitCallback().onCreate(RuntimeEnvironment.getApplication())
+
+        assertTrue(ImageLoader.instance.loadImage(view, "missing/card.png"))
+        assertNotNull(view.drawable)
     }
 }

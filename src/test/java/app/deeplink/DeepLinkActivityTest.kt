@@ -2,11 +2,13 @@ package app.deeplink
 
 import android.content.Intent
 import android.net.Uri
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkActivityTest {
@@ -16,5 +18,13 @@ class DeepLinkActivityTest {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://open"))
         val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun closesWithoutOpeningAnythingWhenTheLinkNamesNoKnownAdPlace() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://open/feed/42"))
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

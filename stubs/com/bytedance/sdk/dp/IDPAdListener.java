@@ -23,4 +23,7 @@ public abstract class IDPAdListener {
 
     public void onDPAdPlayComplete(Map<String, Object> params) {
     }
+
+    public void onDPAdFillFail(Map<String, Object> params) {
+    }
 }

@@ -20,4 +20,7 @@ public abstract class IDPNewsListener {
 
     public void onDPNewsItemClick(Map<String, Object> params) {
     }
+
+    public void onDPRelatedNewsClick(Map<String, Object> params) {
+    }
 }

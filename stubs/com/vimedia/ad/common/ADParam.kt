@@ -35,13 +35,19 @@ open class ADParam @JvmOverloads constructor(
     fun getLoadError(): LoadError? = loadError
     var isBidding: Boolean = false
     @get:JvmName("lockStatusValue")
+    @set:JvmName("lockStatusSet")
     var lockStatus: Int = 0
     fun getLockStatus(): Int = lockStatus
+    fun setLockStatus(value: Int) {
+        lockStatus = value
+    }
     // The SDK drops an ad that may no longer show; a stand-in's ads stay.
     val isDiscarded: Boolean = false
     var playAgainStatus: Boolean = false
     @Transient var nativeData: Any? = null
     val params: HashMap<String, String> = HashMap()
+    // The ad platform's own values for the loaded ad (a mediated ad names its platform here).
+    var extraMap: HashMap<String, String>? = null
     @Transient private var biddingResult: ooooOOo? = null
     @Transient private var listener: Any? = null
 

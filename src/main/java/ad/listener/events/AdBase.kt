@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 abstract class AdBase : TimeoutCallback() {
     @JvmField val ordinalOneReported = AtomicBoolean(false)
-    @JvmField val ordinalTwoReported = AtomicBoolean(false)
     @JvmField val ordinalThreeOrNineReported = AtomicBoolean(false)
     @JvmField val ordinalFourReported = AtomicBoolean(false)
     @JvmField val ordinalFiveOrTenReported = AtomicBoolean(false)

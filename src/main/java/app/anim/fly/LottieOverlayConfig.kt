@@ -27,7 +27,7 @@ data class LottieOverlayConfig(
     },
     val loop: Boolean = true
 ) {
-    fun addLottieOverlay(container: ViewGroup, targetView: View, offsetX: Int, offsetY: Int): View =
+    fun addLottieOverlay(container: ViewGroup, targetView: View, offsetX: Int = 0, offsetY: Int = 0): View =
         addLottieOverlay(this, container, targetView, offsetX, offsetY)
 
     companion object {

@@ -32,9 +32,10 @@ class BackgroundTabFragment : BaseBindingFragment<ViewDataBinding>() {
     lateinit var adapter: ImageCardAdapter
     var items: MutableList<ImageCardItem> = ArrayList()
 
-    val bgViewModel by lazy {
+    val itemGroupLiveData = lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ItemGroupViewModel::class.java)
     }
+    val bgViewModel by itemGroupLiveData
 
     private val shareViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgMainViewModel::class.java)

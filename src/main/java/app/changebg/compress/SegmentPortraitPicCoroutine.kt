@@ -6,18 +6,18 @@ import app.network.model.ConnectionManager
 import app.modules.feature.network.client.ResponseTypeToken
 import app.modules.feature.network.client.model.SegmentRequest
 import app.modules.feature.network.client.model.SegmentResult
-import app.modules.feature.network.response.ApiResponse
+import app.network.model.ApiResponse
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import textcodec.decoder.StringDecoder
 
 // Requests portrait segmentation for the given image and hands the result to the view model.
-suspend fun segmentPortraitPic(editViewModel: ChangeBgEditViewModel, inputPath: String) {
+suspend fun segmentPortraitPic(editViewModel: CompressBgLiveDataHolder, inputPath: String) {
     val connectionManager = ConnectionManager.getInstance()
     connectionManager.ensureInitialized()
     val segmentRequest = SegmentRequest()
     segmentRequest.setImagePath(inputPath)
-    val ds = connectionManager.dataSource
+    val ds = connectionManager.dataSource!!
     val resp: ApiResponse<SegmentResult>
     var result = ""
     try {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,9 +35,9 @@ public class CityDbHelper {
             public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
         };
-        SupportSQLiteOpenHelper.Configuration config =
-                new SupportSQLiteOpenHelper.Configuration(context, assetName, callback, false);
-        helper = new FrameworkSQLiteOpenHelper(config.context, config.name, config.callback, config.useNoBackupDirectory);
+        SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(context)
+                .name(assetName).callback(callback).noBackupDirectory(false).build();
+        helper = new FrameworkSQLiteOpenHelperFactory().create(config);
 
         try {
             copyDatabase();

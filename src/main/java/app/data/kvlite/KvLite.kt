@@ -32,7 +32,7 @@ object KvLite {
     /** The same calls, run on the io scheduler. */
     object async {
         fun getKvRaw(key: String): Maybe<KvEntity> =
-            Maybe.fromCallable { KvLite.getKvRaw(key) }.subscribeOn(Schedulers.io())
+            Maybe.fromCallable<KvEntity> { KvLite.getKvRaw(key) }.subscribeOn(Schedulers.io())
 
         fun getKv(key: String): Single<String> =
             Single.fromCallable { KvLite.getKv(key) ?: throw NoSuchElementException(key) }.subscribeOn(Schedulers.io())

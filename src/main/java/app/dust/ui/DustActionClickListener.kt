@@ -9,9 +9,8 @@ import swipeBackLayout.bytedecoder.StringDecoder
 class DustActionClickListener(val fragment: DustFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         val i = DustFragment.ZERO
-        val presenter = fragment.presenter
-        presenter.onActionClick()
-        if (fragment.actionState == 0) {
+        fragment.dustHelper.advanceState()
+        if (fragment.dustHelper.state == 0) {
             EventDispatcher.onError(Base64Decoder.decode(byteArrayOf(), 7))
             return
         }

@@ -8,6 +8,7 @@ import app.camera.result.ImageResult.Payload
 import app.card.model.FaceData
 import app.codec.ByteStringDecoder
 import app.di.baseAppComponent
+import com.mc.cpyr.lib_camera.FaceType
 import strings.cipher.StringCipher
 
 object ResultItemProvider {
@@ -18,7 +19,7 @@ object ResultItemProvider {
         if (faceData == null) return arrayListOf()
         return arrayListOf<ImageResult>().apply {
             when (faceData.type) {
-                FaceData.Type.Gender -> {
+                FaceType.SWAP_GENDER -> {
                     // The first item of each group shows the source photo (or a placeholder).
                     val bitmap = faceData.image ?: BitmapFactory.decodeResource(
                         resources,
@@ -58,7 +59,7 @@ object ResultItemProvider {
                     )
                 }
 
-                FaceData.Type.Beauty -> {
+                FaceType.CARTOON -> {
                     val bitmap = faceData.image ?: BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.magic_camera_result_iv_nor_bg
@@ -87,7 +88,7 @@ object ResultItemProvider {
                     )
                 }
 
-                FaceData.Type.Age -> {
+                FaceType.BACK_CHILDHOOD -> {
                     val bitmap = faceData.image ?: BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.magic_camera_result_iv_nor_bg
@@ -136,7 +137,7 @@ object ResultItemProvider {
                     )
                 }
 
-                FaceData.Type.Affinity -> {
+                FaceType.AGE_CHANGE -> {
                     val bitmap = faceData.image ?: BitmapFactory.decodeResource(
                         resources,
                         R.mipmap.magic_camera_result_iv_nor_bg

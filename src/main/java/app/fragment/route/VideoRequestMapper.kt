@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function
  * 将 [TabConfig.TabItem] 中的 SDK 参数连同请求一起交给 [KuaiShouVideo] 处理。
  */
 @Suppress("UNCHECKED_CAST")
-internal class VideoRequestMapper<T, K>(
+internal class VideoRequestMapper<T : Any, K : Any>(
     private val request: NavRequest,
     private val video: KuaiShouVideo
 ) : Function<T, K> {

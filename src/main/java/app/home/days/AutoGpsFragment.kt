@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AutoGpsFragment : BaseDialogFragment() {
-    lateinit var btnObserver: BtnInterfaceObserver
+    var btnObserver: BtnInterfaceObserver? = null
     private lateinit var binding: FragmentAutoGpsBinding
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentAutoGpsBinding.inflate(inflater, container, false)
@@ -28,12 +28,8 @@ class AutoGpsFragment : BaseDialogFragment() {
             .compose(viewModel.bindUntilDestroy())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = {
-                    dismissAllowingStateLoss()
-                },
-                onNext = {
-                    dismissAllowingStateLoss()
-                }
+                onError = LocateFallbackLambda(this),
+                onNext = CitySelectedLambda(this)
             )
     }
 

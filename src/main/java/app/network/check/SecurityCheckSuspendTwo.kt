@@ -7,6 +7,11 @@ import java.net.InetAddress
 import java.net.UnknownHostException
 import java.util.Arrays
 
+/** The DNS check: the fixed host must resolve to the expected addresses. */
+class SecurityCheckSuspendTwo {
+    suspend fun check(): Boolean = checkDnsState()
+}
+
 private suspend fun checkDnsState(): Boolean {
     delay(1000L)
     LogHelper.logDebug(

@@ -10,7 +10,7 @@ import shared.bytedecoder.StringDecoder
 class ClearCacheAction(private val store: HomeTabProvider) {
 
     fun run() {
-        val allTips = store.getItems()
+        val allTips = store.getItemList()
         var totalBytesFreed = 0L
 
         allTips?.forEach { tip ->
@@ -27,9 +27,9 @@ class ClearCacheAction(private val store: HomeTabProvider) {
         TextHelpers.appendDecoded(byteArrayOf(), 80, builder, formattedSize)
         val message = TextHelpers.finishDecoded(byteArrayOf(), 37, builder)
 
-        store.getPlugin().showText(Base64Decoder.decodeWithKey(byteArrayOf(), 125))
+        store.getCachedLoader().showText(Base64Decoder.decodeWithKey(byteArrayOf(), 125))
 
         val spannedMessage = TextSpanUtil.highlightKeywords(message, arrayOf(formattedSize), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 140)))
-        store.getPlugin().showSpannableResult(spannedMessage)
+        store.getCachedLoader().showSpannable(spannedMessage)
     }
 }

@@ -9,7 +9,7 @@ import app.lifecycle.SingleLiveEvent
 import app.network.model.ConnectionManager
 import app.network.model.http.ApiTypeToken
 import app.network.model.http.HttpClient
-import app.network.model.response.ApiResponse
+import app.network.model.ApiResponse
 import app.util.text.TextHelpers
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
@@ -30,11 +30,11 @@ class AgePicViewModel : BaseViewModel() {
             val reqInfo = CoverImage()
             val ageInfo = AgeInfo()
             ageInfo.setAge(age)
-            reqInfo.image = image
-            reqInfo.rspImgType = Base64Decoder.decodeWithKey(byteArrayOf(), 174)
-            reqInfo.ageInfos = arrayOf(ageInfo)
+            reqInfo.setImage(image)
+            reqInfo.setRspImgType(Base64Decoder.decodeWithKey(byteArrayOf(), 174))
+            reqInfo.setAgeInfos(arrayOf(ageInfo))
 
-            val service: HttpClient = instance.service
+            val service: HttpClient = instance.service!!
             var body = ""
             // 响应无法解析时转为SDK异常，附带原始响应内容
             val response: ApiResponse<GenderSwapTypeToken> = try {
@@ -47,7 +47,7 @@ class AgePicViewModel : BaseViewModel() {
                 val message = builder.append(Base64Decoder.decodeWithKey(byteArrayOf(), 138)).append(e.message).toString()
                 throw TencentCloudSDKException(message)
             }
-            val result: GenderSwapTypeToken = response.payload
+            val result: GenderSwapTypeToken = response.data
             picLiveData.postEvent(result.getResultPic())
         }
     }

@@ -15,13 +15,13 @@ import app.util.text.TextHelpers
  * 请求卡通图片，并将结果地址发布到 picLiveData
  */
 internal suspend fun FenriZaResultViewModel.reqCartoonPic(imageData: String) {
-    ConnectionManager.INSTANCE.apply {
+    ConnectionManager.getInstance().apply {
         // 确保 SDK 已初始化
         ensureInitialized()
         val imageRequest = ImageRequest()
         imageRequest.image = imageData
         imageRequest.config = Base64Decoder.decodeWithKey(byteArrayOf(), 95)
-        val service = service
+        val service = service!!
 
         // 解析 JSON 响应并通过 LiveData 回调
         var rawJson = ""

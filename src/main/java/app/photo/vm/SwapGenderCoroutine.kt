@@ -16,7 +16,7 @@ import app.util.text.TextHelpers
  * 请求性别转换图片，并将结果地址发布到 picLiveData
  */
 internal suspend fun FenriZaResultViewModel.reqSwapGender(modelId: Long, gender: String) {
-    ConnectionManager.INSTANCE.apply {
+    ConnectionManager.getInstance().apply {
         // 确保 SDK 已初始化
         ensureInitialized()
         val imageParam = ImageParam()
@@ -25,7 +25,7 @@ internal suspend fun FenriZaResultViewModel.reqSwapGender(modelId: Long, gender:
         genderSwapRequest.gender = gender
         genderSwapRequest.key = StringDecoder.decodeString(byteArrayOf(), 21)
         genderSwapRequest.params = arrayOf(imageParam)
-        val service = service
+        val service = service!!
 
         // 解析 JSON 响应并通过 LiveData 回调
         var rawJson = ""

@@ -58,7 +58,7 @@ class DecimalSettingsPresenter {
             val key = Base64Decoder.decode(byteArrayOf(), 214)
             disposables.add(
                 RequestFactory.get().query(key)
-                    .converter(JsonConverter(key, ConfigEntry::class.java))
+                    .converter(JsonConverter<ConfigEntry, Any>(key, ConfigEntry::class.java))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response: ConfigEntry? ->

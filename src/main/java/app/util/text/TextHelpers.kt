@@ -7,7 +7,6 @@ import feed.model.FeedItem
 import feed.model.FeedConfig
 import app.feature.shared.base.core.log.AdLog
 import app.feature.shared.base.core.logging.Logger
-import app.feature.shared.base.core.sign.ApiSignConfig
 import app.feature.shared.base.core.state.StateText
 import app.picker.wheel.adapter.RangeWheelAdapter
 import app.codec.base64.Base64Decoder
@@ -162,7 +161,7 @@ fun concatThree(text: String, text1: String, text2: String): StringBuilder {
 }
 
 @JvmStatic
-fun logErrorWithPrefix(code: Int, builder: StringBuilder, tag: String, error: Throwable) {
+fun logErrorWithPrefix(code: Int, builder: StringBuilder, tag: String, error: Throwable?) {
     builder.append(StateText.describe(code))
     Logger.error(tag, builder.toString(), error)
 }
@@ -341,11 +340,11 @@ fun appendIntCharReturn(builder: StringBuilder, number: Int, char: Char): String
 }
 
 @JvmStatic
-fun putListAndAdd(map: HashMap<String, Any?>, key: String, list: List<*>, list1: ArrayList<Any?>, map1: HashMap<*, *>): HashMap<*, *> {
+fun putListAndAdd(map: MutableMap<String, Any?>, key: String, list: List<*>?, list1: MutableList<in MutableMap<String, Any?>>, map1: MutableMap<String, Any?>): MutableMap<String, Any?> {
     // The list goes into the map and map1 into list1 before a fresh, unlinked map is returned.
     map.put(key, list)
     list1.add(map1)
-    return HashMap<Any?, Any?>()
+    return HashMap<String, Any?>()
 }
 
 @JvmStatic
@@ -435,7 +434,7 @@ fun concatStringIntString(text: String, number: Int, text1: String): StringBuild
 }
 
 @JvmStatic
-fun logErrorMap(map: HashMap<*, *>, builder: StringBuilder, tag: String, error: Throwable) {
+fun logErrorMap(map: Map<*, *>, builder: StringBuilder, tag: String, error: Throwable?) {
     builder.append(map.toString())
     Logger.error(tag, builder.toString(), error)
 }
@@ -453,7 +452,7 @@ fun newBuilderForView(view: TextView, text: String): StringBuilder {
 }
 
 @JvmStatic
-fun logErrorMapReturnSum(map: Map<*, *>, builder: StringBuilder, tag: String, error: Throwable, a: Int, b: Int): Int {
+fun logErrorMapReturnSum(map: Map<*, *>, builder: StringBuilder, tag: String, error: Throwable?, a: Int, b: Int): Int {
     builder.append(map.toString())
     Logger.error(tag, builder.toString(), error)
     return a + b
@@ -770,7 +769,7 @@ fun addAndNew(list: MutableList<Any?>, item: SurfaceConfigEntry, list1: ArrayLis
 }
 
 @JvmStatic
-fun putAndReturnLong(map: HashMap<String, Any?>, key: String, text: String, item: FeedItem, key1: String): Long? {
+fun putAndReturnLong(map: MutableMap<String, Any?>, key: String, text: String?, item: FeedItem, key1: String): Long? {
     map.put(key, text)
     // The entries are put in this order, so if key1 equals key the result overwrites text.
     map.put(key1, item.duration)
@@ -1206,10 +1205,10 @@ fun appendNextId(integer: AtomicInteger, builder: StringBuilder): String {
 }
 
 @JvmStatic
-fun divideToString(config: ApiSignConfig, divisor: Long): String {
-    // Long division truncates toward zero, so a total of 7 over 2 gives "3" and -7 over 2 gives
-    // "-3". A divisor of 0 throws ArithmeticException.
-    val quotient = config.getTotal() / divisor
+fun divideToString(value: Long, divisor: Long): String {
+    // Long division truncates toward zero, so 7 over 2 gives "3" and -7 over 2 gives "-3". A
+    // divisor of 0 throws ArithmeticException.
+    val quotient = value / divisor
     return quotient.toString()
 }
 

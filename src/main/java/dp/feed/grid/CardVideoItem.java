@@ -61,9 +61,9 @@ public class CardVideoItem extends BaseItemDelegate {
         }
 
         FeedItem fr = (FeedItem) data;
-        String coverUrl = fr.coverInfo != null ? fr.coverInfo.coverUrl : null;
+        String coverUrl = fr.coverUrl;
         if (coverUrl == null && fr.tags != null && !fr.tags.isEmpty()) {
-            coverUrl = fr.tags.get(0).imageUrl;
+            coverUrl = fr.tags.get(0).url;
         }
         String authorName = null;
         String authorCoverUrl = null;

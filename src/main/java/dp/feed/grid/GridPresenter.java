@@ -140,9 +140,9 @@ public class GridPresenter extends BasePresenter implements MainHandler.HandlerC
                             Map<String, Object> map = new HashMap<>();
                             map.put("req_id", dramaFeedResponse.reqId);
                             map.put("group_id", item.groupId);
-                            map.put("video_size", item.videoSize);
+                            map.put("video_size", item.getVideoSize());
                             map.put("title", item.title);
-                            map.put("video_duration", item.videoDuration);
+                            map.put("video_duration", item.duration);
                             map.put("category", item.category);
                             if (item.author != null) {
                                 map.put("author_name", item.author.name);

@@ -60,10 +60,10 @@ public class GridVideoItem extends BaseItemDelegate {
             return;
         }
         FeedItem fr = (FeedItem) data;
-        String coverUrl = fr.coverInfo != null ? fr.coverInfo.coverUrl : null;
+        String coverUrl = fr.coverUrl;
         // With no cover URL, the first tag's image is shown instead.
         if (coverUrl == null && fr.tags != null && !fr.tags.isEmpty()) {
-            coverUrl = fr.tags.get(0).imageUrl;
+            coverUrl = fr.tags.get(0).url;
         }
         String authorName = null;
         String authorCoverUrl = null;

@@ -55,13 +55,13 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
     
     override fun awaitStop(callback: ResultCallback2<Boolean>) {
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.playBackupAnimation(requireBinding().laDrawPosition, callback)
+        playableScene.playBackupAnimation(requireBinding().laximg, callback)
 
-        playableScene.runTask(getSecurityModel().getScenesData(), object : ProgressCallback<Int, Int, Boolean> {
+        playableScene.runTask(getSecurityModel().getTaskData(), object : ProgressCallback<Int, Int, Boolean> {
             override fun onProgress(total: Int, current: Int, finish: Boolean) {
                 // 任务完成，结束 Lottie
                 if (current >= total - 1) {
-                    (mModel as ScenesViewModel).playAnimation(requireBinding().laDrawPosition, callback)
+                    (mModel as ScenesViewModel).playAnimation(requireBinding().laximg, callback)
                 }
             }
 
@@ -89,10 +89,10 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
         super.initObserver()
         getSecurityModel().progress.observe(viewLifecycleOwner, Observer<Float> {
             val progressText = String.format(Locale.getDefault(), StringDecoder.decodeString(byteArrayOf(), 76), it)
-            requireBinding().laCommentListener.text = TextHelpers.resizeKeywords("${progressText}%", arrayOf(progressText), 36)
+            requireBinding().labelView.text = TextHelpers.resizeKeywords("${progressText}%", arrayOf(progressText), 36)
         })
-        getSecurityModel().checkCount.observe(viewLifecycleOwner, Observer<Int> {
-            val view = requireBinding().laItemPosition
+        getSecurityModel().failedCount.observe(viewLifecycleOwner, Observer<Int> {
+            val view = requireBinding().textView
             view.text = TextBuilders.fromTextView(byteArrayOf(), 70, view)
                 .append(StringDecoder.decodeString(byteArrayOf(), 227))
                 .append(it)
@@ -106,14 +106,14 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
         requireBinding().apply {
 
             val contentText = Base64Decoder.decode(byteArrayOf(), 7)
-            laTipItem.tipText.text = (TextSpanUtil.highlightKeywords(text = contentText, keywords = arrayOf(), keywordColor = Color.parseColor(Base64Decoder.decode(byteArrayOf(), 161))))
+            callback.firstText.text = (TextSpanUtil.highlightKeywords(contentText, arrayOf(), Color.parseColor(Base64Decoder.decode(byteArrayOf(), 161))))
             (mModel as ScenesViewModel).adLoaded.observe(this@SecurityCheckFragment, VisibilityObserver(this@SecurityCheckFragment))
 
-            laDrawItem.dismissing.apply {
+            content.root.apply {
                 setBackgroundResource(android.R.color.transparent)
             }
 
-            laDrawItem.drawItem.apply {
+            content.toolbar.apply {
                 title = (mModel as ScenesViewModel).sceneInfo().sourcePath
                 setNavigationIcon(null)
             }
@@ -126,19 +126,19 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
 
 
     override fun awaitFinish(callback: ResultCallback2<Boolean>) {
-        val checkCount = getSecurityModel().checkCount.value ?: 0
+        val checkCount = getSecurityModel().failedCount.value ?: 0
         val builder = StringBuilder()
         TextBuilders.appendNumber(byteArrayOf(), 180, builder, checkCount)
         (mModel as ScenesViewModel).sceneInfo().summary = builder.append(StringDecoder.decodeString(byteArrayOf(), 163)).toString()
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.playAnimation(requireBinding().laDrawPosition, callback)
+        playableScene.playAnimation(requireBinding().laximg, callback)
     }
 
     override fun awaitStart(callback: ResultCallback2<Boolean>) {
-        getSecurityModel().getScenesData()
+        getSecurityModel().getTaskData()
         FragmentCommitter.commitFragment(childFragmentManager, TaskFragment(), R.id.task_layout, "")
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.playAnimationWithStyle(requireBinding().laDrawPosition, callback)
+        playableScene.playAnimationWithStyle(requireBinding().laximg, callback)
     }
 
     override fun onDestroyView() {

@@ -1,7 +1,7 @@
 package scenes.securitycheck.ui
 
 import androidx.lifecycle.MutableLiveData
-import com.example.common.base.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.config.model.SectionData
 import app.config.model.SuspendTask
 import scenes.data.SecurityCheckRepository
@@ -32,11 +32,11 @@ class SecurityCheckViewModel(
 
         // Task 1 Detection
         val checkCheckSuspendA = suspend {
-            val selectedWifi = NetworkData.instance.getSelectedWifi()
+            val selectedWifi = NetworkData.getInstance().getSelectedWifi()
             // the data source is only looked up here, its value is not used
             repository.getSecurityDataSource()
             val checkEncryptSuspend =
-                withContext(O00000O.o0OoO00o, CheckEncryptSuspend(selectedWifi, null))
+                withContext(O00000O.o0OoO00o) { CheckEncryptSuspend(selectedWifi).check() }
             if (!checkEncryptSuspend) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }
@@ -52,12 +52,12 @@ class SecurityCheckViewModel(
 
         // Task 2 Detection
         val checkCheckSuspendB = suspend {
-            val selectedWifi = NetworkData.instance.getSelectedWifi()
+            val selectedWifi = NetworkData.getInstance().getSelectedWifi()
             // the data source is only looked up here, its value is not used
             repository.getSecurityDataSource()
 
             val checkSuspendTwo =
-                withContext(O00000O.o0OoO00o, SecurityCheckSuspendTwo(null))
+                withContext(O00000O.o0OoO00o) { SecurityCheckSuspendTwo().check() }
             if (!checkSuspendTwo) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }
@@ -73,8 +73,8 @@ class SecurityCheckViewModel(
 
         // Task 3 Detection
         val finalSuspend = suspend {
-            val selectedWifi = NetworkData.instance.getSelectedWifi()
-            if (!repository.selectWifiEncryptNetwork(selectedWifi)) {
+            val selectedWifi = NetworkData.getInstance().getSelectedWifi()
+            if (!repository.checkNetworkSecurity(selectedWifi)) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }
             progress.value = 100F

@@ -10,11 +10,11 @@ import app.util.text.TextHelpers
                 TextHelpers.invokeWithView(
                     byteArrayOf(),
                     159,
-                    (binding.mBinding as LottieTextBaseBinding).dismissing.dismissing,
+                    (binding.mBinding as LottieTextBaseBinding).callback.secondText,
                     0
                 )
-            } else if ((binding.mBinding as LottieTextBaseBinding).dismissing.dismissing.visibility == 0) {
-                (binding.mBinding as LottieTextBaseBinding).dismissing.root.visibility = 4
+            } else if ((binding.mBinding as LottieTextBaseBinding).callback.secondText.visibility == 0) {
+                (binding.mBinding as LottieTextBaseBinding).callback.root.visibility = 4
             }
         }
     }

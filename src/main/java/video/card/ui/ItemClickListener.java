@@ -2,7 +2,7 @@ package video.card.ui;
 
 import android.view.View;
 
-import com.bytedance.sdk.dp.proguard.videocard.b_2;
+import com.bytedance.sdk.dp.proguard.videocard.VideoCardView;
 import com.bytedance.sdk.dp.proguard.at.a_2;
 
 import java.util.HashMap;
@@ -13,9 +13,9 @@ import feed.model.Placeholder;
 
 /*卡片单项点击*/
 public class ItemClickListener implements a_2.o00o00o {
-    public final b_2 cardView;
+    public final VideoCardView cardView;
 
-    public ItemClickListener(b_2 cardView) {
+    public ItemClickListener(VideoCardView cardView) {
         this.cardView = cardView;
     }
 
@@ -29,18 +29,18 @@ public class ItemClickListener implements a_2.o00o00o {
             FeedItem feedItem = (FeedItem) item;
             // The HeaderItem at list index 0 is offset by subtracting 1, and the result is capped
             // at 15.
-            b_2.o0oOOo(cardView, b_2.o00o00o(cardView, feedItem), Math.min(position - 1, 15));
+            VideoCardView.openDrawPlay(cardView, VideoCardView.buildPlayList(cardView, feedItem), Math.min(position - 1, 15));
             // This is set before the listener check, so it is recorded even when no host listener
             // exists. It becomes -1 if the item is not in the list.
-            cardView.o0O00OOo = cardView.OooOooO.indexOf(feedItem);
-            if (cardView.oOo00Ooo == null || cardView.oOo00Ooo.mListener == null) {
+            cardView.currentIndex = cardView.cardList.indexOf(feedItem);
+            if (cardView.cardParams == null || cardView.cardParams.mListener == null) {
                 return;
             }
             HashMap<String, Object> map = new HashMap<>();
             map.put("group_id", feedItem.groupId);
-            cardView.oOo00Ooo.mListener.onDPItemClick(map);
+            cardView.cardParams.mListener.onDPItemClick(map);
         } else if (item instanceof Placeholder) {
-            b_2.o0oOOo(cardView, null, Math.min(position - 1, 15));
+            VideoCardView.openDrawPlay(cardView, null, Math.min(position - 1, 15));
         }
     }
 

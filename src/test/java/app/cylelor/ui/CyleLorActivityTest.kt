@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageButton
 import app.classify.binding.DrawableRes
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -17,7 +19,9 @@ class CyleLorActivityTest {
 
     @Test
     fun opensWithItsHeaderAndClosesFromTheBackArrow() {
-        val activity = Robolectric.buildActivity(CyleLorActivity::class.java).setup().get()
+        // The screen is reached through its route.
+        val screen = ARouter.getInstance().build("/mc/activity/cyleLor").also { LogisticsCenter.completion(it) }.destination
+        val activity = Robolectric.buildActivity(screen.asSubclass(CyleLorActivity::class.java)).setup().get()
 
         // Without a media kind in the intent the screen shows its header and no page.
         val binding = activity.binding as DrawableRes

@@ -1,9 +1,13 @@
 package app.home.days
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.city.cache.CityManager
+import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.work.LocalServer
 import location.client.ApiClient
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,15 +15,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AutoGpsFragmentTest {
 
     @Test
-    fun dialogShowsWhileLocatingAndClosesWhenTheLookupEnds() {
-        // No permission and a server that knows no address: the lookup ends in an error.
-        LocalServer(emptyMap()).use { server ->
+    fun dialogLocatesAddsTheCityAndCloses() {
+        // No permission: the city comes from the IP lookup.
+        LocalServer(
+            mapOf(
+                "/cy/getIpAddr" to """{"code":200,"data":{"location":"120.2,30.3","adcode":"330106","province":"浙江省","city":"杭州市"}}"""
+            )
+        ).use { server ->
             ApiClient.baseUrl = server.baseUrl
+            CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(emptyList())
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val dialog = AutoGpsFragment()
             dialog.show(activity.supportFragmentManager, "autoGps")
@@ -33,6 +43,9 @@ class AutoGpsFragmentTest {
                 }
             }
             assertFalse(dialog.isAdded)
+            assertEquals(listOf("330106"), CityManager.addedCitiesRelay.value!!.data!!.map { it.adCodeAmap })
+            assertEquals("330106", CityManager.locatedCityRelay.value!!.data!!.adCodeAmap)
+            assertTrue((ShadowToast.getLatestToast().view as TextView).text.startsWith("成功定位到城市"))
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.R
+import app.city.cache.CityManager
+import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.work.LocalServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
@@ -32,6 +34,33 @@ class ManualGpsFragmentTest {
             view.findViewById<TextView>(R.id.cancel_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(-2, dialog.resultCode)
+            assertFalse(dialog.isAdded)
+        }
+    }
+    @Test
+    fun confirmAddsTheLocatedCityAndMakesItCurrent() {
+        LocalServer(
+            mapOf(
+                "/cy/getIpAddr" to """{"code":200,"data":{"location":"118.8,32.1","adcode":"320102","province":"江苏省","city":"南京市"}}"""
+            )
+        ).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(emptyList())
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val dialog = ManualGpsFragment()
+            dialog.show(activity.supportFragmentManager, "manualGps")
+            repeat(100) {
+                if (dialog.location == null) {
+                    Thread.sleep(50)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+
+            dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(-1, dialog.resultCode)
+            assertEquals(listOf("320102"), CityManager.addedCitiesRelay.value!!.data!!.map { it.adCodeAmap })
+            assertEquals("320102", CityManager.currentCity!!.data!!.adCodeAmap)
             assertFalse(dialog.isAdded)
         }
     }

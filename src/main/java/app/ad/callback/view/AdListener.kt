@@ -10,6 +10,7 @@ import android.view.ViewParent
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
+import androidx.core.util.set
 import androidx.lifecycle.LifecycleOwner
 import androidx.media.MediaObserver
 import androidx.media2.common.MediaMetadata
@@ -35,12 +36,12 @@ import app.codec.base64.Base64Decoder
 import app.log3.AdLogger
 import app.storage3.AppContextHolder
 import ad.listener.events.AdEventReporter
-import app.registry2.Singleton
+import app.ad.preload.AdPool
 import lib.strings.StringDecoder
 
 class AdListener(
     private val param: AdParam,
-    private val adParam: ADParam
+    val adParam: ADParam
 ) : AdViewCreator() {
     private val logTag = "${Base64Decoder.decode(byteArrayOf(), 24)}${param.name}]"
     val adId: Int = adParam.id
@@ -48,13 +49,12 @@ class AdListener(
     private var cachedCard: SoftReference<AdCard>? = null
     private val shown = AtomicBoolean(false)
 
-    override fun getType(): String? {
-        return param.getType()
-    }
+    override val type: String?
+        get() = param.type
 
     override fun createAdView(
         context: Context, containerName: String,
-        lifecycleOwner: LifecycleOwner?, adEventReporter: AdEventReporter?
+        lifecycleOwner: LifecycleOwner?, adEventReporter: AdEventReporter
     ): AdCard {
         val cached = cachedCard?.get()
         if (cached != null) {
@@ -147,9 +147,9 @@ class AdListener(
         val heightValue = adParam.params[StringDecoder.decode(byteArrayOf(), 44)] as String?
         val heightDp: Float = heightValue?.toFloatOrNull() ?: 0.0f
 
-        card.width = (Resources.getSystem().displayMetrics.density * widthDp + 0.5f).toInt()
+        card.priority = (Resources.getSystem().displayMetrics.density * widthDp + 0.5f).toInt()
 
-        card.height = (Resources.getSystem().displayMetrics.density * heightDp + 0.5f).toInt()
+        card.index = (Resources.getSystem().displayMetrics.density * heightDp + 0.5f).toInt()
 
         AdLogger.debug(
             logTag,
@@ -175,27 +175,27 @@ class AdListener(
                     StringDecoder.decode(byteArrayOf(), 150) + layoutParams.width +
                         Base64Decoder.decode(byteArrayOf(), 65) + layoutParams.height
                 )
-                card.width = layoutParams.width
-                card.height = layoutParams.height
+                card.priority = layoutParams.width
+                card.index = layoutParams.height
             }
         }
 
-        card.nativeDataHolder = NativeDataHolder(native)
-        card.closeClickListener = CloseClickListener(adEventReporter)
+        card.viewCache = NativeAdRenderer(native) as app.content.model.ResultCallback<ViewGroup, List<View>>
+        card.clickListener = TargetClickListener(adEventReporter)
         cachedCard = SoftReference(card)
         return card
     }
 
 
-    override fun onShow(): Boolean {
+    override fun isReady(): Boolean {
         if (shown.compareAndSet(false, true)) {
             AdLogger.debug(logTag, StringDecoder.decode(byteArrayOf(), 78))
             adParam.run {
                 onSelfShow()
                 onADShow()
             }
-            Singleton.instance
-                .get().entries[param.type]?.run {
+            AdPool.getInstance()
+                .entries[param.type]?.run {
                     if (isNotEmpty()) {
                         remove(this@AdListener)
                     }
@@ -206,7 +206,7 @@ class AdListener(
     }
 
     fun release() {
-        callback = null
+        cachedView = null
         AdManagerHolder.instance.activeViews.apply {
             this[adParam.id] = null
         }

@@ -21,17 +21,17 @@ import net.pgdandroidix.mlctsfactor.R
 class NetworkChecker(private val activity: FragmentActivity) {
 
     fun checkNetworkAndRun(
-        dialog: BaseBindingDialogFragment,
+        dialogs: BaseBindingDialogFragment,
         fragmentManager: FragmentManager,
-        tag: String,
-        onResult: (Int) -> Unit
+        key2: String,
+        callbackNetwork: (Int) -> Unit
     ) {
         if (!isConnected) {
             Toast.makeText(activity, R.string.network_cnn_err, Toast.LENGTH_SHORT).show()
             return
         }
-        dialog.onResult = onResult
-        dialog.show(fragmentManager, tag)
+        dialogs.onResult = callbackNetwork
+        dialogs.show(fragmentManager, key2)
     }
 
     companion object {

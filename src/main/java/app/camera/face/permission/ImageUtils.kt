@@ -34,7 +34,7 @@ object ImageUtils {
         }
     }
 
-    suspend fun saveToGallery2(context: Context, bitmap: Bitmap): Boolean {
+    suspend fun saveToGallery(context: Context, bitmap: Bitmap): Boolean {
         val fileName = BuilderDecoder.appendDecoded(
             byteArrayOf(), 95,
             StringBuilder().append(TextDecoder.decode(byteArrayOf(), 245)).append(System.currentTimeMillis())

@@ -19,6 +19,11 @@ public final class HttpUtils {
         return json == null ? fallback : json.optLong(key, fallback);
     }
 
+    /** The whole body as text; the body is consumed. */
+    public static String readString(okhttp3.ResponseBody body) throws java.io.IOException {
+        return body.string();
+    }
+
     public static int optInt(JSONObject json, String key, int fallback) {
         return json == null ? fallback : json.optInt(key, fallback);
     }

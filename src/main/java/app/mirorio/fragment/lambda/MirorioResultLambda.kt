@@ -1,7 +1,7 @@
 package app.mirorio.fragment.lambda
 
 import android.app.Activity
-import com.game.modules.common.dialog.CloseDialogFragment
+import app.award.success.dialog.AwardSuccessDialog as CloseDialogFragment
 import com.game.modules.scratchers.databinding.CountdownDialogBinding
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import com.util.text.codec.internal.ByteDecoder
@@ -15,7 +15,7 @@ class MirorioResultLambda(
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         if (p1 == Activity.RESULT_OK) {
-            fragment.getDialogManager().show(
+            fragment.getDialogManager().checkNetworkAndRun(
                 CloseDialogFragment.newInstance(scale),
                 this.fragment.getParentFragmentManager(),
                 ByteDecoder.decode(byteArrayOf(), 127),

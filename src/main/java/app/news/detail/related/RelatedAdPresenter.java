@@ -134,7 +134,7 @@ public class RelatedAdPresenter extends BasePresenter implements PresenterView, 
             rootGid = newsRequest.feedItem.gid;
         }
         AdManager api = AdManager.getInstance();
-        String category = newsRequest.category;
+        String category = newsRequest.categoryName;
         FeedItem feedItem = newsRequest.feedItem;
         long gid = feedItem.gid;
         long groupId = feedItem.groupId;

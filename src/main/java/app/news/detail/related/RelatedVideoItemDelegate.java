@@ -38,44 +38,44 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
         }
         FeedItem feedItem = (FeedItem) item;
 
-        AdInsertPolicy ac = new AdInsertPolicy();
+        NewsDetailParams ac = new NewsDetailParams();
         // mDetailListener must be assigned before the first click; it is used here without a null
         // check.
         final long groupId = mDetailListener.d();
-        ac.fromDetail = true;
+        ac.fromRelated = true;
         ac.groupId = groupId;
-        ac.categoryName = mDetailListener.b().o0oOOo;
-        ac.channel = mDetailListener.c();
+        ac.categoryName = mDetailListener.b().categoryName;
+        ac.enterFrom = mDetailListener.c();
         ac.feedItem = feedItem;
-        ac.adPlaceholder = mDetailListener.b().o000oooO;
+        ac.widgetParams = mDetailListener.b().widgetParams;
         DPNewsDetailActivity.oOo00Ooo(ac);
 
         mDetailListener.e();
 
         // The click event is sent only when both the placeholder and its listener exist;
         // author_name is left out when codeSet is null.
-        if (mDetailListener.b().o000oooO != null && mDetailListener.b().o000oooO.mListener != null) {
+        if (mDetailListener.b().widgetParams != null && mDetailListener.b().widgetParams.mListener != null) {
             HashMap<String, Object> event = new HashMap<>();
             event.put("group_id", feedItem.groupId);
-            event.put("category_name", mDetailListener.b().o0oOOo);
-            event.put("enter_from", FeedEventTracker.resolveEnterFrom(mDetailListener.b().o0oOOo, true));
+            event.put("category_name", mDetailListener.b().categoryName);
+            event.put("enter_from", FeedEventTracker.resolveEnterFrom(mDetailListener.b().categoryName, true));
             event.put("content_type", feedItem.isVideo ? "video" : "text");
             event.put("title", feedItem.title);
             event.put("video_duration", feedItem.getVideoDuration());
             event.put("video_size", feedItem.getVideoSize());
             event.put("category", feedItem.category);
-            if (feedItem.codeSet != null) {
-                event.put("author_name", feedItem.codeSet.authorName);
+            if (feedItem.author != null) {
+                event.put("author_name", feedItem.author.name);
             }
             event.put("is_stick", feedItem.isStick);
             event.put("cover_list", feedItem.coverList);
-            mDetailListener.b().o000oooO.mListener.onDPRelatedNewsClick(event);
+            mDetailListener.b().widgetParams.mListener.onDPRelatedNewsClick(event);
         }
 
         // Marking both the item and the shared read tracker keeps the title in the read color when
         // bindItem runs again.
-        feedItem.clicked = true;
-        holder.setTextColor(R.id_2.ttdp_news_title,
+        feedItem.isRead = true;
+        holder.setTextColor(R.id.ttdp_news_title,
                 AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
         NewsReadTracker.getInstance().markRead(feedItem.groupId);
     }
@@ -87,9 +87,9 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
         }
         FeedItem feedItem = (FeedItem) item;
 
-        holder.setText(R.id_2.ttdp_news_title, feedItem.title);
-        holder.setText(R.id_2.ttdp_news_source, ClientInfo.ellipsize(feedItem.sourceName, 12));
-        holder.setText(R.id_2.ttdp_news_tv_video_duration,
+        holder.setText(R.id.ttdp_news_title, feedItem.title);
+        holder.setText(R.id.ttdp_news_source, ClientInfo.ellipsize(feedItem.sourceName, 12));
+        holder.setText(R.id.ttdp_news_tv_video_duration,
                 ClientInfo.formatDuration(feedItem.getVideoDuration()));
         // counts of 10000 or more are shown in units of ten thousand
         int count = feedItem.commentCount;
@@ -99,15 +99,15 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
             count /= 10000;
             suffix = "万";
         }
-        holder.setText(R.id_2.ttdp_news_comment_count, count + suffix);
+        holder.setText(R.id.ttdp_news_comment_count, count + suffix);
 
         // Both branches set a color, so a reused holder never keeps the previous item's title
         // color.
-        if (feedItem.clicked || NewsReadTracker.getInstance().isRead(feedItem.groupId)) {
-            holder.setTextColor(R.id_2.ttdp_news_title,
+        if (feedItem.isRead || NewsReadTracker.getInstance().isRead(feedItem.groupId)) {
+            holder.setTextColor(R.id.ttdp_news_title,
                     AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
         } else {
-            holder.setTextColor(R.id_2.ttdp_news_title,
+            holder.setTextColor(R.id.ttdp_news_title,
                     AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_title_text_color));
         }
 
@@ -118,12 +118,12 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
         }
         // The first cover is used only when author or its name is null; uri may still end up null.
         if (uri == null && feedItem.coverList != null && !feedItem.coverList.isEmpty()) {
-            uri = feedItem.coverList.get(0).name;
+            uri = feedItem.coverList.get(0).url;
         }
         int width = AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width);
         // Width and height are both half their dimension resources, e.g. 200px loads at 100px.
         int imageWidth = width / 2;
-        holder.loadImage(R.id_2.ttdp_news_video_image, uri, imageWidth,
+        holder.loadImage(R.id.ttdp_news_video_image, uri, imageWidth,
                 AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
     }
 }

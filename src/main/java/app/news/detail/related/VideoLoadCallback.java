@@ -15,8 +15,8 @@ public class VideoLoadCallback implements DrawAd.DownloadListener2 {
     public void onDownloadProgress(int progress, String size) {
         // Every progress update forwards this item's position with null, and does nothing without
         // a listener. Start and finish are ignored.
-        if (holder.detailListener != null) {
-            holder.detailListener.o00o00o(null, position);
+        if (holder.newsDetailListener != null) {
+            holder.newsDetailListener.o00o00o(null, position);
         }
     }
 

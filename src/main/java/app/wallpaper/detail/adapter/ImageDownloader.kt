@@ -2,7 +2,7 @@ package app.wallpaper.detail.adapter
 
 import OOO0000.oOooo0oo.o00o00o
 import android.graphics.BitmapFactory
-import app.network.http.core.client.manager.OkHttpManager
+import com.base.net.okhttp.client.factory.OkHttpClients
 import app.card.model.ProfileInfo
 import app.camera.face.permission.ImageUtils
 import app.wallpaper.module.common.util.Logger
@@ -15,10 +15,10 @@ import okhttp3.Response
 // Downloads the current image and hands the decoded bitmap to the view model
 class ImageDownloader(val fragment: WallpaperDetailFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        ImageUtils.instance.apply {
-            val imageInfo = fragment.imageMap[fragment.imageKey]
+        ImageUtils.apply {
+            val imageInfo = fragment.items[fragment.currentPosition]
             val request = Request.Builder().url((imageInfo as ProfileInfo).token).build()
-            OkHttpManager.getClient(false, false)
+            OkHttpClients.create(false, false)
                 .newCall(request).execute().use { response: Response ->
                     Logger.instance.log(o00o00o.oOO0o000(byteArrayOf(), 235))
                     BitmapFactory.decodeStream(response.body?.byteStream())

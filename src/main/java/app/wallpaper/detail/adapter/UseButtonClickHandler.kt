@@ -7,7 +7,7 @@ import app.ui.dialog.UseDialog
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.widget.button.ActionButton
+import com.mc.cpyr.lib_camera.widget.PreviewProgressBtn as ActionButton
 
 class UseButtonClickHandler(private val detailFragment: WallpaperDetailFragment) : ActionButton.OnActionClickListener {
     override fun onClick() {

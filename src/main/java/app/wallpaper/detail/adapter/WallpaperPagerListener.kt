@@ -26,14 +26,14 @@ class WallpaperPagerListener(private val detailFragment: WallpaperDetailFragment
 
             (detailFragment.binding as WallpaperPreviewBaseBinding).titleView.text = (detailFragment.items[position] as ProfileInfo).email
             if ((detailFragment.items[position] as ProfileInfo).active) {
-                (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.text = Base64Decoder.decodeWithKey(byteArrayOf(), 131)
+                (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.setDefaultContent(Base64Decoder.decodeWithKey(byteArrayOf(), 131))
                 (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.setPlayImgVisible(false)
             } else {
                 detailFragment.showUseButton()
             }
         } else {
             (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.visibility = View.INVISIBLE
-            detailFragment.viewModel.resetPlay()
+            detailFragment.resetPlay()
         }
     }
 

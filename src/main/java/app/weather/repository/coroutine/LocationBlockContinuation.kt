@@ -5,7 +5,7 @@ import app.network.entity.geo.ResponseWrap
 import com.dn.common.lib.data.result.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<ApiResult<RegeocodeResult>>.locationBlock(block: suspend () -> ResponseWrap<RegeocodeResult>) {
+private suspend fun <T : Any> FlowCollector<ApiResult<T>>.locationBlock(block: suspend () -> ResponseWrap<RegeocodeResult<T>>) {
     val response = block()
     if (response.hasData && response.isSuccess) {
         val result = response.data

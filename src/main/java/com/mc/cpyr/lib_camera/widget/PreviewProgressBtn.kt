@@ -51,6 +51,15 @@ class PreviewProgressBtn @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
+    /** Runs [listener] when the button is tapped. */
+    fun setOnActionClickListener(listener: OnActionClickListener) {
+        setOnClickListener { listener.onClick() }
+    }
+
+    interface OnActionClickListener {
+        fun onClick()
+    }
+
     fun setProgress(progress:Int) {
         binding.tvContent.setText("${Base64Decoder.decode(byteArrayOf(), 27)}${progress}%")
         binding.progressBar.setProgress(progress)

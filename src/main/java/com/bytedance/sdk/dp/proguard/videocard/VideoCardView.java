@@ -252,7 +252,7 @@ public class VideoCardView extends FrameLayout {
             Object obj = adapter.dataList.get(i);
             if (obj instanceof FeedItem) {
                 // Matching is by id, not by reference, and only the first match is replaced.
-                if (((FeedItem) obj).id == oldItem.id) {
+                if (((FeedItem) obj).groupId == oldItem.groupId) {
                     index = i;
                     break;
                 }

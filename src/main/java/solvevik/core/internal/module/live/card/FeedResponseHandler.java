@@ -9,7 +9,7 @@ import java.util.Map;
 
 import adsdk.ad.nativead.render.template.impl.AdFactory;
 import solvevik.core.internal.module.base.bus.EventCenter;
-import feed.model.CodeSetFull;
+import feed.model.AuthorInfo;
 import feed.model.FeedItem;
 import solvevik.core.internal.module.base.net.ApiCallback;
 import solvevik.core.internal.module.base.net.ErrorMessages;
@@ -97,9 +97,9 @@ public class FeedResponseHandler implements ApiCallback {
                 innerMap.put("video_size", TextHelpers.putAndReturnLong(innerMap, "title", feedItem.title, feedItem, "video_duration"));
                 innerMap.put("category", feedItem.category);
 
-                CodeSetFull codeSetFull = feedItem.author;
-                if (codeSetFull != null) {
-                    innerMap.put("author_name", codeSetFull.name);
+                AuthorInfo author = feedItem.author;
+                if (author != null) {
+                    innerMap.put("author_name", author.name);
                 }
                 innerMap.put("content_type", feedItem.getContentType());
                 innerMap.put("is_stick", feedItem.isStick);

@@ -49,4 +49,19 @@ class CityLocationUpdateWorkTest {
             assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started?.action)
         }
     }
+
+    @Test
+    fun aFailedLookupFailsTheWorkAndPlansNoNextOne() {
+        // A server that knows no address: the IP lookup ends in an error.
+        LocalServer(emptyMap()).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val workManager = TestWorkManager.install(context)
+
+            workManager.enqueueUniqueWork("test:loc", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<CityLocationUpdateWork>().build())
+
+            assertEquals(WorkInfo.State.FAILED, TestWorkManager.awaitFinished(workManager, "test:loc").single().state)
+            assertEquals(emptyList<WorkInfo>(), workManager.getWorkInfosForUniqueWork("WeatherService:loc").get())
+        }
+    }
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.config.model.SecurityType
 import app.mine.binding.ContentBaseBinding
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.drakeet.multitype.MultiTypeAdapter
 import lib.text.StringDecoder
 import net.pgdandroidix.mlctsfactor.R
@@ -24,7 +26,8 @@ class PointFragmentTest {
     private fun open(): ContentBaseBinding {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
-        val fragment = PointFragment()
+        val fragment = ARouter.getInstance().build("/cl/fragment/point").also { LogisticsCenter.completion(it) }
+            .destination.getDeclaredConstructor().newInstance() as PointFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.mBinding as ContentBaseBinding
         for (i in 0 until 500) {

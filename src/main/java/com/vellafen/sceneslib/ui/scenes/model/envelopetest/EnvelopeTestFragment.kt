@@ -1,6 +1,6 @@
 package com.vellafen.sceneslib.ui.scenes.model.envelopetest
 
-import app.lib.base.ui.BaseItemBinder
+import app.ui.base.BaseRecyclerAdapter as BaseItemBinder
 import app.content.model.ResultCallback2
 import app.lib.scenes.R
 import app.ui.binding3.ListButtonBinding
@@ -10,11 +10,11 @@ import app.scenes.wechat.clean.EnvelopeTestScene
 import app.lib.scenes.ui.binder.EnvelopeItemBinder
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
-import app.lib.scenes.ui.scene.model.envelope.EnvelopeStateObserver
 import app.envelope.async.EnvelopeTestViewModel
+import app.envelope.async.EnvelopeAnimationListener
 import app.envelope.async.EnvelopeVisibilityObserver
 import app.netmonitor.util.LogHelper
-import app.notice.core.api.internal.NotificationBuilder
+import app.ui.common.view.ToastUtils as NotificationBuilder
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -52,11 +52,11 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
     override fun getLayoutId(): Int = R.layout.scenes_fragment_envelope_test
 
     override fun initView() {
-        mBinding.headerLayout.interactiveBtn.run {
+        mBinding.headerBinding.firstText.run {
             setTextColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 152)))
         }
 
-        mBinding.headerLayout.tvTips.run {
+        mBinding.headerBinding.secondText.run {
             setTextColor(Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 53)))
         }
         val spannable = TextHelpers.highlight(
@@ -64,16 +64,16 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                 arrayOf(),
                 Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 20))
         )
-        mBinding.headerLayout.interactiveBtn.text = spannable
+        mBinding.headerBinding.firstText.text = spannable
 
-        mModel.sceneStatus.observe(this, EnvelopeStateObserver(this))
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.recyclerView.context)
+        mModel.adLoaded.observe(this, EnvelopeVisibilityObserver<Boolean>(this))
+        mBinding.listView.layoutManager = LinearLayoutManager(mBinding.listView.context)
 
-        mBinding.toolbarLayout.interactiveBtn.run {
+        mBinding.contentView.root.run {
             setBackgroundResource(android.R.color.transparent)
         }
 
-        mBinding.toolbarLayout.toolbar.run {
+        mBinding.contentView.toolbar.run {
             title = mModel.sceneInfo().title
             navigationIcon = null
         }
@@ -82,19 +82,19 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
 
     val itemClickListener = object : BaseItemBinder.OnItemClickListener<WifiNetworkPriority> {
         override fun onItemClick(view: View, position: Int, item: WifiNetworkPriority) {
-            if (view.id == R.id.tv_status && item.status < 0) {
-                if (!testViewModel().isConnected) {
+            if (view.id == R.id.tv_status && item.priority < 0) {
+                if (!testViewModel().isReady) {
                     Toast.makeText(requireContext(), StringDecoder.decodeString(byteArrayOf(), 220), Toast.LENGTH_SHORT).show()
                 } else {
-                    testViewModel().envelopeList.value?.run {
+                    testViewModel().tasks.value?.run {
                         val list = toMutableList()
                         val animation = createRotateAnimation()
-                        animation.setAnimationListener(EnvelopeVisibilityObserver(this@EnvelopeTestFragment))
-                        mBinding.ivLoading.animation = animation
+                        animation.setAnimationListener(EnvelopeAnimationListener(this@EnvelopeTestFragment))
+                        mBinding.iconImage.animation = animation
                         testViewModel().run {
-                            taskCount = 1
+                            remainingTasks = 1
                             startTime = System.currentTimeMillis()
-                            startTask(list, position)
+                            runTaskOfPosition(list, position)
                         }
                     }
                 }
@@ -116,26 +116,26 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
         super.initObserver()
         NetworkData.getInstance().connectInfo.observe(viewLifecycleOwner, { connectInfo ->
             LogHelper.logInfo(Base64Decoder.decodeWithKey(byteArrayOf(), 164), StringDecoder.decodeString(byteArrayOf(), 48) + connectInfo)
-            testViewModel().isConnected = connectInfo.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
+            testViewModel().isReady = connectInfo.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
         })
-        testViewModel().envelopeList.observe(viewLifecycleOwner, { lst ->
+        testViewModel().tasks.observe(viewLifecycleOwner, { lst ->
             (mModel.currentCache() as? EnvelopeTestScene)?.envelopeList = lst
-            if (mBinding.recyclerView.adapter == null) {
-                mBinding.recyclerView.adapter = adapter()
+            if (mBinding.listView.adapter == null) {
+                mBinding.listView.adapter = adapter()
             }
             adapter().items = lst
             adapter().notifyDataSetChanged()
         })
         testViewModel().progress.observe(viewLifecycleOwner, { result: Int ->
-            mBinding.tvProgress.run {
+            mBinding.titleText.run {
                 text = "$result%"
             }
             if (result >= 100) {
                 NotificationBuilder.show(StringDecoder.decodeString(byteArrayOf(), 70))
-                mBinding.ivLoading.animation.cancel()
+                mBinding.iconImage.animation.cancel()
                 completeListener?.accept(true)
             } else {
-                mBinding.tvStatus.run {
+                mBinding.subtitleText.run {
                     text = StringDecoder.decodeString(byteArrayOf(), 221)
                 }
             }
@@ -143,17 +143,17 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
     }
 
     override fun awaitStart(listener: ResultCallback2<Boolean>) {
-        mBinding.ivLoading.animation = createRotateAnimation().apply {
+        mBinding.iconImage.animation = createRotateAnimation().apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation?) {
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    testViewModel().isConnected
+                    testViewModel().isReady
                 }
 
                 override fun onAnimationStart(animation: Animation?) {
-                    testViewModel().isConnected
+                    testViewModel().isReady
                 }
             })
         }
@@ -176,7 +176,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 69),
                             -1
                     ).apply {
-                type = 1
+                enabled = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_zfb,
@@ -184,7 +184,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 214),
                             -1
                     ).apply {
-                type = 1
+                enabled = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_qq,
@@ -192,7 +192,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 114),
                             -1
                     ).apply {
-                type = 1
+                enabled = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_dy,
@@ -200,7 +200,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 215),
                             -1
                     ).apply {
-                type = 1
+                enabled = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_ks,
@@ -208,18 +208,18 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             Base64Decoder.decodeWithKey(byteArrayOf(), 241),
                             -1
                     ).apply {
-                type = 1
+                enabled = 1
             }
             )
-            envelopeList.value = list
+            tasks.value = list
             startTime = System.currentTimeMillis()
-            taskCount = list.size
+            remainingTasks = list.size
             // one task per item, all started at once
-            list.mapIndexed { index, _ -> startTask(list, index) }
+            list.mapIndexed { index, _ -> runTaskOfPosition(list, index) }
         }
     }
 
-    private fun testViewModel(): EnvelopeTestViewModel = testModel
+    fun testViewModel(): EnvelopeTestViewModel = testModel
     private fun adapter(): MultiTypeAdapter = listAdapter
 
     companion object {

@@ -36,7 +36,7 @@ class DustFragment : BaseBindingFragment<DustLayoutBinding, LazyLiveDataViewMode
     var pendingCount = 0
     var dustMode = 1
 
-    private val dustHelper by lazy {
+    val dustHelper by lazy {
         DustHelper(requireContext())
     }
 

@@ -1,0 +1,4 @@
+package app.ad.image
+
+/** The gender swapped picture that the cloud face API answers with. */
+class GenderSwapResponse(val resultUrl: String?)

@@ -1,0 +1,4 @@
+package app.network.model
+
+/** The cloud face API's answer: its payload. */
+class ApiResponse<T>(val data: T)

@@ -1,0 +1,33 @@
+package app.envelope.async
+
+import android.os.Looper
+import app.config.model.WifiNetworkPriority
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EnvelopeTestViewModelTest {
+
+    @Test
+    fun rowsWhoseHostCannotBeTestedFailAndTheLastRowBringsTheProgressTo100() {
+        val model = EnvelopeTestViewModel()
+        model.isAdLoaded = true
+        val rows = listOf(
+            WifiNetworkPriority(0, "a", "-f", -1),
+            WifiNetworkPriority(0, "b", "host;reboot", -1)
+        )
+        model.remainingTasks = rows.size
+        model.startTime = System.currentTimeMillis()
+
+        rows.indices.forEach { model.runTaskOfPosition(rows, it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(3, 3), rows.map { it.enabled })
+        assertEquals(listOf(-1, -1), rows.map { it.priority })
+        assertEquals(0, model.remainingTasks)
+        assertEquals(100, model.progress.value)
+    }
+}

@@ -1,0 +1,48 @@
+package app.landing.report.fragment
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.config.model.SceneRecord
+import app.config.model.Selection
+import app.config.model.WifiNetworkPriority
+import app.scenes.animation.AdViewModelFactory
+import app.scenes.animation.ScenesViewModel
+import app.scenes.wechat.clean.EnvelopeTestScene
+import com.drakeet.multitype.MultiTypeAdapter
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import net.pgdandroidix.mlctsfactor.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LandingEnvelopeFragmentTest {
+
+    @Test
+    fun envelopeLandingListsTheTestedGroupsFastestFirstAndFailedLast() {
+        val scene = EnvelopeTestScene()
+        // The scene's own record parses a hidden colour (empty here); the landing reads only the tested groups.
+        scene.cache = SceneRecord(19, "envelope", "", "", "", "", "", "")
+        scene.envelopeList = listOf(
+            WifiNetworkPriority(0, "slow group", "", 80),
+            WifiNetworkPriority(0, "failed group", "", -1),
+            WifiNetworkPriority(0, "fast group", "", 10),
+        )
+        ScenesManager.getInstance().register(scene)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
+            .setSelection(Selection(19, listOf(19), "test", null, null))
+
+        scene.showFragment(activity, activity.findViewById(android.R.id.content), ScenesLandingStyle.CLEAN)
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val fragment = activity.supportFragmentManager.fragments.single() as LandingEnvelopeFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val shown = (list.adapter as MultiTypeAdapter).items.map { (it as WifiNetworkPriority).ssid }
+        assertEquals(listOf("fast group", "slow group", "failed group"), shown)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: one kind of row of a list: its
+// layout, which items it takes, how it binds one and what a tap on it does.
+package app.dp.news.core.base.adapter;
+
+public abstract class BaseItemDelegate {
+    public abstract Object getLayoutId();
+
+    public abstract boolean isVideoItem(Object item, int position);
+
+    public abstract void bindItem(CardViewHolder holder, Object item, int position);
+
+    public void onItemClick(CardViewHolder holder, Object item, int position) {
+    }
+}

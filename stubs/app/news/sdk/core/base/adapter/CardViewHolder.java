@@ -1,0 +1,48 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: the holder of a row's view, which
+// finds the row's views by id and fills them.
+package app.news.sdk.core.base.adapter;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+public class CardViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public CardViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findViewById(int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            views.put(id, view);
+        }
+        return (T) view;
+    }
+
+    public void setText(int id, CharSequence text) {
+        ((TextView) findViewById(id)).setText(text);
+    }
+
+    public void setTextColor(int id, int color) {
+        ((TextView) findViewById(id)).setTextColor(color);
+    }
+
+    /** Loads the image at url into the view, at width x height; nothing for an empty url. */
+    public void loadImage(int id, String url, int width, int height) {
+        ImageView view = findViewById(id);
+        if (url == null || url.isEmpty()) {
+            view.setImageDrawable(null);
+            return;
+        }
+        Glide.with(view).load(url).override(width, height).into(view);
+    }
+}

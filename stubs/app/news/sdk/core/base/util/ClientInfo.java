@@ -1,0 +1,15 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: text helpers of its news rows.
+package app.news.sdk.core.base.util;
+
+public final class ClientInfo {
+    private ClientInfo() {
+    }
+
+    /** The text cut to max characters with "..." after it; null stays null. */
+    public static String ellipsize(String text, int max) {
+        if (text == null || text.length() <= max) {
+            return text;
+        }
+        return text.substring(0, max) + "...";
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: the text of its request error codes.
+package solvevik.core.internal.impl.modules.api;
+
+public final class CleanStateHolder {
+    private CleanStateHolder() {
+    }
+
+    public static String getMessage(int code) {
+        switch (code) {
+            case -1:
+                return "network error";
+            case -3:
+                return "no content";
+            default:
+                return "unknown error";
+        }
+    }
+}

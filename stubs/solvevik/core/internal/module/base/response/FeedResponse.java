@@ -1,0 +1,15 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: a page of content items.
+package solvevik.core.internal.module.base.response;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import feed.model.FeedItem;
+
+public class FeedResponse extends FeedResponseBase {
+    private final List<FeedItem> items = new ArrayList<>();
+
+    public List<FeedItem> getItems() {
+        return items;
+    }
+}
