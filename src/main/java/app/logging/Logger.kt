@@ -2,6 +2,7 @@ package app.logging
 
 import swipeBackLayout.ByteDecoder
 import lib.common.core.base.util.log.AppLogger
+import app.log.TagLogger
 
 @Suppress("UNUSED")
 class Logger {
@@ -20,4 +21,7 @@ class Logger {
         @JvmStatic
         fun create(tag: String) = AppLogger.getLogger(tag)
     }
+
+    /** The log of one module under its tag (the lock screen's steps write to one). */
+    class Channel(tag: String) : TagLogger(tag)
 }

@@ -3,9 +3,9 @@ package app.preview
 import androidx.lifecycle.Observer
 import app.entity.CacheEntry
 import app.gallery.dialog.click.LoadingLayout
-import gallery.preview.screen.PreviewViewModel
+import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
 
-class AdapterListObserver<T>(private val viewModel: PreviewViewModel) : Observer<Any> {
+class AdapterListObserver<T>(val viewModel: PreviewViewModel) : Observer<Any> {
 
     override fun onChanged(listData: Any) {
         val mediaItems = listData as List<CacheEntry>

@@ -1,16 +1,16 @@
 package app.preview
 
 import androidx.lifecycle.Observer
-import app.preview.viewer.PreviewViewModel
+import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
 
 class AdapterListObserver2<T : Any>(@JvmField val owner: PreviewViewModel) : Observer<List<T>> {
     override fun onChanged(t: List<T>) {
         owner.items.clear()
         owner.items.addAll(t)
         owner.onItemsReloaded()
-        owner.getMainAdapter().setItems(owner.items)
-        owner.getSecondaryAdapter().setItems(owner.items)
-        owner.getMainAdapter().notifyDataSetChanged()
-        owner.getSecondaryAdapter().notifyDataSetChanged()
+        owner.pagerAdapter!!.setItems(owner.items)
+        owner.galleryAdapter!!.setItems(owner.items)
+        owner.pagerAdapter!!.notifyDataSetChanged()
+        owner.galleryAdapter!!.notifyDataSetChanged()
     }
 }

@@ -6,7 +6,7 @@ import app.gallery.model.Setting
 import app.ui.base.BaseRecyclerAdapter
 import support.text.StringDecoder
 
-class DragItemBinder(private val owner: AdapterListObserver) : BaseRecyclerAdapter.OnItemClickListener<Setting> {
+class DragItemBinder(private val owner: AdapterListObserver<*>) : BaseRecyclerAdapter.OnItemClickListener<Setting> {
 
     override fun onItemClick(v: View, position: Int, item: Setting) {
         owner.viewModel.decodedShared = item.value

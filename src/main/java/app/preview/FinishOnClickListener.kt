@@ -1,7 +1,7 @@
 package app.preview
 
 import android.view.View
-import viewer.ui.main.PreviewViewModel
+import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
 
 internal class FinishOnClickListener(private val activity: PreviewViewModel) : View.OnClickListener {
   override fun onClick(view: View?) {

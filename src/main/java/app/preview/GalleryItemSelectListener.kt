@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cache.PrefsHelper
 import com.vellafen.gallery.view.GalleryLayoutManager
 
-internal object GalleryItemSelectListener : GalleryLayoutManager.o000oooO {
-    override fun o00o00o(view: RecyclerView, item: View, position: Int) {
+internal object GalleryItemSelectListener : GalleryLayoutManager.OnItemSelectedListener {
+    override fun onItemSelected(view: RecyclerView, item: View, position: Int) {
         PrefsHelper.clearRecent()
     }
 }

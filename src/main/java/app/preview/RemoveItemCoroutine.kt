@@ -12,15 +12,15 @@ import app.gallery.model.MediaItem2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import swipeBackLayout.ByteDecoder
-import viewer.ui.main.PreviewViewModel
+import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
 
 // Removes the item on the main thread, refreshes both adapters and shows the total size removed so far.
 internal suspend fun removeItem(activity: PreviewViewModel, it: MediaItem2) {
   withContext(Dispatchers.Main) {
     activity.items.remove(it)
     activity.updatePageCount()
-    activity.pagerAdapter!!.setData(activity.items)
-    activity.galleryAdapter!!.setData(activity.items)
+    activity.pagerAdapter!!.setItems(activity.items)
+    activity.galleryAdapter!!.setItems(activity.items)
     activity.galleryAdapter!!.notifyDataSetChanged()
     activity.pagerAdapter!!.notifyDataSetChanged()
     EventDispatcher.onError(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 47))

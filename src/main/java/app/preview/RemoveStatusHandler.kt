@@ -3,7 +3,7 @@ package app.preview
 import app.gallery.model.MediaItem2
 import app.storage3.CoroutineLauncher
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
-import gallery.preview.screen.PreviewViewModel
+import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
 
 class RemoveStatusHandler(
     val viewModel: PreviewViewModel,
@@ -14,7 +14,7 @@ class RemoveStatusHandler(
         when (status.ordinal) {
             0 -> {
                 if (viewModel.selectedItems.contains(item)) {
-                    CoroutineLauncher.launch(RemoveItemCoroutine(viewModel, item, null))
+                    CoroutineLauncher.launch { removeItem(viewModel, item) }
                 }
             }
             1 -> {

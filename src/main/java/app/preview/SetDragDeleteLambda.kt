@@ -1,11 +1,11 @@
 package app.preview
 
-import viewer.ui.main.PreviewViewModel
+import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
 
 internal class SetDragDeleteLambda(private val activity: PreviewViewModel) : Function0<Unit> {
   override fun invoke() {
-    if (activity.dragState != PreviewViewModel.GalleryDrag.DELETE) {
-      activity.dragState = PreviewViewModel.GalleryDrag.DELETE
+    if (activity.galleryDrag != PreviewViewModel.GalleryDrag.DELETE) {
+      activity.galleryDrag = PreviewViewModel.GalleryDrag.DELETE
     }
   }
 }

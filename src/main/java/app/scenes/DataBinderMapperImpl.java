@@ -85,6 +85,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.TimeAdTipsBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_envelope_test) {
             return new app.scenes.databinding.ListButtonBindingImpl(component, view);
+        } else if (layoutId == R.layout.notify_adapter_item_content) {
+            return new app.ui.binding3.NotifyContentBinding(component, view);
+        } else if (layoutId == R.layout.notify_fragment_content) {
+            return new app.ui.binding3.NotifyBinding(component, view);
         }
         return null;
     }
@@ -128,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "scenes_fragment_security_check": return R.layout.scenes_fragment_security_check;
             case "scenes_common_include_watch_tip": return R.layout.scenes_common_include_watch_tip;
             case "scenes_fragment_envelope_test": return R.layout.scenes_fragment_envelope_test;
+            case "notify_adapter_item_content": return R.layout.notify_adapter_item_content;
+            case "notify_fragment_content": return R.layout.notify_fragment_content;
             default: return 0;
         }
     }

@@ -32,9 +32,19 @@ public class AppSettings {
     /** One rule of the online settings: how many times its feature may show. */
     public static class RuleItem {
         private int count;
+        private String key = "";
+        private String value = "";
 
         public int getCount() {
             return count;
+        }
+
+        public String key() {
+            return key;
+        }
+
+        public String value() {
+            return value;
         }
     }
 }

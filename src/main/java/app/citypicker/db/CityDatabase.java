@@ -12,12 +12,12 @@ import app.city.model.City;
 import app.codec.base64.Base64Decoder;
 import app.data.store.DataStore;
 import app.data.store.StoreConfig;
-import common.db.core.Database;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import common.text.ByteDecoder;
 
 import reactive.core.base.schedulers.SchedulerProvider;
-import reactive.core.base.types.Mapper;
-import reactive.core.base.types.TaskScheduler;
+import io.reactivex.rxjava3.core.ObservableTransformer;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public class CityDatabase {
 
@@ -64,9 +64,9 @@ public class CityDatabase {
         if (cityStore != null) return cityStore;
 
         StoreConfig.ConverterFactory converterFactory = StoreConfig.converterFactory;
-        Mapper<Object, Object> mapper = StoreConfig.mapper;
-        Database dataSource = new CityDbHelper(context, dbName, 2).helper;
-        TaskScheduler executor = SchedulerProvider.defaultScheduler;
+        ObservableTransformer<Object, Object> mapper = StoreConfig.mapper;
+        SupportSQLiteOpenHelper dataSource = new CityDbHelper(context, dbName, 2).helper;
+        Scheduler executor = SchedulerProvider.defaultScheduler;
 
         return cityStore = new DataStore(dataSource, converterFactory, executor, mapper);
     }

@@ -40,7 +40,7 @@ class GuideShowAction(val parent: GuideStartAction) : () -> Unit {
             disableTransform(true)
             dismissCallback(
                 DismissCallbackHandler(
-                    CancelCallback<Boolean>(this@GuideShowAction, animator, job),
+                    GuideShowConsumer<Boolean>(this@GuideShowAction, animator, job),
                     AnimatorDismissConsumer<Boolean>(animator, job)
                 )
             )

@@ -18,11 +18,11 @@ class QuavilorGuideController : EventViewModel() {
     val quavilorGuideLazy: Lazy<QuavilorGuide> = lazy(QuavilorGuideFactory.instance)
     var guide: Guide? = null
 
-    override fun onDismiss() {
+    override fun onCleared() {
         guide?.dismiss()
     }
 
     fun shouldShowGuide(): Boolean {
-        return SessionManager.instance.getSession()?.getMessageConfig()?.isSdkTypeDefault()?.not() ?: false
+        return SessionManager.instance.getSession()?.messageConfig?.isSdkTypeDefault()?.not() ?: false
     }
 }

@@ -1,7 +1,7 @@
 package app.lockscreen.kl;
 
 import ads.config.model.AppSettings;
-import app.config.online.OnlineConfig;
+import app.config.online.AdModel;
 import app.config.online.SessionManager;
 import app.debug.EventDispatcher;
 import io.reactivex.rxjava3.functions.Action;
@@ -24,7 +24,7 @@ public final class GatedRunnable implements Action {
     public final void run() throws Throwable {
         LockScreenController controller = LockScreenController.INSTANCE;
 
-        OnlineConfig session = SessionManager.instance.getSessionOrNull();
+        AdModel session = SessionManager.INSTANCE.currentDisplayConfigOrNull();
         AppSettings settings = (session != null) ? session.getUserConfig() : null;
 
         boolean isEnabled = (settings != null) && settings.isEnabled();

@@ -15,7 +15,7 @@ class LockScreenModule : KL {
         // 初始化
 
         context?.applicationContext?.let {
-            NavConfig.feedApi = FeedApi()
+            NavConfig.navigator = FeedApi()
         }
     }
 

@@ -2,15 +2,15 @@ package app.magnifier.listeners
 
 import android.view.View
 import app.data.local.storage.files.photos.PhotoStore
-import gallery.ui.preview.GalleryHost
+import c.s.dpy.GalleryHost
 
 class DeleteImageClickListener(val adapter: GalleryHost) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val item = adapter.items[adapter.position]
+        val item = adapter.items[adapter.currentPosition]
         PhotoStore.fileStore.delete(item.path)
-        adapter.items.removeAt(adapter.position)
-        adapter.getAdapter().submitList(adapter.items)
+        adapter.items.removeAt(adapter.currentPosition)
+        adapter.getAdapter().setItems(adapter.items)
         adapter.getAdapter().notifyDataSetChanged()
     }
 

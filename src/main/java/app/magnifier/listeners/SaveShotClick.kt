@@ -27,10 +27,10 @@ class SaveShotClick(val gallery: GalleryHost) : View.OnClickListener {
         // 文件保存路径
         val file: File
 
-        if (CacheConfig.init) {
+        if (CacheConfig.initialized) {
 
             //获取当前页详情
-            val photoDetailsImage: ImageView = gallery.getBinding().recyclerView
+            val photoDetailsImage: ImageView = gallery.getBinding().toolRv
                 .getChildAt(gallery.currentPosition).findViewById<PhotoView>(ViewIds.photo)
 
 
@@ -76,11 +76,11 @@ class SaveShotClick(val gallery: GalleryHost) : View.OnClickListener {
             gallery.sendBroadcast(intent);
 
 
-            val url = gallery.items[gallery.currentPosition].file_url_5x;
+            val url = gallery.items[gallery.currentPosition].path;
 
             CacheHolder.mCache.delete(url)
 
-            CacheConfig.init = false
+            CacheConfig.initialized = false
 
             gallery.finish()
         }else{

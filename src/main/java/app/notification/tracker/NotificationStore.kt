@@ -1,6 +1,7 @@
 package app.notification.tracker
 
 import android.content.Intent
+import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import app.di.AppRegistry
 import app.model.data.MenuEntry
@@ -23,6 +24,9 @@ object NotificationStore {
             ?: mutableMapOf()
     }
 
+    /** Each listed app's icon by its package name, as the notification rows show it. */
+    val appIcons = mutableMapOf<String, Drawable>()
+
     fun loadAppList() {
         val context = AppRegistry.baseAppComponent.context()
         val pm = context.packageManager
@@ -32,6 +36,7 @@ object NotificationStore {
             .filter { it.packageName != context.packageName }
             .distinctBy { it.packageName }
             .map { MenuEntry(it.packageName, it.loadLabel(pm).toString(), it.loadIcon(pm), it.packageName !in labelMap) }
+        apps.forEach { appIcons[it.label] = it.icon }
         appList.postValue(apps)
     }
 }

@@ -16,6 +16,9 @@ class NotifyContentAdapter : BaseQuickAdapter<MediaEntry, BaseDataBindingHolder<
 
     var indexChanged = fun(_:Int){}
 
+    /** The listed notifications, as the content page edits them. */
+    val dataList: MutableList<MediaEntry> get() = data
+
     override fun getSize(): Int = Int.MAX_VALUE
 
     override fun getItems(): MutableList<MediaEntry> = data

@@ -2,6 +2,7 @@ package app.notify.dialog
 
 import android.view.View
 import androidx.core.view.isVisible
+import app.ui.binding3.ToolsListBaseBinding
 import app.analytics.EventTracker
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
 import id.pra.uxc.UXOP
@@ -17,19 +18,19 @@ class ClearAllClickListener(
             ""
         )
 
-        val selection = fragment.adapter.getChangeData()
+        val selection = fragment.adapter.currentItems()
         val adapter = fragment.adapter
 
-        if (selection.size == adapter.notifications.size) {
-            val headerLayout = fragment.mBinding.headerLayout
+        if (selection.size == adapter.data.size) {
+            val headerLayout = (fragment.mBinding as ToolsListBaseBinding).headerLayout
             headerLayout.isVisible = true
-            fragment.mBinding.itemPosition.clear()
+            adapter.data.clear()
         } else {
-            adapter.notifications.removeAll(selection)
-            val listState = adapter.getItems()
-            listState.removeAllItems(selection)
+            adapter.data.removeAll(selection)
+            val listState = adapter.presenter.selectedItems
+            listState.removeAll(selection)
             adapter.notifyDataSetChanged()
-            fragment.mModel.enabled.setValue(true)
+            NotifyContentFragment.getMainModel(fragment).enabledLive.setValue(true)
         }
     }
 }

@@ -6,14 +6,14 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.
 class NotifyToggleListener(val fragment: NotifyContentFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val flag: Boolean = NotifyContentFragment.getMainModel(fragment).allSelected
+        val flag: Boolean = NotifyContentFragment.getMainModel(fragment).toggleLive.value ?: false
         if (flag) {
-            val listState = fragment.getAdapter().listState()
-            listState.items.clear()
-            listState.changeNotifier.notifyChanged()
+            val listState = fragment.adapter.presenter
+            listState.selectedItems.clear()
+            listState.callback.onReset()
         } else {
-            fragment.getAdapter().selectAll()
+            fragment.adapter.refresh()
         }
-        NotifyContentFragment.getMainModel(fragment).setAllSelected(!flag)
+        NotifyContentFragment.getMainModel(fragment).setEnabled(!flag)
     }
 }

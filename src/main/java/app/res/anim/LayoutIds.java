@@ -13,6 +13,7 @@ public final class LayoutIds {
     public static final int cleanup_item_junk_detail_parent = R.layout.cleanup_item_junk_detail_parent;
     public static final int magnifier_fragment = R.layout.magnifier_fragment;
     public static final int notify_adapter_item_app = R.layout.notify_adapter_item_app;
+    public static final int notify_adapter_item_content = R.layout.notify_adapter_item_content;
     public static final int scenes_fragment_cool_down = R.layout.scenes_fragment_cool_down;
     public static final int scenes_fragment_junk = R.layout.scenes_fragment_junk;
     public static final int scenes_fragment_landing_content_news = R.layout.scenes_fragment_landing_content_news;

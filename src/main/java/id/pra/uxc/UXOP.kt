@@ -1,9 +1,65 @@
 package id.pra.uxc
 
+import android.content.Context
 import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import app.analytics.EventReporter
+import app.model.data.EntryBatch
+import app.model.data.EntryState
+import app.model.data.MediaEntry
+import app.notification.tracker.NotificationCache
+import app.notification.tracker.NotificationStore
 
 /**
  * The app's notification listener. The system binds it once the user grants notification access, which
- * the notification cleaner's cover page asks for and checks.
+ * the notification cleaner's cover page asks for and checks; it hands the notifications of the apps whose
+ * switch is on to the cleaner's list, and cancels those the cleaner cleans.
  */
-class UXOP : NotificationListenerService()
+class UXOP : NotificationListenerService() {
+
+    override fun onListenerConnected() {
+        instance = this
+        val entries = activeNotifications.orEmpty().filter(::isCleaned).map(::toEntry)
+        NotificationCache.updates.postValue(EntryBatch(entries, true))
+    }
+
+    override fun onListenerDisconnected() {
+        instance = null
+    }
+
+    override fun onNotificationPosted(sbn: StatusBarNotification) {
+        if (isCleaned(sbn)) NotificationCache.listeners.postValue(EntryState(toEntry(sbn), true, true))
+    }
+
+    override fun onNotificationRemoved(sbn: StatusBarNotification) {
+        if (isCleaned(sbn)) NotificationCache.listeners.postValue(EntryState(toEntry(sbn), false, true))
+    }
+
+    private fun isCleaned(sbn: StatusBarNotification) =
+        sbn.packageName != packageName && sbn.isClearable && sbn.packageName !in NotificationStore.labelMap
+
+    private fun toEntry(sbn: StatusBarNotification): MediaEntry {
+        val extras = sbn.notification.extras
+        return MediaEntry(
+            extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString(),
+            extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString(),
+            sbn.postTime,
+            sbn.packageName,
+            sbn.key
+        )
+    }
+
+    companion object {
+        /** The connected listener, or null while the system has not bound it. */
+        var instance: UXOP? = null
+
+        /** Reports a clean-up event of the cleaner with the notification it concerns. */
+        fun trackEvent(context: Context, event: String, key: String) =
+            EventReporter.onEvent(event, mapOf("key" to key))
+
+        /** Cancels the given notifications in the status bar, when the listener is connected. */
+        fun cancel(keys: List<String>) {
+            instance?.let { service -> keys.forEach { service.cancelNotification(it) } }
+        }
+    }
+}

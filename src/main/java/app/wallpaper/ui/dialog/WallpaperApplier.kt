@@ -3,6 +3,7 @@ package app.wallpaper.ui.dialog
 import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.DialogFragment
+import app.ui.dialog.UseDialog
 
 /**
  * Sets a picture as the device's wallpaper from a dialog, then closes the dialog's page.
@@ -14,7 +15,8 @@ object WallpaperApplier {
 
     @JvmStatic
     fun applyWallpaper(applier: DialogFragment, bitmap: Bitmap) {
-        WallpaperManager.getInstance(applier.requireContext()).setBitmap(bitmap)
+        val which = (applier as? UseDialog)?.which ?: (WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+        WallpaperManager.getInstance(applier.requireContext()).setBitmap(bitmap, null, true, which)
     }
 
     @JvmStatic

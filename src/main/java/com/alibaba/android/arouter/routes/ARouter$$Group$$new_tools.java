@@ -10,6 +10,7 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio.A
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.dust.DustFragment;
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment;
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyAppFragment;
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment;
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyCoverFragment;
 
 /**
@@ -24,6 +25,7 @@ public class ARouter$$Group$$new_tools implements IRouteGroup {
         atlas.put("/new_tools/dust", RouteMeta.build(RouteType.FRAGMENT, DustFragment.class, "/new_tools/dust", "new_tools", null, -1, -2147483648));
         atlas.put("/new_tools/magnifier", RouteMeta.build(RouteType.FRAGMENT, MagnifierFragment.class, "/new_tools/magnifier", "new_tools", null, -1, -2147483648));
         atlas.put("/new_tools/notify/app", RouteMeta.build(RouteType.FRAGMENT, NotifyAppFragment.class, "/new_tools/notify/app", "new_tools", null, -1, -2147483648));
+        atlas.put("/new_tools/notify/content", RouteMeta.build(RouteType.FRAGMENT, NotifyContentFragment.class, "/new_tools/notify/content", "new_tools", null, -1, -2147483648));
         atlas.put("/new_tools/notify/cover", RouteMeta.build(RouteType.FRAGMENT, NotifyCoverFragment.class, "/new_tools/notify/cover", "new_tools", null, -1, -2147483648));
     }
 }

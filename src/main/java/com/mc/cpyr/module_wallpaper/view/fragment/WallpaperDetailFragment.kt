@@ -18,17 +18,22 @@ import app.wallpaper.adapter.ImageSize
 import app.wallpaper.adapter.WallpaperDetailAdapter
 import app.wallpaper.databinding.WallpaperPreviewBaseBinding
 import app.wallpaper.databinding.WallpaperPreviewBinding
+import app.wallpaper.detail.adapter.ImageDownloader
 import app.wallpaper.detail.adapter.UseButtonClickHandler
 import app.wallpaper.detail.adapter.WallpaperPagerListener
 import app.wallpaper.viewmodel.BitmapState
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
+import com.mc.cpyr.lib_camera.widget.PreviewProgressBtn
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import swipeBackLayout.ByteDecoder.StringDecoder
 
 /**
  * A wallpaper's detail page: the wallpapers one page each, the current one's title, and its button that
- * unlocks it or sets it as the wallpaper. Its arguments are those that WallpaperDetailActivity routes to it.
+ * unlocks it or sets it as the wallpaper (the picture is fetched while UseDialog asks where it goes). Its arguments
+ * are those that WallpaperDetailActivity routes to it.
  */
 class WallpaperDetailFragment : Fragment() {
 
@@ -39,7 +44,7 @@ class WallpaperDetailFragment : Fragment() {
     var isLoading = false
     var isError = false
 
-    val viewModel = lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(BitmapState::class.java) }
+    val viewModel = lazy { ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(BitmapState::class.java) }
     val wallpaperLazy = lazy { NetworkChecker(requireActivity()) }
     val scope get() = lifecycleScope
 
@@ -66,7 +71,16 @@ class WallpaperDetailFragment : Fragment() {
             register(ImageSize::class, BgContainerAdapter(this@WallpaperDetailFragment, Base64Decoder.decode(byteArrayOf(), 246)) as ItemViewBinder<ImageSize, *>)
         }
         binding.imageRecycleView.scrollToPosition(currentPosition)
-        binding.progressButton.setOnActionClickListener(UseButtonClickHandler(this))
+        // The picture holder is the page's activity's, so that the dialog that sets the wallpaper finds the picture.
+        viewModel.value
+        val useButton = UseButtonClickHandler(this)
+        binding.progressButton.setOnActionClickListener(object : PreviewProgressBtn.OnActionClickListener {
+            override fun onClick() {
+                // The wallpaper's picture is fetched while the dialog that sets it opens.
+                scope.launch(Dispatchers.IO) { runCatching { ImageDownloader(this@WallpaperDetailFragment).invoke(this) } }
+                useButton.onClick()
+            }
+        })
         binding.backButton.setOnClickListener { requireActivity().finish() }
         if (items.isNotEmpty()) layoutManager.listener!!.onPageScrolled(currentPosition, false)
     }

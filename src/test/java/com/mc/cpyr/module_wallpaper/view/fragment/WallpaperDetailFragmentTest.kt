@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_wallpaper.view.fragment
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -8,15 +9,19 @@ import app.ui.dialog.UseDialog
 import app.wallpaper.adapter.ImageSize
 import app.worker.UpdateScheduler
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +81,35 @@ class WallpaperDetailFragmentTest {
         fragment.binding.progressButton.performClick()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertFalse(activity.supportFragmentManager.fragments.any { it is UseDialog })
+    }
+
+    @Test
+    fun theUseButtonFetchesTheWallpapersPictureFromItsAddressWhileTheDialogOpens() {
+        UpdateScheduler.networkAvailable = true
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val wallpaper = ProfileInfo("1", "name1", "http://127.0.0.1:${server.address.port}/1.png", "", "", "title1", "", "", 0, 0, true)
+            val fragment = WallpaperDetailFragment().apply { arguments = Bundle().apply { putParcelableArrayList("", arrayListOf(wallpaper)) } }
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+            fragment.binding.progressButton.performClick()
+            repeat(250) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                if (fragment.viewModel.value.bitmaps.value == null) Thread.sleep(20)
+            }
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            assertNotNull(fragment.viewModel.value.bitmaps.value)
+            // Setting it is WallpaperManager's, which Robolectric 4.18.1 can't load on SDK 35.
+            assertTrue(activity.supportFragmentManager.fragments.any { it is UseDialog })
+        } finally {
+            server.stop(0)
+        }
     }
 }

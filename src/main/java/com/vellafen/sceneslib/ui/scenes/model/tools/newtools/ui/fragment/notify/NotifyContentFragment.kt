@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.debug.EventDispatcher
 import app.ui.base.binding.BaseBindingFragment
-import app.module.base.ui.binding.BaseViewModel
+import app.ui.base.binding.BaseViewModel
 import app.module.core.router.navigateTo
 import app.module.notify.R
 import app.ui.binding3.ToolsListBaseBinding
-import app.module.notify.feature.scene.tools.clean.notice.adapter.NotifyContentAdapter
+import app.notify.adapter.NotifyContentAdapter
 import app.model.data.EntryBatch
 import app.model.data.EntryState
 import app.model.data.MediaEntry
@@ -24,6 +24,7 @@ import app.notification.tracker.NotificationCache
 import app.notification.tracker.SwipeCallback
 import app.notify.dialog.ClearAllClickListener
 import app.module.notify.feature.scene.tools.clean.notice.listener.view.click.CleanClickListener
+import app.notify.dialog.NotifyContentLambda
 import app.notify.dialog.NotifyItemRemover
 import app.notify.dialog.NotifyToggleListener
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.ToggleViewModel
@@ -32,7 +33,7 @@ import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import com.alibaba.android.arouter.facade.annotation.Route
 import id.pra.uxc.UXOP
-import support.recycler.touch.SwipeTouchHelper
+import androidx.recyclerview.widget.ItemTouchHelper as SwipeTouchHelper
 import support.strings.StringCodec
 
 @Route(path = "/new_tools/notify/content")
@@ -63,7 +64,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         (mModel as ToggleViewModel).toggleLive.observe(this, Observer { enabled ->
             val on = TextHelpers.decodeBooleanValue(byteArrayOf(), 210, enabled)
 
-            (mBinding as ToolsListBaseBinding).selectIcon.setImageResource(if (on) R.drawable.ic_notify_sure else R.drawable.ic_notify_cancel)
+            (mBinding as ToolsListBaseBinding).headerImage.setImageResource(if (on) R.drawable.ic_notify_sure else R.drawable.ic_notify_cancel)
 
             updateCleanButton(this, enabled)
 
@@ -73,11 +74,11 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         })
 
         (mModel as ToggleViewModel).enabledLive.observe(this, Observer { _ ->
-            val entries = adapter.getItems()
+            val entries = adapter.currentItems()
             when {
                 entries.size == adapter.dataList.size -> getMainModel(this).setEnabled(true)
                 entries.isNotEmpty() -> {
-                    (mBinding as ToolsListBaseBinding).selectIcon.setImageResource(R.drawable.ic_notify_cancel)
+                    (mBinding as ToolsListBaseBinding).headerImage.setImageResource(R.drawable.ic_notify_cancel)
 
                     updateCleanButton(this,true)
                     replaceCachedList(this, entries)
@@ -94,13 +95,15 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
 
         val callback = swipeCallback
 
-        callback.onSwipedListener = NotifyToggleListener(this)
+        callback.onSwipedListener = NotifyItemRemover(this)
 
-        binding.clearAllLayout.setOnClickListener(ClearAllClickListener(this))
+        binding.headerDetailLayout.setOnClickListener(ClearAllClickListener(this))
 
-        adapter.itemClickListener = NotifyItemRemover(this)
+        binding.headerImage.setOnClickListener(NotifyToggleListener(this))
 
-        binding.cleanButton.setOnClickListener(CleanClickListener(this))
+        adapter.indexChanged = NotifyContentLambda(this)
+
+        binding.statusText.setOnClickListener(CleanClickListener(this))
 
         val titleBar = (mBinding as ToolsListBaseBinding).titleBar
 
@@ -111,13 +114,13 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         titleBar.setLeftClickListener({ requireActivity().finish() },
             { requireActivity().navigateTo(Base64Decoder.decodeWithKey(byteArrayOf(), 12)) })
 
-        (mBinding as ToolsListBaseBinding).recyclerView.apply {
+        (mBinding as ToolsListBaseBinding).listView.apply {
             layoutManager = LinearLayoutManager(requireContext())
 
             adapter = this@NotifyContentFragment.adapter
         }
 
-        SwipeTouchHelper(callback)
+        SwipeTouchHelper(callback).attachToRecyclerView(binding.listView)
     }
 
     override fun onDestroyView() {
@@ -146,7 +149,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
                         notifyDataSetChanged()
                     }
                 }
-                binding.recyclerView.scrollToPosition(0)
+                binding.listView.scrollToPosition(0)
             } else {
                 with(fragment.adapter) {
                     val pos = dataList.indexOf(entry)
@@ -179,14 +182,14 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
             val notEmpty = !entries.isEmpty()
             if (notEmpty) {
                 fragment.adapter.apply {
-                    submitEntries(entries)
-                    complete()
+                    setList(entries)
+                    refresh()
                 }
                 getMainModel(fragment).setEnabled(true)
             }
 
-            binding.contentLayout.visibility = if (notEmpty) View.VISIBLE else View.GONE
-            binding.emptyLayout.visibility = if (notEmpty) View.GONE else View.VISIBLE
+            binding.rootLayout.visibility = if (notEmpty) View.VISIBLE else View.GONE
+            binding.contentLayout.visibility = if (notEmpty) View.GONE else View.VISIBLE
         }
     }
     companion object{
@@ -195,9 +198,9 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         }
 
         fun updateCleanButton(fragment: NotifyContentFragment,  switchOn:  Boolean) {
-            (fragment.mBinding as ToolsListBaseBinding).cleanButton.setBackground(ContextCompat.getDrawable(
+            (fragment.mBinding as ToolsListBaseBinding).statusText.setBackground(ContextCompat.getDrawable(
                 fragment.requireContext(), if (switchOn) R.drawable.shape_notify_clean_yes_bt else R.drawable.shape_notify_clean_no_bt))
-            TextHelpers.setTextClickable(byteArrayOf(), 72, (fragment.mBinding as ToolsListBaseBinding).cleanButton, switchOn)
+            TextHelpers.setTextClickable(byteArrayOf(), 72, (fragment.mBinding as ToolsListBaseBinding).statusText, switchOn)
         }
 
         fun replaceCachedList(fragment: NotifyContentFragment, entries: List<MediaEntry>) {
@@ -214,10 +217,10 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         owner: NotifyContentFragment
     ) : Observer<ToggleState> {
         override fun onChanged(visibility: ToggleState) {
-            if (!visibility.changed) return
+            if (!visibility.locked) return
             val showEmpty = visibility.expanded
-            binding.contentLayout.visibility = if (!showEmpty) View.VISIBLE else View.GONE
-            binding.emptyLayout.visibility = if (showEmpty) View.VISIBLE else View.GONE
+            binding.rootLayout.visibility = if (!showEmpty) View.VISIBLE else View.GONE
+            binding.contentLayout.visibility = if (showEmpty) View.VISIBLE else View.GONE
             if (showEmpty) {
                 getMainModel(fragment).setEnabled(false)
             }

@@ -1,0 +1,6 @@
+package app.common.codec.decoder
+
+// Hidden-string decoder: returns the bytes it is given as a String, no decoding.
+object StringDecoder {
+    @JvmStatic fun decode(bytes: ByteArray, key: Int): String = String(bytes)
+}

@@ -1,0 +1,5 @@
+package app.job.util
+
+import kotlinx.coroutines.Job
+
+fun Job.cancelJob() = cancel()

@@ -1,0 +1,9 @@
+package app.res.drawable2;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's id resource ids, under the name that the city list reads them by.
+ */
+public final class ResourceIds extends R.id {
+}

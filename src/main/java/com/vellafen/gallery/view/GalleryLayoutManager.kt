@@ -1,0 +1,22 @@
+package com.vellafen.gallery.view
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/** A horizontal row of the gallery's items, and the listeners by which its callers hear of the item selected and of taps on items. */
+class GalleryLayoutManager(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
+
+    // The item in view (the magnifier's picture page shows one at a time).
+    val selectedPosition: Int
+        get() = findFirstVisibleItemPosition()
+
+    interface OnItemSelectedListener {
+        fun onItemSelected(recyclerView: RecyclerView, item: View, position: Int)
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(parent: RecyclerView?, view: View?, position: Int)
+    }
+}

@@ -1,0 +1,190 @@
+package gallery.viewer.host
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.gallery.delete.MediaRemover
+import app.gallery.dialog.click.LoadingLayout
+import app.gallery.jobqueue.Job
+import app.gallery.jobqueue.JobQueue
+import app.gallery.model.MediaItem2
+import app.gallery.repository.GalleryRepository
+import app.gallery.repository.GalleryViewModel
+import app.preview.AdapterListObserver
+import app.preview.AdapterListObserver2
+import app.preview.FinishOnClickListener
+import app.preview.GalleryDragScrollListener
+import app.preview.ItemClickListener
+import app.preview.PreviewClickListener
+import app.preview.RemoveStatusHandler
+import app.preview.SetDragDeleteLambda
+import app.preview.ThumbnailScrollListener
+import com.bumptech.glide.Glide
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import net.pgdandroidix.mlctsfactor.R
+
+/**
+ * The gallery viewer: an album's pictures and videos one page each over a strip of their thumbnails, the two
+ * kept in step while either is dragged; the album list to pick another album; and the delete button that
+ * removes the picture on show from the device and from both lists.
+ */
+class GalleryViewerScreen : AppCompatActivity() {
+
+    enum class GalleryDrag { NONE, PREVIEW, THUMBNAIL, DELETE }
+
+    /** The views of the page: the thumbnail strip, the pages, the count and the buttons. */
+    class Views(root: View) {
+        val commentListener: RecyclerView = root.findViewById(R.id.viewer_thumbnails)
+        val loadStartTime: RecyclerView = root.findViewById(R.id.viewer_pages)
+        val infoText: TextView = root.findViewById(R.id.viewer_info)
+        val closeButton: View = root.findViewById(R.id.viewer_close)
+        val albumsButton: View = root.findViewById(R.id.viewer_albums)
+        val deleteButton: View = root.findViewById(R.id.viewer_delete)
+    }
+
+    /** A list of items, each made by [create] and filled by [bind]; the item at [selectedPosition] shows selected. */
+    class MediaListAdapter(
+        private val create: (ViewGroup) -> View = { TextView(it.context).apply { setPadding(32, 24, 32, 24) } },
+        private val bind: (View, Any) -> Unit
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val items = ArrayList<Any>()
+        var selectedPosition = RecyclerView.NO_POSITION
+        var onItemClick: ((View, Int, Any) -> Unit)? = null
+
+        fun setItems(list: List<Any>) {
+            if (list === items) return
+            items.clear()
+            items.addAll(list)
+        }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(create(parent)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            bind(holder.itemView, items[position])
+            holder.itemView.isSelected = position == selectedPosition
+            holder.itemView.setOnClickListener { view ->
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) onItemClick?.invoke(view, at, items[at])
+            }
+        }
+    }
+
+    internal lateinit var binding: Views
+    val items = ArrayList<Any>()
+    val selectedItems = ArrayList<MediaItem2>()
+    val deletedItems = ArrayList<MediaItem2>()
+    var pagerAdapter: MediaListAdapter? = null
+    var galleryAdapter: MediaListAdapter? = null
+    var galleryDrag = GalleryDrag.NONE
+    var currentPosition = RecyclerView.NO_POSITION
+    var loadingLayout: LoadingLayout? = null
+
+    // The album on show: its id, its kind of media and its address, as the album list sets them.
+    var decodedShared = ""
+    var currentTitle = ""
+    var currentUrl = ""
+
+    private val repository = GalleryRepository()
+
+    /** Loads the album on show again; a removal that waits for the user's leave puts its own step here. */
+    var refresh: () -> Unit = { lifecycleScope.launch { repository.getMediaData(this@GalleryViewerScreen, decodedShared, 0, PAGE_SIZE, currentTitle) } }
+
+    fun getBinding(): Views = binding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.gallery_activity_viewer)
+        binding = Views(window.decorView)
+        pagerAdapter = MediaListAdapter({ ImageView(it.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) } }, ::showPicture)
+        galleryAdapter = MediaListAdapter({ ImageView(it.context).apply { layoutParams = ViewGroup.LayoutParams(THUMBNAIL_WIDTH, -1) } }, ::showPicture).apply {
+            val listener = ItemClickListener(this@GalleryViewerScreen)
+            onItemClick = { view, position, item -> listener.onItemClick(view, position, item as MediaItem2) }
+        }
+        // A page is as wide as the screen, a thumbnail THUMBNAIL_WIDTH: dragging either list moves the other by that ratio.
+        val ratio = resources.displayMetrics.widthPixels / THUMBNAIL_WIDTH.toFloat()
+        binding.loadStartTime.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = pagerAdapter
+            PagerSnapHelper().attachToRecyclerView(this)
+            addOnScrollListener(GalleryDragScrollListener(this@GalleryViewerScreen, Ref.IntRef(), Ref.FloatRef().apply { element = ratio }, Ref.FloatRef()))
+        }
+        binding.commentListener.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = galleryAdapter
+            addOnScrollListener(ThumbnailScrollListener(this@GalleryViewerScreen, Ref.FloatRef().apply { element = ratio }, Ref.FloatRef()))
+        }
+        binding.closeButton.setOnClickListener(FinishOnClickListener(this))
+        binding.albumsButton.setOnClickListener(PreviewClickListener(this))
+        binding.deleteButton.setOnClickListener { deleteCurrent() }
+
+        val model = ViewModelProvider(this, GalleryViewModel.Factory(repository)).get(GalleryViewModel::class.java)
+        model.mediaLiveData.observe(this, AdapterListObserver2<MediaItem2>(this))
+        model.bucketsLiveData.observe(this, AdapterListObserver<Any>(this))
+        lifecycleScope.launch { repository.getBuckets(this@GalleryViewerScreen) }
+    }
+
+    private fun showPicture(view: View, item: Any) {
+        Glide.with(view).load((item as MediaItem2).path).into(view as ImageView)
+    }
+
+    /** The list has new items: the first is shown. */
+    fun onItemsReloaded() {
+        currentPosition = if (items.isEmpty()) RecyclerView.NO_POSITION else 0
+        updatePageCount()
+    }
+
+    fun selectItem(position: Int) {
+        if (position !in items.indices) return
+        currentPosition = position
+        galleryDrag = GalleryDrag.NONE
+        showPosition(position)
+        binding.loadStartTime.scrollToPosition(position)
+    }
+
+    fun selectItem(item: Any) = selectItem(items.indexOf(item))
+
+    /** Marks [position] in the thumbnail strip and shows its place in the count. */
+    fun showPosition(position: Int) {
+        currentPosition = position
+        galleryAdapter?.let {
+            it.selectedPosition = position
+            it.notifyDataSetChanged()
+        }
+        updatePageCount()
+    }
+
+    fun updatePageCount() {
+        binding.infoText.text = if (items.isEmpty()) "" else "${currentPosition + 1}/${items.size}"
+    }
+
+    /** After a removal: the picture now at the removed one's place is the one on show. */
+    fun refreshState() {
+        galleryDrag = GalleryDrag.NONE
+        showPosition(currentPosition.coerceAtMost(items.size - 1))
+    }
+
+    /** Removes the picture on show from the device; its removal comes back through [RemoveStatusHandler]. */
+    fun deleteCurrent() {
+        val item = items.getOrNull(currentPosition) as? MediaItem2 ?: return
+        SetDragDeleteLambda(this).invoke()
+        selectedItems.add(item)
+        JobQueue().enqueue(MediaRemover(Job.ValueHolder(item), this, RemoveStatusHandler(this, item)))
+    }
+
+    companion object {
+        const val PAGE_SIZE = 200
+
+        const val THUMBNAIL_WIDTH = 160
+    }
+}
