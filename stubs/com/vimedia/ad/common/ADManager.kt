@@ -1,10 +1,18 @@
-// Stand-in for the vimedia ad SDK's ADManager (not served by a registry): a load is answered at once
-// with one plain ad built from the request, with no network, and reported to the registered callback;
-// a close is reported the same way.
+// Stand-in for the vimedia ad SDK's ADManager (not served by a registry): a load is answered on the
+// main thread with one plain ad built from the request, with no network: its texts are the position's
+// name, its content goes to the native ad manager as the SDK's adapters hand it over, and the load
+// is reported to the registered callback and to the listener waiting on the position's strategy.
+// A close is reported the same way.
 package com.vimedia.ad.common
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import app.ad.manager.AdErrorInfo
+import app.ad.manager.NativeAdManager
+import app.vendor.bridge.listener.AdListener
+import com.vimedia.ad.nat.NativeData
+import com.vimedia.core.kinetic.jni.ADNative
 
 class ADManager private constructor() {
 
@@ -19,6 +27,7 @@ class ADManager private constructor() {
     private var callback: o00o00o? = null
     private val readyParams = LinkedHashMap<String, ADParam>()
     private var lastId = 0
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     var activity: Activity? = null
 
@@ -28,13 +37,25 @@ class ADManager private constructor() {
 
     fun loadAD(positionName: String): Int = loadAD(positionName, 0, 0)
 
-    // Returns the request's id.
+    // Returns the request's id; the ad is there once the main thread has run the answer.
     fun loadAD(positionName: String, priority: Int, timeout: Int): Int {
         val param = ADParam(++lastId, "", positionName, "")
+        param.strategyName = ADNative.getStrategyName(positionName)
         callback?.o00o00o(param)
-        param.setStatusLoadSuccess()
-        readyParams[positionName] = param
-        callback?.o0OoO00o(param, ADParam.ADItemStaus_LoadSuccess)
+        mainHandler.post {
+            val data = NativeData(activity, param)
+            data.mTitle = positionName
+            data.mDesc = positionName
+            data.mButtonText = positionName
+            NativeAdManager.getInstance().nativeDataArray.put(param.id, data)
+            param.setNativeDataLoadSuccess(data)
+            readyParams[positionName] = param
+            callback?.o0OoO00o(param, ADParam.ADItemStaus_LoadSuccess)
+            AdListener.getInstance().callbacks[param.strategyName]?.let {
+                it.onLoadSuccess(param)
+                it.onFinish()
+            }
+        }
         return param.id
     }
 

@@ -2,14 +2,22 @@ package app.ad.callback
 
 import ad.config.AdParam
 import ad.config.AdParamList
+import ad.config.AdRequest
+import ad.loader.manager.AdLoadManager
+import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ad.banner.AdContainer
 import app.ad.banner.BannerAd
 import app.ad.banner.ItemBuilder
+import app.ad.preload.AdPool
+import app.ad.preload.AdPreloadTask
 import app.content.model.Choice
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,24 +26,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdLoaderTest {
 
-    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"))))
+    // The feed slot's type is the ad SDK's own (a hidden string, empty here), so its ads are pooled.
+    private val feed = AdParam("home_feed_ad", "", "feed_slot")
+    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed)))
 
     @After
     fun clearConfig() {
         config.value = null
+        AdPool.getInstance().entries.remove(feed.value)
+    }
+
+    private fun takeConfig(activity: FragmentActivity) {
+        // The ad config arrives and is taken, as the splash page takes it.
+        ItemBuilder.getInstance().resultData.setValue(config)
+        ItemBuilder.getInstance().resultData.observe(activity) { }
+        ItemBuilder.getInstance().resultData.removeObservers(activity)
     }
 
     @Test
     fun aBannerLoadsOnlyTheSlotsThatTheAdConfigHolds() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // The ad config arrives and is taken, as the splash page takes it.
-        ItemBuilder.getInstance().resultData.setValue(config)
-        ItemBuilder.getInstance().resultData.observe(activity) { }
-        ItemBuilder.getInstance().resultData.removeObservers(activity)
+        takeConfig(activity)
         val statuses = mutableListOf<AdStatus>()
 
         // A slot that the config does not hold is refused at once.
@@ -45,12 +61,36 @@ class AdLoaderTest {
         assertNull(refused)
         assertEquals(listOf(AdStatus.ERROR), statuses)
 
-        // A configured slot gets a session that asks the ad SDK, which has no load strategy for it here.
+        // A configured slot gets a session that asks the ad SDK; its plain ad is shown in the host.
         statuses.clear()
-        val session = BannerAd.getInstance().loadAdWithSize("home_banner", AdContainer.of(FrameLayout(activity)), activity) {
+        val host = FrameLayout(activity)
+        val session = BannerAd.getInstance().loadAdWithSize("home_banner", AdContainer.of(host), activity) {
             statuses.add(it.status)
         }
         assertTrue(session is AdSession)
-        assertEquals(listOf(AdStatus.LOAD_START, AdStatus.ERROR), statuses)
+        assertEquals(listOf(AdStatus.LOAD_START), statuses)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
+        assertEquals("home_banner", host.findViewById<TextView>(R.id.ad_title_tv).text.toString())
+
+        // A click on the ad is reported.
+        host.findViewById<View>(R.id.click_area).performClick()
+        assertEquals(AdStatus.CLICK, statuses.last())
+    }
+
+    @Test
+    fun aPreloadedAdWaitsInThePoolAndIsShownAtOnce() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        takeConfig(activity)
+        AdLoadManager.getInstance().enqueue(AdPreloadTask(AdRequest(feed.name), feed, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, AdPool.getInstance().getEntriesByKey(feed.value)!!.size)
+
+        // The banner takes the pooled ad without waiting for the SDK.
+        val statuses = mutableListOf<AdStatus>()
+        val host = FrameLayout(activity)
+        BannerAd.getInstance().loadAdWithSize(feed.name, AdContainer.of(host), activity) { statuses.add(it.status) }
+        assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
+        assertEquals(feed.name, host.findViewById<TextView>(R.id.ad_title_tv).text.toString())
     }
 }

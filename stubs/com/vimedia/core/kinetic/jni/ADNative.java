@@ -1,5 +1,5 @@
 // Stand-in for the vimedia SDK's native ad bridge (not served by any registry). The native layer
-// opens no ads and holds no load strategies of its own, so the app's own records decide.
+// opens no ads of its own; each ad position loads under a strategy named after it.
 package com.vimedia.core.kinetic.jni;
 
 public final class ADNative {
@@ -12,7 +12,7 @@ public final class ADNative {
     }
 
     public static String getStrategyName(String positionName) {
-        return "";
+        return positionName == null ? "" : positionName;
     }
 
     public static void forceUpdateADCfg() {

@@ -7,7 +7,6 @@ import app.ad.callback.view.AdContainer
 import app.ad.host.AdHost
 import app.ad.host.AdListener
 import app.ad.loader.AdLoadTask
-import app.ad.manager.NativeAdManager
 import app.ad.model.AdResult
 import app.ad.preload.toApiStatus
 import app.content.model.ResultCallback
@@ -44,21 +43,31 @@ class AdSession(
     }
 
     /**
-     * The load task's status: a loaded ad is opened in the host, then the caller is told. Once the
+     * The load task's status: the caller is told, then a loaded ad is shown in the host. Once the
      * session has failed or closed, and for the load's end after its result, the caller hears nothing.
      */
     fun notifyStatus(status: AdStatus, msg: String) {
         if (task == null || status == AdStatus.LOAD_END) return
-        val reported = if (status == AdStatus.LOAD_SUCCESS && !open()) AdStatus.SHOW_FAILED else status
-        reported.toApiStatus()?.let { callback.accept(AdResult(request, it, msg)) }
-        if (reported == AdStatus.ERROR || reported == AdStatus.SHOW_FAILED) {
+        status.toApiStatus()?.let { callback.accept(AdResult(request, it, msg)) }
+        if (status == AdStatus.LOAD_SUCCESS && !open()) {
+            notifyStatus(AdStatus.SHOW_FAILED, msg)
+        } else if (status == AdStatus.ERROR || status == AdStatus.SHOW_FAILED) {
             close()
         }
     }
 
+    // The loaded ad's view, made with the request's item views, goes into the host; the task hears
+    // that it shows.
     private fun open(): Boolean {
-        val ad = task?.loadedAd ?: return false
-        return NativeAdManager.getInstance().openAD(ad.adParam, container)
+        val loadTask = task ?: return false
+        val ad = loadTask.loadedAd ?: return false
+        return try {
+            container.addADView(ad.createView(param.type, container, request.owner, request.parent, loadTask), param.name)
+            loadTask.onAdShow(ad.adParam)
+            true
+        } catch (e: Exception) {
+            false
+        }
     }
 
     override fun showAd(host: AdHost, card: ViewFactory): Boolean {
