@@ -107,6 +107,8 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
     /** Shows the month of the given day and selects it. */
     fun scrollToCalendar(year: Int, month: Int, day: Int) = select(day(year, month, day), false)
 
+    fun selectDate(year: Int, month: Int, day: Int) = scrollToCalendar(year, month, day)
+
     /** Marks the days whose yyyyMMdd keys [map] holds. */
     fun setSchemeDate(map: Map<String, Calendar>) {
         schemes = map

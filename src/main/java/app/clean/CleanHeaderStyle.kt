@@ -14,10 +14,10 @@ class CleanHeaderStyle(context: Context, listener: PlaybackControl) :
 
     override val emptyIconId: Int
         get() = R.drawable.vest_ic_smiling
-    override val emptyTitleTextColor: Int
+    override val emptyTextColor: Int
         get() = R.color.white
 
-    override val emptyShowRandomMessage: Boolean
+    val emptyShowRandomMessage: Boolean
         get() = true
 
     override val headerBackgroundId: Int
@@ -25,18 +25,18 @@ class CleanHeaderStyle(context: Context, listener: PlaybackControl) :
 
     override val iconBackgroundId: Int
         get() = R.drawable.vest_header_bg
-    override val normalShadowDrawableId: Int
+    val normalShadowDrawableId: Int
         get() = R.drawable.vest_scan_header_normal_bg
-    override val okShadowDrawableId: Int
+    val okShadowDrawableId: Int
         get() = R.drawable.vest_scan_header_normal_bg
-    override val emptyShadowDrawableId: Int
+    val emptyShadowDrawableId: Int
         get() = R.drawable.vest_scan_header_normal_bg
-    override val emptyRandomMessage: String
+    override val emptyMessage: String
         get() = ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 61)
-    override val warnStartActionIconId: Int
+    val warnStartActionIconId: Int
         get() = R.drawable.shape_scan_end
-    override val warnEndActionIconId: Int
+    val warnEndActionIconId: Int
         get() = R.drawable.shape_scan_ing
-    override val warnEndActionTextRes: Int?
+    val warnEndActionTextRes: Int?
         get() = null
 }

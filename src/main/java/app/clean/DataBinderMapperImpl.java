@@ -32,13 +32,20 @@ import app.ui.binding3.CardItemBinding;
 import app.ui.binding3.CleanupCheckItemBinding;
 import app.ui.binding3.ItemDetailBinding;
 import app.ui.binding3.NameItemBinding;
+import app.ui.databinding.CategoryMenuBinding;
+import app.ui.databinding.CategoryMenuBindingImpl;
+import app.ui.databinding.DayUsedBinding;
+import app.ui.databinding.HeaderBinding2;
+import app.ui.databinding.JunkScanBinding;
+import app.ui.menu.databinding.GridView;
 
 import java.util.HashMap;
 
 /**
  * Gives the binding of each layout of the clean pages (the same pairs that the modules' mappers,
  * com.vellafen.moduleclean and com.vellafen.module.cleanup, name), of the network check and of the junk detail
- * and guide rows (the first commit's binding classes, and ContentBaseBinding2Impl for the network check header),
+ * and guide rows, of the clean home, its header page, header, day line and menu (the first commit's binding classes, and
+ * ContentBaseBinding2Impl for the network check header),
  * matched by layout id: DataBindingUtil
  * reaches it through androidx.databinding.DataBinderMapperImpl. The app sets no binding component.
  */
@@ -72,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put("scenes_item_landing_guide", R.layout.scenes_item_landing_guide);
         LAYOUTS.put("cleanup_item_junk_detail_child", R.layout.cleanup_item_junk_detail_child);
         LAYOUTS.put("cleanup_item_junk_detail_parent", R.layout.cleanup_item_junk_detail_parent);
+        LAYOUTS.put("cleanup_fragment_header_container", R.layout.cleanup_fragment_header_container);
+        LAYOUTS.put("clean_img_header_style_02", R.layout.clean_img_header_style_02);
+        LAYOUTS.put("cleanup_day_used", R.layout.cleanup_day_used);
+        LAYOUTS.put("cleanup_menu_plus_template_01", R.layout.cleanup_menu_plus_template_01);
+        LAYOUTS.put("cleanup_fragment_home_vest", R.layout.cleanup_fragment_home_vest);
+        LAYOUTS.put("cleanup_menu_view", R.layout.cleanup_menu_view);
     }
 
     @Override
@@ -126,6 +139,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new CleanupCheckItemBinding(component, view);
         } else if (layoutId == R.layout.cleanup_item_junk_detail_parent) {
             return new app.ui.binding3.CountdownDialogBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_fragment_header_container) {
+            return new HeaderBinding2(null, view);
+        } else if (layoutId == R.layout.clean_img_header_style_02) {
+            return new JunkScanBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_day_used) {
+            return new DayUsedBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_menu_plus_template_01) {
+            return new CategoryMenuBinding(null, view);
+        } else if (layoutId == R.layout.cleanup_fragment_home_vest) {
+            return new GridView(component, view);
+        } else if (layoutId == R.layout.cleanup_menu_view) {
+            return new CategoryMenuBindingImpl(component, view);
         }
         return null;
     }

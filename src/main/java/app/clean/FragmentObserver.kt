@@ -2,7 +2,7 @@ package app.clean
 
 import androidx.lifecycle.Observer
 
-class FragmentObserver<T>(private val fragment: CleanFragment) : Observer<Int?> {
+class FragmentObserver(private val fragment: CleanFragment) : Observer<Int?> {
     override fun onChanged(value: Int?) {
         when (value) {
             1 -> {

@@ -17,12 +17,22 @@ open class TabModel(
 ) {
     val stateName: CharSequence = state
     var state: Int = 0
-    var order: Int = 0
-    var iconId: Int = 0
-    var target: String = ""
     var extra: CharSequence = ""
     var tag: CharSequence = ""
     var note: String = ""
+
+    // The scene's id and its hint, as some scenes set them.
+    var order: Int by this::state
+    var iconId: Int by this::state
+    var target: String by this::note
+
+    // The texts under the names that the battery and app-install pages read them by.
+    val text: CharSequence get() = title
+    val type: Int get() = state
+    val description: CharSequence get() = subtitle
+    val hint: String get() = note
+    val sceneRecord: CharSequence get() = subtitle
+    val path: CharSequence get() = buttonText
 
     /** The text of the scene's action button: the last of its texts, as scene records give it. */
     val buttonText: CharSequence get() = link

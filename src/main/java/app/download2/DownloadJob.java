@@ -22,15 +22,15 @@ public final class DownloadJob implements CallbackToFutureAdapter.Resolver {
         String str2 = inputData.getString("path");
         // Optional keys come from the raw value map with defaults: no notification, clickType 1,
         // notifyType 1, downloadId -1, auto-install on.
-        Object obj = inputData.mValues.get("isNotify");
+        Object obj = inputData.getKeyValueMap().get("isNotify");
         boolean z = obj instanceof Boolean ? ((Boolean) obj).booleanValue() : false;
-        Object obj2 = inputData.mValues.get("clickType");
+        Object obj2 = inputData.getKeyValueMap().get("clickType");
         int intValue = obj2 instanceof Integer ? ((Integer) obj2).intValue() : 1;
-        Object obj3 = inputData.mValues.get("notifyType");
+        Object obj3 = inputData.getKeyValueMap().get("notifyType");
         int intValue2 = obj3 instanceof Integer ? ((Integer) obj3).intValue() : 1;
-        Object obj4 = inputData.mValues.get("downloadId");
+        Object obj4 = inputData.getKeyValueMap().get("downloadId");
         long longValue = obj4 instanceof Long ? ((Long) obj4).longValue() : -1L;
-        Object obj5 = inputData.mValues.get("isAutoInstall");
+        Object obj5 = inputData.getKeyValueMap().get("isAutoInstall");
         boolean z2 = obj5 instanceof Boolean ? ((Boolean) obj5).booleanValue() : true;
         String str3 = inputData.getString("title");
         String str4 = inputData.getString("des");

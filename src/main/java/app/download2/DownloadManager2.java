@@ -1,15 +1,15 @@
 package app.download2;
 
-import OOO0000.o00o00Oo.o0O00Oo;
-import OOO0000.o00o00Oo.oo0O0o.OooOOO;
-import OOO0000.o00o00Oo.oo0O0oOo_2;
-
 import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.vimedia.core.common.download.DownWorker;
 
@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import o00o0OOo.ooooOOo.o00o00o.ooOO00O0;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.sdk.core.common.util.DownloadHelper;
@@ -64,7 +64,7 @@ public class DownloadManager2 {
         listeners = new HashMap<>();
 
         //注册事件总线
-        o00o0OOo.ooooOOo.o00o00o.o0OoO00o.ooooOOo().o0O00Oo(this);
+        EventBus.getDefault().register(this);
     }
 
     public static DownloadManager2 getInstance(Context context) {
@@ -74,7 +74,7 @@ public class DownloadManager2 {
         return instance;
     }
 
-    @ooOO00O0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DownloadEvent event) {
 
         if (event != null) {
@@ -128,10 +128,7 @@ public class DownloadManager2 {
         downloadId = (int) (downloadId & ~0L);
         //查询任务管理里是否存在这个任务，先取消之前的任务
         if (tasks.containsKey(downloadId)) {
-            OooOOO workManager = OooOOO.ooooOOo(context);
-            OOO0000.o00o00Oo.oo0O0o.ooOoOooO.ooooOOo cancelRunnable =
-                    new OOO0000.o00o00Oo.oo0O0o.ooOoOooO.ooooOOo(workManager, String.valueOf(downloadId));
-            ((OOO0000.o00o00Oo.oo0O0o.ooOoOooO.o0000o0o.ooooOOo) workManager.o0oOOo).o00o00o.execute(cancelRunnable);
+            WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(downloadId));
             if (listeners != null && listeners.containsKey(downloadId)) {
                 listeners.remove(downloadId);
             }
@@ -139,11 +136,9 @@ public class DownloadManager2 {
         //添加入任务管理
         tasks.put(downloadId, taskInfo);
 
-        OOO0000.o00o00Oo.ooooOOo.o00o00o constraintsBuilder = new OOO0000.o00o00Oo.ooooOOo.o00o00o();
-        constraintsBuilder.o00o00o = NetworkType.CONNECTED;
-        OOO0000.o00o00Oo.ooooOOo constraints = new OOO0000.o00o00Oo.ooooOOo(constraintsBuilder);
-        String str3 = "";
-        HashMap<String, Object> singletonMap = TextHelpers.singletonMap(str3, urlStr);
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        String str3 = "url";
+        HashMap<String, Object> singletonMap = new HashMap<>(TextHelpers.singletonMap(str3, urlStr));
         singletonMap.put("path", file1.getPath());
         singletonMap.put("downloadId", downloadId);
         singletonMap.put("isNotify", Boolean.valueOf(taskInfo.isNotify));
@@ -152,17 +147,15 @@ public class DownloadManager2 {
         singletonMap.put("isAutoInstall", Boolean.valueOf(taskInfo.isAutoInstall));
         singletonMap.put("title", fileName);
         singletonMap.put("des", taskInfo.description);
-        OOO0000.o00o00Oo.o0oOOo inputData = new OOO0000.o00o00Oo.o0oOOo(singletonMap);
-        OOO0000.o00o00Oo.o0oOOo.o0OoO00o(inputData);
-        oo0O0oOo_2.o00o00o requestBuilder = new o0O00Oo.o00o00o(DownWorker.class);
-        requestBuilder.o0oOOo.add(String.valueOf(urlStr));
-        OOO0000.o00o00Oo.oo0O0o.ooOoO0o.oo0O0oOo_2 workSpec = requestBuilder.o0OoO00o;
-        workSpec.oOoOo0O0_4 = inputData;
-        workSpec.o0o0O0oo_3 = constraints;
-        o0O00Oo workRequest = ((o0O00Oo.o00o00o) requestBuilder.ooooOOo(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS))
-                .o00o00o();
+        Data inputData = new Data.Builder().putAll(singletonMap).build();
+        OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(DownWorker.class)
+                .addTag(String.valueOf(urlStr))
+                .setInputData(inputData)
+                .setConstraints(constraints)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000L, TimeUnit.MILLISECONDS)
+                .build();
         //以 downloadId 作为唯一任务名入队，已存在同名任务时保留原任务
-        OooOOO.ooooOOo(context).o00o00o("" + downloadId, ExistingWorkPolicy.KEEP, workRequest);
+        WorkManager.getInstance(context).enqueueUniqueWork("" + downloadId, ExistingWorkPolicy.KEEP, workRequest);
         return downloadId;
     }
 
@@ -201,10 +194,7 @@ public class DownloadManager2 {
                 }
             }
             //取消任务
-            OooOOO workManager = OooOOO.ooooOOo(context);
-            OOO0000.o00o00Oo.oo0O0o.ooOoOooO.ooooOOo cancelRunnable =
-                    new OOO0000.o00o00Oo.oo0O0o.ooOoOooO.ooooOOo(workManager, String.valueOf(downloadId));
-            ((OOO0000.o00o00Oo.oo0O0o.ooOoOooO.o0000o0o.ooooOOo) workManager.o0oOOo).o00o00o.execute(cancelRunnable);
+            WorkManager.getInstance(context).cancelUniqueWork(String.valueOf(downloadId));
 
             if (listeners!= null && listeners.containsKey(Long.valueOf(downloadId))) {
                 listeners.remove(downloadId);

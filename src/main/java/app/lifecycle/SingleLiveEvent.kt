@@ -50,4 +50,6 @@ open class SingleLiveEvent<T> : o00o0OOo_2<T> {
     fun update(value: T?) = publish(value)
 
     fun emit(value: T?) = publish(value)
+
+    fun setData(value: T?) = publish(value)
 }

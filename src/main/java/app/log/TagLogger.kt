@@ -31,6 +31,8 @@ open class TagLogger(private val tag: String = "App") {
 
     fun e(message: String) = error(message)
 
+    fun logError(message: String) = error(message)
+
     fun d(message: String) = debug(message)
 
     fun i(message: String) = info(message)

@@ -89,6 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.NotifyContentBinding(component, view);
         } else if (layoutId == R.layout.notify_fragment_content) {
             return new app.ui.binding3.NotifyBinding(component, view);
+        } else if (layoutId == R.layout.nf_fragment_scenes_batrry_pre) {
+            return new app.ui.databinding3.ScenesBatterypreBinding(component, view);
+        } else if (layoutId == R.layout.nf_fragment_scenes_pre_app_install) {
+            return new app.feature.scene.core.res.databinding.NfFragmentScenesPreAppInstallBinding(component, view);
         }
         return null;
     }
@@ -134,6 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "scenes_fragment_envelope_test": return R.layout.scenes_fragment_envelope_test;
             case "notify_adapter_item_content": return R.layout.notify_adapter_item_content;
             case "notify_fragment_content": return R.layout.notify_fragment_content;
+            case "nf_fragment_scenes_batrry_pre": return R.layout.nf_fragment_scenes_batrry_pre;
+            case "nf_fragment_scenes_pre_app_install": return R.layout.nf_fragment_scenes_pre_app_install;
             default: return 0;
         }
     }

@@ -47,6 +47,7 @@ class TrackingCallback : IAppCallback {
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$open",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$mc",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cl",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$v_cl",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$kls",
         )
     }

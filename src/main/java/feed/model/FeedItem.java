@@ -48,6 +48,10 @@ public class FeedItem {
     public List<FeedItem> children;
     public FlagIntArray flags;
     public List<TagList> tags;
+    public List<TagList> images;
+    public CoverImage cover;
+    public String adId;
+    public boolean smallStyle, drawVideo, videoAd, dislikeBlocked;
 
     public StringPair pair;
 
@@ -139,5 +143,22 @@ public class FeedItem {
      */
     public boolean isTopProtected() {
         return "置顶保护".equals(typeName);
+    }
+
+    public boolean isDrawVideo() {
+        return drawVideo;
+    }
+
+    public boolean isVideoAd() {
+        return videoAd;
+    }
+
+    public boolean isDislikeBlocked() {
+        return dislikeBlocked;
+    }
+
+    /** An ad mixed into the list: it carries the id of the ad to show. */
+    public boolean isAdMix() {
+        return adId != null && !adId.isEmpty();
     }
 }

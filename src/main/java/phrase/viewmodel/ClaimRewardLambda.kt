@@ -6,6 +6,7 @@ import app.cache.model2.PageFlag
 import app.cache.model2.PageOption
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
+import app.settings.precision.Precision
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import swipeBackLayout.ByteDecoder.StringDecoder
 
@@ -17,7 +18,7 @@ class ClaimRewardLambda(
 ) {
 
     suspend fun request() {
-        (viewModel.viewState.phraseDao.checkAnswer(option.name, phrase.label)).also {
+        (viewModel.viewState.getResolvedApi().checkAnswer(option.name, phrase.label)).also {
             if (it) {
                 val isAnswerCorrect = option.name == phrase.label
                 viewModel.statusLiveData.value
@@ -38,8 +39,8 @@ class ClaimRewardLambda(
                         }
 
 
-                        viewModel.viewState.settingsDao.save(it.stats)
-                        viewModel.viewState.settingsDao.saveCheckpoint(it.checkpoint)
+                        viewModel.viewState.getCache().saveStats(it.stats)
+                        viewModel.viewState.getCache().saveCheckpoint(it.checkpoint)
                         viewModel.statusLiveData.value = it
                     }
 
@@ -48,15 +49,18 @@ class ClaimRewardLambda(
                         Base64Decoder.decode(byteArrayOf(), 138)
                     EventDispatcher.onError(message)
                 }
-                (viewModel.presenter as AwardDialog).also {
+                (viewModel.presenter.value as AwardDialog).also {
                     val awardCount = viewModel.statusLiveData.value?.let {
                         it.stats.capacity - it.stats.hits
                     } ?: 0
 
-                    val awardRange = it.createWeightedPool().value
+                    it.createWeightedPool()
                     // Coins are only awarded for a correct answer while awards remain
                     val awardCoins = if (isAnswerCorrect && awardCount > 0) {
-                        awardRange.random().toFloat()
+                        Precision.scale(
+                            Precision.defaultDigits.get(),
+                            false
+                        ).toFloat()
                     } else 0.0f
 
                     it.awardType =

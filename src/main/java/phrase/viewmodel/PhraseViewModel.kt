@@ -31,7 +31,7 @@ class PhraseViewModel : BaseViewModel(), AwardDialog.OnAwardListener {
 
     val statusCode: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    val presenter: AwardDialog by lazy {
+    val presenter: Lazy<AwardDialog> = lazy {
         val dialog = AwardDialog()
         dialog.setOnAwardListener(this)
         dialog

@@ -18,7 +18,7 @@ import com.vellafen.template.abs.AbsMenuView
 
 class ScenesMenuView(context: Context, val spanCount: Int) : AbsMenuView(context) {
     lateinit var binding: RecyclerLayoutBinding
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView.apply {
             itemDecoration?.apply {
                 binding.recyclerView.addItemDecoration(this)
@@ -27,11 +27,11 @@ class ScenesMenuView(context: Context, val spanCount: Int) : AbsMenuView(context
         }
     }
 
-    override fun getTitleView(): TextView? {
+    override val titleView: TextView? get() {
         return binding.titleTv
     }
 
-    override fun getContentView(): View? {
+    override val contentView: View get() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.cleanup_menu_view, null, false)
         return binding.root
     }

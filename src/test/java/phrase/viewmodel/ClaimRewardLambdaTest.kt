@@ -85,7 +85,7 @@ class ClaimRewardLambdaTest {
     }
 
     @Test
-    fun aRightChoiceCountsAsPassedAndGrantsGoldFromTheDrawnRange() {
+    fun aRightChoiceCountsAsPassedAndGrantsTheDefaultPrecisionsScaleOfGold() {
         val activity = activity()
         val model = startGame()
         val goldBefore = GoldAwardRepository.awardInfo().gold()
@@ -95,13 +95,29 @@ class ClaimRewardLambdaTest {
 
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
         val amount = (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat()
-        assertTrue("$amount", amount in 20f..200f)
+        assertEquals(100f, amount, 0.001f)
         assertEquals(goldBefore + amount, GoldAwardRepository.awardInfo().gold(), 0.001f)
         val kept = PhraseStorage()
         assertEquals(1, kept.state.hits)
         assertEquals(1, kept.state.misses)
         assertEquals(1, kept.settings.count)
         assertEquals(1, kept.state.evictions)
+    }
+
+    @Test
+    fun aRightChoiceThatUsesUpTheDaysAnswersGrantsNoGold() {
+        PhraseStorage().save(CacheStats(hits = 49))
+        val activity = activity()
+        val model = startGame()
+        val goldBefore = GoldAwardRepository.awardInfo().gold()
+
+        runBlocking { ClaimRewardLambda(model, PageOption("心", selected = true), PageFlag(label = "心"), activity).request() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
+        assertEquals(0f, (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat(), 0.001f)
+        assertEquals(goldBefore, GoldAwardRepository.awardInfo().gold(), 0.001f)
+        assertEquals(50, PhraseStorage().state.hits)
     }
 
     @Test

@@ -6,6 +6,14 @@ public final class DPWidgetNewsParams {
     public boolean mAllowDetailShowLock;
     public IDPNewsListener mListener;
     public IDPAdListener mAdListener;
+    public String mScene = "";
+    public String mNewsListAdCodeId;
+    public String mNewsDrawAdCodeId;
+    public String mNewsDrawNativeAdCodeId;
+    public int mPadding;
+    public int mOffscreenPageLimit;
+    public boolean mIsOutside;
+    public float mReportTopPadding;
 
     private DPWidgetNewsParams() {
     }

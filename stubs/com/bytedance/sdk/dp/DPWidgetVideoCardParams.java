@@ -4,6 +4,7 @@ package com.bytedance.sdk.dp;
 
 public final class DPWidgetVideoCardParams {
     public String mScene;
+    public String mVideoCardAdCodeId;
     public String mVideoCardInnerAdCodeId;
     public String mVideoCardInnerNativeAdCodeId;
     public int mComponentPosition;

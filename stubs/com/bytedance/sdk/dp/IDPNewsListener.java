@@ -2,9 +2,30 @@
 // widget reports its refreshes, video plays, detail pages and item clicks to.
 package com.bytedance.sdk.dp;
 
+import java.util.List;
 import java.util.Map;
 
 public abstract class IDPNewsListener {
+
+    public void onDPRefreshStart() {
+    }
+
+    public void onDPRequestStart(Map<String, Object> params) {
+    }
+
+    public void onDPRequestSuccess(List<Map<String, Object>> list) {
+    }
+
+    public void onDPRequestFail(int code, String message, Map<String, Object> params) {
+    }
+
+    public void onDPNewsOtherC(Map<String, Object> params) {
+    }
+
+    /** The group ids (Long) of the items to drop from the list; null drops none. */
+    public List<Object> onDPNewsFilter(List<Object> items) {
+        return null;
+    }
 
     public void onDPRefreshFinish() {
     }

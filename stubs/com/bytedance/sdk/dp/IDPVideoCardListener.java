@@ -4,7 +4,7 @@ package com.bytedance.sdk.dp;
 
 import java.util.Map;
 
-public abstract class IDPVideoCardListener {
+public abstract class IDPVideoCardListener extends IDPDrawListener {
 
     public void onDPClientShow(Map<String, Object> params) {
     }

@@ -1,54 +1,43 @@
 // Stand-in for the ByteDance content SDK (not served by any registry): it makes the news widgets.
-// The SDK's feed comes from its servers, which are not rebuilt: each widget is an empty page that
-// tells the params' listener, once it is shown, that its refresh has finished.
+// The news tabs are the SDK's own tab page (NewsTabFragment, one list a channel) and the single tab
+// is one list page of the home channel; their content comes from the SDK's request stand-ins.
 package com.bytedance.sdk.dp;
-
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import app.dp.news.item.GridView;
+import app.dp.news.item.NewsTabFragment;
+import app.dp.sdk.core.news.base.PageFragment;
+
 public final class IDPWidgetFactory {
 
+    /** Hears how a widget's content load ended: the items it got, or the error. */
+    public interface Callback {
+        void onSuccess(java.util.List<?> items);
+
+        void onError(int code, String message);
+    }
+
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-        return new NewsWidget(params);
+        return new NewsWidget(new GridView("__all__", params));
     }
 
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-        return new NewsWidget(params);
+        NewsTabFragment page = new NewsTabFragment();
+        page.params = params;
+        return new NewsWidget(page);
     }
 
     static final class NewsWidget implements IDPWidget {
-        private final NewsPage page;
+        private final PageFragment page;
 
-        NewsWidget(DPWidgetNewsParams params) {
-            page = new NewsPage();
-            page.params = params;
+        NewsWidget(PageFragment page) {
+            this.page = page;
         }
 
         @Override
         public Fragment getFragment() {
-            return page;
-        }
-    }
-
-    public static final class NewsPage extends Fragment {
-        DPWidgetNewsParams params;
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return new FrameLayout(inflater.getContext());
-        }
-
-        @Override
-        public void onResume() {
-            super.onResume();
-            if (params != null && params.mListener != null) {
-                params.mListener.onDPRefreshFinish();
-            }
+            return page.getFragment();
         }
     }
 }

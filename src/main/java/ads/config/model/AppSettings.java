@@ -29,11 +29,20 @@ public class AppSettings {
         return durationValue;
     }
 
-    /** One rule of the online settings: how many times its feature may show. */
+    /**
+     * One rule of the online settings: how many times its feature may show, and the page that shows
+     * it: its id, the route key that picks the page's factory, the page's steps and whether it opens
+     * without an animation.
+     */
     public static class RuleItem {
         private int count;
         private String key = "";
         private String value = "";
+        private String id = "";
+        private String routeKey = "";
+        private List<String> items;
+        private boolean skipAnimation;
+        private String extra = "";
 
         public int getCount() {
             return count;
@@ -45,6 +54,26 @@ public class AppSettings {
 
         public String value() {
             return value;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getRouteKey() {
+            return routeKey;
+        }
+
+        public List<String> getItems() {
+            return items;
+        }
+
+        public boolean isSkipAnimation() {
+            return skipAnimation;
+        }
+
+        public void setExtra(String extra) {
+            this.extra = extra;
         }
     }
 }

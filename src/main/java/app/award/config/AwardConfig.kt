@@ -1,6 +1,6 @@
 package app.award.config
 
 class AwardConfig {
-    val textAwards by lazy { TextAwardsSupplier.instance() }
-    val gameAwards by lazy { GameAwardsSupplier.instance() }
+    val textAwards = lazy { TextAwardsSupplier.instance() }
+    val gameAwards = lazy { GameAwardsSupplier.instance() }
 }

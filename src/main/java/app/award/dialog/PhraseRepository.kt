@@ -18,6 +18,10 @@ class PhraseRepository {
     val phraseDao: PhraseApi by phraseDaoLazy
     val settingsDao: PhraseStore by settingsDaoLazy
 
+    fun getResolvedApi(): PhraseApi = phraseDao
+
+    fun getCache(): PhraseStore = settingsDao
+
     fun AwardRecord.fieldByIndex(wIndex: Int): String {
         return when (wIndex) {
             1 -> this.subtitle

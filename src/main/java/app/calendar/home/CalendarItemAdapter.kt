@@ -28,7 +28,7 @@ import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
  * Multi-type list for the calendar home screen. Every item must be a CalendarItemEntity, because
  * convert casts to it, and its itemType picks one of the layouts registered in init.
  */
-class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuickAdapter<Any, BaseViewHolder>(null) {
+class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuickAdapter<CalendarItemEntity, BaseViewHolder>(null) {
 
     /**
      * Item type codes: 0 calendar, 1 yellow calendar, 2 constellation, 3 ad, 4 knowledge tips. The
@@ -42,7 +42,7 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
         addItemType(3, LayoutIds.item_ad_layout)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: CalendarItemEntity) {
         val entity = item as CalendarItemEntity
         when (entity.itemType) {
             0 -> {
@@ -52,14 +52,14 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 AppLogger.Logger.log("无线循环?----${selectedDate.day}")
                 // Pads single-digit months, so month 3 shows as "年03月" and month 11 as "年11月".
                 if (selectedDate.month < 10) {
-                    view.mBinding.timeIv.text = TextHelpers.newBuilderForView(view.mBinding.timeIv, "mBinding.timeIv")
+                    view.mBinding.timeView.text = TextHelpers.newBuilderForView(view.mBinding.timeView, "mBinding.timeIv")
                         .append(selectedDate.year)
                         .append("年0")
                         .append(selectedDate.month)
                         .append('月')
                         .toString()
                 } else {
-                    view.mBinding.timeIv.text = TextHelpers.newBuilderForView(view.mBinding.timeIv, "mBinding.timeIv")
+                    view.mBinding.timeView.text = TextHelpers.newBuilderForView(view.mBinding.timeView, "mBinding.timeIv")
                         .append(selectedDate.year)
                         .append('年')
                         .append(selectedDate.month)
@@ -82,10 +82,10 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 val frameLayout = holder.getView<FrameLayout>(ViewIds.fl_tip_ads)
                 BannerAd.getInstance().loadAd(
                     "title_msg",
-                    create(frameLayout),
+                    frameLayout.create(),
                     lifecycleOwner,
                     TipNativeHolder(),
-                    consumer = ConstellationAdResultConsumer.instance
+                    onResult = AdResultConsumer.instance
                 )
                 val data = entity.data as LuckEntity?
                 data?.let {
@@ -142,10 +142,10 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 val adName = entity.data as String
                 BannerAd.getInstance().loadAd(
                     adName,
-                    create(view),
+                    view.create(),
                     lifecycleOwner,
                     NewsNativeHolder(),
-                    consumer = AdResultConsumer.instance
+                    onResult = AdResultConsumer.instance
                 )
             }
             4 -> {
@@ -153,10 +153,10 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 val frameLayout2 = holder.getView<FrameLayout>(ViewIds.fl_ads)
                 BannerAd.getInstance().loadAd(
                     "title_msg",
-                    create(frameLayout2),
+                    frameLayout2.create(),
                     lifecycleOwner,
                     TipNativeHolder(),
-                    consumer = AdPlaceholder.instance
+                    onResult = AdResultConsumer.instance
                 )
                 // A fresh list is always passed, so null data or null tips clears the tips shown
                 // before.

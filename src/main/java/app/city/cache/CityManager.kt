@@ -2,6 +2,8 @@ package app.city.cache
 
 import android.content.Context
 import android.location.Location
+import OOO0000.ooOoOooO.o00o0OOo_2
+import app.data.weather.WeatherCacheState
 import app.lifecycle.SingleLiveEvent
 import com.amap.api.location.AMapLocationClient
 import com.app.base.config.AppConfig
@@ -65,6 +67,9 @@ object CityManager {
 
     /** The added cities, under the name that the select-city page reads. */
     val cityList get() = addedCitiesRelay
+
+    /** The last minute-by-minute precipitation forecast, read from the cache or fetched. */
+    val minutelyLiveData = o00o0OOo_2<WeatherCacheState.WeatherCacheEntry>()
 
     /**
      * 仅获得当前设备位置的简略描述信息

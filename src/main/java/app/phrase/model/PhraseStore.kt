@@ -16,5 +16,7 @@ interface PhraseStore {
 
     fun save(stats: CacheStats)
 
+    fun saveStats(stats: CacheStats) = save(stats)
+
     fun saveCheckpoint(checkpoint: Checkpoint)
 }

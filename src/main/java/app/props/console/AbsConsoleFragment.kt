@@ -2,8 +2,10 @@ package app.props.console
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,18 +13,19 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppRegistry
 import app.di.DisplayUtils
 import common.util.callback.ItemChangeConsumer
-import common.util.ext.dpToPx
+import lib.shared.core.util.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.base.BaseFragment
 import ui.binding.ConsoleItemBinding
+import ui.binding.ConsoleListBinding
 import ui.recycler.binding.AbsAdapter
 import ui.recycler.binding.BindingViewHolder
 import ui.recycler.divider.DividerStyle
 
 @Suppress("NAME_SHADOWING")
-abstract class AbsConsoleFragment : BaseFragment() {
+abstract class ConsoleFragment4 : BaseFragment() {
 
     lateinit var adapter: AbsAdapter<ConsoleViewHolder, ConsoleItem>
 
@@ -42,7 +45,7 @@ abstract class AbsConsoleFragment : BaseFragment() {
             adapter = ConsoleAdapter(requireContext(), list)
             getRecyclerView().run {
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                adapter = this@AbsConsoleFragment.adapter
+                adapter = this@ConsoleFragment4.adapter
                 addItemDecoration(
                     DividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
                         setDrawable(
@@ -70,6 +73,16 @@ abstract class AbsConsoleFragment : BaseFragment() {
 
     abstract fun getRecyclerView(): RecyclerView
 
+    /** The page's binding: the plain console list unless the page gives its own. */
+    open fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        ConsoleListBinding.inflate(inflater, container, false)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        inflateBinding(inflater, container)
+
+    @JvmName("addItemTo")
+    fun MutableList<ConsoleItem>.addItem(item: ConsoleItem) = addItem(this, item)
+
     fun addItem(list: MutableList<ConsoleItem>, item: ConsoleItem) {
         item.index = list.size
         item.changeListener = itemChangeListener
@@ -77,8 +90,8 @@ abstract class AbsConsoleFragment : BaseFragment() {
     }
 
     class ConsoleViewHolder constructor(binding: ConsoleItemBinding) :
-        BindingViewHolder<ConsoleItemBinding>(binding), View.OnClickListener {
-        override fun bind(item: Any?, position: Int) {
+        BindingViewHolder<ConsoleItem, ConsoleItemBinding>(binding), View.OnClickListener {
+        override fun onItemClick(item: ConsoleItem, position: Int) {
             bindItem(item as ConsoleItem)
         }
 
@@ -114,11 +127,13 @@ abstract class AbsConsoleFragment : BaseFragment() {
 
     abstract class SimpleConsoleItem(title: CharSequence) : ConsoleItem(title) {
         override suspend fun refreshState() {
-            statusText = withContext(Dispatchers.IO) { loadStatus() }
+            statusText = withContext(Dispatchers.IO) { loadStatus() } ?: ""
             changeListener?.accept(this)
         }
 
-        abstract suspend fun loadStatus(): CharSequence
+        open suspend fun loadStatus(): CharSequence? = checkState()
+
+        open suspend fun checkState(): CharSequence? = null
     }
 
     abstract class ConsoleItem(item: CharSequence) {

@@ -31,6 +31,8 @@ object PageRouter {
         }
     }
 
+    typealias FlowPathSpec = FragmentRouteRequest
+
     // Picks the fragment factory that handles the request's route key; null if none matches.
     @JvmStatic
     fun createHandler(routeRequest: FragmentRouteRequest): RouteHandler? {

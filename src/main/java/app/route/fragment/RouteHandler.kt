@@ -7,5 +7,5 @@ import app.scene.record.SceneRecord
 
 interface RouteHandler {
     fun bind(pageLauncher: ActivityLauncher)
-    fun createFragment(request: SceneRecord.ActivityHolder, task: Task): Fragment
+    fun createFragment(request: SceneRecord.ActivityHolder, task: Task): Fragment?
 }

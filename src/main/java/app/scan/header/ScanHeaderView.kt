@@ -30,9 +30,17 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
         return binding.subtitleTv
     }
 
-    override fun getUnitView(): TextView? {
-        return null
+    // This header shows no unit: the base's unit text goes to a view that is not laid out.
+    override fun getUnitView(): TextView {
+        return TextView(context)
     }
+
+    override fun getRootLayout(): View = binding.root
+    override fun getDateView(): TextView = binding.titleTv
+    override fun getCleanButton(): View = binding.iconImage
+    override fun getCleanContainer(): View = binding.actionLayout
+    override fun getSizeView(): TextView = binding.subtitleTv
+    override fun getCountView(): TextView = binding.actionTv
 
     fun showGuide() {
         binding.titleTv.doOnLayout {
@@ -43,7 +51,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
                     binding.titleTv,
                     (baseAppComponent.appContext().resources.displayMetrics.density * -40.0f + 0.5f).toInt(),
                     0,
-                    (baseAppComponent.appContext().resources.displayMetrics.density * 60.0f + 0.5f).toInt(),
+                    (baseAppComponent.appContext().resources.displayMetrics.density * 60.0f + 0.5f).toInt().toFloat(),
                 )
         }
     }
@@ -52,7 +60,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
         return inflateView()
     }
 
-    override fun inflateView(): View =
+    fun inflateView(): View =
         DataBindingUtil.inflate<ScanRowsBinding>(
             LayoutInflater.from(context),
             LayoutIds.vest_clean_header,
@@ -61,7 +69,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
         ).let { binding ->
             this.binding = binding
             setView(binding.root)
-            view.layoutParams = RelativeLayout.LayoutParams(
+            view!!.layoutParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT,
             )
@@ -79,11 +87,11 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
                 }
             }
 
-            view
+            view!!
         }
 
     override fun setScanning(resume: Boolean) {
-        binding.iconImage.setImageDrawable(CleanHeader.headerIcon())
+        binding.iconImage.setImageDrawable(CleanHeader.getIcon())
         binding.actionLayout.setVisibility(View.GONE)
         binding.iconLayout.setVisibility(View.GONE)
         binding.titleTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -102,7 +110,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
     }
 
     override fun setCleaned(resume: Boolean) {
-        binding.iconImage.setImageDrawable(CleanHeader.headerIcon())
+        binding.iconImage.setImageDrawable(CleanHeader.getIcon())
         binding.actionTv.text = TextCodec.decode(byteArrayOf(), 238)
         binding.titleTv.text = StringDecoder.decode(byteArrayOf(), 81)
         binding.actionLayout.setVisibility(View.VISIBLE)
@@ -128,7 +136,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
     }
 
     override fun showScanDone() {
-        binding.iconImage.setImageDrawable(CleanHeader.doneIcon)
+        binding.iconImage.setImageDrawable(CleanHeader.getIcon())
         binding.actionTv.text = StringDecoder.decode(byteArrayOf(), 26)
         binding.titleTv.text = StringDecoder.decode(byteArrayOf(), 29)
         binding.actionLayout.setVisibility(View.VISIBLE)

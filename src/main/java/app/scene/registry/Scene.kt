@@ -30,6 +30,16 @@ abstract class Scene {
         return cachedLoader ?: createLoader().also { cachedLoader = it }
     }
 
+    // The loader and the icon under the names that the battery page reads them by.
+    val record: MenuEntry get() = getCachedLoader()
+
+    val imageRes: Int get() = getIconRes()
+
+    /** Marks the loader as answered: the page was confirmed. */
+    fun markShown() {
+        getCachedLoader().showPrompt = true
+    }
+
     /**
      * 创建 Fragment 实例（委托给 [ScenesPreFragment.newInstance]）
      *

@@ -25,9 +25,9 @@ import pageUrl.coroutine.ScopeJob
 class SceneRegistry private constructor() {
 
     companion object Holder {
-        private val registry: SceneRegistry by lazy { SceneRegistry() }
+        private val instance: SceneRegistry by lazy { SceneRegistry() }
 
-        fun getRegistry() = registry
+        fun getRegistry() = instance
     }
 
     val sceneMap: MutableMap<Int, Scene> by lazy { mutableMapOf() }

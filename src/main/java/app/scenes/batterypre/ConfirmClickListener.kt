@@ -10,7 +10,7 @@ class ConfirmClickListener(private val scenesFragment: ScenesFragment) : View.On
         callback?.onProgress(scenesFragment, true, 1)
         scenesFragment.callback = null
         scenesFragment.viewModel.stateStore.markShown()
-        val map = scenesFragment.viewModel.params.toMutableMap()
+        val map = scenesFragment.viewModel.getParams().toMutableMap()
         map.put(Base64Decoder.decodeWithKey(byteArrayOf(), 195), Base64Decoder.decodeWithKey(byteArrayOf(), 153))
         // each byte is XOR-ed with the one before it, the first one with a fixed key
         val bytes = byteArrayOf()

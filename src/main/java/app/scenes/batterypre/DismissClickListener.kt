@@ -10,7 +10,7 @@ class DismissClickListener(private val scenesFragment: ScenesFragment) : View.On
         callback?.onProgress(scenesFragment, true, 2)
         scenesFragment.callback = null
         val map =
-            scenesFragment.viewModel.params.toMutableMap()
+            scenesFragment.viewModel.getParams().toMutableMap()
         map.put(
             o00o00o.oOO0o000(
                 byteArrayOf(), 53

@@ -46,14 +46,14 @@ class ScenesFragment : BaseBindingFragment() {
         false
     )
 
-    private val fingerHelper by lazy {
+    val fingerHelper by lazy {
         FingerHelper(
             Base64Decoder.decodeWithKey(byteArrayOf(), 120),
             Base64Decoder.decodeWithKey(byteArrayOf(), 245), true, this
         )
     }
 
-    private var fingerView: View? = null
+    var fingerView: View? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -123,7 +123,7 @@ class ScenesFragment : BaseBindingFragment() {
                     fingerView = fingerHelper.showFinger(
                         (binding as ScenesBatterypreBinding).constraintLayout,
                         (binding as ScenesBatterypreBinding).confirmButton,
-                        size = 130f
+                        fingerSize = 130f
                     )
                 }
             } else {
@@ -144,7 +144,7 @@ class ScenesFragment : BaseBindingFragment() {
                             fingerView = fingerHelper.showFinger(
                                 (binding as ScenesBatterypreBinding).constraintLayout,
                                 (binding as ScenesBatterypreBinding).confirmButton,
-                                size = 130f
+                                fingerSize = 130f
                             )
                         }
                     }

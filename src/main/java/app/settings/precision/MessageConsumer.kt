@@ -8,12 +8,12 @@ import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 class MessageConsumer<T>(
     val client: GridView,
     val suffix: String,
-) : oOoOo0O0_2 {
+) : oOoOo0O0_2<Any?> {
     override fun accept(value: Any?) = commit(value as KvEntity)
 
     private fun commit(result: KvEntity) {
         result.let {
-            KvStore.instance().kv.encode(Base64Decoder.decodeWithKey(ByteArray(0), 133), true)
+            KvStore.instance.kv.encode(Base64Decoder.decodeWithKey(ByteArray(0), 133), true)
             client.getLogger().log(Base64Decoder.decodeWithKey(ByteArray(0), 77) + suffix)
         }
     }

@@ -2,12 +2,12 @@ package app.settings.viewmodel
 
 import app.base.BaseViewModel
 import app.codec.base64.Base64Decoder
-import app.data.kvlite.request.RequestFactory
+import app.data.kvlite.net.RequestFactory
 import app.lifecycle.SingleLiveEvent
 import app.logging.AppLogger
 import app.model2.JsonConverter
 import app.settings.precision.AdPlaceholder
-import app.settings.repository.GameRepository
+import app.award.config.AwardConfig as GameRepository
 import app.settings2.Settings2
 import closeButton.stream.core.CloseableUtil.CoroutineHelper
 import closeButton.stream.core.android.schedulers.UiSchedulers
@@ -41,7 +41,7 @@ class GameViewModel : BaseViewModel() {
         getRepository()
         val key = Base64Decoder.decodeWithKey(byteArrayOf(), 160)
         
-        val request = RequestFactory.get().url(key).converter(JsonConverter(key, Settings2::class.java))
+        val request = RequestFactory.get().query(key).converter(JsonConverter<Settings2, Any>(key, Settings2::class.java))
 
         val h = request.subscribeOn(SchedulerPool.BACKGROUND).observeOn(UiSchedulers.mainThread()).subscribe(
             SettingsLoadConsumer(this),

@@ -19,17 +19,17 @@ import app.scenes.wechat.clean.CatonSpeedScene
 import app.scenes.wechat.clean.CoolingCardScene
 import app.scenes.wechat.clean.EnvelopeTestScene
 import app.scenes.wechat.clean.GarbageCleanLandingScene
-import app.template.scenes.core.scene.items.ItemClickListener
-import app.scenes.wechat.clean.LandingSceneProvider
+import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes as ItemClickListener
+import app.scenes.landing.scene.wechat.clean.AdModel as LandingSceneProvider
 import app.scenes.wechat.clean.NetworkSpeedSceneConfig
 import app.scenes.wechat.clean.PermissionScene
 import app.scenes.wechat.clean.PhoneSpeedScenes
-import app.scenes.wechat.clean.PowerSaveScenes
-import app.scenes.wechat.clean.QQSpeedScene
-import app.scenes.wechat.clean.QqCleanScenes
+import app.scenes.lib.manager.scene.clean.AdRewardDialogFragment as PowerSaveScenes
+import com.vellafen.sceneslib.manager.scenes.model.QQSpeedScenes as QQSpeedScene
+import app.scenes.wechat.clean.QQCleanScenes as QqCleanScenes
 import app.scenes.wechat.clean.ShortVideoCleanScenes
 import app.scenes.wechat.clean.SpeedSceneConfig
-import app.scenes.wechat.clean.UninstallCleanTask
+import app.scenes.wechat.clean.NewsPresenter as UninstallCleanTask
 import app.scenes.wechat.clean.WechatCleanScene
 import app.scenes.wechat.clean.WechatSpeedScene
 import app.scenes.wechat.clean.WifiSceneItem
@@ -43,9 +43,9 @@ import com.vellafen.template.abs.AbsMenuView
 import com.vellafen.template.style.DefaultDayUsedStyle
 import kotlinx.coroutines.launch
 
-abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
+abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, CleanViewModel>() {
 
-    private var menuViews: MutableMap<ConfigItem, AbsMenuView> = mutableMapOf()
+    var menuViews: MutableMap<ConfigItem, AbsMenuView> = mutableMapOf()
 
     private var pinnedItems: List<UpdateInfo> = mutableListOf()
 
@@ -98,41 +98,41 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<ViewD
             register(WifiSceneLanding())
         }
 
-        ScenesCacheHelper.instance.refreshIfStale(true)
+        ScenesCacheHelper.DEFAULT.refreshIfStale(true)
         val list = ArrayList<UpdateInfo>()
         pinned?.forEach { item ->
-            if (!AppProxy.isStartAllowed) {
+            if (!AppProxy.isStartAllowed()) {
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed && !cache.hidden) {
+                if (AppProxy.isStartAllowed() && !dismissed) {
                     list.add(item)
                 }
             }
         }
         secondary?.forEach { item ->
-            if (!AppProxy.isStartAllowed) {
+            if (!AppProxy.isStartAllowed()) {
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed && !cache.hidden) {
+                if (AppProxy.isStartAllowed() && !dismissed) {
                     list.add(item)
                 }
             }
         }
         extra?.forEach { item ->
-            if (!AppProxy.isStartAllowed) {
+            if (!AppProxy.isStartAllowed()) {
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed && !cache.hidden) {
+                if (AppProxy.isStartAllowed() && !dismissed) {
                     list.add(item)
                 }
             }
         }
         //配置中已有相同 recordType 的条目，取消其 fromCache 标记
         mClean.let { vm->
-            val configs = vm.getConfigRepository().current()?.list
+            val configs = vm.getConfigRepository().loadConfig()?.list
             if (configs != null) {
                 list.forEach {
                     if (it.fromCache) {
@@ -159,7 +159,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<ViewD
     /**
      * 获取vm
      */
-    override fun getViewModel(): EventViewModel {
+    override fun getViewModel(): CleanViewModel {
         return requireActivity().run {
             ViewModelProvider(this).get(CleanViewModel::class.java)
         }

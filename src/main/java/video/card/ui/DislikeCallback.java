@@ -5,11 +5,11 @@ import adsdk.ad.nativead.render.template.impl.DrawAd;
 /**
  * The position is fixed when the callback is created.
  */
-public class DislikeCallback implements DrawAd.DownloadListener2 {
-    public final SizeHelper owner;
+public class DislikeCallback implements DrawAd.DislikeListener {
+    public final VideoCardItemType owner;
     public final int position;
 
-    public DislikeCallback(SizeHelper owner, int position) {
+    public DislikeCallback(VideoCardItemType owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -95,4 +95,9 @@ public class VideoCardAdapter extends CardAdapter {
             });
         }
     }
+
+    /** Told to drop the row at a position, when its item is disliked. */
+    public interface ItemListener {
+        void removeItem(int position);
+    }
 }

@@ -24,6 +24,7 @@ public class VideoCardItemType extends BaseItemDelegate {
     public RecyclerView recyclerView;
     public int layoutType;
     public DPWidgetVideoCardParams cardParams;
+    public VideoCardAdapter.ItemListener listener;
 
     /**
      * Width and height call each other without looping. For layout 3 with a positive height, the

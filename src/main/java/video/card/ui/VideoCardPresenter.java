@@ -45,8 +45,8 @@ public final class VideoCardPresenter {
         cardConfig.scene = pageType;
         // The request key carries params.hashCode() as its position, or 0 without params.
         cardConfig.position = this.params == null ? 0 : this.params.hashCode();
-        cardConfig.orientation = SizeHelper.calcCardWidth(orientation, this.params.mCardHeight);
-        cardConfig.adType = SizeHelper.calcCardHeight(orientation, this.params.mCardHeight);
+        cardConfig.orientation = VideoCardItemType.calcCardWidth(orientation, this.params.mCardHeight);
+        cardConfig.adType = VideoCardItemType.calcCardHeight(orientation, this.params.mCardHeight);
         this.cardConfig = cardConfig;
 
         AdFactory.getInstance().loadAd(2, this.cardConfig, this.params == null ? null : this.params.mAdListener);

@@ -25,8 +25,9 @@ class LockScreenModuleTest {
     @Test
     fun itsRouteGivesTheTabRouterTheNewsFeedPage() {
         NavConfig.navigator = null
-        val module = ARouter.getInstance().build("/kls/kl").also { LogisticsCenter.completion(it) }
-            .destination.getDeclaredConstructor().newInstance() as KL
+        val destination = ARouter.getInstance().build("/kls/kl").also { LogisticsCenter.completion(it) }.destination
+        assertSame(LockScreenModule::class.java, destination)
+        val module = destination.getDeclaredConstructor().newInstance() as KL
         module.init(RuntimeEnvironment.getApplication())
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

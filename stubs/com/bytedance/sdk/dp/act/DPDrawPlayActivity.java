@@ -4,14 +4,20 @@
 package com.bytedance.sdk.dp.act;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.bytedance.sdk.dp.IDPAdListener;
+import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPVideoCardListener;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import app.core.utils.AppContextHolder;
 import feed.model.FeedItem;
 
 public class DPDrawPlayActivity extends Activity {
@@ -26,7 +32,28 @@ public class DPDrawPlayActivity extends Activity {
     public static IDPAdListener sAdListener;
     public static float sReportTopPadding;
 
+    public static IDPNewsListener sNewsListener;
+    public static Map<String, Object> sExtras;
+
     public List feedList;
+
+    /** Opens the player on this one item, from a news list. */
+    public static void oo0OO00(FeedItem item, String adCodeId, String nativeAdCodeId, String scene,
+            IDPNewsListener listener, IDPAdListener adListener, float reportTopPadding, Map<String, Object> extras) {
+        List<FeedItem> list = new ArrayList<>();
+        list.add(item);
+        sFeedList = list;
+        sPosition = 0;
+        sAdCodeId = adCodeId;
+        sNativeAdCodeId = nativeAdCodeId;
+        sScene = scene;
+        sNewsListener = listener;
+        sAdListener = adListener;
+        sReportTopPadding = reportTopPadding;
+        sExtras = extras;
+        Context context = AppContextHolder.appContext;
+        context.startActivity(new Intent(context, DPDrawPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
     public int position;
 
     @Override

@@ -1,6 +1,6 @@
 package app.ad.status.view
 
-import background.edit.activity.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 
 class ActivityFinishLambda(private val activity: ChangeBackgroundActivity) : (Int) -> Unit {
     override fun invoke(it: Int) {

@@ -2,18 +2,18 @@ package app.ad.status.view
 
 import androidx.lifecycle.Observer
 import app.card.model.FaceData
-import app.changebg.activity.ChangeBackgroundActivity
-import app.changebg.compress.SegmentPortraitPicCoroutine
-import app.dispatcher.AppDispatchers
-import app.repository.AppRepository
+import app.change.background.ChangeBackgroundActivity
+import app.changebg.compress.segmentPortraitPic
+import app.data.result.ApiResult
+import pageUrl.dispatchers.AppDispatchers
 
 class BgImageObserver<T>(private val owner: ChangeBackgroundActivity) : Observer<T> {
 
     override fun onChanged(it: T?) {
-        val result = it as AppRepository.ApiResult<FaceData>?
-        if (result != null && result.isSuccess) {
+        val result = it as ApiResult<FaceData>?
+        if (result is ApiResult.Success) {
             val viewModel = owner.viewModel
-            viewModel.launch(AppDispatchers.IO, block = SegmentPortraitPicCoroutine(viewModel, result.data?.source!!))
+            viewModel.launch(AppDispatchers.IO, block = { segmentPortraitPic(viewModel, result.data.source!!) })
         }
     }
 }

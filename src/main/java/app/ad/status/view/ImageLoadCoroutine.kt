@@ -1,7 +1,7 @@
 package app.ad.status.view
 
 import com.bumptech.glide.Glide
-import feature.edit.background.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 
 /**
  * ChangeBackgroundActivity — Image Load Coroutine
@@ -13,7 +13,7 @@ class ImageLoadCoroutine(
 ) {
     operator fun invoke() {
         val bound = Glide.with(activity)
-        val itemLoader = activity.pageLoader
-        bound.load(itemLoader).into(activity.binding.commentListener)
+        val itemLoader = activity.imagePath
+        bound.load(itemLoader).into(activity.binding.imageBg)
     }
 }

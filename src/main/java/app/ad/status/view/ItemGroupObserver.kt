@@ -5,7 +5,7 @@ import app.camera.http.api.ImageListResponse
 import app.codec.base64.Base64Decoder
 import app.lifecycle.Observer
 import java.util.HashMap
-import y.u.t.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 
 class ItemGroupObserver<T>(val viewModel: ChangeBackgroundActivity) : Observer<T> {
     override fun onChanged(it: T) {
@@ -13,9 +13,9 @@ class ItemGroupObserver<T>(val viewModel: ChangeBackgroundActivity) : Observer<T
         viewModel.bgMainViewModel.collectTypes(it)
         Log.d(
             app.text.StringDecoder.decodeString(byteArrayOf(), 12),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 123) + it.imageList[0] + " "
+            Base64Decoder.decodeWithKey(byteArrayOf(), 123) + it.imageList!![0] + " "
         )
-        viewModel.adapter.oo0O0oOo(it.imageList)
+        viewModel.adapter.setList(it.imageList)
 
         // Maps each type group's index to its [start, end) range in the image list
         val typeRanges = HashMap<Int, List<Int>>()

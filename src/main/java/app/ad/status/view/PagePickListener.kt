@@ -7,8 +7,8 @@ import app.debug.EventDispatcher
 import app.camera.face.permission.DatabaseHolder
 import app.background.picker.ThumbnailAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import feature.edit.background.ChangeBackgroundActivity
-import oOoOo0O0.OOO0000.o00o00o.o00o00o.o00o00o.o0OoO00o.ooooOOo
+import app.change.background.ChangeBackgroundActivity
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * ChangeBackgroundActivity — Page Pick Listener
@@ -20,9 +20,9 @@ import oOoOo0O0.OOO0000.o00o00o.o00o00o.o00o00o.o0OoO00o.ooooOOo
  */
 class PagePickListener(
     private val owner: ChangeBackgroundActivity
-) : ooooOOo {
+) : OnItemClickListener {
 
-    override fun o00o00o(
+    override fun onItemClick(
         pages: BaseQuickAdapter<*, *>,
         label: View,
         position: Int
@@ -38,14 +38,14 @@ class PagePickListener(
         EventDispatcher.broadcast(
             o00o00o.oOO0o000(byteArrayOf(), 204),
             mapOf(
-                o00o00o.oOO0o000(byteArrayOf(), 179) to owner.pages[position].label
+                o00o00o.oOO0o000(byteArrayOf(), 179) to owner.adapter.data[position].name
             )
         )
         // Update the adapter's selection position
         (pages as ThumbnailAdapter).selectedPosition = position
         owner.selectedPosition = position
         pages.notifyDataSetChanged()
-        owner.presenter().pageModel.select(owner.pages[position].id)
-        owner.presenter().titleModel.select(owner.pages[position].label)
+        owner.applyBackground(owner.adapter.data[position].url)
+        owner.binding.title.text = owner.adapter.data[position].name
     }
 }

@@ -9,13 +9,13 @@ import app.ad.status.AdStatusHandler
 import app.animation.consumer.AdLoader
 import app.camera.face.permission.ImageUtils
 import app.di.providers.AppRegistry
-import background.edit.activity.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 import swipeBackLayout.ByteDecoder
 
 suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {
     // Capture the sticker view's current content as a bitmap.
-    val view =  activity.stickerView()
-    view.drawPosition = null
+    val view =  activity.stickerView
+    view.currentSticker = null
     val bitmap = Bitmap.createBitmap(
         view.width,
         view.height,
@@ -23,13 +23,13 @@ suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {
     )
     val canvas = Canvas(bitmap)
     view.draw(canvas)
-    activity.titleView().swipeBackLayout.saveBitmap(bitmap)
+    activity.viewModel.previewBitmap.value = bitmap
     val isSuccess =
         ImageUtils.saveToGallery(activity, bitmap)
     if (isSuccess) {
-        activity.binding.groupId.visibility = View.INVISIBLE
-        activity.binding.toolsLayout.visibility = View.INVISIBLE
-        activity.binding.savedLayout.visibility = View.VISIBLE
+        activity.binding.llEraseBgImg.visibility = View.INVISIBLE
+        activity.binding.llResetEraseBgImg.visibility = View.INVISIBLE
+        activity.binding.llSaveEraseBgImg.visibility = View.VISIBLE
         AdLoader.load(
             ByteDecoder.decodeString(
                 byteArrayOf(),
@@ -38,9 +38,9 @@ suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {
             activity.binding.drawPosition.container,
             activity,
             BannerNativeHolder(true),
-            AdStatusHandler.instance
+            { AdStatusHandler(it.status) }
         )
-        val view1 =  activity.stickerView()
+        val view1 =  activity.stickerView
         view1.bgIsTransparent = true
         view1.invalidate()
         Toast.makeText(

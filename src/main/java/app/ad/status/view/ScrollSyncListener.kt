@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.base64.Base64Decoder
 import app.camera.face.permission.DatabaseHolder
-import feature.edit.background.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 
 /**
  * ChangeBackgroundActivity — Scroll Sync Listener
@@ -24,8 +24,8 @@ class ScrollSyncListener(
             host.scrollPending = false
             val manager = host.layoutManager()
             val target = host.targetPosition
-            val firstVisible = manager.ooooOOo0()
-            val lastVisible = manager.oo000O0()
+            val firstVisible = manager.findFirstVisibleItemPosition()
+            val lastVisible = manager.findLastVisibleItemPosition()
             if (target <= firstVisible) {
                 recyclerView.scrollToPosition(target)
             } else if (target <= lastVisible) {
@@ -44,17 +44,17 @@ class ScrollSyncListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // Sync drawing view with scroll position if enabled.
-        if (host.syncEnabled) {
-            val pageNumber = (host.layoutManagerLazy.value as LinearLayoutManager).oo000O0()
-            val firstVisible = host.layoutManager().ooooOOo0()
+        if (host.touched) {
+            val pageNumber = (host.layoutManagerLazy.value as LinearLayoutManager).findLastVisibleItemPosition()
+            val firstVisible = host.layoutManager().findFirstVisibleItemPosition()
             // Keep the entries whose range strictly contains that position
-            val visibleMap = host.visibleRanges.filter { (_, items) ->
+            val visibleMap = host.typeRanges.filter { (_, items) ->
                 items[0] < pageNumber && items[1] > pageNumber
             }
             visibleMap.entries.forEach { (key, _) ->
                 DatabaseHolder.getDatabase().insert(Base64Decoder.decode(byteArrayOf(), 154) + key)
-                host.binding.drawItem.scroller
-                    .scrollTo(key, 0f, true, true)
+                host.binding.drawItem.tabLayout
+                    .setScrollPosition(key, 0f, true, true)
             }
         }
     }

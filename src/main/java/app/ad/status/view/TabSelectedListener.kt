@@ -2,7 +2,7 @@ package app.ad.status.view
 
 import app.debug.EventDispatcher
 import app.camera.face.permission.DatabaseHolder
-import background.edit.activity.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 import com.google.android.material.tabs.TabLayout
 import swipeBackLayout.ByteDecoder
 
@@ -35,7 +35,7 @@ class TabSelectedListener(private val activity: ChangeBackgroundActivity) : TabL
         val position = tab?.position!!
         DatabaseHolder.database.clear("")
         // Scroll the list to the first item stored for the selected tab.
-        val map = activity.positionMap.filter { it.key == position }
+        val map = activity.typeRanges.filter { it.key == position }
         for (pair in map) {
             DatabaseHolder.database.clear(
                 ByteDecoder.decodeString(

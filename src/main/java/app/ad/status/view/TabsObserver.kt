@@ -1,17 +1,17 @@
 package app.ad.status.view
 
 import androidx.lifecycle.Observer
-import app.changebg.activity.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 
 class TabsObserver(private val owner: ChangeBackgroundActivity) : Observer<List<String>> {
     override fun onChanged(tabs: List<String>) {
-        val binding = owner.baseBinding
+        val binding = owner.binding
         tabs.forEach { it ->
-            val tab = binding.contentBinding.tabLayout.newTab()
+            val tab = binding.drawItem.tabLayout.newTab()
             tab.text = it
-            binding.contentBinding.tabLayout.addTab(tab, binding.contentBinding.tabLayout.tabCount == 0)
+            binding.drawItem.tabLayout.addTab(tab, binding.drawItem.tabLayout.tabCount == 0)
         }
-        with(binding.contentBinding.tabLayout) {
+        with(binding.drawItem.tabLayout) {
             addOnTabSelectedListener(TabSelectedListener(owner))
         }
     }

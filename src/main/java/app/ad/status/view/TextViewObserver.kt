@@ -1,10 +1,10 @@
 package app.ad.status.view
 
 import androidx.lifecycle.Observer
-import background.edit.activity.ChangeBackgroundActivity
+import app.change.background.ChangeBackgroundActivity
 
 class TextViewObserver<T>(private val activity: ChangeBackgroundActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        activity.binding.closing.text = t as String
+        activity.binding.title.text = t as String
     }
 }

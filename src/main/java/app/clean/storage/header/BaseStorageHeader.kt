@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
@@ -169,7 +170,7 @@ abstract class BaseStorageHeader<T : ViewDataBinding>(
         }
     }
 
-    override fun getRootView(): View {
+    override fun getRootLayout(): View {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             layoutRes,
@@ -178,13 +179,13 @@ abstract class BaseStorageHeader<T : ViewDataBinding>(
         )
         setView(binding.root)
         placeholderIconRes?.let(::setIconBackground)
-        view.layoutParams = ConstraintLayout.LayoutParams(
+        view!!.layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
         // getter is called for its effect only, the result is unused
         dateView
-        return view
+        return view!!
     }
 
     open val subtitle: String
@@ -258,3 +259,15 @@ abstract class BaseStorageHeader<T : ViewDataBinding>(
         }
     }
 }
+
+// AbsCleanHeader gives its views by getters; the storage headers read them under these names.
+private val AbsCleanHeader.timeView: TextView? get() = getTimeView()
+private val AbsCleanHeader.unitView: TextView? get() = getUnitView()
+private val AbsCleanHeader.sizeView: TextView? get() = getSizeView()
+private val AbsCleanHeader.countView: TextView? get() = getCountView()
+private val AbsCleanHeader.dateView: TextView? get() = getDateView()
+private val AbsCleanHeader.cleanButton: View? get() = getCleanButton()
+private val AbsCleanHeader.cleanContainer: View? get() = getCleanContainer()
+
+// The scan result keeps its total size in createdAt (CleanHeader reads it there too).
+private val StorageInfo.totalSize: Long get() = createdAt

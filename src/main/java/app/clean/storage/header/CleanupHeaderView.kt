@@ -21,83 +21,74 @@ import swipeBackLayout.ByteDecoder
 open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl) :
     BaseStorageHeader<JunkScanBaseBinding>(context, playbackControl) {
 
-    override val textColor: Int
+    open val textColor: Int
         get() = ColorIds.white
 
-    override val timeView: TextView
-        get() = binding.unitTv
+    override fun getTimeView(): TextView = binding.unitTv
 
-    override val dateView: TextView
-        get() = binding.statusTv
+    override fun getDateView(): TextView = binding.statusTv
 
-    override val headerBackgroundId: Int?
+    open val headerBackgroundId: Int?
         get() = DrawableIds.cleanup_header_bg
 
-    override val cleanButton: View
-        get() = binding.scanIcon
+    override fun getCleanButton(): View = binding.scanIcon
 
-    override val cleanContainer: View
-        get() = binding.junkScanResultLayout
+    override fun getCleanContainer(): View = binding.junkScanResultLayout
 
-    override val contentView: View
+    open val contentView: View
         get() = binding.emptyView
 
     open val emptyIconId: Int
         get() = DrawableIds.cleanup_empty_icon
 
-    override val sizeView: TextView
-        get() = binding.sizeTv
+    override fun getSizeView(): TextView = binding.sizeTv
 
-    override fun onEnterAnimated(duration: Long) {
-        super.onEnterAnimated(duration)
+    open fun onEnterAnimated(duration: Long) {
         binding.actionTv.visibility = View.VISIBLE
         binding.statusTv.paint.flags = 0
     }
 
-    override val rootView: View
-        get() {
-            return super.rootView.also {
-                binding.iconView.setBackgroundResource(emptyIconId)
-                binding.titleTv.text = emptyMessage
-                binding.titleTv.setTextColor(BindingAdapters.resolveColor(appResources, emptyTextColor, null))
-            }
+    override fun getRootLayout(): View {
+        return super.getRootLayout().also {
+            binding.iconView.setBackgroundResource(emptyIconId)
+            binding.titleTv.text = emptyMessage
+            binding.titleTv.setTextColor(BindingAdapters.resolveColor(appResources, emptyTextColor, null))
         }
+    }
 
     open val emptyMessage: String
         get() = ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 214)
 
-    override val unitView: TextView
-        get() = binding.descTv
+    override fun getUnitView(): TextView = binding.descTv
 
     open val emptyTextColor: Int
         get() = ColorIds.color_666666
 
-    override val loadingBackgroundId: Int?
+    open val loadingBackgroundId: Int?
         get() = DrawableIds.cleanup_header_bg
 
-    override val analyticsName: String
+    open val analyticsName: String
         get() = ""
 
     private val model = lazy { GuideOverlay() }
+    val tipPopupHelper: GuideOverlay get() = model.value
 
     var tipView: View? = null
 
-    override val countView: TextView
-        get() = binding.actionTv
+    override fun getCountView(): TextView = binding.actionTv
 
-    override val iconBackgroundId: Int?
+    open val iconBackgroundId: Int?
         get() = DrawableIds.cleanup_header_bg
 
-    override fun getLayoutStyleId(): Int = LayoutIds.clean_img_header_style_02
+    override val layoutRes: Int get() = LayoutIds.clean_img_header_style_02
 
-    override fun onShowAnimated(show: Boolean, duration: Long) {
-        super.onShowAnimated(show, duration)
+    open fun onShowAnimated(show: Boolean, duration: Long) {
         if (shouldShowEmpty()) {
             if (binding.statusTv.isLaidOut && !binding.statusTv.isLayoutRequested) {
                 model.value.removeFromParent(tipView)
                 val y = (TextHelpers.getDisplayMetricsDecoded(byteArrayOf(), 47, AppRegistry.AppComponentHolder.baseAppComponent.context().resources).density * -30.0f + 0.5f).toInt()
                 val x = (TextHelpers.getDisplayMetricsDecoded(byteArrayOf(), 47, AppRegistry.AppComponentHolder.baseAppComponent.context().resources).density * 40.0f + 0.5f).toInt()
-                tipView = model.value.showAt(binding.rootLayout, binding.statusTv, y, 0, x)
+                tipView = model.value.showAt(binding.rootLayout, binding.statusTv, y, 0, x.toFloat())
             } else {
                 val layOut = ViewLayoutListener(this)
                 binding.statusTv.addOnLayoutChangeListener(layOut)
@@ -107,8 +98,7 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
         binding.actionTv.visibility = View.VISIBLE
     }
 
-    override fun setFailedState(failed: Boolean) {
-        super.setFailedState(failed)
+    open fun setFailedState(failed: Boolean) {
         if (shouldShowEmpty()) {
             model.value.removeFromParent(tipView)
             tipView = null
@@ -117,7 +107,7 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
         binding.statusTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.statusTv.paint.isAntiAlias = true
         binding.statusTv.background = null
-        dateView?.text = if (failed) Base64Decoder.decodeWithKey(byteArrayOf(), 24) else ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 202)
+        getDateView().text = if (failed) Base64Decoder.decodeWithKey(byteArrayOf(), 24) else ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 202)
     }
 
     open fun shouldShowEmpty() = false

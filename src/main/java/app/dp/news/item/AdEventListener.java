@@ -18,7 +18,7 @@ public class AdEventListener implements DrawAd.DownloadListener2 {
     public void onDownloadProgress(int position, String name) {
         NewsFeedWrapper.Callback2 listener = holder.clickListener;
         if(listener != null) {
-            ((NewsFeedCallbacks.ItemListener) listener).onClick(null, holder.item);
+            ((NewsFeedCallbacks.ItemListener) listener).onClick(null, holder.data);
         }
     }
     

@@ -12,7 +12,7 @@ import adsdk.ad.nativead.render.template.impl.AdFactory;
 import adsdk.ad.nativead.render.template.impl.AdHolder;
 import adsdk.ad.nativead.render.template.impl.DrawAd;
 import feed.model.FeedItem;
-import app.dp.sdk.core.base.recycler.NewsItemHolder;
+import app.dp.adapter.NewsItemHolder;
 
 public class AdMixNewsHolder extends NewsItemBaseBinder<FeedItem> {
     
@@ -33,15 +33,15 @@ public class AdMixNewsHolder extends NewsItemBaseBinder<FeedItem> {
     public void bindItem(NewsItemHolder itemHolder) {
         // Stored before the null check so attachAdView can reach the holder later.
         mItemHolder = itemHolder;
-        if(item == null) {
+        if(data == null) {
             return;
         }
-        FeedItem feedItem = (FeedItem)item;
+        FeedItem feedItem = (FeedItem)data;
         // Only the first bind requests an ad; later binds reuse it until recycle clears it.
         if(mDrawAd == null) {
             AdHolder vh = new AdHolder();
             vh.adId = feedItem.adId;
-            vh.listener = feedItem;
+            vh.feedItem = feedItem;
             AdFactory.getInstance().createAd(viewHelper, vh, new FeedResultCallback(this));
         }else {
             attachAdView();
@@ -49,10 +49,10 @@ public class AdMixNewsHolder extends NewsItemBaseBinder<FeedItem> {
     }
     
     public final void attachAdView() {
-        if(item == null) {
+        if(data == null) {
             return;
         }
-        FeedItem feedItem = (FeedItem)item;
+        FeedItem feedItem = (FeedItem)data;
         // Attaches nothing unless the ad belongs to this item's groupId, so an ad loaded for an
         // earlier item is never shown here.
         if(mDrawAd == null || mDrawAd.getInteractionType().groupId != feedItem.groupId) {

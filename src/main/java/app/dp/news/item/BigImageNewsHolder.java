@@ -7,7 +7,7 @@ import java.util.List;
 
 import feed.model.FeedItem;
 import feed.model.TagList;
-import app.dp.sdk.core.base.recycler.NewsItemHolder;
+import app.dp.adapter.NewsItemHolder;
 import app.dp.sdk.core.base.settings.AdSettings;
 import app.dp.sdk.core.base.utils.AppContextHolder;
 import app.dp.sdk.core.base.utils.ScreenUtils;
@@ -32,10 +32,10 @@ public class BigImageNewsHolder extends NewsItemBinder {
         super.bindItem(itemHolder);
         // The base class has already bound the shared fields; without an item there is no image to
         // show.
-        if(item == null) {
+        if(data == null) {
             return;
         }
-        FeedItem feedItem = (FeedItem)item;
+        FeedItem feedItem = (FeedItem)data;
         String headImage = null;
         List<TagList> images = feedItem.images;
         // The first image is the head image. With no images the url stays null and is passed on as

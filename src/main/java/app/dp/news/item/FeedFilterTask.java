@@ -3,7 +3,7 @@ package app.dp.news.item;
 import java.util.List;
 import java.util.Map;
 
-import app.dp.sdk.core.news.log.AdEventBuilder;
+import app.dp.sdk.core.base.log.AdEventBuilder;
 import feed.model.FeedItem;
 import app.dp.sdk.core.news.task.BaseTask;
 

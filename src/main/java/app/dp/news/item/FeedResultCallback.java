@@ -6,9 +6,9 @@ import app.dp.sdk.core.news.ad.AdLoader;
 import adsdk.ad.nativead.render.template.impl.DrawAd;
 
 public class FeedResultCallback implements AdLoader.ResultCallback {
-    public final AdModel owner;
+    public final AdMixNewsHolder owner;
 
-    public FeedResultCallback(AdModel owner) {
+    public FeedResultCallback(AdMixNewsHolder owner) {
         this.owner = owner;
     }
 
@@ -19,8 +19,8 @@ public class FeedResultCallback implements AdLoader.ResultCallback {
         if (list.isEmpty()) {
             return;
         }
-        owner.adManager = list.get(0);
-        AdModel adModel = owner;
+        owner.mDrawAd = list.get(0);
+        AdMixNewsHolder adModel = owner;
         adModel.attachAdView();
     }
 

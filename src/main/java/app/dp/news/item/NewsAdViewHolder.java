@@ -8,7 +8,7 @@ import com.bytedance.sdk.dp.R;
 
 import adsdk.ad.nativead.render.template.impl.AdFactory;
 import adsdk.ad.nativead.render.template.impl.DrawAd;
-import app.dp.sdk.core.news.holder.NewsItemHolder;
+import app.dp.adapter.NewsItemHolder;
 import feed.model.Marker;
 
 public class NewsAdViewHolder extends NewsItemBaseBinder<Marker> {
@@ -22,7 +22,7 @@ public class NewsAdViewHolder extends NewsItemBaseBinder<Marker> {
     }
 
     @Override
-    public void bindAd(NewsItemHolder holder) {
+    public void bindItem(NewsItemHolder holder) {
         FrameLayout layout = (FrameLayout) holder.findViewById(R.id.ttdp_news_item_ad_frame);
         AdFactory factory = AdFactory.getInstance();
         // With no ad from the factory, the frame keeps whatever views it already had.

@@ -8,7 +8,7 @@ import adsdk.ad.nativead.render.template.impl.AdRequestKey;
 import feed.model.FeedItem;
 import feed.model.Marker;
 import app.dp.sdk.core.base.recycler.BinderFactory;
-import app.dp.sdk.core.base.recycler.ItemBinder;
+import app.dp.adapter.ItemBinder;
 import app.dp.sdk.core.base.utils.AppContextHolder;
 import app.dp.sdk.core.base.utils.ScreenUtils;
 

@@ -12,7 +12,7 @@ public abstract class NewsItemBaseBinder<T> extends ItemBinder<T> {
     public DPWidgetNewsParams newsParams;
     public String categoryName;
     public AdRequestKey viewHelper;
-    public FeedRequest.module clickListener;
+    public NewsFeedWrapper.Callback2 clickListener;
 
     public NewsItemBaseBinder(T data) {
         super(data);

@@ -50,7 +50,7 @@ public abstract class NewsItemBinder extends NewsItemBaseBinder<FeedItem> {
         } else {
             holder.setVisible(R.id.ttdp_news_stick, false);
         }
-        holder.setText(R.id.ttdp_news_source, ClientInfo.ellipsize(item.source, 12));
+        holder.setText(R.id.ttdp_news_source, ClientInfo.ellipsize(item.sourceName, 12));
         holder.setTextStyle(R.id.ttdp_news_source, AdSettings.getSettings().style.sourceStyle);
         String soureColor = ScreenUtils2.prepareHexColor(AdSettings.getSettings().style.sourceColor, "#999999");
         holder.setTextColor(R.id.ttdp_news_source, Color.parseColor(soureColor));
@@ -96,7 +96,7 @@ public abstract class NewsItemBinder extends NewsItemBaseBinder<FeedItem> {
                     // clickListener is read at click time, so it may be set after binding. The
                     // dislike view itself is passed along with the item.
                     if (clickListener != null) {
-                        clickListener.onItemClick(view, data);
+                        ((NewsFeedCallbacks.ItemListener) clickListener).onClick(view, data);
                     }
                 }
             };
@@ -135,7 +135,7 @@ public abstract class NewsItemBinder extends NewsItemBaseBinder<FeedItem> {
             detailParams.itemId = 0;
             detailParams.categoryName = categoryName;
             detailParams.feedItem = item;
-            detailParams.newsParams = newsParams;
+            detailParams.widgetParams = newsParams;
             DPNewsDetailActivity.oOo00Ooo(detailParams);
         }
 

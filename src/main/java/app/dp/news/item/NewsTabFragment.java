@@ -32,7 +32,6 @@ import app.dp.sdk.core.news.util.AppContextHolder;
 import app.dp.sdk.core.news.util.ScreenUtils2;
 import app.dp.sdk.core.widget.pager.adapter.NewsPagerAdapter;
 import app.dp.sdk.core.widget.pager.adapter.PagerItem;
-import swipeBackLayout.errorView.fragment.FragmentManager2;
 
 /**
  * Tabbed news screen. It shows one pager page per "feed" channel of the scene, and it renames the
@@ -134,7 +133,7 @@ public class NewsTabFragment extends FeedRequest implements SceneRecord {
         tabStrip = (NewsPagerSlidingTab) findViewById(R.id.ttdp_news_tab_channel);
         viewPager = (NewsViewPager) findViewById(R.id.ttdp_news_vp_content);
         if (useChildFragment()) {
-            FragmentManager2 fm = parentFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager fm = parentFragment.getChildFragmentManager();
             pagerAdapter = new NewsPagerAdapter(getActivity(), fm, params);
         } else {
             FragmentManager fm = fragment.getChildFragmentManager();
@@ -278,7 +277,7 @@ public class NewsTabFragment extends FeedRequest implements SceneRecord {
             if (page != null) {
                 LinearLayoutManager layoutManager = page.layoutManager;
                 if (layoutManager != null) {
-                    layoutManager.o0oOo0Oo(0);
+                    layoutManager.scrollToPosition(0);
                 }
             }
         }

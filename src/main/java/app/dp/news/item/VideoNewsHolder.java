@@ -8,7 +8,7 @@ import java.util.List;
 import feed.model.AuthorInfo;
 import feed.model.FeedItem;
 import feed.model.TagList;
-import app.dp.sdk.core.base.recycler.NewsItemHolder;
+import app.dp.adapter.NewsItemHolder;
 import app.dp.sdk.core.base.settings.AdSettings;
 import app.dp.sdk.core.base.utils.AppContextHolder;
 import app.dp.sdk.core.base.utils.ClientInfo;
@@ -33,19 +33,19 @@ public class VideoNewsHolder extends NewsItemBinder {
     public void bindItem(NewsItemHolder itemHolder) {
         super.bindItem(itemHolder);
         // The base class has already bound the shared fields.
-        if(item == null) {
+        if(data == null) {
             return;
         }
-        FeedItem feedItem = (FeedItem)item;
+        FeedItem feedItem = (FeedItem)data;
         itemHolder.setText(R.id.ttdp_news_tv_video_duration,
-                ClientInfo.formatDuration(feedItem.getDuration()));
+                ClientInfo.formatDuration(feedItem.getVideoDuration()));
 
         // Uses the author's url first and falls back to the first image only when the author or
         // its url is null.
         String userHead = null;
         AuthorInfo mediaInfo = feedItem.author;
         if (mediaInfo != null) {
-            userHead = mediaInfo.url;
+            userHead = mediaInfo.avatarUrl;
         }
         if (userHead == null){
             List<TagList> images = feedItem.images;

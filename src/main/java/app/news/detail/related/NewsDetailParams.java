@@ -16,5 +16,7 @@ public class NewsDetailParams {
     public String categoryName;
     public String enterFrom;
     public boolean fromRelated;
+    public boolean fromCache;
+    public long itemId;
     public DPWidgetNewsParams widgetParams;
 }

@@ -1,6 +1,4 @@
 package closeButton.stream.core.functions
 
-// Takes each item that a scan or a load hands on.
-fun interface ItemChangeConsumer<T> {
-    fun accept(item: T)
-}
+// RxJava's Consumer, under the name that the game's settings callbacks use: takes each item that a load hands on.
+typealias ItemChangeConsumer<T> = io.reactivex.rxjava3.functions.Consumer<T>

@@ -20,20 +20,20 @@ class MenuPlusTemplate(context: Context) : AbsMenuView(context) {
 
     lateinit var binding: CleanupMenuViewBinding
 
-    override fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView {
+    override val recyclerView: androidx.recyclerview.widget.RecyclerView get() {
         return binding.recyclerView.apply {
-            this@MenuPlusTemplate.getItemDecoration()?.let {
+            this@MenuPlusTemplate.itemDecoration?.let {
                 addItemDecoration(it)
             }
             layoutManager = LinearLayoutManager(context)
         }
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return binding.titleTv
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         binding = DataBindingUtil.inflate<CleanupMenuViewBinding>(
             LayoutInflater.from(context),
             R.layout.cleanup_menu_view,

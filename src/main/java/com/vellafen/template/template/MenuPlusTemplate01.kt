@@ -20,20 +20,20 @@ class MenuPlusTemplate01(context: Context) : AbsMenuView(context) {
 
     lateinit var binding: CleanupMenuPlusTemplate01Binding
 
-    override fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView {
+    override val recyclerView: androidx.recyclerview.widget.RecyclerView get() {
         return binding.recyclerView.apply {
-            this@MenuPlusTemplate01.getItemDecoration()?.let {
+            this@MenuPlusTemplate01.itemDecoration?.let {
                 addItemDecoration(it)
             }
             layoutManager = LinearLayoutManager(context)
         }
     }
 
-    override fun getTitleView(): TextView {
+    override val titleView: TextView get() {
         return binding.titleView
     }
 
-    override fun getContentView(): View {
+    override val contentView: View get() {
         binding =
             DataBindingUtil.inflate<CleanupMenuPlusTemplate01Binding>(
                 LayoutInflater.from(context),

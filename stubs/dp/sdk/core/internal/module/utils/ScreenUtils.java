@@ -19,6 +19,11 @@ public final class ScreenUtils {
         screenHeight = metrics.heightPixels;
     }
 
+    public static int px2dp(int px) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        return (int) (px / density + 0.5f);
+    }
+
     public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }

@@ -48,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.SearchBaseBinding(component, view);
         } else if (layoutId == R.layout.layout_calendar) {
             return new app.calendar.binding.HomeCalendarBinding(component, view);
+        } else if (layoutId == R.layout.fragment_calendar) {
+            return new app.calendar.binding.NewsBinding(component, view);
         } else if (layoutId == R.layout.fragment_select_city) {
             return new com.app.weather.core.module.databinding.FragmentSelectCityBinding(component, view);
         } else if (layoutId == R.layout.fragment_city_management) {

@@ -65,7 +65,7 @@ public class CountdownDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        scratchLayout.executePendingBindings();
+        executeBindingsOn(scratchLayout);
     }
 
     @Override

@@ -37,6 +37,8 @@ public class StickerView extends FrameLayout {
     public float downX;
     public float downY;
     public boolean editMode = true;
+    /** Set by the edit page once the picture is saved. */
+    public boolean bgIsTransparent;
     private OnStickerOperationListener onStickerOperationListener;
 
     public StickerView(Context context) {

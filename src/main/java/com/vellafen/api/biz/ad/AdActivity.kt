@@ -28,6 +28,8 @@ class AdActivity : AppCompatActivity() {
 
     class LaunchConfig(adUnitId: String) : LaunchParams(adUnitId)
 
+    class Params(adUnitId: String) : LaunchParams(adUnitId)
+
     private var callback: ResultCallback2<AdResult<AdRequest>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,4 +8,17 @@ import android.widget.FrameLayout
 class AdContainerFrameLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+
+    private var sizeListener: ((AdContainerFrameLayout, Int, Int) -> Unit)? = null
+
+    /** [listener] hears the frame's new width and height each time its size changes. */
+    fun setOnSizeChanged(listener: (AdContainerFrameLayout, Int, Int) -> Unit) {
+        sizeListener = listener
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        sizeListener?.invoke(this, w, h)
+    }
+}

@@ -153,6 +153,17 @@ public interface DrawAd {
         void onRenderSize(DrawAd ad, float width, float height);
     }
 
+    /**
+     * The dislike panel of an ad: shown, a reason picked at a position, dismissed.
+     */
+    interface DislikeListener {
+        void onShow();
+
+        void onSelected(int position, String reason);
+
+        void onDismiss();
+    }
+
     interface TitleProvider {
         String getTitleText();
     }

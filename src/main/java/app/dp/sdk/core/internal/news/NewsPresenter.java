@@ -26,6 +26,7 @@ import app.dp.sdk.core.internal.bus.EventListener;
 import app.dp.sdk.core.internal.event.AdLoadEvent;
 import app.dp.sdk.core.internal.model.FeedAdItem;
 import feed.model.FeedItem;
+import app.dp.news.item.FeedEventTracker;
 import app.dp.sdk.core.internal.net.AdManager;
 import app.dp.sdk.core.internal.net.ApiCallback;
 import app.dp.sdk.core.internal.net.RespUtils;
@@ -47,7 +48,7 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
     public String dragView;
     public DPWidgetNewsParams loadingLayout;
     public Map<String, Object> titleView;
-    public FeedLoadReporter replyPage;
+    public FeedEventTracker replyPage;
 
     /**
      * Set while a request is in flight. loadNews ignores calls until a response, an error or the
@@ -230,8 +231,8 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
                             map.put("req_id", response.reqId);
                             map.put("group_id", news.groupId);
                             map.put("title", news.title);
-                            map.put("video_duration", news.videoDuration);
-                            map.put("video_size", news.videoSize);
+                            map.put("video_duration", news.getVideoDuration());
+                            map.put("video_size", news.getVideoSize());
                             map.put("category", news.category);
                             if (news.author != null) {
                                 map.put("author_name", news.author.name);
@@ -338,7 +339,7 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
             int size = list.size();
             for (int i = 0; i < list.size(); i++) {
                 FeedItem item = list.get(i);
-                if (!item.isStick && !item.isFixedPosition()) {
+                if (!item.isStick && !item.isTopProtected()) {
                     size = i;
                     break;
                 }

@@ -42,14 +42,14 @@ class MirorioFragment : Fragment() {
     private lateinit var binding: CountdownDialogBinding
     var autoClick = false
     val guideHelperLazy = lazy { FingerGuide(requireActivity()) }
-    private val settings by lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(GameViewModel::class.java) }
-    private val dialogManager by lazy { NetworkChecker(requireActivity()) }
+    private val settingsLazy by lazy { ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(GameViewModel::class.java) }
+    private val dialogManagerLazy by lazy { NetworkChecker(requireActivity()) }
 
     fun getBinding(): ViewDataBinding = binding
 
-    fun getSettings(): GameViewModel = settings
+    fun getSettings(): GameViewModel = settingsLazy
 
-    fun getDialogManager(): NetworkChecker = dialogManager
+    fun getDialogManager(): NetworkChecker = dialogManagerLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CountdownDialogBinding.inflate(inflater, container, false)
@@ -60,9 +60,9 @@ class MirorioFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         view.addOnLayoutChangeListener(ButtonLayoutChangeListener(this))
         val showAward = Observer<Float> { amount -> MirorioResultLambda(this, amount).invoke(Activity.RESULT_OK) }
-        settings.coinsAwarded.observe(viewLifecycleOwner, showAward)
-        settings.scoreAwarded.observe(viewLifecycleOwner, showAward)
-        settings.bonusAwarded.observe(viewLifecycleOwner, showAward)
+        settingsLazy.coinsAwarded.observe(viewLifecycleOwner, showAward)
+        settingsLazy.scoreAwarded.observe(viewLifecycleOwner, showAward)
+        settingsLazy.bonusAwarded.observe(viewLifecycleOwner, showAward)
     }
 
     /** Deals a new card: the card's animation starts over and its button can be pressed again. */

@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_wallpaper.view.fragment
 
+import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import app.wallpaper.adapter.ImageSize
 import app.wallpaper.adapter.WallpaperDetailAdapter
 import app.wallpaper.databinding.WallpaperPreviewBaseBinding
 import app.wallpaper.databinding.WallpaperPreviewBinding
+import app.wallpaper.detail.adapter.DialogResultLambda
 import app.wallpaper.detail.adapter.ImageDownloader
 import app.wallpaper.detail.adapter.UseButtonClickHandler
 import app.wallpaper.detail.adapter.WallpaperPagerListener
@@ -32,7 +34,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 
 /**
  * A wallpaper's detail page: the wallpapers one page each, the current one's title, and its button that
- * unlocks it or sets it as the wallpaper (the picture is fetched while UseDialog asks where it goes). Its arguments
+ * unlocks it (the reward video) or sets it as the wallpaper (the picture is fetched while UseDialog asks where it goes). Its arguments
  * are those that WallpaperDetailActivity routes to it.
  */
 class WallpaperDetailFragment : Fragment() {
@@ -76,6 +78,8 @@ class WallpaperDetailFragment : Fragment() {
         val useButton = UseButtonClickHandler(this)
         binding.progressButton.setOnActionClickListener(object : PreviewProgressBtn.OnActionClickListener {
             override fun onClick() {
+                // A locked wallpaper is unlocked by the reward video first.
+                if ((items.getOrNull(currentPosition) as? ProfileInfo)?.active == false) return DialogResultLambda(this@WallpaperDetailFragment).invoke(Activity.RESULT_OK)
                 // The wallpaper's picture is fetched while the dialog that sets it opens.
                 scope.launch(Dispatchers.IO) { runCatching { ImageDownloader(this@WallpaperDetailFragment).invoke(this) } }
                 useButton.onClick()

@@ -6,9 +6,13 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.card.model.ProfileInfo
 import app.ui.dialog.UseDialog
+import app.wallpaper.detail.adapter.AdStatusConsumer
+import app.wallpaper.detail.adapter.DetailInitAction
+import app.wallpaper.detail.adapter.DialogResultLambda
 import app.wallpaper.adapter.ImageSize
 import app.worker.UpdateScheduler
 import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,13 +51,21 @@ class WallpaperDetailFragmentTest {
     }
 
     @Test
-    fun showsTheWallpapersTitlesAndOffersTheUseDialogForALockedOne() {
+    fun showsTheWallpapersTitlesAndUnlocksALockedOneByTheRewardVideoBeforeItsUseDialog() {
         UpdateScheduler.networkAvailable = true
         val (activity, fragment) = open()
         assertEquals(3, fragment.binding.imageRecycleView.adapter!!.itemCount)
         assertEquals("title1", fragment.binding.titleView.text.toString())
         assertEquals(View.VISIBLE, fragment.binding.progressButton.visibility)
 
+        // A locked wallpaper asks for the reward video (its ad name is hidden, so it ends unrewarded), not the use dialog.
+        fragment.binding.progressButton.performClick()
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertFalse(activity.supportFragmentManager.fragments.any { it is UseDialog })
+        assertFalse((fragment.items[0] as ProfileInfo).active)
+        // The video's reward unlocks it, and its button then opens the use dialog.
+        AdStatusConsumer<AdStatus>(DetailInitAction(DialogResultLambda(fragment))).accept(AdStatus.REWARD)
+        assertTrue((fragment.items[0] as ProfileInfo).active)
         fragment.binding.progressButton.performClick()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         assertTrue(activity.supportFragmentManager.fragments.any { it is UseDialog })

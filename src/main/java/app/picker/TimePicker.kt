@@ -1,0 +1,77 @@
+package app.picker
+
+import android.app.Dialog
+import android.content.Context
+import android.icu.util.ChineseCalendar
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.DatePicker
+import app.picker.listener.LayoutListener
+import app.picker.listener.TimeSelectListener
+import app.ui.res.ViewIds
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * A dialog over a day wheel. The wheel reads as a Gregorian or, after [setLunarCalendar], a lunar
+ * date; [confirm] hands the listener the Gregorian day either way. [layoutListener] wires the
+ * buttons of [layoutId], which holds the wheel as date_picker.
+ */
+class TimePicker(
+    context: Context,
+    layoutId: Int,
+    layoutListener: LayoutListener,
+    private val listener: TimeSelectListener
+) {
+    val view: View = LayoutInflater.from(context).inflate(layoutId, null)
+    private val wheel: DatePicker = view.findViewById(ViewIds.date_picker)
+    private val dialog = Dialog(context).apply { setContentView(view) }
+
+    private var isLunarCalendar = false
+
+    init {
+        layoutListener.bindViews(view)
+    }
+
+    fun show() = dialog.show()
+
+    fun dismiss() = dialog.dismiss()
+
+    /** Puts the wheel on [date], read in the wheel's reckoning. */
+    fun setDate(date: Date) {
+        if (isLunarCalendar) {
+            val calendar = ChineseCalendar(date)
+            wheel.updateDate(calendar.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET, calendar.get(ChineseCalendar.MONTH), calendar.get(ChineseCalendar.DAY_OF_MONTH))
+        } else {
+            val calendar = Calendar.getInstance().apply { time = date }
+            wheel.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+        }
+    }
+
+    fun confirm() = listener.onTimeSelect(date(), view)
+
+    /** Reads the wheel in the other reckoning; the day it shows stays the same day. */
+    fun setLunarCalendar(lunar: Boolean) {
+        if (lunar == isLunarCalendar) return
+        val day = date()
+        isLunarCalendar = lunar
+        setDate(day)
+    }
+
+    private fun date(): Date {
+        if (!isLunarCalendar) {
+            return Calendar.getInstance().apply { set(wheel.year, wheel.month, wheel.dayOfMonth, 0, 0, 0) }.time
+        }
+        val calendar = ChineseCalendar()
+        calendar.clear()
+        calendar.set(ChineseCalendar.EXTENDED_YEAR, wheel.year + LUNAR_YEAR_OFFSET)
+        calendar.set(ChineseCalendar.MONTH, wheel.month)
+        calendar.set(ChineseCalendar.DAY_OF_MONTH, wheel.dayOfMonth)
+        return calendar.time
+    }
+
+    companion object {
+        /** A lunar year's extended number less the Gregorian year that it begins in. */
+        private const val LUNAR_YEAR_OFFSET = 2637
+    }
+}

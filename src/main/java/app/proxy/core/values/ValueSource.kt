@@ -1,0 +1,6 @@
+package app.proxy.core.values
+
+/** Values looked up by key. */
+interface ValueSource {
+    fun valueFor(key: String): CharSequence
+}

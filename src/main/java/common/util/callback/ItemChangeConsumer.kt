@@ -1,0 +1,6 @@
+package common.util.callback
+
+/** Told of each item whose state changed. */
+fun interface ItemChangeConsumer<T> {
+    fun accept(item: T?)
+}

@@ -1,0 +1,94 @@
+package app.dp.news.item
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.dp.sdk.core.news.bus.EventCenter
+import app.dp.sdk.core.news.event.FeedTabEvent
+import com.bytedance.sdk.dp.DPWidgetNewsParams
+import com.bytedance.sdk.dp.IDPNewsListener
+import com.bytedance.sdk.dp.R
+import com.bytedance.sdk.dp.act.DPNewsDetailActivity
+import feed.model.FeedItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NewsTabFragmentTest {
+
+    private val filtered = ArrayList<Long>()
+    private var successes = 0
+
+    private fun show(): Pair<FragmentActivity, NewsTabFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        app.core.utils.AppContextHolder.appContext = activity.applicationContext
+        val page = NewsTabFragment()
+        page.params = DPWidgetNewsParams.obtain().listener(object : IDPNewsListener() {
+            override fun onDPRequestSuccess(list: List<Map<String, Any>>) {
+                successes++
+            }
+
+            override fun onDPNewsFilter(items: List<Any>): List<Any>? = ArrayList<Any>(filtered)
+        })
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, page.getFragment()).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to page
+    }
+
+    private fun settle() {
+        // The news listener's filter runs off the main thread, then posts its removals.
+        repeat(20) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun showsOneTabAChannelListsTheHomeChannelAndOpensAnItem() {
+        val (activity, page) = show()
+        settle()
+
+        assertEquals(listOf("推荐", "Video"), (0 until page.pagerAdapter.count).map { page.pagerAdapter.getTab(it).name })
+        val home = page.pagerAdapter.pages.get(0)
+        assertEquals("__all__", home.categoryName)
+        assertEquals(1, home.replyPage.itemCount)
+        // Every channel's page is kept, so each has loaded its first page
+        assertEquals(2, successes)
+        val item = home.replyPage.items[0] as FeedItem
+        val list = home.rootView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ttdp_news_rv)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+        assertEquals(item.title, row.findViewById<TextView>(R.id.ttdp_news_title).text.toString())
+
+        // A tap opens the item's detail page and marks it read
+        row.performClick()
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(DPNewsDetailActivity::class.java.name, started.component!!.className)
+        assertTrue(item.isRead)
+
+        // The home tab takes the name that the settings event gives it
+        EventCenter.getInstance().post(FeedTabEvent(0))
+        assertEquals("首页", page.pagerAdapter.getTab(0).name)
+    }
+
+    @Test
+    fun dropsTheItemsThatTheListenerFiltersOut() {
+        val (_, page) = show()
+        settle()
+        val home = page.pagerAdapter.pages.get(0)
+        val item = home.replyPage.items[0] as FeedItem
+
+        // The next page's items go through the filter: the listener drops the first page's item by id
+        filtered.add(item.groupId)
+        home.loadData(false)
+        settle()
+        assertTrue(home.replyPage.items.none { it is FeedItem && it.groupId == item.groupId })
+    }
+}

@@ -1,0 +1,114 @@
+package com.tool.calendar.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.DatePicker
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.calendar.data.SelectedDateHolder
+import com.tool.calendar.ui.view.CSCalendarView
+import net.pgdandroidix.mlctsfactor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+
+@RunWith(RobolectricTestRunner::class)
+class CalendarFragmentTest {
+
+    private fun open(): CalendarFragment {
+        SelectedDateHolder.weekOption.value = null
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CalendarFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    /** Lays the list out tall enough for all its rows, so that each row is bound. */
+    private fun CalendarFragment.row(position: Int): View {
+        val list: RecyclerView = getBinding().recycleView
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun pageShowsTheMonthAndGoesToADayPicked() {
+        val page = open()
+        val today = Calendar.getInstance()
+        assertEquals(5, page.adapter.itemCount)
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), SelectedDateHolder.selectedDate.value!!.day)
+        assertEquals("${today.get(Calendar.YEAR)}年${today.get(Calendar.MONTH) + 1}月${today.get(Calendar.DAY_OF_MONTH)}日",
+            page.getBinding().titleView.text.toString())
+
+        // The toolbar's date opens the date picker; its confirm goes to the day on the wheel.
+        page.getBinding().titleView.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        page.timePicker.view.findViewById<DatePicker>(R.id.date_picker).updateDate(2021, 2, 8)
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        val picked = SelectedDateHolder.selectedDate.value!!
+        assertEquals(listOf(2021, 3, 8), listOf(picked.year, picked.month, picked.day))
+        assertEquals("2021年3月8日", page.getBinding().titleView.text.toString())
+        val month = page.row(0).findViewById<CSCalendarView>(R.id.calendarView)
+        assertEquals("2021年03月", month.mBinding.timeView.text.toString())
+    }
+
+    @Test
+    fun constellationPickedShowsOnItsRow() {
+        val page = open()
+        // Until a constellation is picked its row shows none.
+        assertEquals("", page.row(2).findViewById<TextView>(R.id.tv_main_star_name).text.toString())
+
+        page.row(2).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        page.picker.view.findViewById<NumberPicker>(R.id.options_picker).value = 3
+        page.picker.view.findViewById<View>(R.id.tv_pickerview_confirm).performClick()
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("白羊座", page.getViewModel().optionEvent.value)
+        val row = page.row(2)
+        assertEquals("白羊座", row.findViewById<TextView>(R.id.tv_main_star_name).text.toString())
+        assertEquals("3.21-4.19", row.findViewById<TextView>(R.id.tv_main_star_date).text.toString())
+
+        // Cancel closes the picker and keeps the constellation.
+        page.row(2).performClick()
+        page.picker.view.findViewById<NumberPicker>(R.id.options_picker).value = 0
+        page.picker.view.findViewById<View>(R.id.tv_pickerview_cancel).performClick()
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("白羊座 3.21-4.19", SelectedDateHolder.weekOption.value)
+    }
+
+    @Test
+    fun lunarWheelConfirmsTheGregorianDay() {
+        val page = open()
+        page.getBinding().titleView.performClick()
+        val wheel = page.timePicker.view.findViewById<DatePicker>(R.id.date_picker)
+        wheel.updateDate(2021, 1, 12)
+        // The same day read in the lunar reckoning: the first day of the first month of 2021.
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_tradition).performClick()
+        assertTrue(page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_tradition).isSelected)
+        assertEquals(listOf(2021, 0, 1), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+        // Lunar 2021, month 8, day 15 (Mid-Autumn) is 21 September 2021.
+        wheel.updateDate(2021, 7, 15)
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = SelectedDateHolder.selectedDate.value!!
+        assertEquals(listOf(2021, 9, 21), listOf(picked.year, picked.month, picked.day))
+        // Back to the Gregorian reckoning, the wheel shows that day again.
+        page.getBinding().titleView.performClick()
+        assertEquals(listOf(2021, 7, 15), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_gregorian).performClick()
+        assertEquals(listOf(2021, 8, 21), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: the one plain ad that a load
+// answers with, built from the request (no network). It shows its title as text.
+package adsdk.ad.nativead.render.template.impl;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import feed.model.FeedItem;
+
+public class PlainDrawAd extends BaseAdAdapter {
+    public final String title;
+    private View view;
+    private boolean paused;
+
+    public PlainDrawAd(AdRequestKey key) {
+        this(key, new FeedItem());
+    }
+
+    /** An ad for this item of a list: the item is its interaction type. */
+    public PlainDrawAd(AdRequestKey key, FeedItem item) {
+        title = "Ad " + (key == null ? "" : key.userId);
+        adModel = item;
+        if (adModel.title == null) {
+            adModel.title = title;
+        }
+    }
+
+    @Override
+    public void init(Context context) {
+        TextView text = new TextView(context);
+        text.setText(title);
+        view = text;
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public long getVideoDuration() {
+        return 0;
+    }
+
+    @Override
+    public String getVideoUrl() {
+        return null;
+    }
+
+    @Override
+    public Map<String, Object> getExtras() {
+        return new HashMap<>();
+    }
+
+    @Override
+    public void pause() {
+        paused = true;
+    }
+
+    public boolean isPaused() {
+        return paused;
+    }
+}

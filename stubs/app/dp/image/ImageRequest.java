@@ -1,0 +1,15 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: what an image request asks for.
+package app.dp.image;
+
+import android.graphics.Bitmap;
+
+public final class ImageRequest {
+    private ImageRequest() {
+    }
+
+    public static final class ImageOptions {
+        public Bitmap.Config config;
+        public boolean centerCrop;
+        public boolean centerInside;
+    }
+}

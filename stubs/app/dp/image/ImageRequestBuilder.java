@@ -1,0 +1,63 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: an image request, loaded into its view
+// through Glide.
+package app.dp.image;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+
+public class ImageRequestBuilder {
+    public final String url;
+    public final ImageRequest.ImageOptions options = new ImageRequest.ImageOptions();
+    public boolean deferred;
+    public String tag;
+
+    public ImageRequestBuilder(String url) {
+        this.url = url;
+    }
+
+    public ImageRequestBuilder tag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public ImageRequestBuilder centerCrop() {
+        if (options.centerInside) {
+            throw new IllegalStateException("Center crop can not be used after calling centerInside");
+        }
+        options.centerCrop = true;
+        return this;
+    }
+
+    public void into(ImageView view, Callback callback) {
+        if (url == null || url.isEmpty()) {
+            view.setImageDrawable(null);
+            if (callback != null) {
+                callback.onError();
+            }
+            return;
+        }
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(view).load(url);
+        if (options.config == Bitmap.Config.RGB_565) {
+            request = request.format(DecodeFormat.PREFER_RGB_565);
+        }
+        if (options.centerCrop) {
+            request = request.centerCrop();
+        } else if (options.centerInside) {
+            request = request.centerInside();
+        }
+        request.into(view);
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    public interface Callback {
+        void onSuccess();
+
+        void onError();
+    }
+}

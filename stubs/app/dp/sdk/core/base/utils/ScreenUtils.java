@@ -1,0 +1,24 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: the screen's size.
+package app.dp.sdk.core.base.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class ScreenUtils {
+    public static int screenWidth;
+    public static int screenHeight;
+
+    private ScreenUtils() {
+    }
+
+    public static void init(Context context) {
+        Resources res = context == null ? Resources.getSystem() : context.getResources();
+        screenWidth = res.getDisplayMetrics().widthPixels;
+        screenHeight = res.getDisplayMetrics().heightPixels;
+    }
+
+    /** The width a row can use: the whole width given, as the rows fill the screen. */
+    public static int getUsableWidth(int width) {
+        return width;
+    }
+}
