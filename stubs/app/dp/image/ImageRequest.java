@@ -11,5 +11,13 @@ public final class ImageRequest {
         public Bitmap.Config config;
         public boolean centerCrop;
         public boolean centerInside;
+        public int width;
+        public int height;
+
+        /** The size in px that the image is loaded at. */
+        public void setSize(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
     }
 }

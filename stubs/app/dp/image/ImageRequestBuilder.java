@@ -14,6 +14,7 @@ public class ImageRequestBuilder {
     public final ImageRequest.ImageOptions options = new ImageRequest.ImageOptions();
     public boolean deferred;
     public String tag;
+    public int placeholderId;
 
     public ImageRequestBuilder(String url) {
         this.url = url;
@@ -21,6 +22,12 @@ public class ImageRequestBuilder {
 
     public ImageRequestBuilder tag(String tag) {
         this.tag = tag;
+        return this;
+    }
+
+    /** The image that shows until this one loads, and when it fails. */
+    public ImageRequestBuilder placeholder(int resId) {
+        placeholderId = resId;
         return this;
     }
 
@@ -34,7 +41,11 @@ public class ImageRequestBuilder {
 
     public void into(ImageView view, Callback callback) {
         if (url == null || url.isEmpty()) {
-            view.setImageDrawable(null);
+            if (placeholderId != 0) {
+                view.setImageResource(placeholderId);
+            } else {
+                view.setImageDrawable(null);
+            }
             if (callback != null) {
                 callback.onError();
             }
@@ -43,6 +54,12 @@ public class ImageRequestBuilder {
         RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(view).load(url);
         if (options.config == Bitmap.Config.RGB_565) {
             request = request.format(DecodeFormat.PREFER_RGB_565);
+        }
+        if (options.width > 0 && options.height > 0) {
+            request = request.override(options.width, options.height);
+        }
+        if (placeholderId != 0) {
+            request = request.placeholder(placeholderId).error(placeholderId);
         }
         if (options.centerCrop) {
             request = request.centerCrop();

@@ -23,7 +23,8 @@ import app.ui.binding3.TaskDetailBinding;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
- * Gives the binding of each layout of the scenes' pages: DataBindingUtil reaches it through
+ * Gives the binding of each layout of the scenes' pages (and of the lock screen's empty page and the ad
+ * cards that com.tz.gg.zz.nfs lists): DataBindingUtil reaches it through
  * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -93,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding3.ScenesBatterypreBinding(component, view);
         } else if (layoutId == R.layout.nf_fragment_scenes_pre_app_install) {
             return new app.feature.scene.core.res.databinding.NfFragmentScenesPreAppInstallBinding(component, view);
+        } else if (layoutId == R.layout.ec__layout_empty_screen) {
+            return new app.ui.news.feed.module.databinding.AdPlaceholder(component, view);
+        } else if (layoutId == R.layout.es_content_ad_view) {
+            return new app.ui.databinding3.NativeAdBinding(component, view);
+        } else if (layoutId == R.layout.nf__ad_tmpl_image_text) {
+            return new app.ui.databinding3.AdCardBinding(component, view);
         }
         return null;
     }
@@ -140,6 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "notify_fragment_content": return R.layout.notify_fragment_content;
             case "nf_fragment_scenes_batrry_pre": return R.layout.nf_fragment_scenes_batrry_pre;
             case "nf_fragment_scenes_pre_app_install": return R.layout.nf_fragment_scenes_pre_app_install;
+            case "ec__layout_empty_screen": return R.layout.ec__layout_empty_screen;
+            case "es_content_ad_view": return R.layout.es_content_ad_view;
+            case "nf__ad_tmpl_image_text": return R.layout.nf__ad_tmpl_image_text;
             default: return 0;
         }
     }

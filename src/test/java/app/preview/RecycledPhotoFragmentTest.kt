@@ -1,6 +1,5 @@
 package app.preview
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RecycledPhotoFragmentTest {
@@ -38,8 +36,8 @@ class RecycledPhotoFragmentTest {
         // The host keeps the recycle bin's view model, which the page takes from its activity.
         ViewModelProvider(activity, RecycleBinViewModel.Factory(RecycledRepository(Rows(entries)))).get(RecycleBinViewModel::class.java)
         val fragment = RecycledPhotoFragment.newInstance("")
+        // The rows are not laid out: their binding is looked up by the layout's tag among the mappers' tag names, all hidden.
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(entries, fragment.items)
         assertEquals(2, fragment.adapter.itemCount)

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ClaimRewardLambdaTest {
@@ -118,6 +119,22 @@ class ClaimRewardLambdaTest {
         assertEquals(0f, (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat(), 0.001f)
         assertEquals(goldBefore, GoldAwardRepository.awardInfo().gold(), 0.001f)
         assertEquals(50, PhraseStorage().state.hits)
+    }
+
+    @Test
+    fun aChoiceOnACellWithoutACharacterIsRefusedAndNothingIsCounted() {
+        val activity = activity()
+        val model = startGame()
+        model.isLoading = true
+
+        runBlocking { ClaimRewardLambda(model, PageOption(null), PageFlag(label = "心"), activity).request() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, ShadowToast.shownToastCount())
+        assertTrue(activity.supportFragmentManager.fragments.none { it is AwardSuccessDialog || it is PhraseWrongTipsDialog })
+        assertEquals(0, PhraseStorage().state.hits)
+        assertEquals(0, PhraseStorage().settings.index)
+        assertFalse(model.isLoading)
     }
 
     @Test

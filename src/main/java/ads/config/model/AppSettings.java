@@ -44,6 +44,14 @@ public class AppSettings {
         private boolean skipAnimation;
         private String extra = "";
 
+        public RuleItem() {
+        }
+
+        /** A request for the page of the scene under {@code id}. */
+        public RuleItem(String id) {
+            this.id = id;
+        }
+
         public int getCount() {
             return count;
         }

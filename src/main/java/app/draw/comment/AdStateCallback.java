@@ -3,9 +3,9 @@ package app.draw.comment;
 import adsdk.ad.nativead.render.template.impl.DrawAd;
 
 public class AdStateCallback implements DrawAd.ActionCallback {
-    public final DrawAdCardHolder host;
+    public final DrawAdNativeHolder host;
 
-    public AdStateCallback(DrawAdCardHolder host) {
+    public AdStateCallback(DrawAdNativeHolder host) {
         this.host = host;
     }
 
@@ -19,19 +19,19 @@ public class AdStateCallback implements DrawAd.ActionCallback {
      */
     @Override
     public void onClick() {
-        DrawAdCardHolder holder = host;
-        ++holder.playedCount;
+        DrawAdNativeHolder holder = host;
+        ++holder.retryCount;
         holder.hideCards();
-        host.resetPlayState();
-        if (host.adItem != null) {
-            host.showCardsForAd(host.adItem);
+        host.resetFlags();
+        if (host.adInfo != null) {
+            host.updateCardVisibility(host.adInfo);
         }
-        // When isMixAdSupported is false, the paused and reload flags are cleared and play start
+        // When isTtSdkPlayable is false, the paused and reload flags are cleared and play start
         // is signalled at once.
-        if (!host.isMixAdSupported(host.adItem)) {
-            host.videoPaused = false;
-            host.needsReload = false;
-            DrawAdCardHolder.notifyPlayStart(host);
+        if (!host.isTtSdkPlayable(host.adInfo)) {
+            host.paused = false;
+            host.needsRebind = false;
+            DrawAdNativeHolder.notifyPlayStart(host);
         }
     }
 }

@@ -32,11 +32,11 @@ import adsdk.ad.nativead.render.template.impl.DrawAd;
 import app.content.feed.module.core.util.Logger;
 import app.content.feed.module.core.util.ScreenUtils2;
 import app.content.feed.module.core.util.AppContextHolder;
-import app.content.feed.module.core.bus.EventBus;
-import app.content.feed.module.core.bus.Event;
-import app.content.feed.module.core.bus.EventListener;
+import app.dp.sdk.core.internal.bus.EventBus;
+import app.dp.sdk.core.internal.bus.Event;
+import app.dp.sdk.core.internal.bus.EventListener;
 import app.content.feed.module.core.event.PlayerStateEvent;
-import app.content.feed.module.core.image.ImageRequestBuilder;
+import app.dp.image.ImageRequestBuilder;
 import app.content.feed.module.core.videoad.AdVideoWrapper;
 import app.content.feed.module.core.settings.AdSettings;
 import app.content.feed.module.media.player.PlayerCallback;
@@ -95,7 +95,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     public int adIndex;
     public DPWidgetDrawParams drawParams;
     public AdRequestKey adModel;
-    public SceneRecord.AdClickListener adCallback;
+    public DrawAdListeners.AdClickListener adCallback;
     public FeedRequest adPosition;
 
     public boolean videoStarted;
@@ -112,7 +112,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
      */
     public boolean attached = false;
 
-    public DrawAdNativeHolder(int adIndex, AdRequestKey adId, SceneRecord.AdClickListener adCallback,
+    public DrawAdNativeHolder(int adIndex, AdRequestKey adId, DrawAdListeners.AdClickListener adCallback,
                               DPWidgetDrawParams drawParams) {
         this.adIndex = adIndex;
         this.adModel = adId;
@@ -129,7 +129,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         public void onClose() {
             // adCallback must be an AdClickListenerImpl, or the cast throws.
             if (adCallback != null) {
-                ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).onCloseClick(true);
+                ((DrawFragment.AdClickListenerImpl) adCallback).onCloseClick(true);
             }
         }
 
@@ -180,7 +180,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
             }
             return;
         }
-        // adClosed is reset only in bindData. Once it is set, the big card stays hidden for the
+        // adClosed is reset only in o0OoO00o (bind). Once it is set, the big card stays hidden for the
         // rest of this bind.
         if (progress >= 12000 && !holder.adClosed && !holder.bigCardShown) {
             holder.bigCardShown = true;
@@ -228,12 +228,12 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         if (drawAd == null) {
             return;
         }
-        // attachAdView may run again from onResume on a rebind. onRecycle takes the listener back
+        // attachAdView may run again from onResume on a rebind. o0oOOo (recycle) takes the listener back
         // out of the bus.
         EventBus.getInstance().register(this.drawListener);
         drawAd.setEventListener(new DrawAdEventListener(this, pos));
 
-        drawAd.setActionCallback(new RetryCallback(this));
+        drawAd.setActionCallback(new AdStateCallback(this));
         adView = drawAd.getView();
         if (adView != null) {
             // The frame is cleared first, so it holds only this ad's view. adView must not already
@@ -252,7 +252,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
                     // Only events for this holder's position change the frame. INVISIBLE keeps the
                     // frame's layout space.
                     if (DrawAdNativeHolder.this.position == stateEvent.position) {
-                        DrawAdNativeHolder.this.drawAdFrame.setVisibility(stateEvent.hidden ? View.INVISIBLE : View.VISIBLE);
+                        DrawAdNativeHolder.this.drawAdFrame.setVisibility(stateEvent.paused ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
             } catch (Throwable ignored) {
@@ -324,7 +324,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     @Override
-    public Object getLayoutId() {
+    public Object o00o00o() {
         return R.layout.ttdp_item_draw_video_ad_native;
     }
 
@@ -338,10 +338,10 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     /**
-     * Per-item playback state is reset here. The card children are looked up later, in bindData.
+     * Per-item playback state is reset here. The card children are looked up later, in o0OoO00o (bind).
      */
     @Override
-    public void initViews(Object data, int position, View view) {
+    public void ooooOOo(Object data, int position, View view) {
         this.adPosition = (FeedRequest) data;
         this.position = position;
         retryCount = 0;
@@ -375,7 +375,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     @Override
-    public void bindData(boolean reuse, Object data, int position, View rootView) {
+    public void o0OoO00o(boolean reuse, Object data, int position, View rootView) {
         FeedRequest model = (FeedRequest) data;
         if (reuse) {
             playerView.o00o00o();
@@ -394,7 +394,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         // Worked example: an offset of 60 dp at density 3 gives 180 px. On a 2400 px tall screen
         // the cap is 1200 px. The small card margin is then 180 + 108 = 288 px and the big card
         // margin is 180 + 36 = 216 px.
-        int offset = DrawAdLayoutUtils.calcBottomOffset(adIndex, drawParams.mBottomOffset);
+        int offset = DrawFragment.getBottomOffset(adIndex, drawParams.mBottomOffset);
         commLayout.ooooOOo(offset);
         int bottomOffset = ScreenUtils2.dip2px(offset);
         // A negative offset is clamped to 0, and the result is capped at half the screen height,
@@ -514,7 +514,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
             clickViews.add(avatarView);
         }
         // Registration comes last, so every click view already has its text and image.
-        drawAd.registerView(drawAdFrame, creativeViews, clickViews, new AdInteractionListener(this));
+        drawAd.registerView(drawAdFrame, creativeViews, clickViews, new DrawCommentAdListener(this));
     }
 
     @Override
@@ -593,7 +593,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     @Override
-    public void onRecycle() {
+    public void o0oOOo() {
         pendingStart = false;
         retryCount = 0;
 
@@ -635,7 +635,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         }
         if (adInfo != null) {
             adInfo.pause();
-            // Clearing adInfo makes the next bindData fetch a fresh ad from AdFactory.
+            // Clearing adInfo makes the next bind fetch a fresh ad from AdFactory.
             adInfo = null;
         }
 
@@ -693,7 +693,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
                 }
             }
             if (adCallback != null) {
-                AdVideoEventReporter reporter = ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).outer.drawVideoEvent;
+                AdVideoEventReporter reporter = ((DrawFragment.AdClickListenerImpl) adCallback).host.drawVideoEvent;
                 if (reporter != null) {
                     reporter.onComplete();
                 }
@@ -731,7 +731,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
                 }
             }
             if (adCallback != null) {
-                AdVideoEventReporter reporter = ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).outer.drawVideoEvent;
+                AdVideoEventReporter reporter = ((DrawFragment.AdClickListenerImpl) adCallback).host.drawVideoEvent;
                 if (reporter != null) {
                     reporter.onError();
                 }
@@ -741,7 +741,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         @Override
         public void onCompletion() {
             if (adCallback != null) {
-                ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).onVideoFinish();
+                ((DrawFragment.AdClickListenerImpl) adCallback).onVideoFinish();
             }
 
             // The callbacks below run only when userPaused is set, which startVideo does.
@@ -756,7 +756,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
                 }
                 DrawAdNativeHolder.notifyPlayStart(DrawAdNativeHolder.this);
                 if (adCallback != null) {
-                    ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).onVideoStart(adPosition);
+                    ((DrawFragment.AdClickListenerImpl) adCallback).onVideoStart(adPosition);
                 }
             }
             pendingStart = false;
@@ -765,7 +765,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
             videoCompleted = true;
             videoStarted = true;
             if (adCallback != null) {
-                AdVideoEventReporter reporter = ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).outer.drawVideoEvent;
+                AdVideoEventReporter reporter = ((DrawFragment.AdClickListenerImpl) adCallback).host.drawVideoEvent;
                 if (reporter != null) {
                     reporter.onPlay();
                 }
@@ -794,7 +794,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
                 }
                 pendingStart = true;
                 if (adCallback != null) {
-                    AdVideoEventReporter reporter = ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).outer.drawVideoEvent;
+                    AdVideoEventReporter reporter = ((DrawFragment.AdClickListenerImpl) adCallback).host.drawVideoEvent;
                     if (reporter != null) {
                         reporter.onPause();
                     }
@@ -818,7 +818,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
                     pendingStart = false;
                 }
                 if (adCallback != null) {
-                    AdVideoEventReporter reporter = ((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).outer.drawVideoEvent;
+                    AdVideoEventReporter reporter = ((DrawFragment.AdClickListenerImpl) adCallback).host.drawVideoEvent;
                     if (reporter != null) {
                         reporter.onContinue();
                     }
@@ -840,9 +840,9 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         HashMap<String, Object> map = new HashMap<>();
         AdRequestKey requestKey = adModel;
         if (requestKey != null && adInfo != null) {
-            map.put("ad_id", requestKey.adId);
+            map.put("ad_id", requestKey.slotId);
             map.put("request_id", adInfo.getRequestId());
-            Map<String, Object> extra = adInfo.getExtraInfo();
+            Map<String, Object> extra = adInfo.getExtras();
             if (extra != null) {
                 map.putAll(extra);
             }
@@ -882,7 +882,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
 
             // adCallback must be a non-null AdClickListenerImpl here. A null or any other type
             // throws.
-            if (((DrawAdLayoutUtils.AdClickListenerImpl) adCallback).outer.position == pos && attached) {
+            if (((DrawFragment.AdClickListenerImpl) adCallback).host.currentPosition == pos && attached) {
                 startVideo();
             }
             return;

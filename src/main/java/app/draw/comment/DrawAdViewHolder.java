@@ -10,10 +10,10 @@ import adsdk.ad.nativead.render.template.impl.AdFactory;
 import adsdk.ad.nativead.render.template.impl.AdHolder;
 import adsdk.ad.nativead.render.template.impl.AdRequestKey;
 import adsdk.ad.nativead.render.template.impl.DrawAd;
-import app.sdk.core.feed.draw.event.Event;
-import app.sdk.core.feed.draw.event.EventBus;
-import app.sdk.core.feed.draw.event.EventListener;
-import app.sdk.core.feed.draw.player.PlayerStateEvent;
+import app.dp.sdk.core.internal.bus.Event;
+import app.dp.sdk.core.internal.bus.EventBus;
+import app.dp.sdk.core.internal.bus.EventListener;
+import app.content.feed.module.core.event.PlayerStateEvent;
 import feed.model.FeedItem;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
@@ -151,7 +151,7 @@ public class DrawAdViewHolder extends BaseDrawAdHolder {
         paused = false;
         EventBus.getInstance().register(videoStateListener);
         commLayout.setClickDrawListener(clickListener);
-        commLayout.ooooOOo(DrawAdOwner.calcBottomOffset(this.position, drawParams.mBottomOffset));
+        commLayout.ooooOOo(DrawFragment.getBottomOffset(this.position, drawParams.mBottomOffset));
         commLayout.o00o00o();
         adContainer.setVisibility(View.VISIBLE);
         // With no presenter, one is loaded through AdFactory for requestKey. Otherwise the current
@@ -214,7 +214,7 @@ public class DrawAdViewHolder extends BaseDrawAdHolder {
         adPosition = position;
         adData = ad;
         paused = false;
-        adContainer = (FrameLayout) v.findViewById(R.id_2.ttdp_draw_item_ad_frame);
-        commLayout = (DPDrawAdCommLayout) v.findViewById(R.id_2.ttdp_draw_item_ad_comm_layout);
+        adContainer = (FrameLayout) v.findViewById(R.id.ttdp_draw_item_ad_frame);
+        commLayout = (DPDrawAdCommLayout) v.findViewById(R.id.ttdp_draw_item_ad_comm_layout);
     }
 }

@@ -12,9 +12,9 @@ import com.bytedance.sdk.dp.IDPAdListener;
  */
 public class DrawCommentAdListener implements DrawAd.InteractionListener {
 
-    public final DrawAdCardHolder host;
+    public final DrawAdNativeHolder host;
 
-    public DrawCommentAdListener(DrawAdCardHolder adCardHolder) {
+    public DrawCommentAdListener(DrawAdNativeHolder adCardHolder) {
         this.host = adCardHolder;
     }
 
@@ -26,7 +26,7 @@ public class DrawCommentAdListener implements DrawAd.InteractionListener {
 
         IDPAdListener adListener = host.getAdListener();
         if (adListener != null) {
-            adListener.onDPAdShow(host.buildEventParams());
+            adListener.onDPAdShow(host.getAdParams());
         }
     }
 
@@ -36,12 +36,12 @@ public class DrawCommentAdListener implements DrawAd.InteractionListener {
 
         // An overlay click is reported in addition only while the overlay is actually on screen.
         if (host.overLayout != null && host.overLayout.isShown()) {
-            AdEventReporter.getInstance().reportOverlayClick(host.adModel, host.adData);
+            AdEventReporter.getInstance().reportOverlayClick(host.adModel, host.adInfo);
         }
 
         IDPAdListener adListener = host.getAdListener();
         if (adListener != null) {
-            adListener.onDPAdClicked(host.buildEventParams());
+            adListener.onDPAdClicked(host.getAdParams());
         }
     }
 
@@ -50,12 +50,12 @@ public class DrawCommentAdListener implements DrawAd.InteractionListener {
         AdEventReporter.getInstance().reportClick(host.adModel);
 
         if (host.overLayout != null && host.overLayout.isShown()) {
-            AdEventReporter.getInstance().reportOverlayClick(host.adModel, host.adData);
+            AdEventReporter.getInstance().reportOverlayClick(host.adModel, host.adInfo);
         }
 
         IDPAdListener adListener = host.getAdListener();
         if (adListener != null) {
-            adListener.onDPAdClicked(host.buildEventParams());
+            adListener.onDPAdClicked(host.getAdParams());
         }
     }
 

@@ -1,30 +1,30 @@
 package app.draw.comment;
 
-import app.sdk.core.feed.draw.scene.SceneRecord;
+import app.content.core.feature.ui.base.BaseFragment;
 
 /**
  * Keeps the owner's commentFragment set to the comment fragment that was last attached.
  */
 public class VideoStateListener implements DrawCommentFragment.CommentListener {
-    public final DrawAdOwner.AdClickListenerImpl owner;
+    public final DrawFragment.AdClickListenerImpl owner;
 
-    public VideoStateListener(DrawAdOwner.AdClickListenerImpl dataHolder) {
+    public VideoStateListener(DrawFragment.AdClickListenerImpl dataHolder) {
         owner = dataHolder;
     }
 
     @Override
-    public void onViewRemoved(SceneRecord record) {
+    public void onDismiss(BaseFragment record) {
         // Any removed DrawCommentFragment clears the stored reference, even one other than the
         // stored fragment.
-        if (record instanceof DrawCommentFragment && owner.outer.commentFragment != null) {
-            owner.outer.commentFragment = null;
+        if (record instanceof DrawCommentFragment && owner.host.commentFragment != null) {
+            owner.host.commentFragment = null;
         }
     }
 
     @Override
-    public void onViewAttached(SceneRecord record) {
+    public void onShow(BaseFragment record) {
         if (record instanceof DrawCommentFragment) {
-            owner.outer.commentFragment = (DrawCommentFragment) record;
+            owner.host.commentFragment = (DrawCommentFragment) record;
         }
     }
 }

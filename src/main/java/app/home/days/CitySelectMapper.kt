@@ -8,6 +8,6 @@ object CitySelectMapper : o0O00OOo<CityInfo, Any> {
 
     override fun apply(it: CityInfo): Any {
         // The city is ignored; every item maps to OooOOO(-3).
-        return OOO0000_2.OooOOO(-3)
+        return OOO0000_2.just(-3)
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.widget.pin.news.R;
 
-public class LoadingContainerBinding extends ImageFileStorage {
+public class LoadingContainerBinding extends LoadingBaseBinding {
     public long dirtyFlags = -1;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -34,7 +34,7 @@ public class LoadingContainerBinding extends ImageFileStorage {
                 (ConstraintLayout) bindings[0]
                 );
         // The root's layout tag is only needed for mapping, so it is cleared afterwards.
-        this.rootLayout.setTag(null);
+        this.drawItem.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets bit 0x1 so the first pass runs. hasPendingBindings stays true until executeBindings
         // clears it.

@@ -5,16 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.preview.GalleryLayouts;
+import net.pgdandroidix.mlctsfactor.R;
 
 /**
- * Binding of the cleanupx_item_recycled layout.
+ * Binding of the cleanupx_item_recycled layout: the recycle-bin row that RecycledAdapter binds.
  */
-public class ItemRecycledBinding extends ViewDataBinding {
+public class ItemRecycledBinding extends FeedApi {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -22,15 +26,22 @@ public class ItemRecycledBinding extends ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.recycled_item_thumbnail, 1);
+        viewsWithIds.put(R.id.recycled_item_selection, 2);
+        viewsWithIds.put(R.id.recycled_item_check, 3);
+        viewsWithIds.put(R.id.recycled_item_badge, 4);
+        viewsWithIds.put(R.id.recycled_item_days, 5);
     }
 
     public ItemRecycledBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
     private ItemRecycledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (FrameLayout) bindings[0];
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (RelativeLayout) bindings[2],
+                (ImageView) bindings[4], (TextView) bindings[5]);
+        // The root's tag is the one that the gallery's mapper checks (its hidden name, empty), so it is not mapped: take it itself.
+        this.rootLayout = (FrameLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -69,12 +80,6 @@ public class ItemRecycledBinding extends ViewDataBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** The layout declares no variables. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

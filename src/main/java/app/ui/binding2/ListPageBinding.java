@@ -44,7 +44,8 @@ public class ListPageBinding extends ListBaseBinding {
                 , (TextView) bindings[5]
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[7]);
-        this.rootLayout = (ConstraintLayout) bindings[0];
+        // The root's tag is the one that the gallery's mapper checks (its hidden name, empty), so it is not mapped: take it itself.
+        this.rootLayout = (ConstraintLayout) root;
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Handles click selection on background preview thumbnails:
  * - Logs every click
  * - For a new position: reports the pick, updates the selection
- *   and pushes the picked item to the view model
+ *   and puts the picked background behind the sticker
  */
 class PagePickListener(
     private val owner: ChangeBackgroundActivity

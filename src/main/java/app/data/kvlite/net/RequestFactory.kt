@@ -4,7 +4,7 @@ import app.data.kvlite.KvLite
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-/** Reads a value of the kv store by its key and turns its JSON into an object, on the io scheduler. */
+/** Reads a value of the kv store by its key and turns its JSON into an object, on the scheduler that its caller subscribes it on. */
 object RequestFactory {
 
     @JvmStatic
@@ -14,6 +14,7 @@ object RequestFactory {
 
     class Query(private val key: String) {
         // An error when the key holds nothing, or when the converter gives nothing.
-        fun <T : Any> converter(converter: Function<String, T>): Single<T> = KvLite.async.getKv(key).map(converter)
+        fun <T : Any> converter(converter: Function<String, T>): Single<T> =
+            Single.fromCallable { KvLite.getKv(key) ?: throw NoSuchElementException(key) }.map(converter)
     }
 }

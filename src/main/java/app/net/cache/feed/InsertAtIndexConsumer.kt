@@ -1,11 +1,11 @@
 package app.net.cache.feed
 
-import app.base.kit.common.ui.state.PagedFeed
+import com.dn.common.lib.data.result.ApiResult
 import app.lockscreen.kl.AppSettings
 import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 import java.util.ArrayList
 
-class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val index: Int) : oOoOo0O0_2<FeedItem> {
+class InsertAtIndexConsumer(@JvmField val source: FeedViewModel, @JvmField val index: Int) : oOoOo0O0_2<FeedItem> {
     override fun accept(data: FeedItem) {
         val store = AppSettings.instance.valueStore
         // Each byte is XOR-chained with its predecessor; the first one uses a fixed key
@@ -17,11 +17,11 @@ class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val
         }
         messageBytes[0] = (155 xor messageBytes[0].toInt()).toByte()
         store.debug(String(messageBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
-        val pagedrecord = source.pagesSubject.o0oOOo()!!
+        val pagedrecord = source.pagesSubject.value!!
         @Suppress("UNCHECKED_CAST")
         val originalValues = (pagedrecord.data as List<FeedItem>?) ?: emptyList()
         source.pagesSubject
-            .ooOO00O0(PagedFeed.Success(ArrayList(originalValues).apply
+            .setValue(ApiResult.SuccessResult(ArrayList(originalValues).apply
             {
                 if (index < this.size)
                 {

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /** RxJava's io scheduler, under the name that the game's view model reads its settings on. */
 object SchedulerPool {
-    @JvmField
-    val BACKGROUND: Scheduler = Schedulers.io()
+    val BACKGROUND: Scheduler
+        get() = Schedulers.io()
 }

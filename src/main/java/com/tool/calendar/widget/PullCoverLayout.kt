@@ -2,11 +2,14 @@ package com.tool.calendar.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 
 /**
  * The calendar page's news cover: in [Mode.COVER] its last child moves up over the views above it,
- * in [Mode.NORMAL] it goes back to its place. The listener hears each change of mode.
+ * in [Mode.NORMAL] it goes back to its place. A pull up that starts on the cover covers the page.
+ * The listener hears each change of mode.
  */
 class PullCoverLayout @JvmOverloads constructor(
     context: Context,
@@ -24,6 +27,29 @@ class PullCoverLayout @JvmOverloads constructor(
     var modeListener: ModeListener? = null
 
     private var current = Mode.NORMAL
+
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+
+    private var downY = -1f
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = pulled(ev) || super.onInterceptTouchEvent(ev)
+
+    // A press on the cover is kept, so that the pull that follows comes here.
+    override fun onTouchEvent(ev: MotionEvent): Boolean = pulled(ev) || downY >= 0 || super.onTouchEvent(ev)
+
+    private fun pulled(ev: MotionEvent): Boolean {
+        val cover = if (childCount > 0) getChildAt(childCount - 1) else return false
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> downY = if (current == Mode.NORMAL && ev.y >= cover.top + cover.translationY) ev.y else -1f
+            MotionEvent.ACTION_MOVE -> if (downY >= 0 && downY - ev.y > touchSlop) {
+                downY = -1f
+                setMode(Mode.COVER)
+                return true
+            }
+            else -> downY = -1f
+        }
+        return false
+    }
 
     fun getMode(): Mode = current
 

@@ -1,6 +1,7 @@
 package com.tool.calendar.ui
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.NumberPicker
@@ -9,24 +10,35 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.data.SelectedDateHolder
 import com.tool.calendar.ui.view.CSCalendarView
+import com.tool.calendar.widget.PullCoverLayout
 import net.pgdandroidix.mlctsfactor.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarFragmentTest {
 
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val page = CalendarFragment()
+
+    // The date holder outlives each test: the page goes, so its observers don't take the next test's events.
+    @After
+    fun closePage() {
+        activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+    }
+
     private fun open(): CalendarFragment {
         SelectedDateHolder.weekOption.value = null
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = CalendarFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         return page
@@ -110,5 +122,33 @@ class CalendarFragmentTest {
         assertEquals(listOf(2021, 7, 15), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
         page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_gregorian).performClick()
         assertEquals(listOf(2021, 8, 21), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun pullOnTheNewsCoversThePageAndTheNewsBarUncoversIt() {
+        val binding = open().getBinding()
+        val cover = binding.pullCoverLayout
+        fun pull(fromY: Float, toY: Float) {
+            cover.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, fromY, 0))
+            cover.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100f, toY, 0))
+            cover.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100f, toY, 0))
+        }
+        val newsTop = binding.root.findViewById<View>(R.id.calendar_news).top.toFloat()
+
+        // A pull that starts above the news leaves the page as it is.
+        pull(newsTop - 200, newsTop - 300)
+        assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
+        // The list's fling ends before the next pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        pull(newsTop + 20, newsTop - 80)
+        assertEquals(PullCoverLayout.Mode.COVER, cover.getMode())
+        assertEquals(View.VISIBLE, binding.newTopLayout.visibility)
+        assertEquals(View.INVISIBLE, binding.toolbar.visibility)
+
+        binding.newTopLayout.performClick()
+        assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
+        assertEquals(View.GONE, binding.newTopLayout.visibility)
+        assertEquals(View.VISIBLE, binding.toolbar.visibility)
     }
 }

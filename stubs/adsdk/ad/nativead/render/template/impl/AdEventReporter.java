@@ -33,6 +33,35 @@ public final class AdEventReporter {
         report("ad_play_complete", key);
     }
 
+    public void reportPlayStart(AdRequestKey key) {
+        reportStart(key);
+    }
+
+    public void reportPlayPause(AdRequestKey key) {
+        reportPause(key);
+    }
+
+    public void reportPlayContinue(AdRequestKey key) {
+        reportContinue(key);
+    }
+
+    public void reportPlayComplete(AdRequestKey key) {
+        reportComplete(key);
+    }
+
+    public void reportShow(AdRequestKey key) {
+        report("ad_show", key);
+    }
+
+    public void reportClick(AdRequestKey key) {
+        report("ad_click", key);
+    }
+
+    /** A click on the ad's overlay, which shows over the video at its end. */
+    public void reportOverlayClick(AdRequestKey key, DrawAd ad) {
+        report("ad_overlay_click", key);
+    }
+
     private void report(String event, AdRequestKey key) {
         Log.i("AdEventReporter", event + " " + (key == null ? null : key.userId));
     }

@@ -21,6 +21,9 @@ public final class AdFactory {
 
     final Map<String, List<DrawAd>> ads = new ConcurrentHashMap<>();
 
+    /** The host's ad listener for each widget, under the hash of its params (a key's position). */
+    public final Map<Integer, IDPAdListener> listenerMap = new ConcurrentHashMap<>();
+
     public static AdFactory getInstance() {
         return INSTANCE;
     }
@@ -66,6 +69,10 @@ public final class AdFactory {
         return list == null || list.isEmpty() ? null : list.remove(0);
     }
 
+    public DrawAd getAd(AdRequestKey key) {
+        return createAd(key);
+    }
+
     /** Loads one plain ad for this key (no network) and tells the bus that ads of its code id came. */
     public void loadAd(int type, AdRequestKey key, IDPAdListener listener) {
         if (key == null) {
@@ -107,5 +114,15 @@ public final class AdFactory {
     /** The code id of the ad waiting under this key, sent along with a request; null when none waits. */
     public String getAdInfo(AdRequestKey key) {
         return hasAd(key, 0) ? key.userId : null;
+    }
+
+    /** Loads the ad of a draw feed slot (no network): answers with one plain ad for the key. */
+    public void loadAd(AdRequestKey key, AdHolder holder, AdLoader.ResultCallback callback) {
+        if (key == null) {
+            callback.onError(-1, "no ad request");
+            return;
+        }
+        callback.onItemsLoaded(Collections.<DrawAd>singletonList(holder != null && holder.feedItem != null
+                ? new PlainDrawAd(key, holder.feedItem) : new PlainDrawAd(key)));
     }
 }

@@ -1,7 +1,7 @@
 package com.tz.gg.zz.nfs;
 
-import swipeBackLayout.mapper.ByteArrayDecoder;
-import swipeBackLayout.mapper.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.strings.StringDecoder;
 
 import android.util.SparseIntArray;
@@ -18,7 +18,7 @@ import app.ui.news.feed.module.databinding.AdListenerRegistry;
 import app.ui.news.feed.module.databinding.AdPlaceholder;
 import app.ui.news.feed.module.databinding.AdRewardHelper;
 import app.ui.databinding3.ArticleAdBinding;
-import app.ui.news.feed.module.databinding.BindingHolder;
+import app.ui.databinding3.FragmentScenesPreBinding;
 import app.ui.databinding3.CleanPreviewBinding;
 import app.ui.news.feed.module.databinding.CleanStateHolder;
 import app.ui.news.feed.module.databinding.CountdownDialogBinding;
@@ -26,22 +26,22 @@ import app.ui.news.feed.module.databinding.FeedItem;
 import app.ui.databinding3.FeedListBinding;
 import app.ui.databinding3.FlipViewPagerBinding;
 import app.ui.databinding3.FrameBinding;
-import app.ui.news.feed.module.databinding.ItemClickListener;
+import app.ui.databinding3.ScenesBatterypreBinding;
 import app.ui.databinding3.LockScreenBinding;
 import app.ui.databinding3.NativeAdBinding;
 import app.ui.news.feed.module.databinding.NewsPresenter;
 import app.ui.news.feed.module.databinding.OnAdLoadListener;
 import app.ui.databinding3.RedPackPlusBinding;
-import app.ui.news.feed.module.databinding.SceneTaskBinding;
+import app.ui.databinding3.CloseDialogBinding;
 import app.ui.databinding3.TabPagerBinding;
-import app.ui.news.feed.module.databinding.groupId;
-import app.ui.news.feed.module.databinding.webCallback;
+import app.feature.scene.core.res.databinding.NfFragmentScenesPreAppInstallBinding;
+import app.ui.databinding3.AdDialogBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends ByteArrayDecoder {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdToIndex;
   static {
     layoutIdToIndex = new SparseIntArray(23);
@@ -71,8 +71,8 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
   }
 
   @Override
-  public List<ByteArrayDecoder> collectDependencies() {
-	ArrayList<ByteArrayDecoder> result = new ArrayList<ByteArrayDecoder>(13);
+  public List<DataBinderMapper> collectDependencies() {
+	ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
                       throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{
             },143, new StringBuilder(), tag));
                     }
-            return new ItemClickListener(component, view);
+            return new ScenesBatterypreBinding(component, view);
           }
           case  15: {
                 if (!StringDecoder.decodeString(new byte[]{
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
                       throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{
             },102, new StringBuilder(), tag));
                     }
-            return new BindingHolder(component, view);
+            return new FragmentScenesPreBinding(component, view);
           }
           case  17: {
                 if (!StringDecoder.decodeString(new byte[]{
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
                       throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{
             },231, new StringBuilder(), tag));
                     }
-            return new groupId(component, view);
+            return new NfFragmentScenesPreAppInstallBinding(component, view);
           }
           case  19: {
                 if (!StringDecoder.decodeString(new byte[]{
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
                       throw new IllegalArgumentException(TextHelpers.appendDecodedAndObject(new byte[]{
             },46, new StringBuilder(), tag));
                     }
-            return new webCallback(component, view);
+            return new AdDialogBinding(component, view);
           }
           case  20: {
                 if (!Base64Decoder.decodeWithKey(new byte[]{
@@ -284,7 +284,7 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
                       throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{
             },16, new StringBuilder(), tag));
                     }
-            return new SceneTaskBinding(component, view);
+            return new CloseDialogBinding(component, view);
           }
           case  21: {
                 if (!Base64Decoder.decodeWithKey(new byte[]{
@@ -312,6 +312,11 @@ public class DataBinderMapperImpl extends ByteArrayDecoder {
           }
         }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

@@ -64,6 +64,11 @@ public abstract class BaseAdAdapter implements DrawAd {
     }
 
     @Override
+    public String getRequestId() {
+        return null;
+    }
+
+    @Override
     public String getIconUrl() {
         return null;
     }

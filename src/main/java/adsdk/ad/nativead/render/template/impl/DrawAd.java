@@ -62,6 +62,9 @@ public interface DrawAd {
 
     Map<String, Object> getExtras();
 
+    /** The id of the request that brought this ad. */
+    String getRequestId();
+
 
 
 

@@ -1,0 +1,16 @@
+package app.ui.news.feed.module.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.ui.PlainBinding;
+
+/** Binding of layout nf_fragment_scenes_clip_pre, which names no views of its own: its root only. */
+public class CleanStateHolder extends PlainBinding {
+
+    public CleanStateHolder(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.news.feed.module.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.ui.PlainBinding;
+
+/** Binding of layout ul__layout_unlock_ad_video, which names no views of its own: its root only. */
+public class OnAdLoadListener extends PlainBinding {
+
+    public OnAdLoadListener(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+    }
+}

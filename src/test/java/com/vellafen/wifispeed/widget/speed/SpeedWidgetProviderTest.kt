@@ -1,0 +1,35 @@
+package com.vellafen.wifispeed.widget.speed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.widget2.SpeedWidgetScheduler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedWidgetProviderTest {
+
+    @Test
+    fun enablingTheWidgetQueuesItsUpdaterAndDisablingStopsIt() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        runCatching { WorkManager.getInstance(context) }
+            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
+        val provider = SpeedWidgetProvider()
+
+        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
+        assertTrue(SpeedWidgetScheduler.enabled)
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(SpeedWidgetUpdaterWork::class.java.name).get()
+        assertEquals(1, works.size)
+
+        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        assertFalse(SpeedWidgetScheduler.enabled)
+    }
+}

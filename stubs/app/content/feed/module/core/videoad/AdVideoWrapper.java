@@ -1,0 +1,26 @@
+// Stand-in for the ByteDance content SDK (not served by any registry): the data of a draw ad
+// whose video the feed's player plays: its url, how far it played, and the ad SDK's reporter.
+package app.content.feed.module.core.videoad;
+
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import adsdk.ad.nativead.render.template.impl.DrawAd;
+
+public class AdVideoWrapper implements DrawAd.AdData {
+    public final String videoUrl;
+    public final TTFeedAd.CustomizeVideo customizeVideo;
+    public long playProgress;
+
+    public AdVideoWrapper(String videoUrl, TTFeedAd.CustomizeVideo customizeVideo) {
+        this.videoUrl = videoUrl;
+        this.customizeVideo = customizeVideo;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setPlayProgress(long progress) {
+        playProgress = progress;
+    }
+}
