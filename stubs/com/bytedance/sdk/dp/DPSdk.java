@@ -1,8 +1,10 @@
 // Stand-in for the ByteDance content SDK (not served by any registry): starting it always works,
-// at once, and the config's listener is told so; factory() makes its widgets.
+// at once, and the config's listener is told so; it keeps the context; factory() makes its widgets.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
+
+import app.dp.sdk.core.internal.utils.AppContextHolder;
 
 public final class DPSdk {
     private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory();
@@ -15,6 +17,7 @@ public final class DPSdk {
     }
 
     public static void init(Context context, String configName, DPSdkConfig config) {
+        AppContextHolder.context = context.getApplicationContext();
         if (config != null && config.initListener != null) {
             config.initListener.onInitComplete(true);
         }

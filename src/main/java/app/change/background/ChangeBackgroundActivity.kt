@@ -3,6 +3,7 @@ package app.change.background
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ import app.ad.status.view.TextViewObserver
 import app.ad.status.view.ViewVisibilityLambda
 import app.ad.status.view.saveEditedImage
 import app.background.picker.ThumbnailAdapter
+import app.camera.http.api.ModelItem
 import app.changebg.compress.CompressBgCoroutine
 import app.changebg.compress.CompressBgLiveDataHolder
 import app.changebg.databinding.ChangeBackgroundEditBinding
@@ -50,17 +52,31 @@ class ChangeBackgroundActivity : AppCompatActivity() {
     val adapter = ThumbnailAdapter(mutableListOf())
     val loadingDialog = LoadingDialog()
     val stickerView: StickerView get() = binding.imageSticker
-    var imagePath: String? = null
+    val baseBinding: ChangeBackgroundEditBinding get() = binding
+    /** The picked photo's path. */
+    var pageLoader: String? = null
     var selectedPosition = -1
+    /** The thumbnails in the list. */
+    val pages: List<ModelItem> get() = adapter.data
+    private val picks = Picks()
     /** Each tab's index with the [start, end) range of its thumbnails in the list. */
     var typeRanges: Map<Int, List<Int>> = HashMap()
+    val positionMap: Map<Int, List<Int>> get() = typeRanges
+    val visibleRanges: Map<Int, List<Int>> get() = typeRanges
     /** The user moves the list himself, so the tabs follow it. */
     var touched = false
+    val syncEnabled: Boolean get() = touched
     var scrollPending = false
     var targetPosition = 0
     val layoutManagerLazy = lazy { LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) }
 
     fun layoutManager(): LinearLayoutManager = layoutManagerLazy.value
+
+    fun stickerView(): StickerView = stickerView
+
+    fun titleView(): CompressBgLiveDataHolder = viewModel
+
+    fun presenter(): Picks = picks
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,12 +104,13 @@ class ChangeBackgroundActivity : AppCompatActivity() {
         viewModel.events.observe(this, GalleryResultObserver(this))
         bgMainViewModel.typeNamesLiveData.observe(this, TabsObserver(this))
         bgMainViewModel.bgLiveData.observe(this, ItemGroupObserver(this))
-        intent.getStringExtra(KEY_IMAGE_PATH)?.let { viewModel.imagePath.value = it }
+        picks.pageModel.observe(this, BackgroundLaunchObserver(this))
+        picks.titleModel.observe(this, TextViewObserver(this))
     }
 
     /** Shows the picked photo and cuts the person out of it. */
     fun compress(path: String) {
-        imagePath = path
+        pageLoader = path
         ImageLoadCoroutine(this)()
         loadingDialog.showForResult(supportFragmentManager, LOADING_TAG)
         lifecycleScope.launch { CompressBgCoroutine(viewModel, this@ChangeBackgroundActivity, path, 0, 1)() }
@@ -112,10 +129,23 @@ class ChangeBackgroundActivity : AppCompatActivity() {
             .subscribeBy(onSuccess = ActivityFinishLambda(this))
     }
 
+    /** The thumbnail picked last: its background's address and its name. */
+    class Picks {
+        val pageModel = Selection()
+        val titleModel = Selection()
+    }
+
+    class Selection : MutableLiveData<String>() {
+        fun select(value: String) = setValue(value)
+    }
+
     companion object {
-        /** The photo to edit, a file path. */
-        const val KEY_IMAGE_PATH = "path"
         private const val LOADING_TAG = "loading"
         private const val EXIT_TIP_TAG = "exitTip"
+
+        fun getBinding(activity: ChangeBackgroundActivity): ChangeBackgroundEditBinding = activity.binding
+
+        fun showExitDialog(activity: ChangeBackgroundActivity, title: String, subTitle: String) =
+            activity.showExitTip(title, subTitle)
     }
 }

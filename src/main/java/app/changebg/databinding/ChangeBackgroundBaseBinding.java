@@ -57,4 +57,16 @@ public abstract class ChangeBackgroundBaseBinding extends ViewDataBinding {
         this.llStick = llStick;
         this.title = title;
     }
+
+    // The names that the page's handlers read these views under.
+    public LinearLayout getGroupId() { return llEraseBgImg; }
+    public LinearLayout getLeftPanel() { return llEraseBgImg; }
+    public LinearLayout getToolsLayout() { return llResetEraseBgImg; }
+    public LinearLayout getRightPanel() { return llResetEraseBgImg; }
+    public LinearLayout getSavedLayout() { return llSaveEraseBgImg; }
+    public LinearLayout getBottomPanel() { return llSaveEraseBgImg; }
+    public LinearLayout getBottomLayout() { return llSaveEraseBgImg; }
+    public AppCompatImageView getCommentListener() { return imageBg; }
+    public TextView getClosing() { return title; }
+    public EditImagePart1Binding getContentBinding() { return drawItem; }
 }

@@ -23,4 +23,7 @@ public abstract class EditImagePart1Binding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.recyclerView = recyclerView;
     }
+
+    /** The tabs, as the page's scroll handler names them. */
+    public TabLayout getScroller() { return tabLayout; }
 }

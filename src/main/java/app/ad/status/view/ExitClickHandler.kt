@@ -8,13 +8,13 @@ import app.res.R
 
 class ExitClickHandler(private val activity: ChangeBackgroundActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        val bottomLayout = activity.binding.llSaveEraseBgImg
+        val bottomLayout = ChangeBackgroundActivity.getBinding(activity).bottomLayout
         if (bottomLayout.visibility == View.VISIBLE) {
             EventDispatcher.onError(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 239))
             activity.finish()
-        } else if (activity.binding.llSaveEraseBgImg.visibility == View.INVISIBLE) {
+        } else if (ChangeBackgroundActivity.getBinding(activity).bottomLayout.visibility == View.INVISIBLE) {
             EventDispatcher.onError(StringDecoder.decodeWithKey(byteArrayOf(), 255))
-            activity.showExitTip(activity.getString(R.string.change_bg_exit_tip1), activity.getString(R.string.change_bg_exit_tip2))
+            ChangeBackgroundActivity.showExitDialog(activity, activity.getString(R.string.change_bg_exit_tip1), activity.getString(R.string.change_bg_exit_tip2))
         }
     }
 }

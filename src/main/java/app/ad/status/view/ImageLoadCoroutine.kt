@@ -13,7 +13,7 @@ class ImageLoadCoroutine(
 ) {
     operator fun invoke() {
         val bound = Glide.with(activity)
-        val itemLoader = activity.imagePath
-        bound.load(itemLoader).into(activity.binding.imageBg)
+        val itemLoader = activity.pageLoader
+        bound.load(itemLoader).into(activity.binding.commentListener)
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.change.background.ChangeBackgroundActivity
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
-import app.media.scan.ImageRepository
 import app.ui.log.DebugLogger
 
 class ImageSaveObserver(val activity: ChangeBackgroundActivity) : Observer<Any?> {
@@ -13,6 +12,6 @@ class ImageSaveObserver(val activity: ChangeBackgroundActivity) : Observer<Any?>
         EventDispatcher.onEvent(Base64Decoder.decode(byteArrayOf(), 39))
         DebugLogger.getInstance().log(Base64Decoder.decode(byteArrayOf(), 168))
         activity.loadingDialog.showForResult(activity.supportFragmentManager, Base64Decoder.decode(byteArrayOf(), 63))
-        ImageRepository().saveImage(activity, bitmapStr)
+        activity.viewModel.saveImage(activity, bitmapStr)
     }
 }

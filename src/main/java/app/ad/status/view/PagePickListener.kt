@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Handles click selection on background preview thumbnails:
  * - Logs every click
  * - For a new position: reports the pick, updates the selection
- *   and puts the picked background behind the sticker
+ *   and pushes the picked item to the view model
  */
 class PagePickListener(
     private val owner: ChangeBackgroundActivity
@@ -38,14 +38,14 @@ class PagePickListener(
         EventDispatcher.broadcast(
             o00o00o.oOO0o000(byteArrayOf(), 204),
             mapOf(
-                o00o00o.oOO0o000(byteArrayOf(), 179) to owner.adapter.data[position].name
+                o00o00o.oOO0o000(byteArrayOf(), 179) to owner.pages[position].label
             )
         )
         // Update the adapter's selection position
         (pages as ThumbnailAdapter).selectedPosition = position
         owner.selectedPosition = position
         pages.notifyDataSetChanged()
-        owner.applyBackground(owner.adapter.data[position].url)
-        owner.binding.title.text = owner.adapter.data[position].name
+        owner.presenter().pageModel.select(owner.pages[position].id)
+        owner.presenter().titleModel.select(owner.pages[position].label)
     }
 }

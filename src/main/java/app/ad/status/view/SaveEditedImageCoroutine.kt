@@ -14,8 +14,8 @@ import swipeBackLayout.ByteDecoder
 
 suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {
     // Capture the sticker view's current content as a bitmap.
-    val view =  activity.stickerView
-    view.currentSticker = null
+    val view =  activity.stickerView()
+    view.drawPosition = null
     val bitmap = Bitmap.createBitmap(
         view.width,
         view.height,
@@ -23,13 +23,13 @@ suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {
     )
     val canvas = Canvas(bitmap)
     view.draw(canvas)
-    activity.viewModel.previewBitmap.value = bitmap
+    activity.titleView().swipeBackLayout.saveBitmap(bitmap)
     val isSuccess =
         ImageUtils.saveToGallery(activity, bitmap)
     if (isSuccess) {
-        activity.binding.llEraseBgImg.visibility = View.INVISIBLE
-        activity.binding.llResetEraseBgImg.visibility = View.INVISIBLE
-        activity.binding.llSaveEraseBgImg.visibility = View.VISIBLE
+        activity.binding.groupId.visibility = View.INVISIBLE
+        activity.binding.toolsLayout.visibility = View.INVISIBLE
+        activity.binding.savedLayout.visibility = View.VISIBLE
         AdLoader.load(
             ByteDecoder.decodeString(
                 byteArrayOf(),
@@ -38,9 +38,9 @@ suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {
             activity.binding.drawPosition.container,
             activity,
             BannerNativeHolder(true),
-            { AdStatusHandler(it.status) }
+            AdStatusHandler.instance
         )
-        val view1 =  activity.stickerView
+        val view1 =  activity.stickerView()
         view1.bgIsTransparent = true
         view1.invalidate()
         Toast.makeText(

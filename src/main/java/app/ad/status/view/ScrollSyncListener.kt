@@ -44,16 +44,16 @@ class ScrollSyncListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // Sync drawing view with scroll position if enabled.
-        if (host.touched) {
+        if (host.syncEnabled) {
             val pageNumber = (host.layoutManagerLazy.value as LinearLayoutManager).findLastVisibleItemPosition()
             val firstVisible = host.layoutManager().findFirstVisibleItemPosition()
             // Keep the entries whose range strictly contains that position
-            val visibleMap = host.typeRanges.filter { (_, items) ->
+            val visibleMap = host.visibleRanges.filter { (_, items) ->
                 items[0] < pageNumber && items[1] > pageNumber
             }
             visibleMap.entries.forEach { (key, _) ->
                 DatabaseHolder.getDatabase().insert(Base64Decoder.decode(byteArrayOf(), 154) + key)
-                host.binding.drawItem.tabLayout
+                host.binding.drawItem.scroller
                     .setScrollPosition(key, 0f, true, true)
             }
         }

@@ -28,7 +28,7 @@ class ShowPickerLambda(
         AdDialogHelper.showAdDialog(
             adId,
             owner.supportFragmentManager,
-            onResult = StatusConsumer(action)
+            onResult = CleanStateHolder(action)
         )
     }
 }

@@ -35,7 +35,7 @@ class TabSelectedListener(private val activity: ChangeBackgroundActivity) : TabL
         val position = tab?.position!!
         DatabaseHolder.database.clear("")
         // Scroll the list to the first item stored for the selected tab.
-        val map = activity.typeRanges.filter { it.key == position }
+        val map = activity.positionMap.filter { it.key == position }
         for (pair in map) {
             DatabaseHolder.database.clear(
                 ByteDecoder.decodeString(

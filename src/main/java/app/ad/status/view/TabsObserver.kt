@@ -5,13 +5,13 @@ import app.change.background.ChangeBackgroundActivity
 
 class TabsObserver(private val owner: ChangeBackgroundActivity) : Observer<List<String>> {
     override fun onChanged(tabs: List<String>) {
-        val binding = owner.binding
+        val binding = owner.baseBinding
         tabs.forEach { it ->
-            val tab = binding.drawItem.tabLayout.newTab()
+            val tab = binding.contentBinding.tabLayout.newTab()
             tab.text = it
-            binding.drawItem.tabLayout.addTab(tab, binding.drawItem.tabLayout.tabCount == 0)
+            binding.contentBinding.tabLayout.addTab(tab, binding.contentBinding.tabLayout.tabCount == 0)
         }
-        with(binding.drawItem.tabLayout) {
+        with(binding.contentBinding.tabLayout) {
             addOnTabSelectedListener(TabSelectedListener(owner))
         }
     }

@@ -5,6 +5,6 @@ import app.change.background.ChangeBackgroundActivity
 
 class TextViewObserver<T>(private val activity: ChangeBackgroundActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        activity.binding.title.text = t as String
+        activity.binding.closing.text = t as String
     }
 }

@@ -8,9 +8,9 @@ import app.debug.EventDispatcher
 class ViewVisibilityLambda(val activity: ChangeBackgroundActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         EventDispatcher.onEvent(Base64Decoder.decode(byteArrayOf(), 249))
-        activity.binding.llEraseBgImg.visibility = View.VISIBLE
-        activity.binding.llResetEraseBgImg.visibility = View.VISIBLE
-        activity.binding.llSaveEraseBgImg.visibility = View.INVISIBLE
+        activity.binding.leftPanel.visibility = View.VISIBLE
+        activity.binding.rightPanel.visibility = View.VISIBLE
+        activity.binding.bottomPanel.visibility = View.INVISIBLE
         activity.stickerView.editMode = false
         activity.stickerView.invalidate()
     }

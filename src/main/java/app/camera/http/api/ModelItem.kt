@@ -11,4 +11,7 @@ data class ModelItem(
     val imgSort: String,
     val useCount: String,
     val likeCount: String
-)
+) {
+    val label: String get() = name
+    val id: String get() = url
+}

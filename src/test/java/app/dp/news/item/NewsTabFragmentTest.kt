@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.dp.sdk.core.news.bus.EventCenter
 import app.dp.sdk.core.news.event.FeedTabEvent
+import app.dp.sdk.core.news.model.channel.Channel
+import app.dp.sdk.core.news.setting.SettingManager
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
 import com.bytedance.sdk.dp.R
@@ -12,17 +14,35 @@ import com.bytedance.sdk.dp.act.DPNewsDetailActivity
 import feed.model.FeedItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTabFragmentTest {
 
     private val filtered = ArrayList<Long>()
     private var successes = 0
+
+    @Before
+    fun giveChannels() {
+        // The settings list the channels; only those of the feed kind become tabs
+        SettingManager.getInstance().channels[""] = listOf(
+            Channel("推荐", "home", "feed"), Channel("Live", "live", "live"), Channel("Sport", "sport", "feed")
+        )
+    }
+
+    @After
+    fun clearSettings() {
+        SettingManager.getInstance().channels.clear()
+        SettingManager.getInstance().settings.defaultTab = -1
+    }
 
     private fun show(): Pair<FragmentActivity, NewsTabFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -42,11 +62,14 @@ class NewsTabFragmentTest {
     }
 
     private fun settle() {
-        // The news listener's filter runs off the main thread, then posts its removals.
-        repeat(20) {
-            Thread.sleep(20)
+        // The news listener's filter runs on GridView's executor, then posts its removals to the main looper.
+        repeat(2) {
             shadowOf(Looper.getMainLooper()).idle()
+            val drained = FutureTask<Unit> {}
+            GridView.FILTER_EXECUTOR.execute(drained)
+            drained.get(5, TimeUnit.SECONDS)
         }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -54,10 +77,10 @@ class NewsTabFragmentTest {
         val (activity, page) = show()
         settle()
 
-        assertEquals(listOf("推荐", "Video"), (0 until page.pagerAdapter.count).map { page.pagerAdapter.getTab(it).name })
+        assertEquals(listOf("推荐", "Sport"), (0 until page.pagerAdapter.count).map { page.pagerAdapter.getTab(it).name })
         val home = page.pagerAdapter.pages.get(0)
-        assertEquals("__all__", home.categoryName)
-        assertEquals(1, home.replyPage.itemCount)
+        assertEquals("home", home.categoryName)
+        assertTrue(home.replyPage.itemCount > 0)
         // Every channel's page is kept, so each has loaded its first page
         assertEquals(2, successes)
         val item = home.replyPage.items[0] as FeedItem

@@ -34,6 +34,8 @@ class CalendarFragmentTest {
     // The date holder outlives each test: the page goes, so its observers don't take the next test's events.
     @After
     fun closePage() {
+        page.picker.dismiss()
+        page.timePicker.dismiss()
         activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
     }
 

@@ -1,14 +1,19 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: the news settings that its server would
-// send: the channels of each scene (those of "" for a scene with none of its own), which tab is the
-// home tab (defaultTab 0: "首页", 1: "推荐", else the channel's name) and the tab indicator's colour.
+// send. The channels ship with the app (res/values/content.xml, ttdp_news_channel_*) and are read once the SDK is
+// started (DPSdk.init keeps the context); a scene with none of its own gets those of "". defaultTab tells which tab
+// is the home tab (0: "首页", 1: "推荐", else the channel's name); no indicator colour is sent.
 package app.dp.sdk.core.news.setting;
+
+import android.content.res.Resources;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.dp.sdk.core.internal.utils.AppContextHolder;
 import app.dp.sdk.core.news.model.channel.Channel;
+import com.bytedance.sdk.dp.R;
 
 public final class SettingManager {
     private static final SettingManager INSTANCE = new SettingManager();
@@ -17,10 +22,6 @@ public final class SettingManager {
     public final Map<String, List<Channel>> channels = new HashMap<>();
 
     private SettingManager() {
-        List<Channel> list = new ArrayList<>();
-        list.add(new Channel("推荐", "__all__", "feed"));
-        list.add(new Channel("Video", "video", "feed"));
-        channels.put("", list);
     }
 
     public static SettingManager getInstance() {
@@ -28,12 +29,23 @@ public final class SettingManager {
     }
 
     public List<Channel> getChannels(String scene) {
+        if (channels.isEmpty() && AppContextHolder.context != null) {
+            Resources res = AppContextHolder.context.getResources();
+            String[] names = res.getStringArray(R.array.ttdp_news_channel_names);
+            String[] keys = res.getStringArray(R.array.ttdp_news_channel_keys);
+            String[] categories = res.getStringArray(R.array.ttdp_news_channel_categories);
+            List<Channel> list = new ArrayList<>();
+            for (int i = 0; i < names.length; i++) {
+                list.add(new Channel(names[i], keys[i], categories[i]));
+            }
+            channels.put("", list);
+        }
         List<Channel> list = channels.get(scene == null ? "" : scene);
         return list != null ? list : channels.get("");
     }
 
     public static final class Settings {
         public int defaultTab = -1;
-        public String indicatorColor = "#f04142";
+        public String indicatorColor;
     }
 }

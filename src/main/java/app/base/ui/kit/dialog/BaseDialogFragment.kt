@@ -23,6 +23,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         return results
     }
 
+    fun showDialog(manager: FragmentManager, tag: String): Observable<Int> = showForResult(manager, tag)
+
     fun exitScene(result: Int) {
         results.onNext(result)
     }

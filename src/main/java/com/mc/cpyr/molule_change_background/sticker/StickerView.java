@@ -55,6 +55,16 @@ public class StickerView extends FrameLayout {
         return currentSticker;
     }
 
+    /** The selected sticker, as the edit page names it; null draws none selected. */
+    @Nullable
+    public Sticker getDrawPosition() {
+        return currentSticker;
+    }
+
+    public void setDrawPosition(@Nullable Sticker sticker) {
+        currentSticker = sticker;
+    }
+
     @Nullable
     public OnStickerOperationListener getOnStickerOperationListener() {
         return onStickerOperationListener;
