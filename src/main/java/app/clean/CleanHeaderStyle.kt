@@ -14,10 +14,10 @@ class CleanHeaderStyle(context: Context, listener: PlaybackControl) :
 
     override val emptyIconId: Int
         get() = R.drawable.vest_ic_smiling
-    override val emptyTextColor: Int
+    override val emptyTitleTextColor: Int
         get() = R.color.white
 
-    val emptyShowRandomMessage: Boolean
+    override val emptyShowRandomMessage: Boolean
         get() = true
 
     override val headerBackgroundId: Int
@@ -25,18 +25,18 @@ class CleanHeaderStyle(context: Context, listener: PlaybackControl) :
 
     override val iconBackgroundId: Int
         get() = R.drawable.vest_header_bg
-    val normalShadowDrawableId: Int
+    override val normalShadowDrawableId: Int
         get() = R.drawable.vest_scan_header_normal_bg
-    val okShadowDrawableId: Int
+    override val okShadowDrawableId: Int
         get() = R.drawable.vest_scan_header_normal_bg
-    val emptyShadowDrawableId: Int
+    override val emptyShadowDrawableId: Int
         get() = R.drawable.vest_scan_header_normal_bg
-    override val emptyMessage: String
+    override val emptyRandomMessage: String
         get() = ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 61)
-    val warnStartActionIconId: Int
+    override val warnStartActionIconId: Int
         get() = R.drawable.shape_scan_end
-    val warnEndActionIconId: Int
+    override val warnEndActionIconId: Int
         get() = R.drawable.shape_scan_ing
-    val warnEndActionTextRes: Int?
+    override val warnEndActionTextRes: Int?
         get() = null
 }

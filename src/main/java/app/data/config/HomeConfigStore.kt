@@ -104,6 +104,9 @@ class HomeConfigStore {
         PrefsUtil.EditorCompat.save(editor)
     }
 
+    // The current home config, as the home page reads it.
+    fun current(): HomeConfig? = loadConfig()
+
     fun loadConfig(): HomeConfig? {
         var config: HomeConfig? = null
         val string = PrefsUtil.getPreferences(AppComponentHolder.baseAppComponent.application()).getString(

@@ -117,5 +117,11 @@ abstract class CleanHeader(
         fun getIcon(): Drawable? {
             return defaultIcon
         }
+
+        fun headerIcon(): Drawable? = defaultIcon
+
+        // The finished scan's icon.
+        val doneIcon: Drawable?
+            get() = iconScanDone
     }
 }

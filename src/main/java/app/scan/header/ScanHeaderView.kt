@@ -91,7 +91,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
         }
 
     override fun setScanning(resume: Boolean) {
-        binding.iconImage.setImageDrawable(CleanHeader.getIcon())
+        binding.iconImage.setImageDrawable(CleanHeader.headerIcon())
         binding.actionLayout.setVisibility(View.GONE)
         binding.iconLayout.setVisibility(View.GONE)
         binding.titleTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -110,7 +110,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
     }
 
     override fun setCleaned(resume: Boolean) {
-        binding.iconImage.setImageDrawable(CleanHeader.getIcon())
+        binding.iconImage.setImageDrawable(CleanHeader.headerIcon())
         binding.actionTv.text = TextCodec.decode(byteArrayOf(), 238)
         binding.titleTv.text = StringDecoder.decode(byteArrayOf(), 81)
         binding.actionLayout.setVisibility(View.VISIBLE)
@@ -136,7 +136,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
     }
 
     override fun showScanDone() {
-        binding.iconImage.setImageDrawable(CleanHeader.getIcon())
+        binding.iconImage.setImageDrawable(CleanHeader.doneIcon)
         binding.actionTv.text = StringDecoder.decode(byteArrayOf(), 26)
         binding.titleTv.text = StringDecoder.decode(byteArrayOf(), 29)
         binding.actionLayout.setVisibility(View.VISIBLE)

@@ -14,6 +14,9 @@ class ScenesCacheHelper {
         val DEFAULT: ScenesCacheHelper
             get() = cacheLazy.value
 
+        val instance: ScenesCacheHelper
+            get() = DEFAULT
+
         private val KEY_SCENES_UPDATE_TIME: String
             get() = StringDecoder.decodeString(byteArrayOf(), 76)
 

@@ -41,7 +41,7 @@ class GameViewModel : BaseViewModel() {
         getRepository()
         val key = Base64Decoder.decodeWithKey(byteArrayOf(), 160)
         
-        val request = RequestFactory.get().query(key).converter(JsonConverter<Settings2, Any>(key, Settings2::class.java))
+        val request = RequestFactory.get().url(key).converter(JsonConverter<Settings2, Any>(key, Settings2::class.java))
 
         val h = request.subscribeOn(SchedulerPool.BACKGROUND).observeOn(UiSchedulers.mainThread()).subscribe(
             SettingsLoadConsumer(this),

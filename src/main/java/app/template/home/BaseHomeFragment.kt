@@ -98,41 +98,41 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
             register(WifiSceneLanding())
         }
 
-        ScenesCacheHelper.DEFAULT.refreshIfStale(true)
+        ScenesCacheHelper.instance.refreshIfStale(true)
         val list = ArrayList<UpdateInfo>()
         pinned?.forEach { item ->
-            if (!AppProxy.isStartAllowed()) {
+            if (!AppProxy.isStartAllowed) {
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed() && !dismissed) {
+                if (AppProxy.isStartAllowed && !dismissed) {
                     list.add(item)
                 }
             }
         }
         secondary?.forEach { item ->
-            if (!AppProxy.isStartAllowed()) {
+            if (!AppProxy.isStartAllowed) {
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed() && !dismissed) {
+                if (AppProxy.isStartAllowed && !dismissed) {
                     list.add(item)
                 }
             }
         }
         extra?.forEach { item ->
-            if (!AppProxy.isStartAllowed()) {
+            if (!AppProxy.isStartAllowed) {
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed() && !dismissed) {
+                if (AppProxy.isStartAllowed && !dismissed) {
                     list.add(item)
                 }
             }
         }
         //配置中已有相同 recordType 的条目，取消其 fromCache 标记
         mClean.let { vm->
-            val configs = vm.getConfigRepository().loadConfig()?.list
+            val configs = vm.getConfigRepository().current()?.list
             if (configs != null) {
                 list.forEach {
                     if (it.fromCache) {
@@ -210,3 +210,6 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
 
 
 }
+
+// The review gate, read as a property here.
+private val AppProxy.isStartAllowed: Boolean get() = isStartAllowed()

@@ -197,6 +197,34 @@ abstract class BaseStorageHeader<T : ViewDataBinding>(
     @get:LayoutRes
     abstract val layoutRes: Int
 
+    @LayoutRes
+    abstract fun getLayoutStyleId(): Int
+
+    // Defaults that the header styles refine.
+    open val textColor: Int
+        get() = ColorIds.white
+
+    open val headerBackgroundId: Int?
+        get() = null
+
+    open val contentView: View?
+        get() = null
+
+    open val loadingBackgroundId: Int?
+        get() = null
+
+    open val analyticsName: String
+        get() = ""
+
+    open val iconBackgroundId: Int?
+        get() = null
+
+    open fun onEnterAnimated(duration: Long) {}
+
+    open fun onShowAnimated(show: Boolean, duration: Long) {}
+
+    open fun setFailedState(failed: Boolean) {}
+
     open val emptyImageRes: Int?
         get() = null
 

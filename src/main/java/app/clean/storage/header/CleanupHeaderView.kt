@@ -21,21 +21,21 @@ import swipeBackLayout.ByteDecoder
 open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl) :
     BaseStorageHeader<JunkScanBaseBinding>(context, playbackControl) {
 
-    open val textColor: Int
+    override val textColor: Int
         get() = ColorIds.white
 
     override fun getTimeView(): TextView = binding.unitTv
 
     override fun getDateView(): TextView = binding.statusTv
 
-    open val headerBackgroundId: Int?
+    override val headerBackgroundId: Int?
         get() = DrawableIds.cleanup_header_bg
 
     override fun getCleanButton(): View = binding.scanIcon
 
     override fun getCleanContainer(): View = binding.junkScanResultLayout
 
-    open val contentView: View
+    override val contentView: View
         get() = binding.emptyView
 
     open val emptyIconId: Int
@@ -43,7 +43,8 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
 
     override fun getSizeView(): TextView = binding.sizeTv
 
-    open fun onEnterAnimated(duration: Long) {
+    override fun onEnterAnimated(duration: Long) {
+        super.onEnterAnimated(duration)
         binding.actionTv.visibility = View.VISIBLE
         binding.statusTv.paint.flags = 0
     }
@@ -51,8 +52,8 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
     override fun getRootLayout(): View {
         return super.getRootLayout().also {
             binding.iconView.setBackgroundResource(emptyIconId)
-            binding.titleTv.text = emptyMessage
-            binding.titleTv.setTextColor(BindingAdapters.resolveColor(appResources, emptyTextColor, null))
+            binding.titleTv.text = if (emptyShowRandomMessage) emptyRandomMessage else emptyMessage
+            binding.titleTv.setTextColor(BindingAdapters.resolveColor(appResources, emptyTitleTextColor, null))
         }
     }
 
@@ -64,10 +65,39 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
     open val emptyTextColor: Int
         get() = ColorIds.color_666666
 
-    open val loadingBackgroundId: Int?
+    // The empty state's title, as the header styles give it.
+    open val emptyTitleTextColor: Int
+        get() = emptyTextColor
+
+    open val emptyShowRandomMessage: Boolean
+        get() = false
+
+    open val emptyRandomMessage: String
+        get() = emptyMessage
+
+    // Shadows and warn-state action art, as the header styles give them (none by default).
+    open val normalShadowDrawableId: Int
+        get() = 0
+
+    open val okShadowDrawableId: Int
+        get() = 0
+
+    open val emptyShadowDrawableId: Int
+        get() = 0
+
+    open val warnStartActionIconId: Int
+        get() = 0
+
+    open val warnEndActionIconId: Int
+        get() = 0
+
+    open val warnEndActionTextRes: Int?
+        get() = null
+
+    override val loadingBackgroundId: Int?
         get() = DrawableIds.cleanup_header_bg
 
-    open val analyticsName: String
+    override val analyticsName: String
         get() = ""
 
     private val model = lazy { GuideOverlay() }
@@ -77,12 +107,15 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
 
     override fun getCountView(): TextView = binding.actionTv
 
-    open val iconBackgroundId: Int?
+    override val iconBackgroundId: Int?
         get() = DrawableIds.cleanup_header_bg
 
-    override val layoutRes: Int get() = LayoutIds.clean_img_header_style_02
+    override fun getLayoutStyleId(): Int = LayoutIds.clean_img_header_style_02
 
-    open fun onShowAnimated(show: Boolean, duration: Long) {
+    override val layoutRes: Int get() = getLayoutStyleId()
+
+    override fun onShowAnimated(show: Boolean, duration: Long) {
+        super.onShowAnimated(show, duration)
         if (shouldShowEmpty()) {
             if (binding.statusTv.isLaidOut && !binding.statusTv.isLayoutRequested) {
                 model.value.removeFromParent(tipView)
@@ -98,7 +131,8 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
         binding.actionTv.visibility = View.VISIBLE
     }
 
-    open fun setFailedState(failed: Boolean) {
+    override fun setFailedState(failed: Boolean) {
+        super.setFailedState(failed)
         if (shouldShowEmpty()) {
             model.value.removeFromParent(tipView)
             tipView = null

@@ -12,6 +12,9 @@ object RequestFactory {
 
     fun query(key: String): Query = Query(key)
 
+    /** The same query, as the settings view models name it. */
+    fun url(key: String): Query = query(key)
+
     class Query(private val key: String) {
         // An error when the key holds nothing, or when the converter gives nothing.
         fun <T : Any> converter(converter: Function<String, T>): Single<T> =

@@ -11,7 +11,7 @@ import app.util.TextSpanUtil
 import com.vellafen.template.R
 import com.vellafen.template.abs.BaseViewContainer
 import com.vellafen.template.databinding.CleanupDayUsedBinding
-import com.codec.strings.core.impl.StringDecoder
+import com.stringcodec.core.decode.internal.StringDecoder
 import app.util2.ElapsedDays
 
 //cleanup_day_used
