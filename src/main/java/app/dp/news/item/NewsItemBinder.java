@@ -15,7 +15,7 @@ import app.dp.settings.AdSettings;
 import app.dp.utils.AppContextHolder;
 import app.dp.utils.ClientInfo;
 import app.dp.utils.Logger;
-import app.dp.utils.NewsReadTracker;
+import app.news.sdk.core.base.util.NewsReadTracker;
 import app.dp.utils.ScreenUtils2;
 import app.news.detail.related.NewsDetailParams;
 import feed.model.FeedItem;

@@ -12,7 +12,7 @@ import feed.model.FeedItem;
 import app.dp.news.item.FeedEventTracker;
 import app.dp.news.core.base.util.AppContextHolder;
 import app.dp.news.core.base.util.ClientInfo;
-import app.dp.news.core.base.util.NewsReadTracker;
+import app.news.sdk.core.base.util.NewsReadTracker;
 
 public class RelatedVideoItemDelegate extends BaseItemDelegate {
 
