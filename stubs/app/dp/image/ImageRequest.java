@@ -15,6 +15,10 @@ public final class ImageRequest {
         public int height;
 
         /** The size in px that the image is loaded at. */
+        public void resize(int width, int height) {
+            setSize(width, height);
+        }
+
         public void setSize(int width, int height) {
             this.width = width;
             this.height = height;

@@ -15,6 +15,8 @@ public class ImageRequestBuilder {
     public boolean deferred;
     public String tag;
     public int placeholderId;
+    /** Shows the image at once, with no fade-in. */
+    public boolean noFade;
 
     public ImageRequestBuilder(String url) {
         this.url = url;

@@ -3,6 +3,18 @@
 // page's own list is not rebuilt here.
 package app.draw.comment;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
+
+import java.util.Map;
+
+import feed.model.FeedItem;
+import feed.model.VideoInfo;
+
 public class DrawFragment {
     /** The position of the row that shows now. */
     public int currentPosition;
@@ -13,6 +25,26 @@ public class DrawFragment {
     /** The ad request whose video plays now, and how many videos played to their end. */
     public FeedRequest playingRequest;
     public int finishedCount;
+    /** The page's host fragment: an androidx one, or else a platform one. */
+    public Fragment supportFragment;
+    public android.app.Fragment fragment;
+    public DPWidgetDrawParams widgetParams;
+    public DrawPageConfig pageConfig;
+    public String category;
+    public String scene;
+    public Map<String, Object> commonParams;
+    /** Why the video that plays now came from the cache, and the group the page opened at. */
+    public String cacheReason;
+    public long rootGroupId;
+    public LuckTaskHelper luckHelper;
+    /** The video that plays now, the one last shared, and the last video info loaded. */
+    public FeedItem playingItem;
+    public FeedItem sharedItem;
+    public VideoInfo loadedVideo;
+
+    public boolean isSupportFragment() {
+        return supportFragment != null;
+    }
 
     /** The space in dp that a row keeps free at its bottom for the host: the params' offset. */
     public static int getBottomOffset(int pageType, int bottomOffset) {
@@ -20,7 +52,7 @@ public class DrawFragment {
     }
 
     /** What the rows of this page tell it. */
-    public static class AdClickListenerImpl implements DrawAdListeners.AdClickListener {
+    public static class AdClickListenerImpl implements DrawFeedAdapter.ItemListener {
         public final DrawFragment host;
 
         public AdClickListenerImpl(DrawFragment host) {
@@ -35,9 +67,54 @@ public class DrawFragment {
             host.playingRequest = request;
         }
 
+        public void onVideoStart() {
+        }
+
+        public void onItemPlay(FeedItem item) {
+            host.playingItem = item;
+        }
+
+        /** "cache_video" for a video played from a local file, else "online_video". */
+        public String getPlayType(FeedItem item) {
+            return item != null && !item.isOnlineOnly() ? "cache_video" : "online_video";
+        }
+
+        public void onShareClick(View view, FeedItem item) {
+            host.sharedItem = item;
+        }
+
+        public void onVideoComplete(boolean byUser) {
+            onVideoFinish();
+        }
+
+        public void onVideoLoaded(VideoInfo video) {
+            host.loadedVideo = video;
+        }
+
+        public Activity getHostActivity() {
+            if (host.supportFragment != null) {
+                return host.supportFragment.getActivity();
+            }
+            return host.fragment != null ? host.fragment.getActivity() : null;
+        }
+
         public void onVideoFinish() {
             host.finishedCount++;
             host.playingRequest = null;
+        }
+    }
+
+    /** A refresh of the page's list: it starts again at its first row. */
+    public static class RefreshRunnable implements Runnable {
+        public final DrawFragment host;
+
+        public RefreshRunnable(DrawFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void run() {
+            host.currentPosition = 0;
         }
     }
 }

@@ -37,6 +37,7 @@ import app.ui.databinding.CategoryMenuBindingImpl;
 import app.ui.databinding.DayUsedBinding;
 import app.ui.databinding.HeaderBinding2;
 import app.ui.databinding.JunkScanBinding;
+import app.ui.databinding.ScanActionBindingImpl;
 import app.ui.menu.databinding.GridView;
 
 import java.util.HashMap;
@@ -44,7 +45,7 @@ import java.util.HashMap;
 /**
  * Gives the binding of each layout of the clean pages (the same pairs that the modules' mappers,
  * com.vellafen.moduleclean and com.vellafen.module.cleanup, name), of the network check and of the junk detail
- * and guide rows, of the clean home, its header page, header, day line and menu (the first commit's binding classes, and
+ * and guide rows, of the clean home, its header page, headers, day line and menu (the first commit's binding classes, and
  * ContentBaseBinding2Impl for the network check header),
  * matched by layout id: DataBindingUtil
  * reaches it through androidx.databinding.DataBinderMapperImpl. The app sets no binding component.
@@ -85,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put("cleanup_menu_plus_template_01", R.layout.cleanup_menu_plus_template_01);
         LAYOUTS.put("cleanup_fragment_home_vest", R.layout.cleanup_fragment_home_vest);
         LAYOUTS.put("cleanup_menu_view", R.layout.cleanup_menu_view);
+        LAYOUTS.put("vest_clean_header", R.layout.vest_clean_header);
     }
 
     @Override
@@ -151,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GridView(component, view);
         } else if (layoutId == R.layout.cleanup_menu_view) {
             return new CategoryMenuBindingImpl(component, view);
+        } else if (layoutId == R.layout.vest_clean_header) {
+            return new ScanActionBindingImpl(component, view);
         }
         return null;
     }

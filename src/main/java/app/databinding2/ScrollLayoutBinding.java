@@ -1,6 +1,8 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dn.cxs.dragonking.weather.widget.CoverScrollView;
 import com.tz.gg.pipe.view.AutoInsetView;
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
+
+import net.pgdandroidix.mlctsfactor.R;
 
 /**
  * Abstract binding; every declared field is final and set in the constructor.
@@ -57,5 +61,32 @@ public abstract class ScrollLayoutBinding extends ViewDataBinding {
     this.centerFrame = centerFrame;
     this.rightFrame = rightFrame;
     this.bgIv = bgIv;
+  }
+
+  /** Inflates the weather home's layout, tq_fragment_abs_home, into its binding. */
+  @NonNull
+  public static ScrollLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return new WeatherHomeBinding(null, inflater.inflate(R.layout.tq_fragment_abs_home, root, attachToRoot));
+  }
+
+  // The views under the names of their ids in that layout, as the home page reads them.
+  public SwipeRefreshLoadingStateLayout getRefreshing() {
+    return refreshLayout;
+  }
+
+  public CoverScrollView getHomeScrollView() {
+    return scrollView;
+  }
+
+  public FrameLayout getTqHomeNewsLayout() {
+    return rightFrame;
+  }
+
+  public FrameLayout getTqHomeMainLayout() {
+    return centerFrame;
+  }
+
+  public FrameLayout getTopBgView() {
+    return adFrame;
   }
 }

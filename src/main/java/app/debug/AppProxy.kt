@@ -81,6 +81,8 @@ object AppProxy {
 
     fun info(msg: String) = logger.info(msg)
 
+    fun warn(msg: String) = logger.warn(msg)
+
     @JvmStatic
     fun isStartAllowed(): Boolean = startAllowed
 
@@ -120,6 +122,10 @@ object AppProxy {
 
     @get:JvmName("lsnValue")
     val lsn: String get() = getLsn()
+
+    // The installed version name, as the feed requests send it.
+    val appVersion: String
+        get() = AppContextHolder.context.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName ?: "" }
 
     @JvmStatic
     fun getLsn(): String = ""

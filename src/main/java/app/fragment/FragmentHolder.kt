@@ -9,6 +9,9 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
     companion object {
         private val LAZY_INSTANCE = lazy { FragmentHolder() }
         val instance by LAZY_INSTANCE
+
+        @JvmName("instanceOf")
+        fun getInstance(): FragmentHolder = instance
     }
 
     override val isAttached: Boolean

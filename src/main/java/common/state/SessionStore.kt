@@ -21,5 +21,8 @@ class SessionStore<T>(initial: T? = null) {
 
     fun addObserver(observer: Observer<T?>) = live.observeForever(observer)
 
+    // The same, under the name that LogUploader uses.
+    fun oooo00Oo(observer: Observer<T?>) = addObserver(observer)
+
     fun removeObserver(observer: Observer<T?>) = live.removeObserver(observer)
 }

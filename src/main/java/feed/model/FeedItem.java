@@ -7,6 +7,8 @@ import flag.values.FlagIntArray;
 import org.json.JSONObject;
 
 import sdk.content.feed.core.impl.model.CoverImage;
+import sdk.content.feed.core.impl.model.MusicInfo;
+import sdk.content.feed.core.impl.model.RingtoneInfo;
 
 public class FeedItem {
     public String title, dislikeText, extraText, authorName;
@@ -54,6 +56,19 @@ public class FeedItem {
     public boolean smallStyle, drawVideo, videoAd, dislikeBlocked;
 
     public StringPair pair;
+
+    /** The draw feed's fields of a video. */
+    public int shareCount;
+    public String shareUrl, categoryServer, searchWords, copyText, videoRefreshKey;
+    public boolean isLiked, isAd, isFeedEntrance, fromRelated;
+    public String relatedRequestId;
+    public int relatedIndex, imprCount;
+    public VideoInfo videoInfo;
+    public MusicInfo music;
+    public RingtoneInfo ringtone;
+    /** The ads that a video carries: items whose adCodeId names the ad slot. */
+    public FeedItem feedAdInfo, interstitialAdInfo;
+    public String adCodeId;
 
     /**
      * Returns the first non-null child with kind 3. Null entries are skipped, and the result is
@@ -160,5 +175,36 @@ public class FeedItem {
     /** An ad mixed into the list: it carries the id of the ad to show. */
     public boolean isAdMix() {
         return adId != null && !adId.isEmpty();
+    }
+
+    public boolean hasMusic() {
+        return music != null;
+    }
+
+    /** The video's length in seconds. */
+    public int getDuration() {
+        return (int) duration;
+    }
+
+    public FeedItem getFeedAdInfo() {
+        return feedAdInfo;
+    }
+
+    public FeedItem getInterstitialAdInfo() {
+        return interstitialAdInfo;
+    }
+
+    public boolean isAd() {
+        return isAd;
+    }
+
+    /** An article from the news API among the videos. */
+    public boolean isNews() {
+        return isNewsApi;
+    }
+
+    /** A pinned item. */
+    public boolean isSpecialItem() {
+        return isStick;
     }
 }

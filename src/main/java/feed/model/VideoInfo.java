@@ -11,6 +11,7 @@ public class VideoInfo {
     public float ratio;
     public long size;
     public JSONObject json;
+    public String coverUrl, videoId, playInfo;
 
     /**
      * Lazily parses json while width is zero or negative. If parsing finds nothing, every later

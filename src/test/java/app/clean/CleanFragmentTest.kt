@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.template.home.CleanViewModel
 import app.ui.databinding.ItemDetailBinding
+import kotlinx.coroutines.Job
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,15 +17,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedLooper
 
 @RunWith(RobolectricTestRunner::class)
 class CleanFragmentTest {
 
+    // Runs the main looper until the model's scan has ended: its file walk runs on an IO thread, which hands
+    // the result back to the main looper; poll blocks until that message is there.
     private fun waitForScan(model: CleanViewModel) {
-        val end = System.currentTimeMillis() + 10_000
-        while (model.scanStatus.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
+        looper.idle()
+        val scan = model.viewModelScope.coroutineContext[Job]!!.children.toList()
+        while (scan.any { it.isActive }) {
+            looper.poll(1_000)
+            looper.idle()
         }
     }
 

@@ -18,6 +18,9 @@ public final class DPSdk {
 
     public static void init(Context context, String configName, DPSdkConfig config) {
         AppContextHolder.context = context.getApplicationContext();
+        // The draw feed's parts keep the same context under their own holders.
+        sdk.content.feed.core.impl.util.AppContextHolder.context = AppContextHolder.context;
+        app.content.core.base.feed.util.AppContextHolder.appContext = AppContextHolder.context;
         if (config != null && config.initListener != null) {
             config.initListener.onInitComplete(true);
         }

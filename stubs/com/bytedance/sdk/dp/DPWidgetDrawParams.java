@@ -7,6 +7,17 @@ public final class DPWidgetDrawParams {
     public String mNativeAdCodeId;
     /** The space in dp that the host keeps free under the feed's controls. */
     public int mBottomOffset;
+    public IDPDrawListener mListener;
+    public String mScene;
+    /** 0 the SDK's own videos; 2 with no live entrance. */
+    public int mDrawContentType;
+    public int mProgressBarStyle;
+    public boolean mIsHideClose;
+    /** Margins in px of the search row; negative for the layout's own. */
+    public int mSearchLayoutLeftMargin = -1;
+    public int mSearchLayoutTopMargin = -1;
+    /** The top padding in dp of the report page. */
+    public float mReportTopPadding = 64f;
 
     private DPWidgetDrawParams() {
     }

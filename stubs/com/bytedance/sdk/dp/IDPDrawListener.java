@@ -15,4 +15,25 @@ public abstract class IDPDrawListener {
 
     public void onDPRequestFail(int code, String message, Map<String, Object> params) {
     }
+
+    public void onDPClickComment(Map<String, Object> params) {
+    }
+
+    public void onDPClickLike(boolean isLike, Map<String, Object> params) {
+    }
+
+    public void onDPVideoPlay(Map<String, Object> params) {
+    }
+
+    public void onDPVideoPause(Map<String, Object> params) {
+    }
+
+    public void onDPVideoContinue(Map<String, Object> params) {
+    }
+
+    public void onDPVideoCompletion(Map<String, Object> params) {
+    }
+
+    public void onDPVideoOver(Map<String, Object> params) {
+    }
 }

@@ -70,6 +70,9 @@ class AdConfig {
         return (useNewsAd.toIntOrNull() ?: 0) == 1
     }
 
+    val isEnabled: Boolean
+        get() = isUseNewsAd()
+
     fun isSdkTypeDefault(): Boolean {
         return decodeString(byteArrayOf(), 218).equals(sdkType)
     }

@@ -71,6 +71,9 @@ object CityManager {
     /** The last minute-by-minute precipitation forecast, read from the cache or fetched. */
     val minutelyLiveData = o00o0OOo_2<WeatherCacheState.WeatherCacheEntry>()
 
+    /** The last weather result that the cache handed on. */
+    val weatherResultLiveData = o00o0OOo_2<WeatherCacheState.WeatherCacheEntry>()
+
     /**
      * 仅获得当前设备位置的简略描述信息
      */
@@ -165,6 +168,10 @@ object CityManager {
 
     fun location(context: Context): Flowable<CityInfo> = locate(context)
 
+    /** The city at these coordinates by reverse geocoding; the given code stands where the lookup names none. */
+    fun locate(lat: String, lng: String, adCode: String): Flowable<CityInfo> =
+            RxLocation.regeocode(lng, lat).map { it.apply { if (adCodeAmap.isEmpty()) adCodeAmap(adCode) } }
+
     /**
      * Each result posts a CityNameEvent and is stored under "city:ip:located".
      */
@@ -172,6 +179,9 @@ object CityManager {
             .flatMap(OwnIpToCityMapper)
             .doOnNext(IpLocatedConsumer)
             .doOnComplete(OwnIpCompleteLogger)
+
+    /** The located city, fetched afresh by this device's IP address. */
+    fun fetchLocatedCity(): Flowable<CityInfo> = queryOwnIp()
 
     /**
      * The stored JSON is parsed off the main thread, and the result is delivered on the main
@@ -338,6 +348,11 @@ object CityManager {
     // The share page reads the current city's result as CityManager.INSTANCE.currentCity.
     val INSTANCE: CityManager get() = this
     val currentCity: ApiResult<CityInfo>? get() = currentCityRelay.value
+
+    /** The current city's result and its saved value, under the names that the home page reads. */
+    val currentCityResult get() = currentCityRelay
+
+    fun loadCurrentSelectedCity(): Single<CityInfo> = currentCityKv()
 
     fun setCurrentCity(currentCityInfo: CityInfo) {
         currentCityRelay.value = ApiResult.SuccessResult(currentCityInfo)

@@ -1,7 +1,7 @@
 package app.city.cache
 
 import android.location.Location
-import app.client.data.source.model.result.Resource
+import com.dn.common.lib.data.result.ApiResult as Resource
 import app.network.entity.geo.AMapRegeoEntity
 import app.network.entity.geo.AddressComponent
 import app.network.entity.weather.CityInfo
@@ -22,7 +22,7 @@ class LocationInfoBuilder(val location: Any) : Function<Any, Any> {
                 val address: AddressComponent = regeo.addressComponent
                     ?: throw RuntimeException("Amap region no found.")
                 val cityInfo = CityInfo()
-                cityInfo.name = address.city
+                cityInfo.name = address.city as? String ?: ""
                 cityInfo.country = OooOOO.o000oooO_2.o0O00Oo(address.country)
                 // A province or adcode that is not a String becomes an empty string rather than an
                 // error.

@@ -50,6 +50,15 @@ object WeatherRepository {
     val hourlyWeatherCache = MutableLiveData<ApiResult<ForecastTimeline>>(ErrorResult("error", null))
     val fifteenDaysWeatherCache = MutableLiveData<ApiResult<DailyForecast>>(ErrorResult("error", null))
 
+    /** The same caches and loads under the names that the home page uses. */
+    val realTimeState get() = realTimeWeatherCache
+    val hourlyState get() = hourlyWeatherCache
+    val dailyState get() = fifteenDaysWeatherCache
+
+    fun getRealTime(longitude: String, latitude: String, adCodeAmap: String) = getRealTimeData(longitude, latitude, adCodeAmap)
+    fun getHourly(longitude: String, latitude: String, adCodeAmap: String) = getHourlyData(longitude, latitude, adCodeAmap)
+    fun getFifteenDays(longitude: String, latitude: String, adCodeAmap: String) = getFifteenDaysData(longitude, latitude, adCodeAmap)
+
     // ─── 实时数据 ────────────────────────────────────────────────────────────────
 
     /**

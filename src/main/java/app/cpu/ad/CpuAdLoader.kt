@@ -25,6 +25,13 @@ class CpuAdLoader(val context: Context, val slotId: String) {
         get() = AppLogger.getInstance(StringDecoder.decode(byteArrayOf(), 127))
 
     var requestCount: Int = 1
+
+    // The manager, the page counter and the log under the names that the feed's ad source (AdGridPart) uses.
+    var pageIndex: Int by this::requestCount
+
+    fun nativeManager(): NativeCPUManager = cpuManager
+
+    fun logger(): AppLogger.Logger = logger
     var fontSize: CpuLpFontSize = CpuLpFontSize.EXTRA_LARGE
 
     // Observables waiting for a load result, served in FIFO order
@@ -99,6 +106,8 @@ class CpuAdLoader(val context: Context, val slotId: String) {
         }
         return pending
     }
+
+    typealias PendingLoad = CpuAdObservable
 
     class CpuAdObservable : Observable<List<IBasicCPUData>>() {
 

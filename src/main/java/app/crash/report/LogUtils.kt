@@ -21,6 +21,9 @@ object LogUtils {
     fun log(tag: String, message: String) = logInfo(tag, message)
 
     @JvmStatic
+    fun report(tag: String, message: String) = logInfo(tag, message)
+
+    @JvmStatic
     fun d(tag: String, message: String) = logger.debug("$tag $message")
 
     @JvmStatic

@@ -23,7 +23,7 @@ public class CopyTextAction extends MenuAction {
     @Override
     public void onAction() {
         super.onAction();
-        String text = host.feed.copyText;
+        String text = host.feedItem.copyText;
         // Null or empty text means nothing is copied and no toast is shown.
         if (TextUtils.isEmpty(text)) {
             return;

@@ -10,46 +10,46 @@ import java.util.Map;
 
 /**
  * Forwards draw-ad playback events to the event reporter and to the IDPAdListener registered for
- * the ad's codeId. Most events pass on only while this ad's position is the owner's current
+ * the ad key's position. Most events pass on only while this ad's position is the owner's current
  * position.
  */
 public class DrawAdPlayCallback implements DrawAd.VideoCallback {
-    public final ImageFileStorage adHolder;
+    public final DrawVideoHolder adHolder;
     public final Map extraParams;
     public boolean started;
 
-    public DrawAdPlayCallback(ImageFileStorage holder, Map params) {
+    public DrawAdPlayCallback(DrawVideoHolder holder, Map params) {
         adHolder = holder;
         extraParams = params;
         started = false;
     }
 
     @Override
-    public void onPlayStart() {
-        // Set before anything else so onPlayContinue can tell a resume after a start from a
+    public void onVideoStart() {
+        // Set before anything else so onVideoResume can tell a resume after a start from a
         // continue that arrives before any start.
         started = true;
         // Events from a holder at any other position than the current one are not reported.
-        if (adHolder.clickListener != null && ((DrawAdOwner.AdClickListenerImpl) adHolder.clickListener).outer.currentPosition == adHolder.position) {
-            AdEventReporter.getInstance().reportPlayStart(adHolder.adRecord);
+        if (adHolder.videoListenerRef != null && ((DrawFragment.AdClickListenerImpl) adHolder.videoListenerRef).host.currentPosition == adHolder.itemIndex) {
+            AdEventReporter.getInstance().reportPlayStart(adHolder.feedAdKey);
         }
-        if (AdFactory.getInstance().listeners != null && adHolder.adRecord != null) {
+        if (AdFactory.getInstance().listenerMap != null && adHolder.feedAdKey != null) {
             HashMap<String, Object> map = new HashMap();
-            map.put("ad_id", adHolder.adRecord.adId);
-            map.put("request_id", adHolder.requestInfo.getRequestId());
+            map.put("ad_id", adHolder.feedAdKey.slotId);
+            map.put("request_id", adHolder.feedAd.getRequestId());
             if (extraParams != null) {
                 // extraParams is merged last, so a key clash overwrites "ad_id" or "request_id".
                 map.putAll(extraParams);
             }
-            IDPAdListener listener = AdFactory.getInstance().listeners.get(adHolder.adRecord.codeId);
-            if (listener != null && ((DrawAdOwner.AdClickListenerImpl) adHolder.clickListener).outer.currentPosition == adHolder.position) {
+            IDPAdListener listener = AdFactory.getInstance().listenerMap.get(adHolder.feedAdKey.position);
+            if (listener != null && ((DrawFragment.AdClickListenerImpl) adHolder.videoListenerRef).host.currentPosition == adHolder.itemIndex) {
                 listener.onDPAdPlayStart(map);
             }
         }
     }
 
     @Override
-    public void onVideoStart() {
+    public void onVideoError() {
     }
 
     @Override
@@ -57,17 +57,17 @@ public class DrawAdPlayCallback implements DrawAd.VideoCallback {
     }
 
     @Override
-    public void onPlayPause() {
+    public void onVideoPause() {
         // Unlike the other events, a pause is reported for any position, not only the current one.
-        AdEventReporter.getInstance().reportPlayPause(adHolder.adRecord);
-        if (AdFactory.getInstance().listeners != null && adHolder.adRecord != null) {
+        AdEventReporter.getInstance().reportPlayPause(adHolder.feedAdKey);
+        if (AdFactory.getInstance().listenerMap != null && adHolder.feedAdKey != null) {
             HashMap<String, Object> map = new HashMap();
-            map.put("ad_id", adHolder.adRecord.adId);
-            map.put("request_id", adHolder.requestInfo.getRequestId());
+            map.put("ad_id", adHolder.feedAdKey.slotId);
+            map.put("request_id", adHolder.feedAd.getRequestId());
             if (extraParams != null) {
                 map.putAll(extraParams);
             }
-            IDPAdListener listener = AdFactory.getInstance().listeners.get(adHolder.adRecord.codeId);
+            IDPAdListener listener = AdFactory.getInstance().listenerMap.get(adHolder.feedAdKey.position);
             if (listener != null) {
                 listener.onDPAdPlayPause(map);
             }
@@ -75,40 +75,40 @@ public class DrawAdPlayCallback implements DrawAd.VideoCallback {
     }
 
     @Override
-    public void onPlayContinue() {
-        if (adHolder.clickListener != null && ((DrawAdOwner.AdClickListenerImpl) adHolder.clickListener).outer.currentPosition == adHolder.position) {
-            AdEventReporter.getInstance().reportPlayContinue(adHolder.adRecord);
+    public void onVideoResume() {
+        if (adHolder.videoListenerRef != null && ((DrawFragment.AdClickListenerImpl) adHolder.videoListenerRef).host.currentPosition == adHolder.itemIndex) {
+            AdEventReporter.getInstance().reportPlayContinue(adHolder.feedAdKey);
         }
-        // With no earlier onPlayStart, a continue still reaches the reporter above but is never
+        // With no earlier onVideoStart, a continue still reaches the reporter above but is never
         // passed to the listener.
-        if (AdFactory.getInstance().listeners != null && this.started && adHolder.adRecord != null) {
+        if (AdFactory.getInstance().listenerMap != null && this.started && adHolder.feedAdKey != null) {
             HashMap<String, Object> map = new HashMap();
-            map.put("ad_id", adHolder.adRecord.adId);
-            map.put("request_id", adHolder.requestInfo.getRequestId());
+            map.put("ad_id", adHolder.feedAdKey.slotId);
+            map.put("request_id", adHolder.feedAd.getRequestId());
             if (extraParams != null) {
                 map.putAll(extraParams);
             }
-            IDPAdListener listener = AdFactory.getInstance().listeners.get(adHolder.adRecord.codeId);
-            if (listener != null && ((DrawAdOwner.AdClickListenerImpl) adHolder.clickListener).outer.currentPosition == adHolder.position) {
+            IDPAdListener listener = AdFactory.getInstance().listenerMap.get(adHolder.feedAdKey.position);
+            if (listener != null && ((DrawFragment.AdClickListenerImpl) adHolder.videoListenerRef).host.currentPosition == adHolder.itemIndex) {
                 listener.onDPAdPlayContinue(map);
             }
         }
     }
 
     @Override
-    public void onPlayComplete() {
-        if (adHolder.clickListener != null && ((DrawAdOwner.AdClickListenerImpl) adHolder.clickListener).outer.currentPosition == adHolder.position) {
-            AdEventReporter.getInstance().reportPlayComplete(adHolder.adRecord);
+    public void onVideoComplete() {
+        if (adHolder.videoListenerRef != null && ((DrawFragment.AdClickListenerImpl) adHolder.videoListenerRef).host.currentPosition == adHolder.itemIndex) {
+            AdEventReporter.getInstance().reportPlayComplete(adHolder.feedAdKey);
         }
-        if (AdFactory.getInstance().listeners != null && adHolder.adRecord != null) {
+        if (AdFactory.getInstance().listenerMap != null && adHolder.feedAdKey != null) {
             HashMap<String, Object> map = new HashMap();
-            map.put("ad_id", adHolder.adRecord.adId);
-            map.put("request_id", adHolder.requestInfo.getRequestId());
+            map.put("ad_id", adHolder.feedAdKey.slotId);
+            map.put("request_id", adHolder.feedAd.getRequestId());
             if (extraParams != null) {
                 map.putAll(extraParams);
             }
-            IDPAdListener listener = AdFactory.getInstance().listeners.get(adHolder.adRecord.codeId);
-            if (listener != null && ((DrawAdOwner.AdClickListenerImpl) adHolder.clickListener).outer.currentPosition == adHolder.position) {
+            IDPAdListener listener = AdFactory.getInstance().listenerMap.get(adHolder.feedAdKey.position);
+            if (listener != null && ((DrawFragment.AdClickListenerImpl) adHolder.videoListenerRef).host.currentPosition == adHolder.itemIndex) {
                 listener.onDPAdPlayComplete(map);
             }
         }

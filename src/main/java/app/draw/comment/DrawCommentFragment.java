@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.dp.DPToastType;
+import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.view.DPDrawDragView;
 import com.bytedance.sdk.dp.core.view.DPErrorView;
@@ -75,6 +76,8 @@ public class DrawCommentFragment extends BaseFragment {
     public long loadStartTime;
 
     public Map<String, Object> extraParams;
+    public DPWidgetDrawParams widgetParams;
+    public String scene;
 
     public int drawPosition;
     public int itemPosition;

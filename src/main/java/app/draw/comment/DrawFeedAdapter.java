@@ -77,7 +77,7 @@ public class DrawFeedAdapter extends c_2 {
             refreshHelper.setReplacing(true);
         }
         if (callback != null) {
-            ((DrawFeedFragment.RefreshRunnable) callback).run();
+            ((DrawFragment.RefreshRunnable) callback).run();
         }
         o0O00OOo.clear();
         if (items != null) {
@@ -124,7 +124,7 @@ public class DrawFeedAdapter extends c_2 {
         } else if (viewType == 2002) {
             return new DrawAdViewHolder(pageOffset, feedParams, listener, drawParams);
         } else if (viewType == 2003) {
-            return new DrawAdCardHolder(pageOffset, feedParams, listener, drawParams);
+            return new DrawAdNativeHolder(pageOffset, feedParams, listener, drawParams);
         } else if (viewType == 1001) {
             return new NewsFeedFragment(pageOffset, listener, drawParams, category, sceneId, channelId, extras);
         } else {
@@ -137,6 +137,6 @@ public class DrawFeedAdapter extends c_2 {
         BaseDrawAdHolder adHolder = (BaseDrawAdHolder) holder;
     }
 
-    public interface ItemListener {
+    public interface ItemListener extends DrawAdListeners.AdClickListener {
     }
 }

@@ -53,16 +53,16 @@ import sdk.content.feed.core.impl.bus.BusListener;
 import sdk.content.feed.core.impl.bus.EventBus;
 import sdk.content.feed.core.impl.entrance.LiveStateCallback;
 import sdk.content.feed.core.impl.events.LikeEvent;
-import sdk.content.feed.core.impl.image.ImageRequestBuilder;
+import app.dp.image.ImageRequestBuilder;
 import sdk.content.feed.core.impl.live.LiveManager;
 import sdk.content.feed.core.impl.log.EventBuilder;
 import sdk.content.feed.core.impl.luck.LuckTimer;
 import feed.model.AuthorInfo;
 import sdk.content.feed.core.impl.model.CoverImage;
-import sdk.content.feed.core.impl.model.FeedItem;
+import feed.model.FeedItem;
 import sdk.content.feed.core.impl.model.RingtoneInfo;
 import feed.model.VideoInfo;
-import sdk.content.feed.core.impl.model.VideoModel;
+import app.content.feed.module.media.player.PlayerCallback;
 import sdk.content.feed.core.impl.net.AdManager;
 import sdk.content.feed.core.impl.net.ContentApi;
 import sdk.content.feed.core.impl.param.EventParam;
@@ -151,7 +151,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
 
     public FeedItem feedItem;
     public DrawAd feedAd;
-    public SceneRecord.AdClickListener videoListenerRef;
+    public DrawAdListeners.AdClickListener videoListenerRef;
     public DrawAd interstitialAd;
     public DPWidgetDrawParams drawParams;
     public AdRequestKey feedAdKey;
@@ -185,35 +185,35 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         feedItem = item;
         videoStarted = false;
         detached = false;
-        errorView = rootView.findViewById(R.id_2.ttdp_draw_item_error);
-        playerView = rootView.findViewById(R.id_2.ttdp_draw_item_player);
-        controlLayout = rootView.findViewById(R.id_2.ttdp_draw_item_control_layout);
-        lineBar = rootView.findViewById(R.id_2.ttdp_draw_item_line_bar);
-        playIcon = rootView.findViewById(R.id_2.ttdp_draw_item_play);
-        coverView = rootView.findViewById(R.id_2.ttdp_draw_item_cover);
-        avatarView = rootView.findViewById(R.id_2.ttdp_draw_item_avatar);
-        nameText = rootView.findViewById(R.id_2.ttdp_draw_item_name);
-        commentIcon = rootView.findViewById(R.id_2.ttdp_draw_item_comment_icon);
-        commentCount = rootView.findViewById(R.id_2.ttdp_draw_item_comment);
-        shareIcon = rootView.findViewById(R.id_2.ttdp_draw_item_share_icon);
-        shareCount = rootView.findViewById(R.id_2.ttdp_draw_item_share);
-        likeButton = rootView.findViewById(R.id_2.ttdp_draw_item_like_button);
-        likeCountText = rootView.findViewById(R.id_2.ttdp_draw_item_like);
-        descText = rootView.findViewById(R.id_2.ttdp_draw_item_desc);
-        copyLinkView = rootView.findViewById(R.id_2.ttdp_draw_copy_link);
-        seekLayout = rootView.findViewById(R.id_2.ttdp_draw_item_seek_layout);
-        musicLayout = rootView.findViewById(R.id_2.ttdp_draw_item_music_layout);
-        musicMarquee = rootView.findViewById(R.id_2.ttdp_draw_item_music_name);
-        musicNameLayout = rootView.findViewById(R.id_2.ttdp_draw_item_music_name_layout);
-        ringtoneText = rootView.findViewById(R.id_2.ttdp_draw_item_ringtone);
-        ringtoneIcon = rootView.findViewById(R.id_2.ttdp_draw_item_ringtone_icon);
-        ringtoneView = rootView.findViewById(R.id_2.ttdp_draw_item_ringtone_title);
-        likeAnimLayout = rootView.findViewById(R.id_2.ttdp_draw_item_like_anim_layout);
-        searchLayout = rootView.findViewById(R.id_2.ttdp_search_layout);
-        searchWords = rootView.findViewById(R.id_2.ttdp_search_words);
-        adInterstitialContainer = rootView.findViewById(R.id_2.ttdp_draw_item_ad_interstitial);
-        topLeftContainer = rootView.findViewById(R.id_2.ttdp_top_left_container);
-        liveIcon = rootView.findViewById(R.id_2.ttdp_enter_live_icon);
+        errorView = rootView.findViewById(R.id.ttdp_draw_item_error);
+        playerView = rootView.findViewById(R.id.ttdp_draw_item_player);
+        controlLayout = rootView.findViewById(R.id.ttdp_draw_item_control_layout);
+        lineBar = rootView.findViewById(R.id.ttdp_draw_item_line_bar);
+        playIcon = rootView.findViewById(R.id.ttdp_draw_item_play);
+        coverView = rootView.findViewById(R.id.ttdp_draw_item_cover);
+        avatarView = rootView.findViewById(R.id.ttdp_draw_item_avatar);
+        nameText = rootView.findViewById(R.id.ttdp_draw_item_name);
+        commentIcon = rootView.findViewById(R.id.ttdp_draw_item_comment_icon);
+        commentCount = rootView.findViewById(R.id.ttdp_draw_item_comment);
+        shareIcon = rootView.findViewById(R.id.ttdp_draw_item_share_icon);
+        shareCount = rootView.findViewById(R.id.ttdp_draw_item_share);
+        likeButton = rootView.findViewById(R.id.ttdp_draw_item_like_button);
+        likeCountText = rootView.findViewById(R.id.ttdp_draw_item_like);
+        descText = rootView.findViewById(R.id.ttdp_draw_item_desc);
+        copyLinkView = rootView.findViewById(R.id.ttdp_draw_copy_link);
+        seekLayout = rootView.findViewById(R.id.ttdp_draw_item_seek_layout);
+        musicLayout = rootView.findViewById(R.id.ttdp_draw_item_music_layout);
+        musicMarquee = rootView.findViewById(R.id.ttdp_draw_item_music_name);
+        musicNameLayout = rootView.findViewById(R.id.ttdp_draw_item_music_name_layout);
+        ringtoneText = rootView.findViewById(R.id.ttdp_draw_item_ringtone);
+        ringtoneIcon = rootView.findViewById(R.id.ttdp_draw_item_ringtone_icon);
+        ringtoneView = rootView.findViewById(R.id.ttdp_draw_item_ringtone_title);
+        likeAnimLayout = rootView.findViewById(R.id.ttdp_draw_item_like_anim_layout);
+        searchLayout = rootView.findViewById(R.id.ttdp_search_layout);
+        searchWords = rootView.findViewById(R.id.ttdp_search_words);
+        adInterstitialContainer = rootView.findViewById(R.id.ttdp_draw_item_ad_interstitial);
+        topLeftContainer = rootView.findViewById(R.id.ttdp_top_left_container);
+        liveIcon = rootView.findViewById(R.id.ttdp_enter_live_icon);
         if (drawParams != null) {
             seekLayout.setSeekBarStyle(drawParams.mProgressBarStyle);
         }
@@ -270,7 +270,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         if (isRingtoneItem() && feedItem.ringtone != null) {
             ringtoneView.setTitle(item.ringtone.title);
         }
-        ringtoneView.setOnClickListener(new RingtoneTitleClickListener(this));
+        ringtoneView.setOnClickListener(new TagClickListener(this));
 
         // drawParams must be non-null here, unlike in initView. The offset is in pixels, clamped
         // to 0 through half the screen height, so a 2000 px screen allows at most 1000 px. The
@@ -355,7 +355,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         }
 
         nameText.setOnClickListener(new AuthorNameClickListener(this, item));
-        copyLinkView.setOnClickListener(new CopyLinkClickListener(this));
+        copyLinkView.setOnClickListener(new CopyTextAction(this));
         avatarView.setOnClickListener(new AvatarClickListener(this, item));
 
         commentCount.setOnClickListener(commentClickListener);
@@ -451,7 +451,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         builder.tag("draw_video");
         // RGB_565 uses 2 bytes per pixel against 4 for ARGB_8888 and has no alpha channel.
         builder.options.config = Bitmap.Config.RGB_565;
-        VideoModel video = feedItem.video;
+        VideoInfo video = feedItem.video;
         // With a known video size, the cover is decoded at half that size and center-cropped:
         // 1080x1920 decodes at 540x960. An unknown size loads without resizing.
         if (video != null && video.getWidth() > 0 && video.getHeight() > 0) {
@@ -542,9 +542,9 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
             if (adItem != null && !TextUtils.isEmpty(adItem.adCodeId)
                     && feedAd == null) {
                 AdHolder request = new AdHolder();
-                request.codeId = adItem.adCodeId;
+                request.adId = adItem.adCodeId;
                 request.feedItem = feedItem;
-                AdFactory.getInstance().load(feedAdKey, request, new FeedAdLoadCallback(this));
+                AdFactory.getInstance().loadAd(feedAdKey, request, new FeedAdLoadCallback(this));
             }
         }
 
@@ -554,9 +554,9 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
             if (adItem != null && !TextUtils.isEmpty(adItem.adCodeId)
                     && interstitialAd == null) {
                 AdHolder request = new AdHolder();
-                request.codeId = adItem.adCodeId;
+                request.adId = adItem.adCodeId;
                 request.feedItem = feedItem;
-                AdFactory.getInstance().load(interstitialAdKey, request, new InterstitialAdLoadCallback(this));
+                AdFactory.getInstance().loadAd(interstitialAdKey, request, new InterstitialAdLoadCallback(this));
             }
         }
     }
@@ -756,7 +756,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
     public View.OnClickListener shareClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            SceneRecord.AdClickListener listener = videoListenerRef;
+            DrawAdListeners.AdClickListener listener = videoListenerRef;
             if (listener != null) {
                 ((DrawFragment.AdClickListenerImpl) listener).onShareClick(view, feedItem);
             }
@@ -766,7 +766,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
     public View.OnClickListener commentClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            SceneRecord.AdClickListener listener = videoListenerRef;
+            DrawAdListeners.AdClickListener listener = videoListenerRef;
             if (listener != null) {
                 FeedItem item = feedItem;
                 DrawFragment.AdClickListenerImpl clickListener = (DrawFragment.AdClickListenerImpl) listener;
@@ -783,7 +783,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                 String url = ContentApi.appendShareParams(TextUtils.isEmpty(shareUrl)
                         ? AdManager.buildShareUrl(hostCategory, groupId)
                         : shareUrl);
-                DrawCommentPage commentPage = new DrawCommentPage(map);
+                DrawCommentFragment commentPage = new DrawCommentFragment(map);
                 if (supportFragment) {
                     commentPage.getFragment();
                 } else {
@@ -796,25 +796,25 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                 if (commentSupportFragment != null) {
                     commentSupportFragment.setArguments(bundle);
                 } else {
-                    android.app.Fragment commentFragment = commentPage.fragment;
+                    android.app.Fragment commentFragment = commentPage.frameworkFragment;
                     if (commentFragment != null) {
                         commentFragment.setArguments(bundle);
                     }
                 }
-                commentPage.feedItem = item;
+                commentPage.drawItem = item;
                 DrawFragment currentHost = clickListener.host;
                 commentPage.widgetParams = currentHost.widgetParams;
-                commentPage.category = currentHost.category;
+                commentPage.MediaRepository = currentHost.category;
                 commentPage.scene = currentHost.scene;
-                commentPage.commonParams = currentHost.commonParams;
-                commentPage.dismissListener = new CommentDismissListener(clickListener);
+                commentPage.extraParams = currentHost.commonParams;
+                commentPage.commentListener = new VideoStateListener(clickListener);
                 if (currentHost.isSupportFragment()) {
                     Fragment hostFragment = clickListener.host.supportFragment;
                     if (hostFragment != null) {
                         FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         // Replacing under a fixed tag keeps at most one comment page in the frame.
-                        transaction.replace(R.id_2.ttdp_draw_comment_frame, commentPage.getFragment(), "dp_draw_comment_tag");
+                        transaction.replace(R.id.ttdp_draw_comment_frame, commentPage.getFragment(), "dp_draw_comment_tag");
                         // commitAllowingStateLoss does not throw once the host has saved its
                         // state, but the change can then be lost on restore.
                         transaction.commitAllowingStateLoss();
@@ -823,7 +823,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                     android.app.Fragment hostFragment = clickListener.host.fragment;
                     if (hostFragment != null) {
                         hostFragment.getChildFragmentManager().beginTransaction()
-                                .replace(R.id_2.ttdp_draw_comment_frame, commentPage.getFragment2(), "dp_draw_comment_tag")
+                                .replace(R.id.ttdp_draw_comment_frame, commentPage.getFragment2(), "dp_draw_comment_tag")
                                 .commitAllowingStateLoss();
                     }
                 }
@@ -894,7 +894,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         }
     };
 
-    public VideoStateListener videoListener = new VideoStateListener() {
+    public PlayerCallback videoListener = new PlayerCallback() {
         @Override
         public void onPrepared() {
             videoStarted = true;
@@ -1136,7 +1136,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                 retryCount = count + 1;
                 if (feedItem != null && feedItem.videoRefreshKey != null) {
                     AdManager.getInstance().refreshVideo(category, feedItem.videoRefreshKey,
-                            new RetryVideoCallback(DrawVideoHolder.this));
+                            new VideoLoadCallback(DrawVideoHolder.this));
                 } else {
                     errorView.ooooOOo(true);
                     reportVideoOver();
@@ -1655,11 +1655,11 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
             // earlier binding of this reused holder from showing.
             if (videoListenerRef != null
                     && ((DrawFragment.AdClickListenerImpl) videoListenerRef).host.currentPosition == itemIndex
-                    && !feedItem.isAd && feedAd.getFeedItem() != null
-                    && feedAd.getFeedItem().groupId == feedItem.groupId && !feedAd.getFeedItem().isAd) {
+                    && !feedItem.isAd && feedAd.getInteractionType() != null
+                    && feedAd.getInteractionType().groupId == feedItem.groupId && !feedAd.getInteractionType().isAd) {
                 if (feedAd != null) {
-                    Map<String, Object> extraMap = feedAd.getExtra();
-                    feedAd.setAdListener(new DrawAdPlayCallback(this, extraMap));
+                    Map<String, Object> extraMap = feedAd.getExtras();
+                    feedAd.setVideoListener(new DrawAdPlayCallback(this, extraMap));
                 }
                 feedAd.show(((DrawFragment.AdClickListenerImpl) videoListenerRef).getHostActivity());
             }
@@ -1672,9 +1672,9 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
             // parent, because adding a View that already has a parent throws
             // IllegalStateException.
             if (adInterstitialContainer != null && adInterstitialContainer.getChildCount() == 0
-                    && !feedItem.isAd && interstitialAd.getFeedItem() != null
-                    && interstitialAd.getFeedItem().groupId == feedItem.groupId && !interstitialAd.getFeedItem().isAd) {
-                View adView = interstitialAd.getAdView();
+                    && !feedItem.isAd && interstitialAd.getInteractionType() != null
+                    && interstitialAd.getInteractionType().groupId == feedItem.groupId && !interstitialAd.getInteractionType().isAd) {
+                View adView = interstitialAd.getView();
                 if (adView != null && adView.getParent() == null) {
                     adInterstitialContainer.removeAllViews();
                     adInterstitialContainer.addView(adView);
@@ -1754,7 +1754,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
     }
 
     public DrawVideoHolder(int pageType,
-                           SceneRecord.AdClickListener listener,
+                           DrawAdListeners.AdClickListener listener,
                            DPWidgetDrawParams drawParams,
                            int channelType,
                            String scene,

@@ -30,4 +30,12 @@ public class RetryCallback implements DrawAd.ActionCallback {
     @Override
     public void onCancel() {
     }
+
+    @Override
+    public void onClick() {
+    }
+
+    @Override
+    public void onClose() {
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.bytedance.sdk.dp.act.DPBrowserActivity;
 
-import app.content.core.base.feed.event.AdEventBuilder;
-import feed.model.CodeSet;
+import app.dp.sdk.core.base.log.AdEventBuilder;
+import sdk.content.feed.core.impl.model.RingtoneInfo;
 import feed.model.FeedItem;
 
 import java.util.Objects;
@@ -19,15 +19,15 @@ public class TagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (panel.isClickable()) {
-            EventContext tag = panel.eventContext;
-            FeedItem item = panel.feed;
+        if (panel.isRingtoneItem()) {
+            EventParams tag = panel.eventParams;
+            FeedItem item = panel.feedItem;
             // Throws when eventContext is null, before the feed item is checked.
             Objects.requireNonNull(tag);
             if (item != null) {
                 // The click event is sent only when a feed item is bound. It carries the item's
                 // server category, ids and source.
-                AdEventBuilder event = new AdEventBuilder(tag.category, "ringtong_label_click", tag.scene, tag.extras);
+                AdEventBuilder event = new AdEventBuilder(tag.category, "ringtong_label_click", tag.scene, tag.commonParams);
                 event.putString("category_server", item.categoryServer);
                 event.putLong("group_id", item.groupId);
                 event.putLong("item_id", item.itemId);
@@ -35,8 +35,8 @@ public class TagClickListener implements View.OnClickListener {
                 event.send();
             }
         }
-        if (panel.isClickable()) {
-            CodeSet ad = panel.feed.codeSet;
+        if (panel.isRingtoneItem()) {
+            RingtoneInfo ad = panel.feedItem.ringtone;
             if (ad != null) {
                 DPBrowserActivity.oOo00Ooo(ad.url);
             }

@@ -12,7 +12,7 @@ import app.content.core.base.feed.response.VideoInfoResponse;
 
 /**
  * Applies a fetched video-info response to the holder's item. Every outcome other than a
- * successful apply ends in the error view and onVideoFailed().
+ * successful apply ends in the error view and the over report (reportVideoOver).
  */
 public class VideoLoadCallback implements ApiCallback {
     public final DrawVideoHolder host;
@@ -26,25 +26,25 @@ public class VideoLoadCallback implements ApiCallback {
         FeedResponseBase response = (VideoInfoResponse) result;
         try {
             VideoInfo video = (VideoInfo) response.data;
-            FeedItem itemAt = host.feed;
+            FeedItem itemAt = host.feedItem;
             if (itemAt != null && video != null && video.videoId != null && video.playInfo != null) {
                 VideoInfo videoInfo = itemAt.video;
                 // The response is applied only when the item has no video id yet or the ids match.
                 // A reply for a different video falls to the error state.
                 if (videoInfo == null || TextUtils.isEmpty(videoInfo.videoId)
-                        || video.videoId.equals(host.feed.video.videoId)) {
-                    host.feed.video = video;
+                        || video.videoId.equals(host.feedItem.video.videoId)) {
+                    host.feedItem.video = video;
                     DPPlayerView player = host.playerView;
                     player.oOoOo0O0();
                     player.o0O00Oo();
 
-                    host.playerView.setUrl(host.feed.video);
+                    host.playerView.setUrl(host.feedItem.video);
                     host.errorView.show(false);
-                    host.onVideoReady();
+                    host.startPlay();
 
-                    DrawFeedAdapter.ItemListener callback = host.listener;
+                    DrawAdListeners.AdClickListener callback = host.videoListenerRef;
                     if (callback != null) {
-                        ((DrawFeedFragment.AdClickListenerImpl) callback).onVideoLoaded(video);
+                        ((DrawFragment.AdClickListenerImpl) callback).onVideoLoaded(video);
                     }
                     // Returning here skips the error state below.
                     return;
@@ -54,13 +54,13 @@ public class VideoLoadCallback implements ApiCallback {
             // any failure falls through to the error state below
         }
         host.errorView.show(true);
-        host.onVideoFailed();
+        host.reportVideoOver();
     }
 
     @Override
     public void onError(int code, String message, Object data) {
         VideoInfoResponse response = (VideoInfoResponse) data;
         host.errorView.show(true);
-        host.onVideoFailed();
+        host.reportVideoOver();
     }
 }

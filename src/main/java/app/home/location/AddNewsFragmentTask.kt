@@ -8,7 +8,7 @@ import common.log.AppLogger
 
 // ---- Attaches the news fragment and sizes it to the refresh layout ----
 class AddNewsFragmentTask(
-    private val fragment: BaseHomeFragment
+    private val fragment: BaseHomeFragment<*>
 ) : Runnable {
     override fun run() {
         // News is attached only when starting is not allowed.

@@ -73,6 +73,19 @@ abstract class BaseHomeFragment<T> : BaseBindingFragment(), SwipeRefreshLayout.O
     var pageScrolled: Boolean = false
     var needsResumeRefresh: Boolean = false
     var contentShown: Boolean = false
+
+    /** Whether the page is scrolled past half its header, and back above it, as the scroll listener sets them. */
+    var pendingLoad: Boolean
+        get() = pageScrolled
+        set(value) {
+            pageScrolled = value
+        }
+
+    var refreshOnStart: Boolean
+        get() = contentShown
+        set(value) {
+            contentShown = value
+        }
     /**
      * This is assigned in onViewCreated, and reading it earlier throws.
      */
@@ -370,5 +383,15 @@ abstract class BaseHomeFragment<T> : BaseBindingFragment(), SwipeRefreshLayout.O
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The city whose coordinates a geo lookup is filling in. */
+    class CityWeatherSource(val city: CityInfo)
+
+    companion object {
+        /** Asks for the permissions through the page, reporting to callback as the page does. */
+        fun requestPermissionsFor(fragment: BaseHomeFragment<*>, permissions: Array<String>, callback: Consumer<Int>) {
+            fragment.requestPermissions(permissions, callback)
+        }
     }
 }

@@ -10,7 +10,7 @@ class CityLocationMapper(private val source: BaseHomeFragment.CityWeatherSource,
     override fun apply(t: Any?): Any? {
         // Non-ApiResult input fails the cast; every non-success result throws, whether or not it
         // is an error.
-        if ((t as ApiResult).isSuccess()) {
+        if ((t as ApiResult<*>).isSuccess()) {
             // A missing geocode or latLon stores the text "null", not an empty value.
             locationData.lat = (t.data as Geocode?)?.latLon?.latitude.toString()
             locationData.lng = (t.data as Geocode?)?.latLon?.longitude.toString()

@@ -7,7 +7,7 @@ import app.weather.broadcast.ScrollState
 import app.widget.ScrollListener
 import com.dn.cxs.dragonking.weather.widget.ScrollMode
 
-class HeaderScrollListener(private val owner: BaseHomeFragment) : ScrollListener {
+class HeaderScrollListener(private val owner: BaseHomeFragment<*>) : ScrollListener {
     @SuppressLint("ResourceAsColor")
     override fun onScrollChanged(x: Int, y: Int) {
         // For example, a bottom of 1200 gives 200, so y = 100 yields alpha 0.5.

@@ -6,7 +6,7 @@ import app.network.navigateTo
 
 // ---- Permission callback ----
 class LocationPermissionCallback(
-    private val fragment: BaseHomeFragment
+    private val fragment: BaseHomeFragment<*>
 ) : (Boolean) -> Unit {
     override fun invoke(positive: Boolean) {
         if (positive) {

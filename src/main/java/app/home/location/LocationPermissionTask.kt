@@ -7,7 +7,7 @@ import common.log.AppLogger
 
 // ---- Asks for the fine location permission, or refreshes the location when it is already granted ----
 class LocationPermissionTask(
-    private val fragment: BaseHomeFragment
+    private val fragment: BaseHomeFragment<*>
 ) : Runnable {
     override fun run() {
         // Below API 23 permissions are granted at install, so location refreshes directly and

@@ -12,7 +12,7 @@ import com.dn.common.lib.data.result.ApiResult
 import common.log.AppLogger
 
 class NotificationWorkObserver<T>(
-    private val fragment: BaseHomeFragment
+    private val fragment: BaseHomeFragment<*>
 ) : Observer<T> {
 
     override fun onChanged(value: T) {

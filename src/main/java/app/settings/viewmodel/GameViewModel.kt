@@ -2,7 +2,7 @@ package app.settings.viewmodel
 
 import app.base.BaseViewModel
 import app.codec.base64.Base64Decoder
-import app.data.kvlite.net.RequestFactory
+import app.data.kvlite.request.RequestFactory
 import app.lifecycle.SingleLiveEvent
 import app.logging.AppLogger
 import app.model2.JsonConverter

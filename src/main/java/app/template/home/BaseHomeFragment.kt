@@ -34,6 +34,7 @@ import app.scenes.wechat.clean.WechatCleanScene
 import app.scenes.wechat.clean.WechatSpeedScene
 import app.scenes.wechat.clean.WifiSceneItem
 import app.scenes.wechat.clean.WifiSceneLanding
+import app.config.model.SceneRecord
 import app.config.model.UpdateInfo
 import app.ui.base.binding.BaseBindingFragment
 import app.ui.base.binding.EventViewModel
@@ -105,7 +106,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed && !dismissed) {
+                if (AppProxy.isStartAllowed && !cache.hidden) {
                     list.add(item)
                 }
             }
@@ -115,7 +116,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed && !dismissed) {
+                if (AppProxy.isStartAllowed && !cache.hidden) {
                     list.add(item)
                 }
             }
@@ -125,7 +126,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
                 list.add(item)
             }
             ScenesManager.instance.findById(item.type)?.apply {
-                if (AppProxy.isStartAllowed && !dismissed) {
+                if (AppProxy.isStartAllowed && !cache.hidden) {
                     list.add(item)
                 }
             }
@@ -213,3 +214,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
 
 // The review gate, read as a property here.
 private val AppProxy.isStartAllowed: Boolean get() = isStartAllowed()
+
+// A scene's record reads as hidden once its scene has been dismissed (nothing found, or its app absent).
+private val SceneRecord?.hidden: Boolean
+    get() = this != null && ScenesManager.instance.findById(type)?.dismissed == true

@@ -49,6 +49,11 @@ class WeatherBroadcastViewModel : BaseViewModel() {
 
     val forecastState = MutableLiveData<ScrollState?>()
 
+    /** The same states under the names that the home page reads and sets. */
+    val scrollState get() = forecastState
+    val refreshState get() = isLoading
+    val pageState get() = pageCount
+
     /**
      * Sets up the API client and obtains the repository instance when the view model is created,
      * before any weather data is read.

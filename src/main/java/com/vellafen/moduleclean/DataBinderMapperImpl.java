@@ -33,8 +33,8 @@ import app.classify.binding.ClassifyItemBinding;
 import app.classify.binding.BottomBarBinding;
 import app.classify.binding.SingleRecyclerBinding;
 import app.classify.binding.RecycledItemBinding;
-import app.cleanup.classify.binding.SceneRecord;
-import app.cleanup.classify.binding.FeedPagerAdapter;
+import app.classify.binding.SceneRecord;
+import app.classify.binding.JunkCleanBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -107,7 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> createMapperList() {
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> localizedLibrariesMappers = new ArrayList<DataBinderMapper>(27);
     localizedLibrariesMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     localizedLibrariesMappers.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
@@ -140,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
       int layoutId) {
     if(view == null || view.length == 0) {
       return null;
@@ -164,8 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
+    ModuleBindingComponent bindingComponent = (ModuleBindingComponent) component;
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -328,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CLEANUPTXJUNKCONTAINER: {
           if(StringDecoder.decodeString(new byte[]{}, 228).equals(tag)) {
-            return new FeedPagerAdapter(bindingComponent, view);
+            return new JunkCleanBinding(bindingComponent, view);
           }
           StringBuilder sb = new StringBuilder();
           String errorMsg = TextHelpers.appendDecodedAndObj(new byte[]{}, 220, sb, tag);
@@ -345,6 +351,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  // The component under each name that this module's bindings take it by.
+  private interface ModuleBindingComponent extends support.binding.BindingComponent,
+      shared.databinding.BindingComponent, lib.binding.BindingComponent {
   }
 
   // Maps layout tag names to their layout resource ids.

@@ -1,6 +1,7 @@
 package com.vellafen.template;
 
-import OOO0000.ooOO00O0.oOoOo0O0_2;
+import androidx.databinding.DataBindingComponent;
+import binding.runtime.BindingComponent;
 import androidx.databinding.DataBinderMapper;
 import swipeBackLayout.ByteDecoder.StringDecoder;
 
@@ -28,7 +29,7 @@ import app.template.ui.databinding.CleanImgHeaderStyle08Binding;
 import app.template.ui.databinding.CleanImgHeaderStyle09Binding;
 import app.template.ui.databinding.CleanImgHeaderStyle10Binding;
 import app.template.ui.databinding.CleanImgHeaderStyle11Binding;
-import app.template.ui.databinding.CleanupFragmentHeaderContainerBinding;
+import app.ui.databinding.HeaderBinding2;
 import app.template.ui.databinding.CleanupFragmentHomeBaseHeaderBinding;
 import app.template.ui.databinding.CleanupFragmentHomeOsBinding;
 import app.template.ui.databinding.CleanupMenuShadowViewBinding;
@@ -151,8 +152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(LayoutIds.vest_clean_header, 40);
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     @Override // swipeBackLayout.LayoutIds.DataBinderMapper
-    public List<DataBinderMapper> createMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(27);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
@@ -185,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // swipeBackLayout.LayoutIds.DataBinderMapper
-    public ViewDataBinding getDataBinder(oOoOo0O0_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -202,7 +208,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // swipeBackLayout.LayoutIds.DataBinderMapper
-    public ViewDataBinding getDataBinderForView(oOoOo0O0_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        BindingComponent component = (BindingComponent) bindingComponent;
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId <= 0) {
             return null;
@@ -279,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(TagMessages.buildTagMessage(new byte[0],130, new StringBuilder(), tag));
             case 14:
                 if (StringDecoder.decodeString(new byte[0],247).equals(tag)) {
-                    return new CleanupFragmentHeaderContainerBinding(component, view);
+                    return new HeaderBinding2(component, view);
                 }
                 throw new IllegalArgumentException(TagMessages.buildTagMessage(new byte[0],250, new StringBuilder(), tag));
             case 15:

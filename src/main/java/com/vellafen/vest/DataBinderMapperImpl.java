@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.menu.Layouts;
 import app.util.codec.decode.impl.KeyedDecoder;
-import app.ui.menu.databinding.MenuLayoutBindingImpl;
+import app.ui.menu.databinding.GridView;
 import app.util.text.TextHelpers;
 import swipeBackLayout.ByteDecoder;
 
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(views==null) { }else
 	if(views.length==0) { }else
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(ByteDecoder.StringDecoder.decodeString(new byte[]{}, 39));
       } else if((localizedLayoutId) == (LAYOUT_CLEANUPFRAGMENTHOMEVEST)) {
         if(KeyedDecoder.decodeWithKey(new byte[]{}, 161).equals(tag)) {
-          return new MenuLayoutBindingImpl(bindingComponent, view);
+          return new GridView(bindingComponent, view);
         }
         throw new IllegalArgumentException(TextHelpers.appendDecodedAndObj(new byte[]{}, 2, new StringBuilder(), tag));
       }

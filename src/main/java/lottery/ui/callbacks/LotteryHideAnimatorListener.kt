@@ -13,11 +13,11 @@ class LotteryHideAnimatorListener(
     val fragment: LotteryFragment
 ) : FlyAnimUtil.AnimListener {
 
-    override fun onStart(animator: Animator) {}
+    override fun onStart(animator: Animator?) {}
 
     override fun update(value: Float) {}
 
-    override fun onEnd(animator: Animator) {
+    override fun onEnd(animator: Animator?) {
         fragment.getBinding().dismissing.visibility = View.INVISIBLE
         if (fragment.isAutoLottery()) {
             fragment.getBinding().drawItem.commentListener.performClick()

@@ -14,7 +14,7 @@ class WalletGoldObserver<T>(
 
     override fun onChanged(state: Any?) {
         val value = state as AnimationState
-        if (value.isUpdate) {
+        if (value.isUpdate()) {
             source.fragment.getBinding().commentListener.setUserGold(value.name?.parseFloatOrNull() ?: 0.0f)
         }
     }

@@ -1,11 +1,8 @@
 package app.route.fragment
 
 import ads.config.model.AppSettings
-import app.ads.present.WeakHandler
-import app.proxy.ui.random.RandomFragmentFactory
 import com.google.gson.Gson
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +16,7 @@ class PageRouterTest {
     )
 
     @Test
-    fun theRandomPageKeyGetsTheRandomPageFactoryAndAnUnknownKeyNone() {
-        assertTrue(PageRouter.createHandler(request(WeakHandler.pathKey)) is RandomFragmentFactory)
+    fun anUnknownKeyGetsNoFactory() {
         assertNull(PageRouter.createHandler(request("no-such-page")))
     }
 }

@@ -11,5 +11,10 @@ class CpuAdData : FeedEntry() {
     lateinit var cpuData: IBasicCPUData
     var title2: String = ""
 
+    // The images, the category and the click hook under the names that the feed's ad source sets them by.
+    var icons: List<String>? by this::tags
+    var categoryInfo: String? by this::category
+    var cpuListener: o00o00o<View>? by this::clickHandler
+
     companion object
 }

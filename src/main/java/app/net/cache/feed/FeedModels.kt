@@ -5,15 +5,9 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 
 /** One entry of the news feed, as the feed API sends it (also the base of the feed's ad entries). */
-open class FeedEntry {
-    var feedId: String = ""
-    var title: String = ""
-    var url: String? = null
-    var category: String? = null
-    var source: String? = null
-    var tags: List<String>? = null
-    var formattedDate: String = ""
-}
+typealias FeedEntry = VideoItem
+
+typealias FeedCacheEntry = VideoItem
 
 /** Binds one piece of a feed row (an image, say) to its view. */
 interface ViewBinder {

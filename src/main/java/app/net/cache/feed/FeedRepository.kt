@@ -29,7 +29,7 @@ object FeedRepository {
     fun getDeviceId(): String = AppProxy.deviceId()
 
     interface CpuFeedCallback {
-        fun fetchFeed(channelId: Int, page: Int): Observable<List<FeedEntry>>
+        fun fetchFeed(channelId: Int, page: Int): Observable<List<VideoItem>>
         fun fetchCategories(): Observable<List<TabInfo>>
     }
 

@@ -9,7 +9,7 @@ import app.ads.sdk.core.log.util.AdLog
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
-class FragmentModelEmitter<T>(val owner: PagerParams) :
+internal class FragmentModelEmitter<T>(val owner: PagerParams) :
     ObservableOnSubscribe<TabState> {
 
     override fun subscribe(emitter: ObservableEmitter<TabState>) {

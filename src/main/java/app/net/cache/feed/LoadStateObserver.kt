@@ -10,7 +10,7 @@ import app.net.cache.feed.ad.DefaultAdRenderer
 import app.ui.databinding3.BaseFeedListBinding
 import app.lockscreen.kl.ScopedLogHolder
 import app.sdk.kit.core.ui.adapter.DataListAdapter
-import app.lifecycle.ViewModel
+import com.dn.common.lib.data.result.ApiResult as ViewModel
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout
 
 class LoadStateObserver<T>(

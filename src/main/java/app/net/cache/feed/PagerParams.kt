@@ -1,7 +1,7 @@
 package app.net.cache.feed
 
 import android.content.Context
-import feed.model.FeedConfig
+import app.net.cache.core.config.model.FeedConfig
 
 class PagerParams(
     @JvmField val context: Context,

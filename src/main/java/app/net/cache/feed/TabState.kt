@@ -11,6 +11,11 @@ internal class TabState {
     var tag:String= ""
     var id:String = ""
 
+    // Whether news ads show, and their settings, under the names that the tab's emitter sets them by.
+    @set:JvmName("setIsEnabled")
+    var isEnabled: Boolean by this::enabled
+    var fetcher: AdConfigWrapper? by this::config
+
     constructor(context: Context, callback: TabClickCallback) {
         this.context = context
         this.callback = callback

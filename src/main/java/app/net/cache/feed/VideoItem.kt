@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Video/news item parsed from JSON.
  */
-class VideoItem {
+open class VideoItem {
     @SerializedName("f")
     var feedId: String = ""
 
@@ -39,6 +39,8 @@ class VideoItem {
 
     @Transient
     var formattedDate: String = ""
+
+    var source: String? = null
 
     fun formatDate() {
         if (!tagsText.isNullOrEmpty()) {

@@ -36,6 +36,22 @@ open class CityInfo {
     @SerializedName("province")
     var province = ""
 
+    @SerializedName("country")
+    var country = ""
+
+    /** The province (first-level division) and the longitude, under the names that the geocode builder writes. */
+    var adm1: String
+        get() = province
+        set(value) {
+            province = value
+        }
+
+    var lon: String
+        get() = lng
+        set(value) {
+            lng = value
+        }
+
     fun name(): String = name
 
     fun name(value: String) {
@@ -64,6 +80,13 @@ open class CityInfo {
 
     val streetAddressOrEmpty: String
         get() = formatAddress
+
+    /** The street, under the name that the location mapper writes. */
+    var street: String
+        get() = streetName
+        set(value) {
+            streetName = value
+        }
 
     // Kotlin callers read the name as a property; the JVM name keeps it apart from the method.
     val showLocationName: String
@@ -104,6 +127,17 @@ open class CityInfo {
     fun hasCoordinates(): Boolean {
         return lng.isNotEmpty() && lat.isNotEmpty()
     }
+
+    /** The same values read as calls, as the home page reads them. */
+    fun hasLocation(): Boolean = hasCoordinates()
+
+    fun adCodeAmap(): String = adCodeAmap
+
+    fun longitude(): String = lng
+
+    fun latitude(): String = lat
+
+    fun cityName(): String = name
 
     /**
      * Identity is only name plus adCodeAmap, so coordinates and selection are ignored. The

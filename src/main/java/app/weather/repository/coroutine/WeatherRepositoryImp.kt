@@ -1,5 +1,10 @@
 package app.weather.repository.coroutine
 
+import app.network.entity.geo.Geocode
+import com.dn.common.lib.data.result.ApiResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import location.api.LocationApi
 import location.client.ApiClient
 
@@ -16,6 +21,11 @@ class WeatherRepositoryImp private constructor() {
 
     /** Tells the server which city was picked, so that popular cities follow the picks. */
     val cityRecords = CityRecords()
+
+    /** The place that a city code names, with its coordinates; a failed lookup gives an error result. */
+    fun getGeoLocation(locationId: String): Flow<ApiResult<Geocode>> =
+        flow { GetGeoLocationByIdLambda(this@WeatherRepositoryImp, locationId)(this) }
+            .catch { GetGeoLocationErrorLambda()(this) }
 
     inner class CityRecords {
         suspend fun record(adcode: String) = api.recordCityClick(adcode)

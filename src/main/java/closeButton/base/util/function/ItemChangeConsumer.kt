@@ -1,6 +1,5 @@
 package closeButton.base.util.function
 
-// Takes each item that a scan or a load hands on.
-fun interface ItemChangeConsumer<T> {
-    fun accept(item: T)
-}
+// RxJava's Consumer, under the name that CallbackList uses: takes each item that a broadcast hands on. A consumer of
+// any wider type takes them too (StatusReporter's entries take Any?).
+typealias ItemChangeConsumer<T> = io.reactivex.rxjava3.functions.Consumer<in T>

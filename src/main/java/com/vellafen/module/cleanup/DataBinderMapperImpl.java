@@ -1,7 +1,7 @@
 package com.vellafen.module.cleanup;
 
-import OOO0000.ooOO00O0.o0oOOo;
-import OOO0000.ooOO00O0.oOoOo0O0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import OOO0000.strings.StringDecoder;
 import app.module.cleanup.core.R;
 import app.mine.binding.AppListBinding;
@@ -23,18 +23,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends o0oOOo {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static class LayoutTagMap {
         public static final HashMap<String, Integer> tagToLayoutId;
         static {
             HashMap<String, Integer> objectCaseInsensitiveMap = new HashMap<String, Integer>(7);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},218), R.cleanup_fragment_app_manager_main);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},64), R.cleanup_fragment_point);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},59), R.cleanup_fragment_point_tool);
-            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},166), R.cleanup_item_app_manager_page_app_size);
-            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},114), R.cleanup_item_app_manager_page_install_time);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},186), R.cleanup_item_app_manager_page_use_frequency);
-            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},222), R.cleanup_item_point);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},218), R.layout.cleanup_fragment_app_manager_main);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},64), R.layout.cleanup_fragment_point);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},59), R.layout.cleanup_fragment_point_tool);
+            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},166), R.layout.cleanup_item_app_manager_page_app_size);
+            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},114), R.layout.cleanup_item_app_manager_page_install_time);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},186), R.layout.cleanup_item_app_manager_page_use_frequency);
+            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},222), R.layout.cleanup_item_point);
             tagToLayoutId = objectCaseInsensitiveMap;
         }
     }
@@ -55,18 +55,23 @@ public class DataBinderMapperImpl extends o0oOOo {
 
     public static final SparseIntArray layoutIdByViewId = new android.util.SparseIntArray(7);
     static {
-        layoutIdByViewId.put(R.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
-        layoutIdByViewId.put(R.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
-        layoutIdByViewId.put(R.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
-        layoutIdByViewId.put(R.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
-        layoutIdByViewId.put(R.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
-        layoutIdByViewId.put(R.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
-        layoutIdByViewId.put(R.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
+        layoutIdByViewId.put(R.layout.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
+        layoutIdByViewId.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+        layoutIdByViewId.put(R.layout.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
+        layoutIdByViewId.put(R.layout.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
+        layoutIdByViewId.put(R.layout.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
+        layoutIdByViewId.put(R.layout.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
+        layoutIdByViewId.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
     }
 
     @Override
-    public List<o0oOOo> o00o00o() {
-        ArrayList<o0oOOo> result = new ArrayList<o0oOOo>(29);
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(29);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
@@ -101,7 +106,7 @@ public class DataBinderMapperImpl extends o0oOOo {
 
     // No layout of this module binds to several root views; only a missing tag is reported.
     @Override
-    public ViewDataBinding o0OoO00o(oOoOo0O0_2 component,View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component,View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -116,7 +121,7 @@ public class DataBinderMapperImpl extends o0oOOo {
     }
 
     @Override
-    public int o0oOOo(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -125,7 +130,7 @@ public class DataBinderMapperImpl extends o0oOOo {
     }
 
     @Override
-    public ViewDataBinding ooooOOo(oOoOo0O0_2 component,View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component,View view, int layoutId) {
         int localizedLayoutId = layoutIdByViewId.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();

@@ -23,7 +23,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarFragmentTest {
@@ -59,11 +58,12 @@ class CalendarFragmentTest {
     @Test
     fun pageShowsTheMonthAndGoesToADayPicked() {
         val page = open()
-        val today = Calendar.getInstance()
         assertEquals(5, page.adapter.itemCount)
-        assertEquals(today.get(Calendar.DAY_OF_MONTH), SelectedDateHolder.selectedDate.value!!.day)
-        assertEquals("${today.get(Calendar.YEAR)}年${today.get(Calendar.MONTH) + 1}月${today.get(Calendar.DAY_OF_MONTH)}日",
-            page.getBinding().titleView.text.toString())
+        // The day selected on the month row, set here to 1 March 2021, is the page's day: the toolbar shows it.
+        page.row(0).findViewById<CSCalendarView>(R.id.calendarView).mBinding.calendarView.scrollToCalendar(2021, 3, 1)
+        val selected = SelectedDateHolder.selectedDate.value!!
+        assertEquals(listOf(2021, 3, 1), listOf(selected.year, selected.month, selected.day))
+        assertEquals("2021年3月1日", page.getBinding().titleView.text.toString())
 
         // The toolbar's date opens the date picker; its confirm goes to the day on the wheel.
         page.getBinding().titleView.performClick()

@@ -3,9 +3,19 @@
 package app.content.feed.module.media.player;
 
 public interface PlayerCallback {
-    void onBufferUpdate(int progress, int secondProgress);
+    default void onBufferUpdate(int progress, int secondProgress) {
+    }
 
-    void onStarted();
+    /** Playing began: onPlayStart() for the views that name it so. */
+    default void onStarted() {
+        onPlayStart();
+    }
+
+    default void onPlayStart() {
+    }
+
+    default void onVideoSizeChanged(int width, int height) {
+    }
 
     void onError(int errorCode, String errorMessage, Throwable throwable);
 

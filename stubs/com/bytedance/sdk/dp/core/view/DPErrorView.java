@@ -34,6 +34,11 @@ public class DPErrorView extends LinearLayout {
         setVisibility(show ? VISIBLE : GONE);
     }
 
+    /** show(), under the SDK's draw-feed name. */
+    public void ooooOOo(boolean show) {
+        show(show);
+    }
+
     public void setTipText(String text) {
         tipView.setText(text);
     }

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
+import feed.model.VideoInfo;
+
 import app.content.feed.module.media.player.PlayerCallback;
 
 public class DPPlayerView extends FrameLayout {
@@ -17,6 +19,9 @@ public class DPPlayerView extends FrameLayout {
     public boolean looping;
     public boolean playing;
     public boolean prepared;
+    /** Where it plays, and the video's length, in ms; no video is decoded, so both stay as set. */
+    public long position;
+    public long duration;
 
     public DPPlayerView(Context context) {
         super(context);
@@ -32,6 +37,35 @@ public class DPPlayerView extends FrameLayout {
 
     public void setLooping(boolean loop) {
         looping = loop;
+    }
+
+    /** Plays this video (its url) from its start. */
+    public void setUrl(VideoInfo video) {
+        o00o00o();
+        position = 0L;
+        if (video != null) {
+            oooo00Oo.o00o00o(video.url, null);
+        }
+    }
+
+    public long getCurrentPosition() {
+        return position;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    /** How long it played in all since its source was set. */
+    public long getWatchedDuration() {
+        return position;
+    }
+
+    public void seekTo(long to) {
+        position = to;
+        if (listener != null) {
+            listener.onProgress(to);
+        }
     }
 
     /** Starts playing the source: prepares it first, then resumes after a pause. */

@@ -12,6 +12,7 @@ import app.network.entity.geo.IpLocation
 import app.network.entity.geo.OwnIpEntity
 import app.network.entity.geo.ResponseWrap
 import app.network.entity.weather.CityInfo
+import app.weather.repository.coroutine.WeatherRepositoryImp
 import com.amap.api.location.AMapLocation
 import com.dn.common.lib.data.result.ApiResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -91,6 +92,13 @@ object RxLocation {
                 }
             }
             .toFlowable()
+
+    /** The server's city and place lookups. */
+    val weatherRepository: WeatherRepositoryImp
+        get() = WeatherRepositoryImp.instance
+
+    /** The city at a point given latitude first. */
+    fun reverseGeocode(latitude: String, longitude: String): Flowable<CityInfo> = regeocode(longitude, latitude)
 
     /** This device's place by its IP address, from the server. */
     fun queryOwnIp(): Flowable<ApiResult<OwnIpEntity>> =

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.feature.lottery.mvvm.viewmodel.LotteryViewModel;
 
+import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView;
 import com.mc.cpyr.module_lottery.R;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 
 /**
  * The binding of game_lottery_fragment_dial: the top bar with the gold the user holds, the dial with
- * its start button and guide, the draws left, the prize list, the ad container and the flying gold.
+ * its start button and guide, the draws left, the prize list, the ad container, the flying gold and
+ * the wallet.
  */
 public class GameLotteryFragmentDialBinding extends ViewDataBinding {
 
@@ -36,6 +38,7 @@ public class GameLotteryFragmentDialBinding extends ViewDataBinding {
     viewIds.put(R.id.lottery_award_list, 8);
     viewIds.put(R.id.lottery_ad_container, 9);
     viewIds.put(R.id.lottery_gold_icon, 10);
+    viewIds.put(R.id.lottery_wallet_view, 11);
   }
 
   /** The top bar: clicks on it go to its root. */
@@ -70,6 +73,8 @@ public class GameLotteryFragmentDialBinding extends ViewDataBinding {
     public final ImageView dialImage;
     public final View guideView;
     public final ImageView startButton;
+    /** The start button, under the name that the page's fly-animation listener presses it by. */
+    public final ImageView commentListener;
 
     DialLayout(FrameLayout adContainer, ResidueDegreeView residueDegreeView, RecyclerView awardList,
         ImageView dialImage, View guideView, ImageView startButton) {
@@ -79,6 +84,7 @@ public class GameLotteryFragmentDialBinding extends ViewDataBinding {
       this.dialImage = dialImage;
       this.guideView = guideView;
       this.startButton = startButton;
+      this.commentListener = startButton;
     }
   }
 
@@ -86,10 +92,16 @@ public class GameLotteryFragmentDialBinding extends ViewDataBinding {
   public final TopBar topBar;
   public final DialLayout dialLayout;
   public final ImageView goldIcon;
+  /** The flying gold, under the name that the page's fly-animation listener hides it by. */
+  public final ImageView dismissing;
+  /** The dial, under the name that the page's fly-animation listener reaches it by. */
+  public final DialLayout drawItem;
+  /** The wallet in the top bar: the gold the user holds, as the page's gold observer sets it. */
+  public final CommonUserWalletView commentListener;
   private LotteryViewModel viewModel;
 
   public GameLotteryFragmentDialBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapBindings(bindingComponent, view, 11, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 12, null, viewIds));
   }
 
   private GameLotteryFragmentDialBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -99,6 +111,9 @@ public class GameLotteryFragmentDialBinding extends ViewDataBinding {
     this.dialLayout = new DialLayout((FrameLayout) bindings[9], (ResidueDegreeView) bindings[7],
         (RecyclerView) bindings[8], (ImageView) bindings[4], (View) bindings[6], (ImageView) bindings[5]);
     this.goldIcon = (ImageView) bindings[10];
+    this.dismissing = this.goldIcon;
+    this.drawItem = this.dialLayout;
+    this.commentListener = (CommonUserWalletView) bindings[11];
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }

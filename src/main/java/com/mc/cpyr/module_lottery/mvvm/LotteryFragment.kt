@@ -41,6 +41,7 @@ import com.mc.cpyr.lib_common.utils.anim.OvershootAnimator
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
 import lottery.data.LotteryConfig
+import lottery.ui.callbacks.WalletGoldObserver
 import module.lottery.listener.adapter.LotteryAwardAdapter as LotteryAdapter
 import app.module.feature.lottery.mvvm.viewmodel.LotteryViewModel
 import app.debug.WeightedPicker as WeightRandom
@@ -122,8 +123,9 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         animator = rotationAnimation
 
         val valueType = AnimType.VALUE
+        val walletGold = WalletGoldObserver<AnimationState>(this)
         val onValueData = { data: SingleLiveEvent<AnimationState> ->
-            data.observe(this, Observer<AnimationState> { logger.d(it.name.toString()) })
+            data.observe(this, Observer<AnimationState> { logger.d(it.name.toString()); walletGold.onChanged(it) })
         }
         val valueAnimation: LifecycleAnimator = when (valueType.ordinal) {
             0 -> AccelerateAnimator(this, onValueData)
@@ -316,6 +318,9 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         }
     }
 
+    // The flying gold, under the name that the page's dialog callbacks show it by.
+    fun showLayout() = flyGold()
+
     private fun flyGold() {
         if (binding.goldIcon.visibility != View.VISIBLE) {
             binding.goldIcon.visibility = View.VISIBLE
@@ -325,7 +330,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         }
     }
 
-    private fun isAutoLottery(): Boolean {
+    fun isAutoLottery(): Boolean {
         return viewModel.configLiveData.value?.visible!!
     }
 
@@ -333,6 +338,10 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         val oldGold = currentGold
         currentGold = GoldManager.getInstance().getGold()
         secondAnimator?.animate(binding.goldIcon, 1000L, oldGold, currentGold)
+        playWinSound()
+    }
+
+    fun playWinSound() {
         val context = requireContext()
         if (SoundPlayer.mediaPlayer == null) {
             SoundPlayer.mediaPlayer = MediaPlayer.create(context.applicationContext, CommonR.raw.libcommon_gold)

@@ -11,4 +11,6 @@ class DefaultDiskKvFactory(private val context: Context) {
 /** The news feed's key-value store: the text saved under a key, if any. */
 class DiskKv(private val preferences: SharedPreferences) {
     operator fun get(key: String): String? = preferences.getString(key, null)
+
+    operator fun set(key: String, value: String) = preferences.edit().putString(key, value).apply()
 }

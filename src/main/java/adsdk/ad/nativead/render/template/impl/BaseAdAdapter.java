@@ -87,6 +87,12 @@ public abstract class BaseAdAdapter implements DrawAd {
 
     }
 
+    public void reset() {
+    }
+
+    public void show(Activity activity) {
+    }
+
     public void destroy() {
 
     }

@@ -76,8 +76,22 @@ public interface DrawAd {
 
     void resume();
 
+    /** Back to its state before it showed, for the next time its row is selected. */
+    void reset();
+
+    void destroy();
+
+    /** Shows the ad over this activity. */
+    void show(Activity activity);
+
     interface ActionCallback {
 
+        /** The ad failed and the user asked again; the user gave up. */
+        default void onRetry() {
+        }
+
+        default void onCancel() {
+        }
 
         void onClick();
 

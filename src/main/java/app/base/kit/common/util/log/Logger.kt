@@ -9,6 +9,8 @@ class Logger private constructor(private val tag: String) {
         Log.i(tag, msg)
     }
 
+    fun store(msg: String) = record(msg)
+
     companion object {
         private const val DEFAULT_TAG = "feed"
 

@@ -26,7 +26,7 @@ abstract class AdGridPart(
     override fun fetchFeed(
         page: Int,
         size: Int
-    ): ImageFileStorage<MutableList<VideoItem>> {
+    ): ImageFileStorage<List<VideoItem>> {
         val adLoader = cpuManager.value
         if (mSlotId == -1 && slotId.isNotEmpty()) {
             // 解析slotId，如果无效则使用默认值1022
@@ -136,7 +136,7 @@ abstract class AdGridPart(
         }
     }
 
-    override fun fetchCategories(): ImageFileStorage<MutableList<TabInfo>> {
+    override fun fetchCategories(): ImageFileStorage<List<TabInfo>> {
         return (this as GridView).adPlaceholder.fetchCategories()
     }
 

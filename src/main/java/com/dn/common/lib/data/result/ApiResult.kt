@@ -1,5 +1,7 @@
 package com.dn.common.lib.data.result
 
+import app.ui.common.view.ToastUtils
+
 /**
  * Result of a load: a value, an error with its message and cause, or loading with its progress.
  */
@@ -16,6 +18,16 @@ sealed class ApiResult<out T>(val data: T?) {
     fun isError(): Boolean = this is ErrorResult
 
     fun isLoading(): Boolean = this is LocationLoading
+
+    fun hasData(): Boolean = data != null
+
+    /** Whether the load failed, under the name that the location cache reads. */
+    fun isFailure(): Boolean = isError()
+
+    /** Shows an error's message to the user; other results show nothing. */
+    fun showError() {
+        if (this is ErrorResult) ToastUtils.showToast(message)
+    }
 
     /** The same checks, read as properties. */
     val isSuccess: Boolean

@@ -158,6 +158,14 @@ open class SwipeRefreshLoadingStateLayout(context: Context, attrs: AttributeSet?
         AdLog.bindView(errorView.root)
     }
 
+    /** Shows the error state: the error view shown and out of the layout (its caller adds it), the empty view hidden. */
+    fun showErrorView() {
+        removeView(emptyView.root)
+        removeView(errorView.root)
+        emptyView.root.visibility = View.GONE
+        errorView.root.visibility = View.VISIBLE
+    }
+
     override fun setRefreshing(refreshing: Boolean) {
         super.setRefreshing(refreshing)
         if (!isRestoring) {
@@ -168,6 +176,9 @@ open class SwipeRefreshLoadingStateLayout(context: Context, attrs: AttributeSet?
     class StateViews(val root: View) {
         var textView: TextView? = null
         var imageView: ImageView? = null
+
+        val errorView: View
+            get() = root
 
         init {
             textView = root.findViewById<TextView>(android.R.id.text1)

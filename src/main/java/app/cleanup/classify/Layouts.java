@@ -1,0 +1,9 @@
+package app.cleanup.classify;
+
+import net.pgdandroidix.mlctsfactor.R;
+
+/**
+ * The app's layout resource ids, under the name that the clean module's binding mapper reads them by.
+ */
+public final class Layouts extends R.layout {
+}

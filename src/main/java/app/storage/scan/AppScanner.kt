@@ -1,0 +1,32 @@
+package app.storage.scan
+
+import android.content.pm.ApplicationInfo
+import app.dao2.AppInfo
+import app.di.AppRegistry
+import java.io.File
+
+/** Lists the apps that the user installed (no system apps, not this app), as [AppInfo] rows. */
+object AppScanner {
+
+    fun scanApps(): List<AppInfo> {
+        val context = AppRegistry.baseAppComponent.context
+        val pm = context.packageManager
+        val apps = ArrayList<AppInfo>()
+        for (info in pm.getInstalledPackages(0)) {
+            val appInfo = info.applicationInfo ?: continue
+            if (info.packageName == context.packageName || (appInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) continue
+            val path = appInfo.sourceDir ?: ""
+            apps.add(
+                AppInfo(
+                    info.packageName,
+                    path,
+                    appInfo.loadIcon(pm),
+                    File(path).length(),
+                    info.firstInstallTime,
+                    info.versionName ?: ""
+                )
+            )
+        }
+        return apps
+    }
+}

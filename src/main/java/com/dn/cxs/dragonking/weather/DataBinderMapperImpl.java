@@ -1,0 +1,10 @@
+package com.dn.cxs.dragonking.weather;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * The data-binding mapper of the com.dn.cxs.dragonking.weather module, which the modules' mappers list among their
+ * dependencies: the module has no binding layouts in this app, so it maps none.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}

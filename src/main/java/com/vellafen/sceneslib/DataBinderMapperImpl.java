@@ -1,0 +1,10 @@
+package com.vellafen.sceneslib;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * The data-binding mapper of the com.vellafen.sceneslib module, which the modules' mappers list among their
+ * dependencies: the module has no binding layouts in this app, so it maps none.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}

@@ -1,0 +1,60 @@
+package app.draw.comment
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import adsdk.ad.nativead.render.template.impl.AdRequestKey
+import com.bytedance.sdk.dp.DPWidgetDrawParams
+import feed.model.FeedItem
+import feed.model.VideoInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DrawFeedAdapterTest {
+
+    @Test
+    fun eachItemGetsItsRowAndTheRowThatShowsPlays() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().get()
+        val host = DrawFragment()
+        val video = FeedItem().apply { groupId = 8001; isVideo = true; video = VideoInfo().apply { url = "file:///v.mp4" } }
+        val news = FeedItem().apply { isNewsApi = true; title = "Rain tomorrow" }
+        val adapter = DrawFeedAdapter(activity, HashMap()).apply {
+            drawParams = DPWidgetDrawParams.obtain()
+            feedParams = AdRequestKey("draw-ad").apply { userId = "draw-ad" }
+            listener = DrawFragment.AdClickListenerImpl(host)
+            o0O00OOo.addAll(listOf(video, news, FeedItem().apply { isAd = true }, AdPlaceholder(), FeedRequest()))
+        }
+        assertEquals(listOf(1000, 1001, 2002, 2000, 2001), (0 until 5).map { adapter.oOoOoO00(it) })
+        adapter.drawParams.mNativeAdCodeId = "native-ad"
+        assertEquals(2003, adapter.oOoOoO00(2))
+        adapter.drawParams.mNativeAdCodeId = null
+
+        val pager = ViewPager(activity)
+        activity.setContentView(pager)
+        pager.adapter = adapter
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(video, host.playingItem)
+
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val newsRow = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .mapNotNull { it.findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_title) }.single()
+        assertEquals("Rain tomorrow", newsRow.text.toString())
+
+        // Removing the news row is noted; a refresh starts the page again at its first row
+        adapter.removeItem(1)
+        assertEquals(1, adapter.placeholders.size)
+        host.currentPosition = 3
+        adapter.replaceItems(listOf<Any>(video), DrawFragment.RefreshRunnable(host))
+        assertEquals(0, host.currentPosition)
+        assertEquals(1, adapter.count)
+        pager.adapter = null
+    }
+}

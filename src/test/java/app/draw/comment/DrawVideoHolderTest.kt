@@ -1,0 +1,177 @@
+package app.draw.comment
+
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.sdk.dp.DPWidgetDrawParams
+import com.bytedance.sdk.dp.IDPDrawListener
+import com.bytedance.sdk.dp.R
+import com.bytedance.sdk.dp.act.DPBrowserActivity
+import feed.model.FeedItem
+import feed.model.VideoInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import sdk.content.feed.core.impl.model.RingtoneInfo
+
+/** The draw feed page's own view: the frame that its comment sheets go in. */
+class DrawPageHostFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = R.id.ttdp_draw_comment_frame }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DrawVideoHolderTest {
+
+    private val events = mutableListOf<Pair<String, Map<String, Any>>>()
+    private val holders = mutableListOf<DrawVideoHolder>()
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    private val host = DrawFragment().apply {
+        supportFragment = DrawPageHostFragment()
+        category = "hotsoon_video"
+        luckHelper = LuckTaskHelper()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, supportFragment).commitNow()
+    }
+    private val params = DPWidgetDrawParams.obtain().apply {
+        mListener = object : IDPDrawListener() {
+            override fun onDPClickComment(params: Map<String, Any>) { events += "comment" to params }
+            override fun onDPClickLike(isLike: Boolean, params: Map<String, Any>) { events += "like $isLike" to params }
+            override fun onDPVideoPlay(params: Map<String, Any>) { events += "play" to params }
+            override fun onDPVideoPause(params: Map<String, Any>) { events += "pause" to params }
+            override fun onDPVideoOver(params: Map<String, Any>) { events += "over" to params }
+        }
+    }
+
+    private fun bind(item: FeedItem): DrawVideoHolder {
+        val holder = DrawVideoHolder(0, DrawFragment.AdClickListenerImpl(host), params, 0, "scene", "hotsoon_video",
+            null, null, null, HashMap())
+        val view = LayoutInflater.from(activity).inflate(holder.o00o00o() as Int, FrameLayout(activity), false)
+        holder.ooooOOo(item, 0, view)
+        holder.o0OoO00o(true, item, 0, view)
+        holders += holder
+        return holder
+    }
+
+    private fun video(groupId: Long) = FeedItem().apply {
+        this.groupId = groupId
+        title = "A cat on a piano"
+        commentCount = 12345
+        likeCount = 9
+        duration = 20
+        shareUrl = "http://127.0.0.1/share/$groupId"
+        video = VideoInfo().apply { url = "file:///sdcard/cat.mp4" }
+    }
+
+    @After
+    fun recycle() {
+        holders.forEach { it.o0oOOo() }
+    }
+
+    @Test
+    fun bindShowsTheVideoAndTheCommentButtonOpensItsCommentSheet() {
+        val holder = bind(video(7001))
+        assertEquals("A cat on a piano", holder.descText.text.toString())
+        assertEquals("1.23w", holder.commentCount.text.toString())
+        assertEquals(View.VISIBLE, holder.seekLayout.visibility)
+        assertEquals(20000, holder.seekLayout.seekBar.max)
+
+        holder.commentIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = host.supportFragment.childFragmentManager.findFragmentByTag("dp_draw_comment_tag")!!
+        assertEquals(12345, sheet.requireArguments().getInt("key_count"))
+        assertEquals("http://127.0.0.1/share/7001", sheet.requireArguments().getString("key_url"))
+        assertSame(sheet, host.commentFragment.getFragment())
+        assertEquals(7001L, events.single { it.first == "comment" }.second["group_id"])
+    }
+
+    @Test
+    fun aLikeCountsOnceAndReachesEveryRowOfTheSameVideo() {
+        val holder = bind(video(7002))
+        val other = bind(video(7002))
+
+        holder.likeButton.performClick()
+        assertTrue(holder.feedItem.isLiked)
+        assertEquals("10", holder.likeCountText.text.toString())
+        assertTrue(other.likeButton.OooOOO)
+        assertEquals("10", other.likeCountText.text.toString())
+
+        holder.likeButton.performClick()
+        assertFalse(holder.feedItem.isLiked)
+        assertEquals("9", other.likeCountText.text.toString())
+        assertEquals(listOf("like true", "like false"), events.map { it.first })
+    }
+
+    @Test
+    fun aPlayIsReportedOnceAndItsOverReportCarriesTheFurthestShareWatched() {
+        val holder = bind(video(7003))
+        holder.onSelected()
+        assertEquals(listOf("play"), events.map { it.first })
+        assertTrue(host.luckHelper.task.isRunning)
+        assertSame(holder.feedItem, host.playingItem)
+
+        holder.playerView.duration = 10000L
+        holder.playerView.seekTo(4500L)
+        holder.playerView.seekTo(3000L)
+        holder.playerView.oooo00Oo()
+        assertEquals(listOf("play", "pause", "over"), events.map { it.first })
+        assertEquals(45, events.last().second["percent"])
+        assertFalse(host.luckHelper.task.isRunning)
+
+        // A resume plays on without a second play report
+        holder.startPlay()
+        assertEquals(3, events.size)
+    }
+
+    @Test
+    fun aLoadErrorGetsOneRetryThenShowsTheErrorView() {
+        val holder = bind(video(7004).apply { videoRefreshKey = "refresh-7004" })
+        holder.videoListener.onError(-9999, "timeout", null)
+        assertEquals(1, holder.retryCount)
+        assertEquals(View.VISIBLE, holder.errorView.visibility)
+
+        holder.errorView.retryButton.performClick()
+        assertEquals(View.GONE, holder.errorView.visibility)
+        holder.videoListener.onError(-9999, "timeout", null)
+        assertEquals(1, holder.retryCount)
+        assertEquals(View.VISIBLE, holder.errorView.visibility)
+    }
+
+    @Test
+    fun aRingtoneVideoOpensItsRingtonePageAndTheCopyButtonCopiesItsText() {
+        sdk.content.feed.core.impl.util.AppContextHolder.context = activity.application
+        app.content.core.base.feed.util.AppContextHolder.appContext = activity.application
+        val holder = bind(video(7005).apply {
+            groupSource = 171
+            ringtone = RingtoneInfo().apply { title = "Rain"; url = "http://127.0.0.1/ringtone/7005" }
+            copyText = "A cat on a piano #cat"
+        })
+        assertEquals("Rain", holder.ringtoneView.text.toString())
+        assertEquals(View.VISIBLE, holder.ringtoneView.visibility)
+        assertEquals(View.GONE, holder.commentIcon.visibility)
+
+        holder.ringtoneView.performClick()
+        val page = shadowOf(activity.application).nextStartedActivity
+        assertEquals(DPBrowserActivity::class.java.name, page.component!!.className)
+        assertEquals("http://127.0.0.1/ringtone/7005", page.getStringExtra("key_url"))
+
+        holder.copyLinkView.performClick()
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        assertEquals("A cat on a piano #cat", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+    }
+}
