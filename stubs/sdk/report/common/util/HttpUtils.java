@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance content SDK (not served by any registry): the names that its draw feed's
-// events carry for a page type (0 the feed, 1 and 11 a profile, 2 an author page) and channel
-// (1 the followed authors).
+// events carry for a page type and channel. The SDK's own names are not known here, so each is empty,
+// but for a video opened from a related list, which the app's own trackers call "click_related".
 package sdk.report.common.util;
 
 import feed.model.FeedItem;
@@ -10,25 +10,22 @@ public final class HttpUtils {
     }
 
     public static String getCategoryName(int pageType, int channelType) {
-        return channelType == 1 ? "draw_follow" : getSceneType(pageType);
+        return "";
     }
 
     public static String getEnterFrom(FeedItem item, int pageType, int channelType) {
-        return item != null && item.fromRelated ? "click_related" : "click_" + getCategoryName(pageType, channelType);
+        return item != null && item.fromRelated ? "click_related" : "";
     }
 
     public static String getListEntrance(int pageType, int channelType) {
-        return getCategoryName(pageType, channelType);
+        return "";
     }
 
     public static String getSceneType(int pageType) {
-        if (pageType == 1 || pageType == 11) {
-            return "profile";
-        }
-        return pageType == 2 ? "author" : "draw";
+        return "";
     }
 
     public static String getComponentType(int pageType) {
-        return pageType == 0 ? "draw_video" : "video_detail";
+        return "";
     }
 }

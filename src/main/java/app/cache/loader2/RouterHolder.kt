@@ -8,12 +8,16 @@ class RouterHolder private constructor() {
     var onToggleListener: OnToggleListener? = null
     var onStateListener: OnStateListener? = null
 
+    // The toggle listener, under the name that ToggleListener2 reads.
+    val resolver: OnToggleListener?
+        get() = onToggleListener
+
     fun dispatch(foreground: Boolean) {
         onToggleListener?.onValueChanged(foreground)
         onStateListener?.onStateChanged(foreground)
     }
 
-    companion object {
+    companion object FACTORY {
         private val instance = RouterHolder()
 
         @JvmStatic

@@ -180,7 +180,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
             }
             return;
         }
-        // adClosed is reset only in o0OoO00o (bind). Once it is set, the big card stays hidden for the
+        // adClosed is reset only in bindData. Once it is set, the big card stays hidden for the
         // rest of this bind.
         if (progress >= 12000 && !holder.adClosed && !holder.bigCardShown) {
             holder.bigCardShown = true;
@@ -228,7 +228,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         if (drawAd == null) {
             return;
         }
-        // attachAdView may run again from onResume on a rebind. o0oOOo (recycle) takes the listener back
+        // attachAdView may run again from onResume on a rebind. onRecycle takes the listener back
         // out of the bus.
         EventBus.getInstance().register(this.drawListener);
         drawAd.setEventListener(new DrawAdEventListener(this, pos));
@@ -324,7 +324,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     @Override
-    public Object o00o00o() {
+    public Object getLayoutId() {
         return R.layout.ttdp_item_draw_video_ad_native;
     }
 
@@ -338,10 +338,10 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     /**
-     * Per-item playback state is reset here. The card children are looked up later, in o0OoO00o (bind).
+     * Per-item playback state is reset here. The card children are looked up later, in bindData.
      */
     @Override
-    public void ooooOOo(Object data, int position, View view) {
+    public void initViews(Object data, int position, View view) {
         this.adPosition = (FeedRequest) data;
         this.position = position;
         retryCount = 0;
@@ -375,7 +375,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     @Override
-    public void o0OoO00o(boolean reuse, Object data, int position, View rootView) {
+    public void bindData(boolean reuse, Object data, int position, View rootView) {
         FeedRequest model = (FeedRequest) data;
         if (reuse) {
             playerView.o00o00o();
@@ -593,7 +593,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
     }
 
     @Override
-    public void o0oOOo() {
+    public void onRecycle() {
         pendingStart = false;
         retryCount = 0;
 
@@ -635,7 +635,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         }
         if (adInfo != null) {
             adInfo.pause();
-            // Clearing adInfo makes the next bind fetch a fresh ad from AdFactory.
+            // Clearing adInfo makes the next bindData fetch a fresh ad from AdFactory.
             adInfo = null;
         }
 
@@ -842,7 +842,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         if (requestKey != null && adInfo != null) {
             map.put("ad_id", requestKey.slotId);
             map.put("request_id", adInfo.getRequestId());
-            Map<String, Object> extra = adInfo.getExtras();
+            Map<String, Object> extra = adInfo.getExtraInfo();
             if (extra != null) {
                 map.putAll(extra);
             }

@@ -214,7 +214,7 @@ public class DrawAdViewHolder extends BaseDrawAdHolder {
         adPosition = position;
         adData = ad;
         paused = false;
-        adContainer = (FrameLayout) v.findViewById(R.id.ttdp_draw_item_ad_frame);
-        commLayout = (DPDrawAdCommLayout) v.findViewById(R.id.ttdp_draw_item_ad_comm_layout);
+        adContainer = (FrameLayout) v.findViewById(R.id_2.ttdp_draw_item_ad_frame);
+        commLayout = (DPDrawAdCommLayout) v.findViewById(R.id_2.ttdp_draw_item_ad_comm_layout);
     }
 }

@@ -179,14 +179,14 @@ public class DrawComment2Fragment extends SceneRecord {
             rootView.startAnimation(animation);
         }
 
-        dragView = (DPDrawDragView) findViewById(R.id.ttdp_draw_comment_container);
-        swipeBackLayout = (DPSwipeBackLayout) findViewById(R.id.ttdp_draw_comment_swipeback);
+        dragView = (DPDrawDragView) findViewById(R.id_2.ttdp_draw_comment_container);
+        swipeBackLayout = (DPSwipeBackLayout) findViewById(R.id_2.ttdp_draw_comment_swipeback);
 
-        webView = (DPWebView) findViewById(R.id.ttdp_draw_comment_web);
-        errorView = (DPErrorView) findViewById(R.id.ttdp_draw_comment_error_view);
-        titleView = (TextView) findViewById(R.id.ttdp_draw_comment_title);
-        closeButton = (ImageView) findViewById(R.id.ttdp_draw_comment_close);
-        divider = findViewById(R.id.ttdp_draw_comment_line);
+        webView = (DPWebView) findViewById(R.id_2.ttdp_draw_comment_web);
+        errorView = (DPErrorView) findViewById(R.id_2.ttdp_draw_comment_error_view);
+        titleView = (TextView) findViewById(R.id_2.ttdp_draw_comment_title);
+        closeButton = (ImageView) findViewById(R.id_2.ttdp_draw_comment_close);
+        divider = findViewById(R.id_2.ttdp_draw_comment_line);
 
         String title = getResources().getString(R.string.ttdp_str_comment_count2, String.valueOf(commentCount));
         titleView.setText(title);
@@ -241,7 +241,7 @@ public class DrawComment2Fragment extends SceneRecord {
             layout.setLayoutParams(params);
         }
 
-        View outView = findViewById(R.id.ttdp_draw_comment_out);
+        View outView = findViewById(R.id_2.ttdp_draw_comment_out);
         outView.setOnClickListener(closeClickListener);
         // In compact mode the tap-to-close area gets weight 230 in its LinearLayout, leaving the
         // panel part of the height. Full mode gives it weight 0. If the params are not

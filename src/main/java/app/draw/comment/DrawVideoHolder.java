@@ -185,35 +185,35 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         feedItem = item;
         videoStarted = false;
         detached = false;
-        errorView = rootView.findViewById(R.id.ttdp_draw_item_error);
-        playerView = rootView.findViewById(R.id.ttdp_draw_item_player);
-        controlLayout = rootView.findViewById(R.id.ttdp_draw_item_control_layout);
-        lineBar = rootView.findViewById(R.id.ttdp_draw_item_line_bar);
-        playIcon = rootView.findViewById(R.id.ttdp_draw_item_play);
-        coverView = rootView.findViewById(R.id.ttdp_draw_item_cover);
-        avatarView = rootView.findViewById(R.id.ttdp_draw_item_avatar);
-        nameText = rootView.findViewById(R.id.ttdp_draw_item_name);
-        commentIcon = rootView.findViewById(R.id.ttdp_draw_item_comment_icon);
-        commentCount = rootView.findViewById(R.id.ttdp_draw_item_comment);
-        shareIcon = rootView.findViewById(R.id.ttdp_draw_item_share_icon);
-        shareCount = rootView.findViewById(R.id.ttdp_draw_item_share);
-        likeButton = rootView.findViewById(R.id.ttdp_draw_item_like_button);
-        likeCountText = rootView.findViewById(R.id.ttdp_draw_item_like);
-        descText = rootView.findViewById(R.id.ttdp_draw_item_desc);
-        copyLinkView = rootView.findViewById(R.id.ttdp_draw_copy_link);
-        seekLayout = rootView.findViewById(R.id.ttdp_draw_item_seek_layout);
-        musicLayout = rootView.findViewById(R.id.ttdp_draw_item_music_layout);
-        musicMarquee = rootView.findViewById(R.id.ttdp_draw_item_music_name);
-        musicNameLayout = rootView.findViewById(R.id.ttdp_draw_item_music_name_layout);
-        ringtoneText = rootView.findViewById(R.id.ttdp_draw_item_ringtone);
-        ringtoneIcon = rootView.findViewById(R.id.ttdp_draw_item_ringtone_icon);
-        ringtoneView = rootView.findViewById(R.id.ttdp_draw_item_ringtone_title);
-        likeAnimLayout = rootView.findViewById(R.id.ttdp_draw_item_like_anim_layout);
-        searchLayout = rootView.findViewById(R.id.ttdp_search_layout);
-        searchWords = rootView.findViewById(R.id.ttdp_search_words);
-        adInterstitialContainer = rootView.findViewById(R.id.ttdp_draw_item_ad_interstitial);
-        topLeftContainer = rootView.findViewById(R.id.ttdp_top_left_container);
-        liveIcon = rootView.findViewById(R.id.ttdp_enter_live_icon);
+        errorView = rootView.findViewById(R.id_2.ttdp_draw_item_error);
+        playerView = rootView.findViewById(R.id_2.ttdp_draw_item_player);
+        controlLayout = rootView.findViewById(R.id_2.ttdp_draw_item_control_layout);
+        lineBar = rootView.findViewById(R.id_2.ttdp_draw_item_line_bar);
+        playIcon = rootView.findViewById(R.id_2.ttdp_draw_item_play);
+        coverView = rootView.findViewById(R.id_2.ttdp_draw_item_cover);
+        avatarView = rootView.findViewById(R.id_2.ttdp_draw_item_avatar);
+        nameText = rootView.findViewById(R.id_2.ttdp_draw_item_name);
+        commentIcon = rootView.findViewById(R.id_2.ttdp_draw_item_comment_icon);
+        commentCount = rootView.findViewById(R.id_2.ttdp_draw_item_comment);
+        shareIcon = rootView.findViewById(R.id_2.ttdp_draw_item_share_icon);
+        shareCount = rootView.findViewById(R.id_2.ttdp_draw_item_share);
+        likeButton = rootView.findViewById(R.id_2.ttdp_draw_item_like_button);
+        likeCountText = rootView.findViewById(R.id_2.ttdp_draw_item_like);
+        descText = rootView.findViewById(R.id_2.ttdp_draw_item_desc);
+        copyLinkView = rootView.findViewById(R.id_2.ttdp_draw_copy_link);
+        seekLayout = rootView.findViewById(R.id_2.ttdp_draw_item_seek_layout);
+        musicLayout = rootView.findViewById(R.id_2.ttdp_draw_item_music_layout);
+        musicMarquee = rootView.findViewById(R.id_2.ttdp_draw_item_music_name);
+        musicNameLayout = rootView.findViewById(R.id_2.ttdp_draw_item_music_name_layout);
+        ringtoneText = rootView.findViewById(R.id_2.ttdp_draw_item_ringtone);
+        ringtoneIcon = rootView.findViewById(R.id_2.ttdp_draw_item_ringtone_icon);
+        ringtoneView = rootView.findViewById(R.id_2.ttdp_draw_item_ringtone_title);
+        likeAnimLayout = rootView.findViewById(R.id_2.ttdp_draw_item_like_anim_layout);
+        searchLayout = rootView.findViewById(R.id_2.ttdp_search_layout);
+        searchWords = rootView.findViewById(R.id_2.ttdp_search_words);
+        adInterstitialContainer = rootView.findViewById(R.id_2.ttdp_draw_item_ad_interstitial);
+        topLeftContainer = rootView.findViewById(R.id_2.ttdp_top_left_container);
+        liveIcon = rootView.findViewById(R.id_2.ttdp_enter_live_icon);
         if (drawParams != null) {
             seekLayout.setSeekBarStyle(drawParams.mProgressBarStyle);
         }
@@ -544,7 +544,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                 AdHolder request = new AdHolder();
                 request.adId = adItem.adCodeId;
                 request.feedItem = feedItem;
-                AdFactory.getInstance().loadAd(feedAdKey, request, new FeedAdLoadCallback(this));
+                AdFactory.getInstance().load(feedAdKey, request, new FeedAdLoadCallback(this));
             }
         }
 
@@ -556,7 +556,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                 AdHolder request = new AdHolder();
                 request.adId = adItem.adCodeId;
                 request.feedItem = feedItem;
-                AdFactory.getInstance().loadAd(interstitialAdKey, request, new InterstitialAdLoadCallback(this));
+                AdFactory.getInstance().load(interstitialAdKey, request, new InterstitialAdLoadCallback(this));
             }
         }
     }
@@ -814,7 +814,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                         FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
                         FragmentTransaction transaction = childFragmentManager.beginTransaction();
                         // Replacing under a fixed tag keeps at most one comment page in the frame.
-                        transaction.replace(R.id.ttdp_draw_comment_frame, commentPage.getFragment(), "dp_draw_comment_tag");
+                        transaction.replace(R.id_2.ttdp_draw_comment_frame, commentPage.getFragment(), "dp_draw_comment_tag");
                         // commitAllowingStateLoss does not throw once the host has saved its
                         // state, but the change can then be lost on restore.
                         transaction.commitAllowingStateLoss();
@@ -823,7 +823,7 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                     android.app.Fragment hostFragment = clickListener.host.fragment;
                     if (hostFragment != null) {
                         hostFragment.getChildFragmentManager().beginTransaction()
-                                .replace(R.id.ttdp_draw_comment_frame, commentPage.getFragment2(), "dp_draw_comment_tag")
+                                .replace(R.id_2.ttdp_draw_comment_frame, commentPage.getFragment2(), "dp_draw_comment_tag")
                                 .commitAllowingStateLoss();
                     }
                 }
@@ -1655,11 +1655,11 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
             // earlier binding of this reused holder from showing.
             if (videoListenerRef != null
                     && ((DrawFragment.AdClickListenerImpl) videoListenerRef).host.currentPosition == itemIndex
-                    && !feedItem.isAd && feedAd.getInteractionType() != null
-                    && feedAd.getInteractionType().groupId == feedItem.groupId && !feedAd.getInteractionType().isAd) {
+                    && !feedItem.isAd && feedAd.getFeedItem() != null
+                    && feedAd.getFeedItem().groupId == feedItem.groupId && !feedAd.getFeedItem().isAd) {
                 if (feedAd != null) {
-                    Map<String, Object> extraMap = feedAd.getExtras();
-                    feedAd.setVideoListener(new DrawAdPlayCallback(this, extraMap));
+                    Map<String, Object> extraMap = feedAd.getExtra();
+                    feedAd.setAdListener(new DrawAdPlayCallback(this, extraMap));
                 }
                 feedAd.show(((DrawFragment.AdClickListenerImpl) videoListenerRef).getHostActivity());
             }
@@ -1672,9 +1672,9 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
             // parent, because adding a View that already has a parent throws
             // IllegalStateException.
             if (adInterstitialContainer != null && adInterstitialContainer.getChildCount() == 0
-                    && !feedItem.isAd && interstitialAd.getInteractionType() != null
-                    && interstitialAd.getInteractionType().groupId == feedItem.groupId && !interstitialAd.getInteractionType().isAd) {
-                View adView = interstitialAd.getView();
+                    && !feedItem.isAd && interstitialAd.getFeedItem() != null
+                    && interstitialAd.getFeedItem().groupId == feedItem.groupId && !interstitialAd.getFeedItem().isAd) {
+                View adView = interstitialAd.getAdView();
                 if (adView != null && adView.getParent() == null) {
                     adInterstitialContainer.removeAllViews();
                     adInterstitialContainer.addView(adView);

@@ -9,3 +9,6 @@ typealias AppRepository = HomeTabProvider
 val AppRepository._unusedApps: AtomicReference<List<AppInfo>> get() = items
 
 val AppRepository.unusedApps: List<AppInfo>? get() = getItemList()
+
+// The list as the cache-clearing action (ClearCacheAction) reads it.
+fun AppRepository.getItems(): List<AppInfo>? = getItemList()

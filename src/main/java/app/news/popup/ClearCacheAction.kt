@@ -3,14 +3,14 @@ package app.news.popup
 import android.graphics.Color
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import app.util.TextSpanUtil
+import app.core.common.tools.helpers.text.NotificationBuilder
 import app.core.common.tools.helpers.text.SizeFormatter
 import shared.bytedecoder.StringDecoder
 
 class ClearCacheAction(private val store: HomeTabProvider) {
 
     fun run() {
-        val allTips = store.getItemList()
+        val allTips = store.getItems()
         var totalBytesFreed = 0L
 
         allTips?.forEach { tip ->
@@ -27,9 +27,9 @@ class ClearCacheAction(private val store: HomeTabProvider) {
         TextHelpers.appendDecoded(byteArrayOf(), 80, builder, formattedSize)
         val message = TextHelpers.finishDecoded(byteArrayOf(), 37, builder)
 
-        store.getCachedLoader().showText(Base64Decoder.decodeWithKey(byteArrayOf(), 125))
+        store.getPlugin().showText(Base64Decoder.decodeWithKey(byteArrayOf(), 125))
 
-        val spannedMessage = TextSpanUtil.highlightKeywords(message, arrayOf(formattedSize), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 140)))
-        store.getCachedLoader().showSpannable(spannedMessage)
+        val spannedMessage = NotificationBuilder.build(message, arrayOf(formattedSize), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 140)))
+        store.getPlugin().showSpannableResult(spannedMessage)
     }
 }

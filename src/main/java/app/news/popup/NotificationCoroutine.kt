@@ -2,7 +2,7 @@ package app.news.popup
 
 import android.graphics.Color
 import app.codec.base64.Base64Decoder
-import app.util.TextSpanUtil
+import app.di.providers.NotificationBuilder
 import app.util.text.TextHelpers
 import codec.strings.StringDecoder
 import kotlin.random.Random
@@ -15,7 +15,7 @@ suspend fun DailyOperations.NotificationCoroutine() {
     val message = TextHelpers.completeWithDecoded(byteArrayOf(), 69, builder)
     notifier.cancel(StringDecoder.decode(byteArrayOf(), 77))
     notifier.display(
-        TextSpanUtil.highlightKeywords(
+        NotificationBuilder.build(
             message,
             arrayOf(number),
             Color.parseColor(Base64Decoder.decode(byteArrayOf(), 52))

@@ -2,7 +2,7 @@ package app.news.popup
 
 import android.graphics.Color
 import app.util.text.TextHelpers
-import app.util.TextSpanUtil
+import app.core.common.tools.helpers.text.NotificationBuilder
 import kotlin.random.Random
 import shared.bytedecoder.StringDecoder
 
@@ -17,7 +17,7 @@ class TipNotifyAction(private val tipStore: PopPlugin) {
         val title = TextHelpers.appendDecodedAndBuild(byteArrayOf(), 230, builder)
         val color = Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 78))
 
-        val spannable = TextSpanUtil.highlightKeywords(title, arrayOf(idStr), color)
+        val spannable = NotificationBuilder.build(title, arrayOf(idStr), color)
         tipStore.getCachedLoader().showSpannable(spannable)
         return true
     }

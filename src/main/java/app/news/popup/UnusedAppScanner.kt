@@ -3,7 +3,7 @@ package app.news.popup
 import android.graphics.Color
 import app.crash.report.LogUtils
 import app.di.AppRegistry
-import app.util.TextSpanUtil
+import app.di.providers.NotificationBuilder
 import app.dao2.AppInfo
 import app.storage.scan.AppScanner
 import app.util.text.TextHelpers
@@ -38,7 +38,7 @@ suspend fun AppRepository.UnusedAppScanner(): Boolean {
     TextHelpers.appendDecodedThen(byteArrayOf(), 178, builder, countText)
     val message = TextHelpers.buildWithDecoded(byteArrayOf(), 81, builder)
     notifier.show(
-        TextSpanUtil.highlightKeywords(
+        NotificationBuilder.build(
             message,
             arrayOf(countText),
             Color.parseColor(StringDecoder.decode(byteArrayOf(), 113))

@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import adsdk.ad.nativead.render.template.impl.AdRequestKey
 import com.bytedance.sdk.dp.DPWidgetDrawParams
+import com.bytedance.sdk.dp.IDPDrawListener
 import feed.model.FeedItem
 import feed.model.VideoInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +23,15 @@ class DrawFeedAdapterTest {
     fun eachItemGetsItsRowAndTheRowThatShowsPlays() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().get()
         val host = DrawFragment()
+        val played = mutableListOf<Any?>()
         val video = FeedItem().apply { groupId = 8001; isVideo = true; video = VideoInfo().apply { url = "file:///v.mp4" } }
         val news = FeedItem().apply { isNewsApi = true; title = "Rain tomorrow" }
         val adapter = DrawFeedAdapter(activity, HashMap()).apply {
-            drawParams = DPWidgetDrawParams.obtain()
+            drawParams = DPWidgetDrawParams.obtain().apply {
+                mListener = object : IDPDrawListener() {
+                    override fun onDPVideoPlay(params: Map<String, Any>) { played += params["group_id"] }
+                }
+            }
             feedParams = AdRequestKey("draw-ad").apply { userId = "draw-ad" }
             listener = DrawFragment.AdClickListenerImpl(host)
             o0O00OOo.addAll(listOf(video, news, FeedItem().apply { isAd = true }, AdPlaceholder(), FeedRequest()))
@@ -40,7 +45,7 @@ class DrawFeedAdapterTest {
         activity.setContentView(pager)
         pager.adapter = adapter
         shadowOf(Looper.getMainLooper()).idle()
-        assertSame(video, host.playingItem)
+        assertEquals(listOf<Any?>(8001L), played)
 
         pager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
@@ -48,12 +53,14 @@ class DrawFeedAdapterTest {
             .mapNotNull { it.findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_title) }.single()
         assertEquals("Rain tomorrow", newsRow.text.toString())
 
-        // Removing the news row is noted; a refresh starts the page again at its first row
+        // Removing the news row is noted; a refresh's callback runs before the old rows go
         adapter.removeItem(1)
         assertEquals(1, adapter.placeholders.size)
-        host.currentPosition = 3
-        adapter.replaceItems(listOf<Any>(video), DrawFragment.RefreshRunnable(host))
-        assertEquals(0, host.currentPosition)
+        var rowsAtRefresh = -1
+        adapter.replaceItems(listOf<Any>(video), object : DrawFragment.RefreshRunnable(host) {
+            override fun run() { rowsAtRefresh = adapter.count }
+        })
+        assertEquals(4, rowsAtRefresh)
         assertEquals(1, adapter.count)
         pager.adapter = null
     }

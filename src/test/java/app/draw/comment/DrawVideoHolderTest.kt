@@ -7,9 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import adsdk.ad.nativead.render.template.impl.AdFactory
+import adsdk.ad.nativead.render.template.impl.AdRequestKey
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bytedance.sdk.dp.DPWidgetDrawParams
+import com.bytedance.sdk.dp.IDPAdListener
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.R
 import com.bytedance.sdk.dp.act.DPBrowserActivity
@@ -56,9 +59,13 @@ class DrawVideoHolderTest {
         }
     }
 
-    private fun bind(item: FeedItem): DrawVideoHolder {
+    private val savedContexts = sdk.content.feed.core.impl.util.AppContextHolder.context to
+        app.content.core.base.feed.util.AppContextHolder.appContext
+    private val adSlot = AdRequestKey("draw-feed-ad").apply { position = "draw-feed-ad".hashCode() }
+
+    private fun bind(item: FeedItem, feedAdKey: AdRequestKey? = null): DrawVideoHolder {
         val holder = DrawVideoHolder(0, DrawFragment.AdClickListenerImpl(host), params, 0, "scene", "hotsoon_video",
-            null, null, null, HashMap())
+            null, feedAdKey, null, HashMap())
         val view = LayoutInflater.from(activity).inflate(holder.o00o00o() as Int, FrameLayout(activity), false)
         holder.ooooOOo(item, 0, view)
         holder.o0OoO00o(true, item, 0, view)
@@ -79,6 +86,9 @@ class DrawVideoHolderTest {
     @After
     fun recycle() {
         holders.forEach { it.o0oOOo() }
+        sdk.content.feed.core.impl.util.AppContextHolder.context = savedContexts.first
+        app.content.core.base.feed.util.AppContextHolder.appContext = savedContexts.second
+        AdFactory.getInstance().listenerMap.remove(adSlot.position)
     }
 
     @Test
@@ -122,7 +132,6 @@ class DrawVideoHolderTest {
         holder.onSelected()
         assertEquals(listOf("play"), events.map { it.first })
         assertTrue(host.luckHelper.task.isRunning)
-        assertSame(holder.feedItem, host.playingItem)
 
         holder.playerView.duration = 10000L
         holder.playerView.seekTo(4500L)
@@ -135,6 +144,18 @@ class DrawVideoHolderTest {
         // A resume plays on without a second play report
         holder.startPlay()
         assertEquals(3, events.size)
+    }
+
+    @Test
+    fun theFeedAdOfASelectedVideoShowsAndReportsItsPlayToItsSlotsListener() {
+        val reports = mutableListOf<String>()
+        AdFactory.getInstance().listenerMap[adSlot.position] = object : IDPAdListener() {
+            override fun onDPAdPlayStart(params: Map<String, Any>) { reports += "start ${params["ad_id"]}" }
+            override fun onDPAdPlayComplete(params: Map<String, Any>) { reports += "complete ${params["ad_id"]}" }
+        }
+        val holder = bind(video(7006).apply { feedAdInfo = FeedItem().apply { adCodeId = "draw-feed-ad" } }, adSlot)
+        holder.onSelected()
+        assertEquals(listOf("start draw-feed-ad", "complete draw-feed-ad"), reports)
     }
 
     @Test

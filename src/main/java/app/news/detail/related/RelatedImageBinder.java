@@ -84,7 +84,7 @@ public class RelatedImageBinder extends BaseItemDelegate {
             // The read state is kept in three places: the item flag, the title colour set now, and
             // the tracker. Because of this, a later rebind still shows the row as read.
             item.isRead = true;
-            holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
+            holder.setTextColor(R.id_2.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
             NewsReadTracker.getInstance().markRead(item.groupId);
         }
     }
@@ -93,14 +93,14 @@ public class RelatedImageBinder extends BaseItemDelegate {
     public void bindItem(CardViewHolder holder, Object model, int role) {
         if (holder != null && model instanceof FeedItem) {
             FeedItem item = (FeedItem) model;
-            holder.setText(R.id.ttdp_news_title, item.title);
-            holder.setText(R.id.ttdp_news_source, ClientInfo.ellipsize(item.sourceName, 12));
-            holder.setText(R.id.ttdp_news_comment_count, "" + item.commentCount);
+            holder.setText(R.id_2.ttdp_news_title, item.title);
+            holder.setText(R.id_2.ttdp_news_source, ClientInfo.ellipsize(item.sourceName, 12));
+            holder.setText(R.id_2.ttdp_news_comment_count, "" + item.commentCount);
             // A row counts as read if either the item flag or the tracker marks it.
             if (!item.isRead && !NewsReadTracker.getInstance().isRead(item.groupId)) {
-                holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_title_text_color));
+                holder.setTextColor(R.id_2.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_title_text_color));
             } else {
-                holder.setTextColor(R.id.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
+                holder.setTextColor(R.id_2.ttdp_news_title, AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
             }
 
             String coverUrl = null;
@@ -110,7 +110,7 @@ public class RelatedImageBinder extends BaseItemDelegate {
             }
 
             // The requested size is half of each dimension, e.g. a 300 px dimension gives 150 px.
-            holder.loadImage(R.id.ttdp_news_small_image, coverUrl, AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2,
+            holder.loadImage(R.id_2.ttdp_news_small_image, coverUrl, AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2,
                     AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
         }
     }

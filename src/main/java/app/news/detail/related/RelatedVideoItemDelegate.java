@@ -75,7 +75,7 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
         // Marking both the item and the shared read tracker keeps the title in the read color when
         // bindItem runs again.
         feedItem.isRead = true;
-        holder.setTextColor(R.id.ttdp_news_title,
+        holder.setTextColor(R.id_2.ttdp_news_title,
                 AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
         NewsReadTracker.getInstance().markRead(feedItem.groupId);
     }
@@ -87,9 +87,9 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
         }
         FeedItem feedItem = (FeedItem) item;
 
-        holder.setText(R.id.ttdp_news_title, feedItem.title);
-        holder.setText(R.id.ttdp_news_source, ClientInfo.ellipsize(feedItem.sourceName, 12));
-        holder.setText(R.id.ttdp_news_tv_video_duration,
+        holder.setText(R.id_2.ttdp_news_title, feedItem.title);
+        holder.setText(R.id_2.ttdp_news_source, ClientInfo.ellipsize(feedItem.sourceName, 12));
+        holder.setText(R.id_2.ttdp_news_tv_video_duration,
                 ClientInfo.formatDuration(feedItem.getVideoDuration()));
         // counts of 10000 or more are shown in units of ten thousand
         int count = feedItem.commentCount;
@@ -99,15 +99,15 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
             count /= 10000;
             suffix = "万";
         }
-        holder.setText(R.id.ttdp_news_comment_count, count + suffix);
+        holder.setText(R.id_2.ttdp_news_comment_count, count + suffix);
 
         // Both branches set a color, so a reused holder never keeps the previous item's title
         // color.
         if (feedItem.isRead || NewsReadTracker.getInstance().isRead(feedItem.groupId)) {
-            holder.setTextColor(R.id.ttdp_news_title,
+            holder.setTextColor(R.id_2.ttdp_news_title,
                     AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_source_text_color));
         } else {
-            holder.setTextColor(R.id.ttdp_news_title,
+            holder.setTextColor(R.id_2.ttdp_news_title,
                     AppContextHolder.appContext.getResources().getColor(R.color.ttdp_news_title_text_color));
         }
 
@@ -123,7 +123,7 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
         int width = AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width);
         // Width and height are both half their dimension resources, e.g. 200px loads at 100px.
         int imageWidth = width / 2;
-        holder.loadImage(R.id.ttdp_news_video_image, uri, imageWidth,
+        holder.loadImage(R.id_2.ttdp_news_video_image, uri, imageWidth,
                 AppContextHolder.appContext.getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
     }
 }

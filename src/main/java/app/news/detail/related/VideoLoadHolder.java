@@ -36,7 +36,7 @@ public class VideoLoadHolder extends BaseItemDelegate {
 
     @Override
     public void bindItem(CardViewHolder holder, Object model, int role) {
-        FrameLayout container = (FrameLayout) holder.findViewById(R.id.ttdp_news_related_item_ad_frame);
+        FrameLayout container = (FrameLayout) holder.findViewById(R.id_2.ttdp_news_related_item_ad_frame);
         DrawAd ad = AdFactory.getInstance().createAd(adData);
         // When no ad is created, the container is left as it was.
         if (ad != null) {

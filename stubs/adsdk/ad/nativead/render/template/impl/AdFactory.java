@@ -116,6 +116,10 @@ public final class AdFactory {
         return hasAd(key, 0) ? key.userId : null;
     }
 
+    public void load(AdRequestKey key, AdHolder holder, AdLoader.ResultCallback callback) {
+        loadAd(key, holder, callback);
+    }
+
     /** Loads the ad of a draw feed slot (no network): answers with one plain ad for the key. */
     public void loadAd(AdRequestKey key, AdHolder holder, AdLoader.ResultCallback callback) {
         if (key == null) {

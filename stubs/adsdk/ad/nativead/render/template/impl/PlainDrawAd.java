@@ -1,7 +1,9 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: the one plain ad that a load
-// answers with, built from the request (no network). It shows its title as text.
+// answers with, built from the request (no network). It shows its title as text; shown over a page,
+// it plays through as a user would watch it: its video listener hears the start, then the end.
 package adsdk.ad.nativead.render.template.impl;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ public class PlainDrawAd extends BaseAdAdapter {
     public final String title;
     private View view;
     private boolean paused;
+    private VideoCallback videoCallback;
 
     public PlainDrawAd(AdRequestKey key) {
         this(key, new FeedItem());
@@ -59,6 +62,19 @@ public class PlainDrawAd extends BaseAdAdapter {
     @Override
     public Map<String, Object> getExtras() {
         return new HashMap<>();
+    }
+
+    @Override
+    public void setVideoListener(VideoCallback callback) {
+        videoCallback = callback;
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (videoCallback != null) {
+            videoCallback.onVideoStart();
+            videoCallback.onVideoComplete();
+        }
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the ByteDance content SDK (not served by any registry): the cover of a draw-feed
-// video, shown until it plays; it keeps the video's size.
+// video, shown until it plays; it scales to the video's size.
 package com.bytedance.sdk.dp.core.view;
 
 import android.content.Context;
@@ -7,9 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class DPDrawCoverView extends ImageView {
-    public int videoWidth;
-    public int videoHeight;
-
     public DPDrawCoverView(Context context) {
         super(context);
     }
@@ -20,8 +17,6 @@ public class DPDrawCoverView extends ImageView {
 
     /** The video's size, that the cover scales to. */
     public void o00o00o(int width, int height) {
-        videoWidth = width;
-        videoHeight = height;
         setScaleType(width > height ? ScaleType.FIT_CENTER : ScaleType.CENTER_CROP);
     }
 }

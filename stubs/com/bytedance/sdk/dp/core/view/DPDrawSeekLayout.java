@@ -9,9 +9,6 @@ import android.widget.SeekBar;
 
 public class DPDrawSeekLayout extends FrameLayout {
     public final SeekBar seekBar;
-    public int seekBarStyle;
-    /** Whether the bar shows its dragging look. */
-    public boolean dragging;
 
     public DPDrawSeekLayout(Context context) {
         this(context, null);
@@ -23,8 +20,8 @@ public class DPDrawSeekLayout extends FrameLayout {
         addView(seekBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** The bar has one look here. */
     public void setSeekBarStyle(int style) {
-        seekBarStyle = style;
     }
 
     public void setSeekBarChangeListener(SeekBar.OnSeekBarChangeListener listener) {
@@ -35,9 +32,8 @@ public class DPDrawSeekLayout extends FrameLayout {
         seekBar.setEnabled(enabled);
     }
 
-    /** Shows or leaves the dragging look. */
+    /** Shows or leaves the dragging look: the bar has one look here. */
     public void o0OoO00o(boolean drag) {
-        dragging = drag;
     }
 
     public void setMax(int max) {

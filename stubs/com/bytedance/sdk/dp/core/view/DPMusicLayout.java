@@ -1,5 +1,5 @@
 // Stand-in for the ByteDance content SDK (not served by any registry): the turning music disc of a
-// draw-feed video, with the music's cover in it.
+// draw-feed video, with the music's cover in it. The disc stands still here.
 package com.bytedance.sdk.dp.core.view;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 public class DPMusicLayout extends FrameLayout {
     public final ImageView iconView;
-    public boolean turning;
 
     public DPMusicLayout(Context context) {
         this(context, null);
@@ -27,11 +26,9 @@ public class DPMusicLayout extends FrameLayout {
 
     /** Starts turning. */
     public void o00o00o() {
-        turning = true;
     }
 
     /** Stops turning. */
     public void o0OoO00o() {
-        turning = false;
     }
 }

@@ -122,19 +122,22 @@ public abstract class c_2 extends PagerAdapter {
             return getLayoutId();
         }
 
-        /** Looks the row's views up in its item view: initView(). */
+        /** Looks the row's views up in its item view: initView(), or initViews() for the rows that name it so. */
         public void ooooOOo(DT data, int position, View view) {
             initView(data, position, view);
+            initViews(data, position, view);
         }
 
-        /** Binds the row's data; firstTime on the first bind of this holder: onBind(). */
+        /** Binds the row's data; firstTime on the first bind of this holder: onBind(), or bindData(). */
         public void o0OoO00o(boolean firstTime, DT data, int position, View view) {
             onBind(firstTime, data, position, view);
+            bindData(firstTime, data, position, view);
         }
 
-        /** Unbinds the row when the list recycles it: onRecycled(). */
+        /** Unbinds the row when the list recycles it: onRecycled(), or onRecycle(). */
         public void o0oOOo() {
             onRecycled();
+            onRecycle();
         }
 
         public Object getLayoutId() {
@@ -148,6 +151,15 @@ public abstract class c_2 extends PagerAdapter {
         }
 
         public void onRecycled() {
+        }
+
+        public void initViews(Object data, int position, View rootView) {
+        }
+
+        public void bindData(boolean firstTime, Object data, int position, View rootView) {
+        }
+
+        public void onRecycle() {
         }
 
         /** Set while the list's items are replaced; onReplaced when that is done. */

@@ -7,21 +7,18 @@ import android.os.SystemClock;
 public class LuckTimer {
     public long startedAt = -1L;
     public long elapsed;
-    public String lastReason;
 
     public boolean isRunning() {
         return startedAt >= 0L;
     }
 
     public void start(String reason) {
-        lastReason = reason;
         if (!isRunning()) {
             startedAt = SystemClock.elapsedRealtime();
         }
     }
 
     public void stop(String reason) {
-        lastReason = reason;
         if (isRunning()) {
             elapsed += SystemClock.elapsedRealtime() - startedAt;
             startedAt = -1L;

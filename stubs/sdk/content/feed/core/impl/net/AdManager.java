@@ -8,16 +8,13 @@ import app.content.core.base.feed.net.ApiCallback;
 public final class AdManager {
     private static final AdManager INSTANCE = new AdManager();
 
-    /** Where share pages live; the SDK's server, so empty here unless a caller sets it. */
-    public static String shareBaseUrl = "";
-
     public static AdManager getInstance() {
         return INSTANCE;
     }
 
-    /** The share page of a video of this category. */
+    /** The share page of a video of this category: on the SDK's server, which is not known here, so none. */
     public static String buildShareUrl(String category, long groupId) {
-        return shareBaseUrl + "?category=" + category + "&group_id=" + groupId;
+        return "";
     }
 
     /** Asks for a fresh play address of a video: fails, as no server answers. */

@@ -8,4 +8,7 @@ object NotificationBuilder {
     @JvmStatic
     fun highlight(text: String, keywords: Array<String?>, color: Int): SpannableString =
         TextSpanUtil.highlightKeywords(text, keywords, color)
+
+    @JvmStatic
+    fun build(text: String, keywords: Array<String?>, color: Int): SpannableString = highlight(text, keywords, color)
 }

@@ -70,6 +70,27 @@ public interface DrawAd {
 
     FeedItem getInteractionType();
 
+    /** The feed item of this ad, as the draw feed's rows ask for it: getInteractionType. */
+    default FeedItem getFeedItem() {
+        return getInteractionType();
+    }
+
+    default Map<String, Object> getExtra() {
+        return getExtras();
+    }
+
+    default Map<String, Object> getExtraInfo() {
+        return getExtras();
+    }
+
+    default View getAdView() {
+        return getView();
+    }
+
+    default void setAdListener(VideoCallback callback) {
+        setVideoListener(callback);
+    }
+
     String getButtonText();
 
     void pause();

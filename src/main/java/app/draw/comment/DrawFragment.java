@@ -1,6 +1,3 @@
-// Stand-in for the ByteDance content SDK (not served by any registry): its draw (full-screen
-// video) feed page, with the state that the feed's rows read and the hooks that they call. The
-// page's own list is not rebuilt here.
 package app.draw.comment;
 
 import android.app.Activity;
@@ -15,17 +12,15 @@ import java.util.Map;
 import feed.model.FeedItem;
 import feed.model.VideoInfo;
 
+/**
+ * The draw (full-screen video) feed page: the state that its rows read and the hooks that they
+ * call. It shows in a host fragment, an androidx one or else a platform one.
+ */
 public class DrawFragment {
     /** The position of the row that shows now. */
     public int currentPosition;
     public DrawCommentFragment commentFragment;
     public AdVideoEventReporter drawVideoEvent;
-    /** Set when the row showing now closed its ad. */
-    public boolean adClosed;
-    /** The ad request whose video plays now, and how many videos played to their end. */
-    public FeedRequest playingRequest;
-    public int finishedCount;
-    /** The page's host fragment: an androidx one, or else a platform one. */
     public Fragment supportFragment;
     public android.app.Fragment fragment;
     public DPWidgetDrawParams widgetParams;
@@ -37,10 +32,6 @@ public class DrawFragment {
     public String cacheReason;
     public long rootGroupId;
     public LuckTaskHelper luckHelper;
-    /** The video that plays now, the one last shared, and the last video info loaded. */
-    public FeedItem playingItem;
-    public FeedItem sharedItem;
-    public VideoInfo loadedVideo;
 
     public boolean isSupportFragment() {
         return supportFragment != null;
@@ -51,7 +42,7 @@ public class DrawFragment {
         return bottomOffset;
     }
 
-    /** What the rows of this page tell it. */
+    /** What the rows of this page tell it; the page keeps no more than its rows read. */
     public static class AdClickListenerImpl implements DrawFeedAdapter.ItemListener {
         public final DrawFragment host;
 
@@ -60,18 +51,15 @@ public class DrawFragment {
         }
 
         public void onCloseClick(boolean closedByUser) {
-            host.adClosed = closedByUser;
         }
 
         public void onVideoStart(FeedRequest request) {
-            host.playingRequest = request;
         }
 
         public void onVideoStart() {
         }
 
         public void onItemPlay(FeedItem item) {
-            host.playingItem = item;
         }
 
         /** "cache_video" for a video played from a local file, else "online_video". */
@@ -80,15 +68,12 @@ public class DrawFragment {
         }
 
         public void onShareClick(View view, FeedItem item) {
-            host.sharedItem = item;
         }
 
         public void onVideoComplete(boolean byUser) {
-            onVideoFinish();
         }
 
         public void onVideoLoaded(VideoInfo video) {
-            host.loadedVideo = video;
         }
 
         public Activity getHostActivity() {
@@ -99,8 +84,6 @@ public class DrawFragment {
         }
 
         public void onVideoFinish() {
-            host.finishedCount++;
-            host.playingRequest = null;
         }
     }
 
