@@ -47,7 +47,8 @@ for p in pkgs:
     os.makedirs(d, exist_ok=True)
     body = ''.join(f'    public static final class {k} extends {app}.R.{k} {{}}\n' for k in kinds)
     body += f'    public static final class id_2 extends {app}.R.id {{}}\n'  # the content SDK's files name ids R.id_2 too
-    open(os.path.join(d, 'R.java'), 'w').write(f'package {p};\n\npublic final class R {{\n{body}}}\n')
+    # Three module mappers of the first commit read their layouts straight off their package's R (R.x_layout).
+    open(os.path.join(d, 'R.java'), 'w').write(f'package {p};\n\npublic final class R extends {app}.R.layout {{\n{body}}}\n')
 PY
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class PageDaoImpl implements PageStore {
+public final class PageDaoImpl implements AdListener {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<TimeKey> insertAdapter;
     public final EntityDeletionOrUpdateAdapter<TimeKey> deleteAdapter;
@@ -90,7 +90,7 @@ public final class PageDaoImpl implements PageStore {
     }
 
     @Override
-    public Object save(final TimeKey[] list, Continuation<? super Unit> $completion) {
+    public Object insert(final TimeKey[] list, Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -167,7 +167,7 @@ public final class PageDaoImpl implements PageStore {
     }
 
     @Override
-    public Object getBefore(long id, Continuation<? super List<TimeKey>> $completion) {
+    public Object getByPageId(long id, Continuation<? super List<TimeKey>> $completion) {
         final String _sql = StringDecoder.decodeString(new byte[]{}, 79);
         final String _sql_1 = StringDecoder.decodeString(new byte[]{}, 112);
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql_1, 1);

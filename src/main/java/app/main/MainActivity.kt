@@ -177,7 +177,7 @@ class MainActivity : BaseBindingPage(),
 
     override fun getTabs(): List<Tab>? {
         val ruleStore = RuleStore.getInstance()
-        val ruleSet = ruleStore.ruleSet
+        val ruleSet = ruleStore.getRuleSet()
         if (ruleSet == null) {
             LogUtils.log(LogDecoder.decode(byteArrayOf(), 120), LogDecoder.decode(byteArrayOf(), 141))
             return null
@@ -191,9 +191,9 @@ class MainActivity : BaseBindingPage(),
         val mutableList: MutableList<Tab> = mutableListOf()
         rules.forEach { rule ->
             // 处理规则类型和标志
-            if (rule.amount == 1 && UiMetaKind.isAuditMode()) return@forEach
+            if (rule.count == 1 && UiMetaKind.isAuditMode()) return@forEach
             // 获取对应的 Tab
-            val tab: Tab? = ruleStore.ruleMap[rule.type] as Tab?
+            val tab: Tab? = ruleStore.getRuleMap()[rule.type] as Tab?
             tab?.let {
                 val title = rule.name ?: it.defaultTitle()
                 val mutableTab = it.apply {
@@ -241,14 +241,14 @@ class MainActivity : BaseBindingPage(),
 
         TabsHelper.broadcastTabChange(this, 4, true)
 
-        val ruleSet = RuleStore.getInstance().ruleSet
+        val ruleSet = RuleStore.getInstance().getRuleSet()
         val target: Int = when {
             ruleSet == null -> {
                 LogUtils.log(StringDecoder.decodeString(byteArrayOf(), 134), LogDecoder.decode(byteArrayOf(), 5))
                 -1
             }
-            UiMetaKind.isAuditMode() -> ruleSet.count
-            else -> ruleSet.version
+            UiMetaKind.isAuditMode() -> ruleSet.auditDefaultTab
+            else -> ruleSet.defaultTab
         }
 
         if (target >= 0) {
@@ -262,7 +262,7 @@ class MainActivity : BaseBindingPage(),
 
     override fun onDestroy() {
         super.onDestroy()
-        RuleStore.getInstance().ruleMap.clear()
+        RuleStore.getInstance().getRuleMap().clear()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(navReceiver)
     }
 
@@ -377,9 +377,9 @@ class MainActivity : BaseBindingPage(),
         ruleStore.registerTab(WelfareCard())
 
         val manager = tabsManager
-        manager.tabsView.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
-        manager.tabsView.getTabLayout().setupWithViewPager(manager.tabsView.getViewPager())
-        manager.refreshTabs()
+        manager.controller.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
+        manager.controller.getTabLayout().setupWithViewPager(manager.controller.getViewPager())
+        manager.setup()
 
         val box = UiMetaKind.configLiveData()
         box.observe(
@@ -421,7 +421,7 @@ class MainActivity : BaseBindingPage(),
         }
 
         val ruleStore = RuleStore.getInstance()
-        (ruleStore.ruleMap[tab.getType()] as Tab?)?.onSelected()
+        (ruleStore.getRuleMap()[tab.getType()] as Tab?)?.onSelected()
 
         if (Build.VERSION.SDK_INT >= 23) {
             tab.let {

@@ -25,7 +25,7 @@ import core.popup.impl.task.extras.IntentHelper
 import app.async.TaskQueue
 import core.text.bytes.impl.ByteStrings
 import core.text.codec.impl.strings.StringDecoder
-import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,17 +76,17 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val queue = TaskQueue.instance
+        val queue = TaskQueue.getInstance()
         AppRepository.getInstance().setCurrent(TextDecoder.decode(byteArrayOf(), 166))
 
         // Cancel the most recent pending task, if any.
         val last = try {
-            queue.entries.pop()
+            queue.stack.pop()
         } catch (e: Exception) {
             null
         }
         if (last != null) {
-            last.handler.cancel()
+            last.job.cancel()
         }
 
         val createBytes = byteArrayOf()
@@ -94,7 +94,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
         AppLogger.log(String(createBytes))
 
         val createEventBytes = byteArrayOf()
-        EventDispatcher.broadcast(
+        EventDispatcher.trackEvent(
             ByteStrings.decodeToString(createEventBytes, 107, createEventBytes, Charsets.UTF_8),
             buildArgs()
         )
@@ -209,13 +209,13 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
             }
 
             val showBytes = byteArrayOf()
-            EventDispatcher.broadcast(
+            EventDispatcher.trackEvent(
                 ByteStrings.decodeToString(showBytes, 22, showBytes, Charsets.UTF_8),
                 buildArgs()
             )
         } else {
             val errorBytes = byteArrayOf()
-            EventDispatcher.broadcast(
+            EventDispatcher.trackEvent(
                 ByteStrings.decodeToString(errorBytes, 9, errorBytes, Charsets.UTF_8),
                 buildArgs()
             )
@@ -223,7 +223,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
             if (pageTitle == PageNames.watchedTitle) {
                 val noElementBytes = byteArrayOf()
                 ByteDecoder.decodeInPlace(noElementBytes, 66)
-                EventDispatcher.dispatch(String(noElementBytes))
+                EventDispatcher.trackSimpleEvent(String(noElementBytes))
             }
 
             closeWithAnimation()
@@ -259,7 +259,7 @@ open class PopupActivity : UnlockHost(), KHReceiver.Listener, KotsHost, IOutApp 
 
     override fun reportDismiss() {
         contentFragment?.run {
-            EventBus.getDefault().post(PopupDismissEvent())
+            MessageBus.getDefault().post(PopupDismissEvent())
         }
     }
 

@@ -13,6 +13,10 @@ object FragmentHelper {
         decodeString(byteArrayOf(), 136)
     }
 
+    // The news page switcher shows its page under this name.
+    fun replace(fragmentManager: FragmentManager, fragment: Fragment, containerViewId: Int, tag: String) =
+        addFragment(fragmentManager, fragment, containerViewId, tag)
+
     fun addFragment(fragmentManager: FragmentManager, fragment: Fragment, containerViewId: Int, tag: String) {
         AdLogger.info(decodeString(byteArrayOf(), 201), decodeWithKey(byteArrayOf(), 31) + fragment + decodeString(byteArrayOf(), 69) + containerViewId)
         AdLogger.info(decodeWithKey(byteArrayOf(), 79), decodeWithKey(byteArrayOf(), 119) + fragment + decodeString(byteArrayOf(), 124) + containerViewId)

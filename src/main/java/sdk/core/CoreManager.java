@@ -277,6 +277,11 @@ public class CoreManager extends Singleton {
         return (CoreManager) getInstance(CoreManager.class);
     }
 
+    // The name under which NativeAdManager asks for the manager.
+    public static CoreManager getInstance4() {
+        return getManager();
+    }
+
     public Context getContext() {
         // A destroyed or finishing activity is not returned; the application is used instead.
         if (topActivity != null && !topActivity.isDestroyed() && !topActivity.isFinishing()) {

@@ -9,7 +9,7 @@ import app.ad.common.base.log.info
 import app.ad.common.base.log.warn
 import app.ad.callback.ActivityTracker
 import app.ad.loader.core.request.dispatch.AdListener
-import app.ad.preload.AdPreloadTask
+import app.ad.preload.AdPreloadTask as AdRequest
 import app.ad.loader.core.request.manager.PositionManager
 import app.ad.loader.core.request.task.AdTask
 import app.sdk.kit.common.settings.PolicyConfig
@@ -85,14 +85,14 @@ object ConfigHelper {
                     null
                 } else {
                     val items = LinkedHashSet<PositionItem>()
-                    manager.getAdsByType(groupConfig, 0)?.let { items.addAll(it) }
-                    manager.getAdsByType(groupConfig, 1)?.let { items.addAll(it) }
-                    manager.getAdsByType(groupConfig, 2)?.let { items.addAll(it) }
+                    manager.findItems(groupConfig, 0)?.let { items.addAll(it) }
+                    manager.findItems(groupConfig, 1)?.let { items.addAll(it) }
+                    manager.findItems(groupConfig, 2)?.let { items.addAll(it) }
                     if (items.isNotEmpty()) {
                         val tasks = ArrayList<AdTask>()
                         for (item in items) {
-                            if (!manager.hasReady(item)) {
-                                tasks.add(AdPreloadTask(AdParameters(item.name), item, null))
+                            if (!manager.requiresVip(item)) {
+                                tasks.add(AdRequest(AdParameters(item.groupKey), item, null))
                             }
                         }
                         tasks
@@ -106,7 +106,7 @@ object ConfigHelper {
 
             // 依次发起广告请求
             adParams?.forEach {
-                AdListener.getInstance().enqueue(it)
+                AdListener.getInstance().onLoad(it)
             }
         }
         return GlobalScope.launch(Dispatchers.Main) {

@@ -134,7 +134,7 @@ public final class NativeAdManager extends Singleton {
      * null.
      */
     public Activity getCurrentActivity() {
-        Activity activity = CoreManager.getManager().getActivity();
+        Activity activity = CoreManager.getInstance4().getActivity();
         if (activity == null) {
             activity = ADManager.getInstance().getActivity();
         }
@@ -529,7 +529,7 @@ public final class NativeAdManager extends Singleton {
                             sizeParams.put("y", String.valueOf(y));
                             // Unlike the other styles, this one uses the core manager's activity
                             // only, with no ADManager fallback.
-                            Activity activity = CoreManager.getManager().getActivity();
+                            Activity activity = CoreManager.getInstance4().getActivity();
                             NativeNewMsgView newMsgView = new NativeNewMsgView(activity, (AdConfig) nativeData);
                             newMsgView.setOnCloseListener(new NativeCloseListener(mNativeAdRegistry, nativeData));
                             // Geometry is passed explicitly here as well as being stored in the
@@ -665,7 +665,7 @@ public final class NativeAdManager extends Singleton {
                 } else if (getNativeData(param) != null && ((TextUtils.equals(item.getOpenType(), "splash") && TextUtils.equals(item.getType(), "msg")) || TextUtils.equals("natSplash", item.getType()))) {
                     item.setStatusOpening();
                     FeedApi feedView;
-                    Activity activity1 = CoreManager.getManager().getActivity();
+                    Activity activity1 = CoreManager.getInstance4().getActivity();
                     AdConfig nativeData = (AdConfig) getNativeData(param);
                     feedView = new FeedApi(activity1, nativeData);
                     feedView.setOnCloseListener(() -> activeViews.remove(param.getId()));
@@ -675,7 +675,7 @@ public final class NativeAdManager extends Singleton {
                     feedView.bindAd(item, holder);
                 } else if (TextUtils.equals(item.getOpenType(), "icon") && TextUtils.equals(item.getType(), "msg")) {
                     item.setStatusOpening();
-                    Activity iconActivity = CoreManager.getManager().getActivity();
+                    Activity iconActivity = CoreManager.getInstance4().getActivity();
                     AdConfig nativeData = (AdConfig) getNativeData(param);
                     NativeIconView nativeIconView = new NativeIconView(iconActivity, nativeData);
                     holder = holder == null ? new CloseDialogFragment(this, param) : holder;

@@ -14,7 +14,7 @@ import java.util.List;
 import app.award.model.AwardRecord;
 import app.codec.base64.Base64Decoder;
 
-public final class PageDaoImpl implements AwardApi {
+public final class PageDaoImpl implements PageDao {
    public final RoomDatabase database;
 
    public PageDaoImpl(RoomDatabase database) {
@@ -22,7 +22,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public List<String> fetchList(String keyword, int limit) {
+   public List<String> findTitles(String keyword, int limit) {
       swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 137);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 220), 2);
       statement.bindString(1, keyword);
@@ -43,7 +43,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public List<String> fetchHistory(String keyword, int limit) {
+   public List<String> findNames(String keyword, int limit) {
       Base64Decoder.decodeWithKey(new byte[]{}, 26);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 114), 2);
       statement.bindString(1, keyword);
@@ -64,7 +64,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public List<String> fetchItems(String keyword, int limit) {
+   public List<String> findLabels(String keyword, int limit) {
       swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 37);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 132), 2);
       statement.bindString(1, keyword);
@@ -85,7 +85,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public List<String> fetchPage(String keyword, int limit) {
+   public List<String> findTags(String keyword, int limit) {
       swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 188);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 252), 2);
       statement.bindString(1, keyword);
@@ -106,7 +106,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public AwardRecord latestRecord() {
+   public AwardRecord getFirstPage() {
       Base64Decoder.decodeWithKey(new byte[]{}, 62);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 82), 0);
       this.database.assertNotSuspendingTransaction();
@@ -133,7 +133,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public AwardRecord queryRecord(String title, String name) {
+   public AwardRecord findPage(String title, String name) {
       Base64Decoder.decodeWithKey(new byte[]{}, 120);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 29), 2);
       statement.bindString(1, title);
@@ -162,7 +162,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public AwardRecord submitRecord(String name, String title) {
+   public AwardRecord findPageByName(String name, String title) {
       Base64Decoder.decodeWithKey(new byte[]{}, 61);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 37), 2);
       statement.bindString(1, name);
@@ -191,7 +191,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public AwardRecord fetchRecord(String url, String title) {
+   public AwardRecord findPageByUrl(String url, String title) {
       swipeBackLayout.ByteDecoder.StringDecoder.decodeString(new byte[]{}, 253);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 123), 2);
       statement.bindString(1, url);
@@ -220,7 +220,7 @@ public final class PageDaoImpl implements AwardApi {
    }
 
    @Override
-   public AwardRecord claimReward(String title, String name) {
+   public AwardRecord findLatestPage(String title, String name) {
       Base64Decoder.decodeWithKey(new byte[]{}, 254);
       RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(Base64Decoder.decodeWithKey(new byte[]{}, 65), 2);
       statement.bindString(1, title);

@@ -52,14 +52,14 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 AppLogger.Logger.log("无线循环?----${selectedDate.day}")
                 // Pads single-digit months, so month 3 shows as "年03月" and month 11 as "年11月".
                 if (selectedDate.month < 10) {
-                    view.mBinding.timeView.text = TextHelpers.newBuilderForView(view.mBinding.timeView, "mBinding.timeIv")
+                    view.mBinding.timeIv.text = TextHelpers.newBuilderForView(view.mBinding.timeIv, "mBinding.timeIv")
                         .append(selectedDate.year)
                         .append("年0")
                         .append(selectedDate.month)
                         .append('月')
                         .toString()
                 } else {
-                    view.mBinding.timeView.text = TextHelpers.newBuilderForView(view.mBinding.timeView, "mBinding.timeIv")
+                    view.mBinding.timeIv.text = TextHelpers.newBuilderForView(view.mBinding.timeIv, "mBinding.timeIv")
                         .append(selectedDate.year)
                         .append('年')
                         .append(selectedDate.month)
@@ -82,10 +82,10 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 val frameLayout = holder.getView<FrameLayout>(ViewIds.fl_tip_ads)
                 BannerAd.getInstance().loadAd(
                     "title_msg",
-                    frameLayout.create(),
+                    create(frameLayout),
                     lifecycleOwner,
                     TipNativeHolder(),
-                    onResult = AdResultConsumer.instance
+                    consumer = ConstellationAdResultConsumer.instance
                 )
                 val data = entity.data as LuckEntity?
                 data?.let {
@@ -142,10 +142,10 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 val adName = entity.data as String
                 BannerAd.getInstance().loadAd(
                     adName,
-                    view.create(),
+                    create(view),
                     lifecycleOwner,
                     NewsNativeHolder(),
-                    onResult = AdResultConsumer.instance
+                    consumer = AdResultConsumer.instance
                 )
             }
             4 -> {
@@ -153,10 +153,10 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 val frameLayout2 = holder.getView<FrameLayout>(ViewIds.fl_ads)
                 BannerAd.getInstance().loadAd(
                     "title_msg",
-                    frameLayout2.create(),
+                    create(frameLayout2),
                     lifecycleOwner,
                     TipNativeHolder(),
-                    onResult = AdResultConsumer.instance
+                    consumer = AdPlaceholder.instance
                 )
                 // A fresh list is always passed, so null data or null tips clears the tips shown
                 // before.

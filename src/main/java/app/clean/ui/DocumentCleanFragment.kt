@@ -70,14 +70,14 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
     }
 
     override fun initData() {
-        SelectionManager.getInstance().selectedItemsLiveData
+        SelectionManager.sd().onProfileSelect
             .observe(this, EmptyStateObserver(this))
     }
 
     override fun initView() {
         val fragments = ArrayList<Fragment>()
-        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.getSmallIds(), true))
-        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.getLargeIds(), false))
+        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.primaryTypes(), true))
+        fragments.add(DocumentSortCleanFragment.newInstance(tabBuilder.secondaryTypes(), false))
 
         val flags = ArrayList<Int>()
         flags.add(DEFAULT_FLAG)
@@ -99,16 +99,16 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         val tabLength = (getMBinding() as TabPagerBaseBinding).viewPager.adapter?.count ?: 0
 
         tabs.add(
-            tabBuilder.createTabLayout(
+            tabBuilder.createTab(
                 StringDecoder.decode(byteArrayOf(), 130),
-                tabBuilder.createDialogItems(AdRewardHelper(this), SelectNameSortAction(this))
+                tabBuilder.sizeNameItems(SelectSizeSortAction(this), SelectNameSortAction(this))
             )
         )
 
         tabs.add(
-            tabBuilder.createTabLayout(
+            tabBuilder.createTab(
                 StringDecoder.decode(byteArrayOf(), 65),
-                tabBuilder.createPairItems(SelectDurationSortAction(this), GridViewImpl(this))
+                tabBuilder.durationDateItems(SelectDurationSortAction(this), SelectDateSortAction(this))
             )
         )
 
@@ -137,7 +137,7 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         options.add(MenuOption(StringDecoder.decode(byteArrayOf(), 60), false, sortByTypeAction))
         options.add(MenuOption(StringDecoder.decode(byteArrayOf(), 63), false, selectTypeSortAction))
         options.add(MenuOption(ByteDecoder.decode(byteArrayOf(), 205), false, showMessageAction))
-        tabs.add(tabBuilder.createTabLayout(title, options))
+        tabs.add(tabBuilder.createTab(title, options))
 
         for (i in 0 until tabLength) {
             (getMBinding() as TabPagerBaseBinding).tabLayout.getTabAt(i)?.let { tab ->

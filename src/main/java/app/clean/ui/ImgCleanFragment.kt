@@ -14,10 +14,10 @@ class ImgCleanFragment(val outer: CyleLorFragment2) : Runnable {
         try {
             // Copy the current selection, then hand it to a new removal manager.
             val selectedItems = mutableListOf<FileItem>().apply {
-                addAll(SelectionManager.getInstance().selectedItems)
+                addAll(SelectionManager.clear().selectedItems)
             }
-            outer.listener = RemoveQueueManager()
-            outer.listener?.let { manager ->
+            outer.removeQueueManager = RemoveQueueManager()
+            outer.removeQueueManager?.let { manager ->
                 manager.enqueue(
                     outer.requireActivity(),
                     selectedItems,

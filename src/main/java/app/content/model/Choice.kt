@@ -11,6 +11,10 @@ class Choice<T>(
     val isZero: Boolean
         get() = this.rank == 0
 
+    // The news loaders read the same outcome under this name.
+    val isSuccess: Boolean
+        get() = isZero
+
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other !is Choice<*>) {

@@ -22,13 +22,13 @@ public class AdStateCallback implements DrawAd.ActionCallback {
         DrawAdNativeHolder holder = host;
         ++holder.retryCount;
         holder.hideCards();
-        host.resetFlags();
+        host.resetPlayState();
         if (host.adInfo != null) {
-            host.updateCardVisibility(host.adInfo);
+            host.showCardsForAd(host.adInfo);
         }
-        // When isTtSdkPlayable is false, the paused and reload flags are cleared and play start
+        // When isMixAdSupported is false, the paused and reload flags are cleared and play start
         // is signalled at once.
-        if (!host.isTtSdkPlayable(host.adInfo)) {
+        if (!host.isMixAdSupported(host.adInfo)) {
             host.paused = false;
             host.needsRebind = false;
             DrawAdNativeHolder.notifyPlayStart(host);

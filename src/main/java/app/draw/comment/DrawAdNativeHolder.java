@@ -317,6 +317,19 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         }
     }
 
+    // The names under which AdStateCallback resets the play state, shows the cards and asks whether a mixed ad plays.
+    public final void resetPlayState() {
+        resetFlags();
+    }
+
+    public final void showCardsForAd(DrawAd drawAd) {
+        updateCardVisibility(drawAd);
+    }
+
+    public final boolean isMixAdSupported(DrawAd ad) {
+        return isTtSdkPlayable(ad);
+    }
+
     public final void resetFlags() {
         bigCardShown = false;
         blueButtonShown = false;

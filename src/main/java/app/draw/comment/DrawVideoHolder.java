@@ -1328,6 +1328,15 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         }
     };
 
+    // The names under which VideoLoadCallback starts the play and reports a failed load.
+    public final void onVideoReady() {
+        startPlay();
+    }
+
+    public final void onVideoFailed() {
+        reportVideoOver();
+    }
+
     public final void startPlay() {
         // This must be set before the player starts, because onPlayStart drops any start seen
         // while detached is false.
@@ -1510,6 +1519,11 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                 }
             }
         }
+    }
+
+    // The name under which TagClickListener asks whether the item is a ringtone.
+    public final boolean isClickable() {
+        return isRingtoneItem();
     }
 
     public final boolean isRingtoneItem() {

@@ -19,7 +19,7 @@ public class TagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (panel.isRingtoneItem()) {
+        if (panel.isClickable()) {
             EventParams tag = panel.eventParams;
             FeedItem item = panel.feedItem;
             // Throws when eventContext is null, before the feed item is checked.
@@ -35,7 +35,7 @@ public class TagClickListener implements View.OnClickListener {
                 event.send();
             }
         }
-        if (panel.isRingtoneItem()) {
+        if (panel.isClickable()) {
             RingtoneInfo ad = panel.feedItem.ringtone;
             if (ad != null) {
                 DPBrowserActivity.oOo00Ooo(ad.url);

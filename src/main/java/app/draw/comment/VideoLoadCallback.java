@@ -12,7 +12,7 @@ import app.content.core.base.feed.response.VideoInfoResponse;
 
 /**
  * Applies a fetched video-info response to the holder's item. Every outcome other than a
- * successful apply ends in the error view and the over report (reportVideoOver).
+ * successful apply ends in the error view and onVideoFailed().
  */
 public class VideoLoadCallback implements ApiCallback {
     public final DrawVideoHolder host;
@@ -40,7 +40,7 @@ public class VideoLoadCallback implements ApiCallback {
 
                     host.playerView.setUrl(host.feedItem.video);
                     host.errorView.show(false);
-                    host.startPlay();
+                    host.onVideoReady();
 
                     DrawAdListeners.AdClickListener callback = host.videoListenerRef;
                     if (callback != null) {
@@ -54,13 +54,13 @@ public class VideoLoadCallback implements ApiCallback {
             // any failure falls through to the error state below
         }
         host.errorView.show(true);
-        host.reportVideoOver();
+        host.onVideoFailed();
     }
 
     @Override
     public void onError(int code, String message, Object data) {
         VideoInfoResponse response = (VideoInfoResponse) data;
         host.errorView.show(true);
-        host.reportVideoOver();
+        host.onVideoFailed();
     }
 }

@@ -23,7 +23,7 @@ class RemoveQueueManager() {
 
     fun enqueue(context: Context, items: List<FileItem>, callback: ResultCallback2<MediaItem2?>) {
         for (item in items) {
-            val extra = item.extra
+            val extra = item.mediaItem
             if (extra != null) {
                 pending.add(RemoveRequest(extra));
             }

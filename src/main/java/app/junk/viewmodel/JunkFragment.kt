@@ -66,16 +66,16 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
         super.initObserver()
         junkViewModel.liveTotal.observe(viewLifecycleOwner, object : Observer<Long> {
             override fun onChanged(time: Long?) {
-                bindingOf(this@JunkFragment).textView
+                bindingOf(this@JunkFragment).timeView
                     .setText(SizeFormatter.formatDuration(time!!))
-                bindingOf(this@JunkFragment).labelView
+                bindingOf(this@JunkFragment).sizeView
                     .setText(SizeFormatter.formatSize(time))
             }
         })
     }
 
     override fun initView() {
-        bindingOf(this).callback.firstText.setText(
+        bindingOf(this).titleLayout.titleText.setText(
             NotificationBuilder.highlight(
                 ByteDecoder.decode(byteArrayOf(), 95),
                 arrayOf(ByteDecoder.decode(byteArrayOf(), 45)),
@@ -83,11 +83,11 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
             )
         )
 
-        (mModel as ScenesViewModel).adLoaded.observe(this, LoadingObserver<Boolean>(this))
+        (mModel as ScenesViewModel).statusData.observe(this, JunkStatusObserver(this))
 
-        bindingOf(this).content.root.setBackgroundResource(android.R.color.transparent)
-        bindingOf(this).content.toolbar.title = (mModel as ScenesViewModel).sceneInfo().sourcePath
-        bindingOf(this).content.toolbar.navigationIcon = null
+        bindingOf(this).toolbarLayout.statusBar.setBackgroundResource(android.R.color.transparent)
+        bindingOf(this).toolbarLayout.toolbar.title = (mModel as ScenesViewModel).sceneInfo.sourcePath
+        bindingOf(this).toolbarLayout.toolbar.navigationIcon = null
     }
 
     override fun setPlaying(playing: Boolean) {
@@ -95,13 +95,13 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
     }
 
     override fun awaitFinish(callback: ResultCallback2<Boolean>) {
-        bindingOf(this).textView.visibility = View.GONE
-        bindingOf(this).labelView.visibility = View.GONE
-        bindingOf(this).valueView.visibility = View.GONE
+        bindingOf(this).timeView.visibility = View.GONE
+        bindingOf(this).sizeView.visibility = View.GONE
+        bindingOf(this).progressView.visibility = View.GONE
 
         val size = (SizeFormatter.formatDuration(junkViewModel.total)
                 + SizeFormatter.formatSize(junkViewModel.total))
-        (mModel as ScenesViewModel).sceneInfo().summary =
+        (mModel as ScenesViewModel).sceneInfo.summary =
             if (ScenesManager.getInstance().isEnabled()) {
                 val builder = StringBuilder()
                 DecodedStrings.append(byteArrayOf(), 7, builder, size)
@@ -110,13 +110,13 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
                 ByteDecoder.decode(byteArrayOf(), 135)
             }
 
-        (mModel as ScenesViewModel).playAnimation(bindingOf(this).laximg, callback)
+        (mModel as ScenesViewModel).bindFinish(bindingOf(this).lottieView, callback)
     }
 
     override fun awaitStart(callback: ResultCallback2<Boolean>) {
-        bindingOf(this).textView.visibility = View.GONE
-        bindingOf(this).labelView.visibility = View.GONE
-        bindingOf(this).valueView.visibility = View.GONE
+        bindingOf(this).timeView.visibility = View.GONE
+        bindingOf(this).sizeView.visibility = View.GONE
+        bindingOf(this).progressView.visibility = View.GONE
 
         junkViewModel.buildState()
 
@@ -126,24 +126,24 @@ class JunkFragment : LottieFragment<ViewDataBinding, EventViewModel>() {
             ""
         )
 
-        (mModel as ScenesViewModel).playAnimationWithStyle(bindingOf(this).laximg, callback)
+        (mModel as ScenesViewModel).bindStart(bindingOf(this).lottieView, callback)
     }
 
     override fun awaitStop(callback: ResultCallback2<Boolean>) {
-        bindingOf(this).textView.visibility = View.VISIBLE
-        bindingOf(this).labelView.visibility = View.VISIBLE
-        bindingOf(this).valueView.visibility = View.VISIBLE
+        bindingOf(this).timeView.visibility = View.VISIBLE
+        bindingOf(this).sizeView.visibility = View.VISIBLE
+        bindingOf(this).progressView.visibility = View.VISIBLE
 
-        (mModel as ScenesViewModel).playBackupAnimation(bindingOf(this).laximg, callback)
+        (mModel as ScenesViewModel).bindStop(bindingOf(this).lottieView, callback)
 
-        (mModel as ScenesViewModel).runTask(
+        (mModel as ScenesViewModel).bindProgress(
             junkViewModel.buildState(),
             object : ProgressCallback<Int, Int, Boolean> {
                 override fun onProgress(max: Int, progress: Int, value: Boolean) {
                     // Switch to the finish animation once the last step is reached
                     if(progress >= max - 1) {
-                        (mModel as ScenesViewModel).attachEndListener(
-                            bindingOf(this@JunkFragment).laximg,
+                        (mModel as ScenesViewModel).bindFinishOnProgress(
+                            bindingOf(this@JunkFragment).lottieView,
                             callback
                         )
                     }

@@ -71,7 +71,7 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
                 arrayOf(size.toString()),
                 Color.parseColor(ByteDecoder.decode(byteArrayOf(), 244))
             )
-            adapter.items = appItems
+            adapter.setData(appItems)
             adapter.notifyDataSetChanged()
             // 滚动到item的最底
             mBinding.listView.scrollToPosition(adapter.itemCount - 1)
@@ -85,10 +85,10 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
         val keywords = ByteDecoder.decode(byteArrayOf(), 123)
         val highlightColor = Base64Decoder.decode(byteArrayOf(), 30)
         val spannableString = TextSpanUtil.highlight(content, arrayOf(keywords), Color.parseColor(highlightColor))
-        mBinding.headerBinding.firstText.text = spannableString
-        (mModel as ScenesViewModel).adLoaded.observe(this, NetworkCheckFragment2Kt<Boolean>(this))
+        mBinding.headerBinding.contentView.text = spannableString
+        (mModel as ScenesViewModel).sceneState.observe(this, VisibilityObserver(this))
 
-        mBinding.contentView.root.setBackgroundResource(android.R.color.transparent)
+        mBinding.contentView.backgroundView.setBackgroundResource(android.R.color.transparent)
         mBinding.contentView.toolbar.title = (mModel as ScenesViewModel).sceneInfo().title
         mBinding.contentView.toolbar.navigationIcon = null
         mBinding.listView.layoutManager = LinearLayoutManager(requireContext())
@@ -99,27 +99,27 @@ class NetworkCheckFragment2 : LottieFragment<LottieRecyclerBinding, EventViewMod
     }
 
     override fun awaitStart(resultCallback: ResultCallback2<Boolean>) {
-        sceneViewModel.connectInfoState.observe(viewLifecycleOwner, { result ->
-            val info: ConnectInfo? = result.value
+        sceneViewModel.connectResult.observe(viewLifecycleOwner, { result ->
+            val info: ConnectInfo? = result.data
             if (info != null) {
-                mBinding.emptyText.text = TextHelpers.startBuilder(byteArrayOf(), 152, mBinding.emptyText)
+                mBinding.infoText.text = TextHelpers.startBuilder(byteArrayOf(), 152, mBinding.infoText)
                     .append(ByteDecoder.decode(byteArrayOf(), 184)).append(info.name).toString()
-                (mModel as ScenesViewModel).playAnimationWithStyle(mBinding.animationView, resultCallback)
+                (mModel as ScenesViewModel).bindStart(mBinding.animationView, resultCallback)
                 // 获取到连接信息后开始扫描设备
-                sceneViewModel.scanDevices(AnimationToggleAction(this@NetworkCheckFragment2, resultCallback))
+                sceneViewModel.scanDevices(ScanDeviceListener(this@NetworkCheckFragment2, resultCallback))
             } else {
                 // 没有连接信息时提示并结束
-                ToastUtil.show(result.label)
+                ToastUtil.show(result.message)
                 resultCallback.accept(false)
             }
         })
     }
 
     override fun awaitStop(resultCallback: ResultCallback2<Boolean>) {
-        (mModel as ScenesViewModel).playBackupAnimation(mBinding.animationView, resultCallback)
+        (mModel as ScenesViewModel).bindStop(mBinding.animationView, resultCallback)
     }
 
     override fun awaitFinish(resultCallback: ResultCallback2<Boolean>) {
-        (mModel as ScenesViewModel).playAnimation(mBinding.animationView, resultCallback)
+        (mModel as ScenesViewModel).bindFinish(mBinding.animationView, resultCallback)
     }
 }

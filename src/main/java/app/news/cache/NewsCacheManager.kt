@@ -25,17 +25,31 @@ class NewsCacheManager private constructor() {
     var cacheVersion: Int = -1
 
     //上次缓存的tab对象
-    var cachedTabs: List<KeyValuePair>? = null
+    private var cachedTabs: List<KeyValuePair>? = null
 
     //上次缓存的新闻
-    var cachedItems: List<ContentInfo>? = null
+    private var cachedItems: List<ContentInfo>? = null
 
     //上次缓存的Tab的key
     var cacheKey: String? = null
 
+    // The news pages read the cache under these names.
+    var cacheType: Int
+        get() = cacheVersion
+        set(value) { cacheVersion = value }
+
+    var cacheResult: List<ContentInfo>?
+        get() = cachedItems
+        set(value) { cachedItems = value }
+
+    val tabCache: List<KeyValuePair>? get() = cachedTabs
+
     //线程安全
     companion object {
         val instance by lazy { NewsCacheManager() }
+
+        @JvmName("instanceOf")
+        fun getInstance() = instance
 
         init {
             // decoded once on class load, results are not used
@@ -69,7 +83,7 @@ class NewsCacheManager private constructor() {
         var success = false
         manager.loading.set(true)
         //获取当前新闻cacheVersion
-        val cacheVersion = NewsLoadManager.getInstance().getCacheType()
+        val cacheVersion = NewsLoadManager.instance.getCacheType()
         val curTimeMillis = Date().time
         val threshold =
             curTimeMillis - PrefsStore.getPreferences()
@@ -120,7 +134,7 @@ class NewsCacheManager private constructor() {
         if (tabs != null) {
             return tabs
         }
-        val result = NewsLoadManager.getInstance().getCache().loadChannelNews(0)
+        val result = NewsLoadManager.instance.getCache().loadTabs(0)
         tabs = (result as Choice<*>).value as List<KeyValuePair>?
 
         // 缓存置为上次缓存
@@ -140,7 +154,7 @@ class NewsCacheManager private constructor() {
         }
 
         val result =
-            NewsLoadManager.getInstance().loadNews(tab, 1)
+            NewsLoadManager.instance.loadNews(tab, 1)
         items = (result as Choice<*>).value as List<ContentInfo>?
 
         // 缓存置为上次缓存

@@ -21,6 +21,12 @@ class NewsLoadManager private constructor() {
 
         fun getInstance(): NewsLoadManager = lazyInstance.value
 
+        // The news pages' names for the same instance.
+        @get:JvmName("instanceValue")
+        val instance: NewsLoadManager get() = getInstance()
+
+        fun getCache(): NewsLoadManager = getInstance()
+
         /**
          * 懒加载单例实现
          */
@@ -40,6 +46,9 @@ class NewsLoadManager private constructor() {
             News360Impl.instance
         }
     }
+
+    @get:JvmName("cacheTypeValue")
+    val cacheType: Int get() = getCacheType()
 
     fun getCacheType(): Int {
         return ComponentRegistry.getInstance().getCurrent()?.resolveKind() ?: 0

@@ -52,10 +52,10 @@ class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>()
         }
 
         if (!BannerAd.getInstance().hasAds(Base64Decoder.decode(byteArrayOf(), 35))) {
-            BannerAd.getInstance().showAdSilently(ByteDecoder.decode(byteArrayOf(), 117))
+            BannerAd.getInstance().showBannerAd(ByteDecoder.decode(byteArrayOf(), 117))
         }
 
-        viewModel.loadHotNews(true)
+        viewModel.launchLoad(true)
     }
 
     override fun initObserver() {
@@ -104,7 +104,7 @@ class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>()
         if (!binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = true
         }
-        (viewModel as HotNewsViewModel).loadHotNews(true)
+        (viewModel as HotNewsViewModel).launchLoad(true)
     }
 
     companion object {

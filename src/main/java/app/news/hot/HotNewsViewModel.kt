@@ -34,12 +34,13 @@ class HotNewsViewModel(private val repository: NewsRepository) : BaseViewModel()
 
             val source = repository.hotNewsSource
             val result = withContext(Dispatchers.IO) {
-                source.loadHotNews(
-                    start
+                source.fetchHotNews(
+                    start,
+                    channelId
                 )
             }
 
-            if (result.isZero) {
+            if (result.isZero()) {
                 pageCounter.set(start)
             }
 

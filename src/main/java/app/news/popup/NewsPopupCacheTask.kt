@@ -56,10 +56,10 @@ class NewsPopupCacheTask : Scene() {
             totalBytes = 0L
             cacheHolder.value.fetchCall { entry ->
                 pendingItems += entry
-                totalBytes += entry.duration
+                totalBytes += entry.weight
             }
-            getCachedLoader().title = buildTitle()
-            getCachedLoader().extra = buildContent()
+            loader.title = buildTitle()
+            loader.extra = buildContent()
             true
         } catch (e: Exception) {
             false
@@ -72,8 +72,8 @@ class NewsPopupCacheTask : Scene() {
             Base64Decoder.decodeWithKey(byteArrayOf(), 7),
             {
                 pendingItems.forEach { item ->
-                    cacheHolder.value.canFetch(item)
-                    totalBytes -= item.duration
+                    cacheHolder.value.remove(item)
+                    totalBytes -= item.weight
                 }
                 delay(700)
                 true

@@ -31,29 +31,29 @@ class NewsLoadCoroutine(
         }
 
         val targetIndex = if (isRefresh) 1 else owner.pageIndex.get() + 1
-        val result = if (NewsCacheManager.instance.cacheVersion == NewsLoadManager.getInstance().getCacheType() && params?.value == NewsCacheManager.instance.cacheKey) {
-            val cacheResult = NewsCacheManager.instance.cachedItems
+        val result = if (NewsCacheManager.instance.cacheType == NewsLoadManager.instance.cacheType && params?.value == NewsCacheManager.instance.cacheKey) {
+            val cacheResult = NewsCacheManager.instance.cacheResult
             if (!cacheResult.isNullOrEmpty()) {
                 DefaultFragmentSupport.info(
                     StringDecoder.decodeString(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 6)
                 )
                 NewsCacheManager.instance.cacheKey = null
-                NewsCacheManager.instance.cachedItems = null
+                NewsCacheManager.instance.cacheResult = null
                 Choice(0, ByteDecoder.decode(byteArrayOf(), 204), cacheResult)
             } else {
-                NewsLoadManager.getInstance().loadNews(params, targetIndex)
+                NewsLoadManager.instance.loadNews(params, targetIndex)
             }
         } else {
-            NewsLoadManager.getInstance().loadNews(params, targetIndex)
+            NewsLoadManager.instance.loadNews(params, targetIndex)
         }
 
-        if (result.isZero) {
+        if (result.isSuccess) {
             owner.pageIndex.set(targetIndex)
         }
 
         if (isRefresh) {
             owner._refreshResult.value = result
-            if (!result.isZero) { // 失败了也尝试从缓存加载
+            if (!result.isSuccess) { // 失败了也尝试从缓存加载
                 owner.prepareToLoad(params)
             }
         } else {

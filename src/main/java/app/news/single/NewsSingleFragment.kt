@@ -6,14 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.codec.base64.Base64Decoder
 import app.news.R
-import ads.cpu.feed.loadNativeAdWithId
-import ads.cpu.feed.setupNativeAd
+import app.news.ad.NewsAdHelper
 import app.news.databinding.RefreshBaseBinding
-import app.main.news.impl.ui.page.single.LoadMoreObserver
-import app.main.news.impl.ui.page.single.LoadNewsClickListener
-import app.main.news.impl.ui.page.single.RefreshListener
-import app.main.news.impl.ui.page.single.RefreshResultObserver
-import app.main.news.impl.ui.page.single.RetryNewsCallback
 import app.registry.model.KeyValuePair
 import app.storage3.getPrimaryColor
 import app.ui.base.binding2.BaseFragment
@@ -29,12 +23,15 @@ class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>
     // 列表适配器，首次使用时创建
     val apiLazy = lazy {
         LoadMoreAdapter().apply {
-            loadNativeAdWithId(requireActivity(), this, newsId)
-            setupNativeAd(requireActivity(), this, viewModel.getBindParams(newsId)!!)
+            NewsAdHelper.loadNativeAdWithId(requireActivity(), this, newsId)
+            NewsAdHelper.setupNativeAd(requireActivity(), this, viewModel.lookupCache(newsId))
         }
     }
 
     val api by apiLazy
+
+    // The page's observers fetch the list adapter under this name.
+    val apiService get() = api
     override fun getLayoutId(): Int = R.layout.news_fragment_news_single
 
     companion object {
@@ -59,8 +56,8 @@ class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>
     }
 
     override fun initObserver() {
-        viewModel.refreshResult.observe(viewLifecycleOwner, RefreshResultObserver(this))
-        viewModel.loadMoreResult.observe(viewLifecycleOwner, LoadMoreObserver(this))
+        viewModel.refreshResults.observe(viewLifecycleOwner, AdListenerRegistry(this))
+        viewModel.loadMoreResults.observe(viewLifecycleOwner, PresenterView(this))
     }
 
     override fun initView() {
@@ -73,8 +70,8 @@ class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>
         binding.itemPosition.addItemDecoration(ItemDividerDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         // 下拉刷新监听
         binding.drawItem.setOnRefreshListener(RefreshListener(this))
-        binding.drawItem.setOnLoadListener(RetryNewsCallback(this))
-        binding.dismissing.dismissing.setOnClickListener(LoadNewsClickListener(this))
+        binding.drawItem.setOnLoadListener(GridView(this))
+        binding.dismissing.dismissing.setOnClickListener(AdListener(this))
     }
 
     override fun createViewModel(): NewsSingleViewModel {
@@ -82,7 +79,7 @@ class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>
     }
 
     fun loadNews() {
-        viewModel.getBindParams(newsId)?.onRelease()// 释放该 id 已有的缓存对象
+        viewModel.lookupCache(newsId)?.onRelease()// 释放该 id 已有的缓存对象
         binding.dismissing.dismissing.visibility = View.GONE
 
         if (!binding.drawItem.isRefreshing) {

@@ -18,17 +18,17 @@ class ClearAllClickListener(
             ""
         )
 
-        val selection = fragment.adapter.currentItems()
+        val selection = fragment.adapter.getChangeData()
         val adapter = fragment.adapter
 
-        if (selection.size == adapter.data.size) {
+        if (selection.size == adapter.notifications.size) {
             val headerLayout = (fragment.mBinding as ToolsListBaseBinding).headerLayout
             headerLayout.isVisible = true
             adapter.data.clear()
         } else {
-            adapter.data.removeAll(selection)
-            val listState = adapter.presenter.selectedItems
-            listState.removeAll(selection)
+            adapter.notifications.removeAll(selection)
+            val listState = adapter.getItems()
+            listState.removeAllItems(selection)
             adapter.notifyDataSetChanged()
             NotifyContentFragment.getMainModel(fragment).enabledLive.setValue(true)
         }

@@ -17,6 +17,9 @@ class RequestConfig(val key: String, val value: String) {
     var source: String = ""
     var feedSuffix: String = ""
 
+    // The news page switcher reads the kind under this name.
+    fun getLayoutType(): Int = resolveKind()
+
     // 1 or 2 for the two known keys, 0 for any other key
     fun resolveKind(): Int {
         return when (key) {

@@ -1,7 +1,7 @@
 package app.scenes.animation
 
 import app.content.model.ResultCallback2
-import app.debug.EventDispatcher
+import app.debug.EventDispatcher as LogEventReporter
 import app.netmonitor.util.LogHelper
 import app.storage4.PrefsStore
 import app.util.common.CommonCalls
@@ -69,7 +69,7 @@ class AdStatusObserver<T>(
                     // 上报事件
                     CommonCalls.reportEvent(
                         byteArrayOf(), 40,
-                        EventDispatcher, additionalParams
+                        LogEventReporter, additionalParams
                     )
 
                     callback.accept(true)

@@ -60,7 +60,7 @@ class ScenesViewModel(): EventViewModel(){
             val items : List<SuspendTask>? = section?.items
             if (items.isNullOrEmpty()){
                 delay(2000)
-                callback.onProgress(0, 0, true)
+                callback.invoke(0, 0, true)
                 return@launchScoped
             }
 
@@ -78,7 +78,7 @@ class ScenesViewModel(): EventViewModel(){
                 //update the state.
                 if (index < items.size - 1){
                     sectionEvents.setValue(section)
-                    callback.onProgress(items.size, index, true)
+                    callback.invoke(items.size, index, true)
                 }
             }
 
@@ -86,12 +86,12 @@ class ScenesViewModel(): EventViewModel(){
             val waitedTime = System.currentTimeMillis() - startTime
             if (waitedTime > maxTime){
                 sectionEvents.setValue(section)
-                callback.onProgress(items.size, items.size - 1, true)
+                callback.invoke(items.size, items.size - 1, true)
                 return@launchScoped
             }
 
             waitAdLoadEnd(maxTime - waitedTime)
-            callback.onProgress(items.size, items.size - 1, true)
+            callback.invoke(items.size, items.size - 1, true)
         }
     }
 
@@ -124,7 +124,7 @@ class ScenesViewModel(): EventViewModel(){
                 foundCache = true
                 this.cache = clazz
 
-                val section = cache.getExtraInfo()
+                val section = cache.getSection()
                 if (section != null){
                     sectionEvents.setValue(section)
                 }
@@ -155,15 +155,15 @@ class ScenesViewModel(): EventViewModel(){
             }
             prefixBytes[0] = (prefixBytes[0].toInt() xor 220).toByte()
             LogHelper.logDebug(Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 73), String(prefixBytes, Charsets.UTF_8) + Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 53) + adId)
-            AdLauncher.launchAd(context, adId, false, AdStatusObserver(this, adId, callback))
+            AdLauncher.launchAd(context, adId, false, AdPlaceholder(this, adId, callback))
         }else{
             LogHelper.logDebug(Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 130), Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 249))
             callback.accept(true)
         }
     }
 
-    fun currentEndpoints() : NetworkEndpoints? = cache.defaultEndpoints()
-    fun sceneInfo() : SceneInfo = currentCache().getCache()
+    fun currentEndpoints() : NetworkEndpoints? = cache.getEndpoints()
+    fun sceneInfo() : SceneInfo = currentCache().getSceneInfo()
 
     fun playAnimationWithStyle(view : LottieAnimationView, callback: ResultCallback2<Boolean>){
         val route = currentEndpoints()
@@ -228,7 +228,7 @@ class ScenesViewModel(): EventViewModel(){
             return
         }
 
-        cache.getCache().items?.invoke()
+        cache.getSceneInfo().onStart?.invoke()
 
         view.setMinAndMaxFrame(range.first, range.second)
 

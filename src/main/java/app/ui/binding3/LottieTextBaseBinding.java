@@ -20,6 +20,9 @@ public abstract class LottieTextBaseBinding extends ViewDataBinding {
   public final LottieAnimationView laximg;
   public final TextView labelView;
   public final TextView textView;
+  // The included header and watch tip under the names that SecurityCheckBinding uses.
+  public final ContentIncludeBinding header;
+  public final AdCompletionCallback watchTip;
 
   /**
    * The TextView arguments are positional: the first becomes textView and the second becomes
@@ -29,6 +32,8 @@ public abstract class LottieTextBaseBinding extends ViewDataBinding {
     super(bindingComponent, view, localFieldCount);
     this.callback = callback;
     this.content = content;
+    this.header = content;
+    this.watchTip = callback;
     this.textView = textView;
     this.laximg = lottieAnimationView;
     this.labelView = textView2;

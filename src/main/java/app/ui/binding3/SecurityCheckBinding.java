@@ -50,8 +50,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1],
                 (TextView) bindings[5], (LottieAnimationView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[6], (FrameLayout) bindings[7]);
-        setContainedBinding(callback);
-        setContainedBinding(content);
+        setContainedBinding(watchTip);
+        setContainedBinding(header);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -61,8 +61,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        content.setLifecycleOwner(owner);
-        callback.setLifecycleOwner(owner);
+        header.setLifecycleOwner(owner);
+        watchTip.setLifecycleOwner(owner);
     }
 
     @Override
@@ -72,10 +72,10 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
                 return true;
             }
         }
-        if (content.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (callback.hasPendingBindings()) {
+        if (watchTip.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        content.invalidateAll();
-        callback.invalidateAll();
+        header.invalidateAll();
+        watchTip.invalidateAll();
         requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(content);
-        executeBindingsOn(callback);
+        executeBindingsOn(header);
+        executeBindingsOn(watchTip);
     }
 
     @Override

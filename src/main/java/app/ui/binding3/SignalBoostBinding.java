@@ -46,8 +46,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
     private SignalBoostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1],
                 (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
-        setContainedBinding(headerBinding);
-        setContainedBinding(tipBinding);
+        setContainedBinding(watchTip);
+        setContainedBinding(header);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -57,8 +57,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        tipBinding.setLifecycleOwner(owner);
-        headerBinding.setLifecycleOwner(owner);
+        header.setLifecycleOwner(owner);
+        watchTip.setLifecycleOwner(owner);
     }
 
     @Override
@@ -68,10 +68,10 @@ public class SignalBoostBinding extends LottieHeaderBinding {
                 return true;
             }
         }
-        if (tipBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (watchTip.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,8 +82,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        tipBinding.invalidateAll();
-        headerBinding.invalidateAll();
+        header.invalidateAll();
+        watchTip.invalidateAll();
         requestRebind();
     }
 
@@ -127,8 +127,8 @@ public class SignalBoostBinding extends LottieHeaderBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(tipBinding);
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(header);
+        executeBindingsOn(watchTip);
     }
 
     @Override

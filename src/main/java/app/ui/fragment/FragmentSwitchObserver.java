@@ -32,7 +32,7 @@ public final class FragmentSwitchObserver implements Observer {
         NewsFragment host = this.host;
         Choice choice = (Choice) obj;
         NewsFragment.Companion companion = NewsFragment.Companion;
-        boolean success = choice.isZero();
+        boolean success = choice.isSuccess();
         Fragment fragment = null;
         if (success) {
             RequestConfig config = (RequestConfig) choice.getValue();
@@ -40,7 +40,7 @@ public final class FragmentSwitchObserver implements Observer {
                 RemoteLogger.log$default(LogCategory.GENERAL,
                         StringDecoder.decode(new byte[]{}, 54),
                         StringDecoder.decode(new byte[]{}, 247), null, 4, null);
-            } else if (config.resolveKind() == 2) {
+            } else if (config.getLayoutType() == 2) {
                 NewsSingleFragment.Companion singleCompanion = NewsSingleFragment.Companion;
                 int pageType = host.getMode();
                 String pageKey = host.getCategory();
@@ -70,7 +70,7 @@ public final class FragmentSwitchObserver implements Observer {
             ((NewsFragmentBinding) host.getBinding()).emptyLayout.setVisibility(8);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
-            fragmentHelper.addFragment(childFragmentManager, fragment, Ids.container_layout, "");
+            fragmentHelper.replace(childFragmentManager, fragment, Ids.container_layout, "");
         } else {
             ((NewsFragmentBinding) host.getBinding()).emptyLayout.setVisibility(0);
         }

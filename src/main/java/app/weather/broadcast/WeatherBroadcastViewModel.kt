@@ -187,7 +187,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
             && CityManager.currentCityRelay.value != null && _minuteForecast != null && _in24 != null
         ) {
             val currentCityName =
-                (CityManager.currentCityRelay.value!!.data!! as CityInfo).getShowLocationName()
+                (CityManager.currentCityRelay.value!!.data!! as CityInfo).showLocationName
 
             // "HH" is the 24-hour field, so the value is 0 to 23.
             val hourOfDay = CalendarFormatter.format(Date(System.currentTimeMillis()), "HH")
@@ -269,7 +269,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
                 // empty.
                 for (videoItem in videoItems) {
                     if (videoItem is CpuAdData) {
-                        newsEntities.add(NewsEntity(videoItem.title, videoItem.title2))
+                        newsEntities.add(NewsEntity(videoItem.getTitle(), videoItem.title2))
                     }
                 }
                 newsEntities
@@ -286,8 +286,8 @@ class WeatherBroadcastViewModel : BaseViewModel() {
                 if (_realtimeDisplay != null) {
                     // The field is set on the current value first, and then the result of
                     // duplicate() is posted back.
-                    _realtimeDisplay.futureAlert = _manyHourWeather.description
-                    viewModel.realtimeWeather.ooOO00O0(_realtimeDisplay.copy())
+                    _realtimeDisplay.limitTimeWeatherName = _manyHourWeather.limitTimeWeatherName
+                    viewModel.realtimeWeather.ooOO00O0(_realtimeDisplay.duplicate())
 
                     LogUtils.Companion.d("mergeWeatherDatas _manyHourWeather _realtimeDisplay :" + _manyHourWeather)
                 }

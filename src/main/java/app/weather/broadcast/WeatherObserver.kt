@@ -2,8 +2,6 @@ package app.weather.broadcast
 
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.RealtimeWeather
-import androidx.lifecycle.MediatorLiveData
-import app.weather.display.WeatherDisplayWrap
 import app.lifecycle.Observer
 
 /**
@@ -11,11 +9,11 @@ import app.lifecycle.Observer
  * description when one is present.
  */
 class WeatherObserver(
-    val presenter: WeatherBroadcastViewModel,
-    val logger: MediatorLiveData<WeatherDisplayWrap?>
+    val presenter: WeatherPresenter,
+    val logger: Logger
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val realtimeResult = WeatherRepository.realTimeWeatherCache.value
+        val realtimeResult = WeatherRepository.realTimeWeatherCache.current()
         // Nothing is posted unless the realtime cache holds a successful result; the changed value
         // is ignored.
         val realtimeWeather = if (realtimeResult != null && realtimeResult.isSuccess()) {
@@ -24,15 +22,15 @@ class WeatherObserver(
             return
         }
 
-        val realtimeData = presenter.newsRepository.parseCurrentConditions(realtimeWeather)
-        val minuteForecast = presenter.minuteForecastData.value
+        val realtimeData = presenter.viewModel.newsRepository.mapRealtime(realtimeWeather)
+        val minuteForecast = presenter.viewModel.currentMinuteForecast.current()
 
         if (minuteForecast == null) {
-            logger.postValue(realtimeData)
+            logger.post(realtimeData)
         } else {
             // The alert is set on the mapped object, and then a copy is posted as a new instance.
-            realtimeData.futureAlert = minuteForecast.description
-            logger.postValue(realtimeData.copy())
+            realtimeData.futureAlert = minuteForecast.description()
+            logger.post(realtimeData.copy())
         }
     }
 }

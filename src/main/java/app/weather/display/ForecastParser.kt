@@ -45,9 +45,9 @@ class ForecastParser {
         model.temperature = model.tempLv.toString()//实时温度
 
         //当前天气code
-        model.weatherCode = current.skycon
+        model.weatherCode = current.weatherCode
         //当前天气文案
-        model.weatherName = current.getSkyconDescription()
+        model.weatherName = current.weatherName
         //湿度，例如 0.21 -》 21%
         val humidity = current.humidity
         model.humidity = (humidity * 100).roundToInt().toString() + "%"
@@ -58,7 +58,7 @@ class ForecastParser {
         model.pressure = oneDecimalFormat.format(pressure / 1000.0f) + "kPa"
 
         //风
-        val wind = current.wind
+        val wind = current.getWind()
         //风向
         model.windDirect = CalendarFormatter.windDirectionText(wind.direction)
         //风级
@@ -71,7 +71,7 @@ class ForecastParser {
         model.visibility = visibility.toString()
 
         //空气质量数值
-        model.airQualityLv = current.airQuality.aqi?.numberValue()?.roundToInt() ?: 0
+        model.airQualityLv = current.getAirQuality().aqi?.numberValue()?.roundToInt() ?: 0
         //空气质量文案
         model.airQuality = CalendarFormatter.airQualityText(model.airQualityLv)
 
@@ -98,11 +98,11 @@ class ForecastParser {
     /**
      * 解析多日天气
      */
-    fun parseDailyForecast(forecast: DailyForecast): WeatherDisplayList {
-        val result = WeatherDisplayList()
+    fun parseDailyForecast(forecast: DailyForecast): DailyResult {
+        val result = DailyResult()
         // The day count comes from skycons only. Temperatures, winds, sun times, and day and night
         // values must be non-null and hold at least this many entries, or get(i) or !! throws.
-        val days = forecast.skycons?.size ?: 0
+        val days = forecast.getSkycons()?.size ?: 0
         val daysWrappers = ArrayList<WeatherDisplayWrap>(days)
         val dayTimeWrappers = ArrayList<WeatherDisplayWrap>(days)
         val nightWrappers = ArrayList<WeatherDisplayWrap>(days)
@@ -111,14 +111,14 @@ class ForecastParser {
         for (i in 0 until days) {
             val dailyModel = WeatherDisplayWrap()
 
-            val temperature = forecast.temperatures!!.get(i)!!
+            val temperature = forecast.getTemperatures()!!.get(i)
             //当天温度
             dailyModel.tempLowLv = temperature.min!!.roundToInt()
             dailyModel.tempHighLv = temperature.max!!.roundToInt()
             dailyModel.temperatureLow = dailyModel.tempLowLv.toString()
             dailyModel.temperatureHigh = dailyModel.tempHighLv.toString()
             //当天风信息
-            val wind = forecast.winds!!.get(i)!!
+            val wind = forecast.getWinds()!!.get(i)
             val windSpeed = wind.value!!.speed
             //风速文案
             dailyModel.wind = CalendarFormatter.windText(windSpeed)
@@ -127,7 +127,7 @@ class ForecastParser {
             //风向文案
             dailyModel.windDirect = CalendarFormatter.windDirectionText(wind.value!!.direction)
             //空气质量
-            val airQualities = forecast.airQuality?.levels()
+            val airQualities = forecast.getAirQuality()?.levels()
             // When the air quality list is absent, both air quality fields keep the model's
             // defaults. When it is present, entry i must exist and have a non-null value.
             if (airQualities != null){
@@ -136,7 +136,7 @@ class ForecastParser {
                 dailyModel.airQuality = CalendarFormatter.airQualityText(dailyModel.airQualityLv)
             }
 
-            val skycons = forecast.skycons!!.get(i)!!
+            val skycons = forecast.getSkycons()!!.get(i)
             // SimpleDateFormat keeps parse state inside the instance, so concurrent calls must not
             // interleave on it.
             synchronized(isoDateFormat) {
@@ -155,26 +155,26 @@ class ForecastParser {
             //当前天气文案
             dailyModel.weatherName = AdRewardHelper.weatherName(skycons.value!!)
 
-            val sunTime = forecast.astros!!.get(i)
+            val sunTime = forecast.getSunTimes()!!.get(i)
             // The list itself is required, but a single entry may be null. That day's sunrise and
             // sunset are then left unset.
             if (sunTime != null) {
                 //当前日期日升时间
-                dailyModel.sunrise = sunTime.sunrise.time
+                dailyModel.sunRise = sunTime.sunrise.time
                 //当前日期日落时间
-                dailyModel.sunset = sunTime.sunset.time
+                dailyModel.sunSet = sunTime.sunset.time
             }
 
             //紫外线信息
-            dailyModel.uv = forecast.lifeIndex?.uvs()?.get(i)?.text() ?: ""
+            dailyModel.uv = forecast.alerts?.uvs()?.get(i)?.text() ?: ""
             //舒适信息
-            dailyModel.comfortLv = forecast.lifeIndex?.comforts()?.get(i)?.text() ?: ""
+            dailyModel.comfortLv = forecast.alerts?.comforts()?.get(i)?.text() ?: ""
             //感冒信息
-            dailyModel.coldLv = forecast.lifeIndex?.colds()?.get(i)?.text() ?: ""
+            dailyModel.coldLv = forecast.alerts?.colds()?.get(i)?.text() ?: ""
             //穿衣信息
-            dailyModel.dressingLv = forecast.lifeIndex?.dressings()?.get(i)?.text() ?: ""
+            dailyModel.dressingLv = forecast.alerts?.dressings()?.get(i)?.text() ?: ""
             //洗车信息
-            dailyModel.carWashingLv = forecast.lifeIndex?.carWashings()?.get(i)?.text() ?: ""
+            dailyModel.carWashingLv = forecast.alerts?.carWashings()?.get(i)?.text() ?: ""
 
             // Labels depend only on position. Index 0 is shown as 今天 whatever date it carries.
             dailyModel.dateText = when (i) {
@@ -210,10 +210,10 @@ class ForecastParser {
     @Throws(ParseException::class)
     fun parseForecastEntry(forecast: DailyForecast, isDayForecast: Boolean, position: Int): WeatherDisplayWrap {
         // position must be a valid index in the chosen day or night list.
-        val dayNightValues = if (isDayForecast) forecast.skycon08h20h!! else forecast.skycon20h32h!!
+        val dayNightValues = if (isDayForecast) forecast.dayValues!! else forecast.getNightValues()!!
 
         val forecastModel = WeatherDisplayWrap()
-        val forecastValue = dayNightValues.get(position)!!
+        val forecastValue = dayNightValues.get(position)
 
         // day keeps the raw timestamp string, unlike the MM/dd text produced by the daily parsers.
         forecastModel.day = forecastValue.date
@@ -233,20 +233,20 @@ class ForecastParser {
     /**
      * 解析逐小时天气
      */
-    fun parseHourlyForecast(forecastResult: ForecastTimeline): MinuteForecast {
-        val result = MinuteForecast()
+    fun parseHourlyForecast(forecastResult: ForecastTimeline): PresenterView {
+        val result = PresenterView()
         // The hour count comes from datetimes only. Hourly winds and temperatures must hold at
         // least as many entries.
-        val hourly = forecastResult.skycons?.size ?: 0
+        val hourly = forecastResult.getDatetimes()?.size ?: 0
         val hourlies = ArrayList<WeatherDisplayWrap>(hourly)
         result.items = hourlies
 
         for (i in 0 until hourly) {
             val hourly = WeatherDisplayWrap()
 
-            val datetime = forecastResult.skycons!!.get(i)
+            val datetime = forecastResult.getDatetimes()!!.get(i)
             synchronized(isoDateFormat) {
-                hourly.date = isoDateFormat.parse(datetime.datetime)
+                hourly.date = isoDateFormat.parse(datetime.date)
             }
 
             hourly.calendar = Calendar.getInstance().apply {
@@ -262,7 +262,7 @@ class ForecastParser {
             //天气文案
             hourly.weatherName = AdRewardHelper.weatherName(datetime.value!!)
             //风向
-            val hourlyWind = forecastResult.winds!!.get(i)
+            val hourlyWind = forecastResult.getHourlyWinds()!!.get(i)
             hourly.windDirect = CalendarFormatter.windDirectionText(hourlyWind.direction)
             //风级
             hourly.windLv = CalendarFormatter.windLevel(hourlyWind.speed)
@@ -270,7 +270,7 @@ class ForecastParser {
             hourly.wind = CalendarFormatter.windText(hourlyWind.speed)
 
             //温度
-            val temperatures = forecastResult.temperatures!!.get(i)
+            val temperatures = forecastResult.getHourlyTemperatures()!!.get(i)
             hourly.tempLv = temperatures.value!!.roundToInt()
             hourly.temperature = hourly.tempLv.toString()
             hourlies.add(hourly)
@@ -286,19 +286,19 @@ class ForecastParser {
     fun parseDayNightForecasts(forecast: DailyForecast): List<WeatherDisplayWrap2> {
         val forecastWrappers = mutableListOf<WeatherDisplayWrap2>()
 
-        val days = forecast.skycons?.size ?: 0
+        val days = forecast.getSkycons()?.size ?: 0
 
         for (i in 0 until days) {
             val dailyModel = WeatherDisplayWrap2()
 
-            val temperature = forecast.temperatures!!.get(i)!!
+            val temperature = forecast.getTemperatures()!!.get(i)
             //当天温度
             dailyModel.tempLowLv = temperature.min!!.roundToInt()
             dailyModel.tempHighLv = temperature.max!!.roundToInt()
             dailyModel.temperatureLow = dailyModel.tempLowLv.toString()
             dailyModel.temperatureHigh = dailyModel.tempHighLv.toString()
             //当天风信息
-            val wind = forecast.winds!!.get(i)!!
+            val wind = forecast.getWinds()!!.get(i)
             val windSpeed = wind.value!!.speed
             //风速文案
             dailyModel.wind = CalendarFormatter.windText(windSpeed)
@@ -307,7 +307,7 @@ class ForecastParser {
             //风向文案
             dailyModel.windDirect = CalendarFormatter.windDirectionText(wind.value!!.direction)
             //空气质量
-            val airQualities = forecast.airQuality?.levels()
+            val airQualities = forecast.getAirQuality()?.levels()
             if (airQualities != null){
                 val airQuality = airQualities.get(i).value()!!
                 dailyModel.airQualityLv = airQuality.numberValue().roundToInt()
@@ -315,7 +315,7 @@ class ForecastParser {
             }
 
             synchronized(isoDateFormat) {
-                dailyModel.date = isoDateFormat.parse(forecast.skycons!!.get(i)!!.date)
+                dailyModel.date = isoDateFormat.parse(forecast.getSkycons()!!.get(i).date)
             }
 
             synchronized(dayShortDateFormat) {
@@ -325,13 +325,13 @@ class ForecastParser {
                 timeInMillis = dailyModel.date!!.time
             }
 
-            val dayWeather = forecast.skycons!!.get(i)!!
+            val dayWeather = forecast.getSkycons()!!.get(i)
             //当前天气code
             dailyModel.weatherCode = dayWeather.value!!
             //当前天气文案
             dailyModel.weatherName = AdRewardHelper.weatherName(dayWeather.value!!)
 
-            val sunTime = forecast.astros!!.get(i)
+            val sunTime = forecast.getSunTimes()!!.get(i)
             if (sunTime != null) {
                 //当前日期日升时间
                 dailyModel.sunRiseTime = sunTime.sunrise.time
@@ -340,26 +340,26 @@ class ForecastParser {
             }
 
             //紫外线信息
-            dailyModel.uv = forecast.lifeIndex?.uvs()?.get(i)?.text() ?: ""
+            dailyModel.uv = forecast.alerts?.uvs()?.get(i)?.text() ?: ""
             //舒适信息
-            dailyModel.comfortLv = forecast.lifeIndex?.comforts()?.get(i)?.text() ?: ""
+            dailyModel.comfortLv = forecast.alerts?.comforts()?.get(i)?.text() ?: ""
             //感冒信息
-            dailyModel.coldLv = forecast.lifeIndex?.colds()?.get(i)?.text() ?: ""
+            dailyModel.coldLv = forecast.alerts?.colds()?.get(i)?.text() ?: ""
             //穿衣信息
-            dailyModel.dressingLv = forecast.lifeIndex?.dressings()?.get(i)?.text() ?: ""
+            dailyModel.dressingLv = forecast.alerts?.dressings()?.get(i)?.text() ?: ""
             //洗车信息
-            dailyModel.carWashingLv = forecast.lifeIndex?.carWashings()?.get(i)?.text() ?: ""
+            dailyModel.carWashingLv = forecast.alerts?.carWashings()?.get(i)?.text() ?: ""
             //湿度
             val humidityValue = forecast.humidities?.get(i)?.value
             if (humidityValue != null) {
                 dailyModel.humidity = (humidityValue * 100).roundToInt().toString() + "%"
             }
 
-            val dayValues = forecast.skycon08h20h!!
-            val nightValues = forecast.skycon20h32h!!
+            val dayValues = forecast.dayValues!!
+            val nightValues = forecast.getNightValues()!!
 
             //白天天气
-            val dayValue = dayValues.get(i)!!
+            val dayValue = dayValues.get(i)
             synchronized(isoDateFormat) {
                 // Replaces the date parsed from skycons. day above already holds that date's MM/dd
                 // text.
@@ -371,7 +371,7 @@ class ForecastParser {
             dailyModel.weatherName = AdRewardHelper.weatherName(dayValue.value!!)
 
             //夜间天气
-            val nightValue = nightValues.get(i)!!
+            val nightValue = nightValues.get(i)
             synchronized(isoDateFormat) {
                 // date is replaced again, so the final date and calender hold the night entry's
                 // time.

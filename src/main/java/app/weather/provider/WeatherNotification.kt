@@ -63,14 +63,14 @@ class WeatherNotification {
         // read only inside the hourly branch. Without current conditions, an empty
         // WeatherDisplayWrap is shown instead.
         val display = withContext(Dispatchers.Default) {
-            WeatherRepository.realTimeWeatherCache.value?.takeIf { it.isSuccess }?.let { it.data!! }
+            WeatherRepository.realTimeWeatherCache.get()?.takeIf { it.isSuccess }?.let { it.data!! }
                 ?.let { current ->
                     repository.parseCurrentConditions(current).apply {
-                        WeatherRepository.hourlyWeatherCache.value?.takeIf { it.isSuccess }?.let { it.data!! }?.let { forecast ->
+                        WeatherRepository.hourlyWeatherCache.get()?.takeIf { it.isSuccess }?.let { it.data!! }?.let { forecast ->
                             this.futureAlert = repository.parseHourlyForecast(forecast).description
 
-                            WeatherRepository.fifteenDaysWeatherCache.value?.takeIf { it.isSuccess }?.let { it.data!! }?.let { daily ->
-                                repository.parseDailyForecast(daily).items?.firstOrNull()?.let { dayForecast ->
+                            WeatherRepository.fifteenDaysWeatherCache.get()?.takeIf { it.isSuccess }?.let { it.data!! }?.let { daily ->
+                                repository.parseDailyForecast(daily).list?.firstOrNull()?.let { dayForecast ->
                                     this.temperatureLow = dayForecast.temperatureLow
                                     this.temperatureHigh = dayForecast.temperatureHigh
                                 }
@@ -131,7 +131,7 @@ class WeatherNotification {
             } else {
                 setTextViewText(R.id.date, "$now ($state)")
             }
-            setTextViewText(R.id.weather_sky, display.weatherName)
+            setTextViewText(R.id.weather_sky, display.sky)
 
             val weatherTempHigh: String = display.temperatureHigh.toString()
             val weatherTempLow: String = display.temperatureLow.toString()

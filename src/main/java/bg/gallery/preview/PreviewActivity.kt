@@ -24,7 +24,7 @@ import app.gallery.dialog.click.RecycleConfirmDialog
 import app.gallery.repository.RecycleBinViewModel
 import app.gallery.repository.RecycledRepository
 import app.debug.EventDispatcher
-import app.support.ui.bridge.CallBridge
+import app.support.ui.bridge.CallBridge as CallHelper
 import app.runtime.text.codec.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.datebase.GalleryDataBase
@@ -45,7 +45,7 @@ class PreviewActivity : BaseBindingPage() {
     var previewItem: CacheEntry? = null
 
     fun binding(): PreviewBinding {
-        return binding as PreviewBinding
+        return getBinding() as PreviewBinding
     }
 
     fun showConfirmDialog(text: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
@@ -53,7 +53,7 @@ class PreviewActivity : BaseBindingPage() {
         list.add(pages[position])
         val dialog = RecycleConfirmDialog()
         dialog.setData(list, text)
-        dialog.setListener(ActionPair(onConfirm, onCancel))
+        dialog.setOnActionListener(ActionPair(onConfirm, onCancel))
         dialog.show(supportFragmentManager, StringCipher.decode(byteArrayOf(), 84))
     }
 
@@ -88,8 +88,8 @@ class PreviewActivity : BaseBindingPage() {
 
     /**视图初始化*/
     override fun initWidgets() {
-        val view: View = CallBridge.resolveView(byteArrayOf(), 92, window, 0)
-        CallBridge.applyToView(byteArrayOf(), 15, view, 1280)
+        val view: View = CallHelper.call(byteArrayOf(), 92, window, 0)
+        CallHelper.callWithInt(byteArrayOf(), 15, view, 1280)
         // 激活刘海/挖孔区域显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             window.attributes = window.attributes.apply {

@@ -40,7 +40,7 @@ internal class VestHomeFragment : BaseHomeFragment<MenuLayoutBinding>() {
         menuView1.presenter = CleanHeaderTheme()
         val baseAppComponent = AppComponentHolder.baseAppComponent
         // Spacing of 11dp, rounded to pixels
-        menuView1.setItemDecoration(
+        menuView1.addItemDecoration(
             GridSpacingDecoration(
                 (TextHelpers.displayMetricsOf(byteArrayOf(), 47, baseAppComponent.context.resources).density * 11.0f + 0.5f)
                     .toInt(), 3
@@ -54,7 +54,7 @@ internal class VestHomeFragment : BaseHomeFragment<MenuLayoutBinding>() {
         menuView2.presenter = CleanupMenuItemStyleAltFragment()
         val baseAppComponent2 = AppComponentHolder.baseAppComponent
         // Spacing of 22dp, rounded to pixels
-        menuView2.setItemDecoration(
+        menuView2.addItemDecoration(
             GridSpacingDecoration(
                 (TextHelpers.displayMetricsOf(byteArrayOf(), 47, baseAppComponent2.context.resources).density * 22.0f + 0.5f).toInt(), 3
             )

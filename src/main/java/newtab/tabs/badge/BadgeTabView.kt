@@ -27,14 +27,14 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     fun setImageResource(resId: Int) {
         mResId = resId
         tabBinding?.apply {
-            itemTabIv.setImageResource(resId)
+            icon.setImageResource(resId)
         }
     }
 
     fun setText(name: CharSequence) {
         mName = name
         tabBinding?.apply {
-            itemTabTv.text = name
+            text.text = name
         }
     }
 
@@ -47,17 +47,17 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
             TabStyle.apply {
 
                 if(textSize >= 0) {
-                    itemTabTv.textSize = textSize
+                    text.textSize = textSize
                 }
                 if(colorResId != 0) {
-                    itemTabTv.setTextColor(ContextCompat.getColorStateList(context, colorResId))
+                    text.setTextColor(ContextCompat.getColorStateList(context, colorResId))
                 }
-                itemTabTv.typeface = Typeface.DEFAULT
+                text.typeface = Typeface.DEFAULT
             }
         }
 
-        tabBinding!!.itemTabIv.setImageResource(mResId)
-        tabBinding!!.itemTabTv.text = mName
+        tabBinding!!.icon.setImageResource(mResId)
+        tabBinding!!.text.text = mName
         tabBinding!!.root.isSelected = isSelected
 
 //      Configura o badge
@@ -74,25 +74,25 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     override fun setBadge(badgeNumber: Int) {
         this.mBadgeNumber = badgeNumber
         tabBinding?.apply {
-            itemTabBadgeView.visibility = View.GONE
+            badgeView.visibility = View.GONE
             if (badgeNumber > 0) {
-                itemTabBadgeTv.visibility = View.VISIBLE
-                itemTabBadgeTv.text = badgeNumber.toString()
+                badgeText.visibility = View.VISIBLE
+                badgeText.text = badgeNumber.toString()
             }
             else
-                itemTabBadgeTv.visibility = View.GONE
+                badgeText.visibility = View.GONE
         }
     }
 
     override fun setBadge(show: Boolean) {
         this.mBadgeShow = show
         tabBinding?.apply {
-            itemTabBadgeTv.visibility = View.GONE
+            badgeText.visibility = View.GONE
             if(show) {
-                itemTabBadgeView.visibility = View.VISIBLE
+                badgeView.visibility = View.VISIBLE
             }
             else
-                itemTabBadgeView.visibility = View.GONE
+                badgeView.visibility = View.GONE
         }
     }
 }

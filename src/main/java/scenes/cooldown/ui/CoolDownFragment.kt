@@ -14,7 +14,7 @@ import app.scenes.animation.ScenesViewModel
 import app.scenes.animation.task.TaskFragment
 import app.ui.base.binding.EventViewModel
 import app.ui.binding3.LottieTextBinding
-import app.util.TextSpanUtil
+import app.util.TextSpanUtil as NotificationBuilder
 import com.vellafen.sceneslib.ui.LottieFragment
 import swipeBackLayout.ByteDecoder
 
@@ -33,6 +33,7 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
             ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 152)
         }
 
+        fun newInstance(): CoolDownFragment = CoolDownFragment()
     }
 
     private val sharedViewModel: CoolDownViewModel by viewModelDelegate
@@ -57,28 +58,28 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
     override
     fun initObserver() {
         super.initObserver()
-        sharedViewModel.progressEvent.observe(viewLifecycleOwner, object : Observer<Int?> {
+        sharedViewModel.progress.observe(viewLifecycleOwner, object : Observer<Int?> {
             override
             fun onChanged(t: Int?) {
-                getBinding().desTv.setText("" + t)
+                getBinding().descText.setText("" + t)
             }
         })
     }
 
     override
     fun initView() {
-        val tipString = TextSpanUtil.highlightKeywords(
+        val tipString = NotificationBuilder.build(
             ByteStringDecoder.decode(byteArrayOf(), 61),
             arrayOf(
                 ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 36)
             ),
             Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 227))
         )
-        getBinding().tipLayout.firstText.setText(tipString)
+        getBinding().tipLayout.tipText.setText(tipString)
 
-        (mModel as ScenesViewModel).adLoaded.observe(this, LoadingVisibilityObserver(this))
-        getBinding().headerBinding.root.setBackgroundResource(android.R.color.transparent)
-        getBinding().headerBinding.toolbar.setTitle((mModel as ScenesViewModel).sceneInfo().title)
+        (mModel as ScenesViewModel).loading.observe(this, LoadingVisibilityObserver(this))
+        getBinding().headerBinding.headerView.setBackgroundResource(android.R.color.transparent)
+        getBinding().headerBinding.toolbar.setTitle((mModel as ScenesViewModel).sceneInfo.title)
         getBinding().headerBinding.toolbar.setNavigationIcon(null)
     }
 
@@ -91,27 +92,27 @@ class CoolDownFragment : LottieFragment<LottieTextBinding, EventViewModel>() {
 
     override
     fun awaitStart(callback: ResultCallback2<Boolean>) {
-        getBinding().desTv.visibility = View.VISIBLE
+        getBinding().descText.visibility = View.VISIBLE
         sharedViewModel.getTaskData()
         FragmentCommitter.commitFragment(childFragmentManager, TaskFragment(), ViewIds.task_layout, "")
-        (mModel as ScenesViewModel).playAnimationWithStyle(getBinding().lottieView, callback)
+        (mModel as ScenesViewModel).bindStart(getBinding().lottieView, callback)
     }
 
     override
     fun awaitFinish(callback: ResultCallback2<Boolean>) {
-        getBinding().desTv.visibility = View.GONE
-        (mModel as ScenesViewModel).playAnimation(getBinding().lottieView, callback)
+        getBinding().descText.visibility = View.GONE
+        (mModel as ScenesViewModel).bindFinish(getBinding().lottieView, callback)
     }
 
 
 
     override
     fun awaitStop(callback: ResultCallback2<Boolean>) {
-        (mModel as ScenesViewModel).playBackupAnimation(getBinding().lottieView, callback)
-        (mModel as ScenesViewModel).runTask(sharedViewModel.getTaskData()) { total, current, success ->
+        (mModel as ScenesViewModel).bindStop(getBinding().lottieView, callback)
+        (mModel as ScenesViewModel).observeProgress(sharedViewModel.getTaskData()) { total, current, success ->
             // Once the last task is reached, play the closing animation
             if (current >= total - 1) {
-                (mModel as ScenesViewModel).attachEndListener(getBinding().lottieView, callback)
+                (mModel as ScenesViewModel).bindStopEnd(getBinding().lottieView, callback)
             }
         }
 

@@ -55,13 +55,13 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
     
     override fun awaitStop(callback: ResultCallback2<Boolean>) {
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.playBackupAnimation(requireBinding().laximg, callback)
+        playableScene.bindAnimation(requireBinding().laDrawPosition, callback)
 
-        playableScene.runTask(getSecurityModel().getTaskData(), object : ProgressCallback<Int, Int, Boolean> {
+        playableScene.observeTaskData(getSecurityModel().getScenesData(), object : ProgressCallback<Int, Int, Boolean> {
             override fun onProgress(total: Int, current: Int, finish: Boolean) {
                 // 任务完成，结束 Lottie
                 if (current >= total - 1) {
-                    (mModel as ScenesViewModel).playAnimation(requireBinding().laximg, callback)
+                    (mModel as ScenesViewModel).playAnimation(requireBinding().laDrawPosition, callback)
                 }
             }
 
@@ -89,10 +89,10 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
         super.initObserver()
         getSecurityModel().progress.observe(viewLifecycleOwner, Observer<Float> {
             val progressText = String.format(Locale.getDefault(), StringDecoder.decodeString(byteArrayOf(), 76), it)
-            requireBinding().labelView.text = TextHelpers.resizeKeywords("${progressText}%", arrayOf(progressText), 36)
+            requireBinding().laCommentListener.text = TextHelpers.resizeKeywords("${progressText}%", arrayOf(progressText), 36)
         })
-        getSecurityModel().failedCount.observe(viewLifecycleOwner, Observer<Int> {
-            val view = requireBinding().textView
+        getSecurityModel().checkCount.observe(viewLifecycleOwner, Observer<Int> {
+            val view = requireBinding().laItemPosition
             view.text = TextBuilders.fromTextView(byteArrayOf(), 70, view)
                 .append(StringDecoder.decodeString(byteArrayOf(), 227))
                 .append(it)
@@ -106,15 +106,15 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
         requireBinding().apply {
 
             val contentText = Base64Decoder.decode(byteArrayOf(), 7)
-            callback.firstText.text = (TextSpanUtil.highlightKeywords(contentText, arrayOf(), Color.parseColor(Base64Decoder.decode(byteArrayOf(), 161))))
-            (mModel as ScenesViewModel).adLoaded.observe(this@SecurityCheckFragment, VisibilityObserver(this@SecurityCheckFragment))
+            laTipItem.tipText.text = (TextSpanUtil.highlightKeywords(text = contentText, keywords = arrayOf(), keywordColor = Color.parseColor(Base64Decoder.decode(byteArrayOf(), 161))))
+            (mModel as ScenesViewModel).visibility.observe(this@SecurityCheckFragment, VisibilityObserver(this@SecurityCheckFragment))
 
-            content.root.apply {
+            laDrawItem.dismissing.apply {
                 setBackgroundResource(android.R.color.transparent)
             }
 
-            content.toolbar.apply {
-                title = (mModel as ScenesViewModel).sceneInfo().sourcePath
+            laDrawItem.drawItem.apply {
+                title = (mModel as ScenesViewModel).sceneInfo.sourcePath
                 setNavigationIcon(null)
             }
         }
@@ -126,19 +126,19 @@ class SecurityCheckFragment : LottieFragment<LottieTextBaseBinding, EventViewMod
 
 
     override fun awaitFinish(callback: ResultCallback2<Boolean>) {
-        val checkCount = getSecurityModel().failedCount.value ?: 0
+        val checkCount = getSecurityModel().checkCount.value ?: 0
         val builder = StringBuilder()
         TextBuilders.appendNumber(byteArrayOf(), 180, builder, checkCount)
-        (mModel as ScenesViewModel).sceneInfo().summary = builder.append(StringDecoder.decodeString(byteArrayOf(), 163)).toString()
+        (mModel as ScenesViewModel).sceneInfo.summary = builder.append(StringDecoder.decodeString(byteArrayOf(), 163)).toString()
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.playAnimation(requireBinding().laximg, callback)
+        playableScene.stopAnimation(requireBinding().laDrawPosition, callback)
     }
 
     override fun awaitStart(callback: ResultCallback2<Boolean>) {
-        getSecurityModel().getTaskData()
+        getSecurityModel().getScenesData()
         FragmentCommitter.commitFragment(childFragmentManager, TaskFragment(), R.id.task_layout, "")
         val playableScene = this.mModel as ScenesViewModel
-        playableScene.playAnimationWithStyle(requireBinding().laximg, callback)
+        playableScene.startAnimation(requireBinding().laDrawPosition, callback)
     }
 
     override fun onDestroyView() {

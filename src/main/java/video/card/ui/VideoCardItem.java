@@ -64,10 +64,10 @@ public class VideoCardItem extends BaseCard {
             cardView.cardName = sourceId;
             // Children must be inflated into cardView before the findViewById lookups below.
             View.inflate(AppContextHolder.appContext, R.layout.ttdp_video_card_view, cardView);
-            cardView.recyclerView = (DPHorizontalRecyclerView) cardView.findViewById(R.id.ttdp_video_card_rv);
-            cardView.titleView = (TextView) cardView.findViewById(R.id.ttdp_video_card_title_tv);
-            cardView.coverView = (ImageView) cardView.findViewById(R.id.ttdp_video_card_dislike);
-            cardView.containerLayout = (RelativeLayout) cardView.findViewById(R.id.ttdp_video_card_title_layout);
+            cardView.recyclerView = (DPHorizontalRecyclerView) cardView.findViewById(R.id_2.ttdp_video_card_rv);
+            cardView.titleView = (TextView) cardView.findViewById(R.id_2.ttdp_video_card_title_tv);
+            cardView.coverView = (ImageView) cardView.findViewById(R.id_2.ttdp_video_card_dislike);
+            cardView.containerLayout = (RelativeLayout) cardView.findViewById(R.id_2.ttdp_video_card_title_layout);
             cardView.layoutManager = new LinearLayoutManager(cardView.getContext(), LinearLayoutManager.HORIZONTAL, false);
             cardView.adapter = new VideoCardAdapter(cardView.getContext(), cardView.cardParams, cardView.model,
                     cardView.callback, cardView.recyclerView, cardView.sceneType);

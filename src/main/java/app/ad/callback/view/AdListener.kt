@@ -84,7 +84,7 @@ class AdListener(
 
         var contentView: View? = native.o0OoO00o()
         if (contentView == null) {
-            AdLogger.debug(logTag, Base64Decoder.decode(byteArrayOf(), 167))
+            AdLogger.d(logTag, Base64Decoder.decode(byteArrayOf(), 167))
             if (parse == 3) {
                 contentView = VideoView(context)
                 val metadata = MediaMetadata.Builder()
@@ -113,7 +113,7 @@ class AdListener(
         val adSource = AdSourceMapper.toAdSource(adParam.platformName)
         val extraPlatform: String = adParam.extraMap?.get(Base64Decoder.decode(byteArrayOf(), 239)) ?: ""
         val extraAdSource = AdSourceMapper.toAdSource(extraPlatform)
-        AdLogger.debug(
+        AdLogger.d(
             logTag,
             "${Base64Decoder.decode(byteArrayOf(), 255)}$extraPlatform" +
                 "${StringDecoder.decode(byteArrayOf(), 253)}$extraAdSource" +
@@ -147,11 +147,11 @@ class AdListener(
         val heightValue = adParam.params[StringDecoder.decode(byteArrayOf(), 44)] as String?
         val heightDp: Float = heightValue?.toFloatOrNull() ?: 0.0f
 
-        card.priority = (Resources.getSystem().displayMetrics.density * widthDp + 0.5f).toInt()
+        card.width = (Resources.getSystem().displayMetrics.density * widthDp + 0.5f).toInt()
 
-        card.index = (Resources.getSystem().displayMetrics.density * heightDp + 0.5f).toInt()
+        card.height = (Resources.getSystem().displayMetrics.density * heightDp + 0.5f).toInt()
 
-        AdLogger.debug(
+        AdLogger.d(
             logTag,
             "${Base64Decoder.decode(byteArrayOf(), 206)}$parse" +
                 "${StringDecoder.decode(byteArrayOf(), 106)}$widthDp" +
@@ -170,18 +170,18 @@ class AdListener(
                 }
             }
             if (layoutParams != null) {
-                AdLogger.debug(
+                AdLogger.d(
                     logTag,
                     StringDecoder.decode(byteArrayOf(), 150) + layoutParams.width +
                         Base64Decoder.decode(byteArrayOf(), 65) + layoutParams.height
                 )
-                card.priority = layoutParams.width
-                card.index = layoutParams.height
+                card.width = layoutParams.width
+                card.height = layoutParams.height
             }
         }
 
-        card.viewCache = NativeAdRenderer(native) as app.content.model.ResultCallback<ViewGroup, List<View>>
-        card.clickListener = TargetClickListener(adEventReporter)
+        card.nativeDataHolder = NativeDataHolder(native)
+        card.closeClickListener = CloseClickListener(adEventReporter)
         cachedCard = SoftReference(card)
         return card
     }
@@ -189,7 +189,7 @@ class AdListener(
 
     override fun isReady(): Boolean {
         if (shown.compareAndSet(false, true)) {
-            AdLogger.debug(logTag, StringDecoder.decode(byteArrayOf(), 78))
+            AdLogger.d(logTag, StringDecoder.decode(byteArrayOf(), 78))
             adParam.run {
                 onSelfShow()
                 onADShow()
@@ -206,7 +206,7 @@ class AdListener(
     }
 
     fun release() {
-        cachedView = null
+        callback = null
         AdManagerHolder.instance.activeViews.apply {
             this[adParam.id] = null
         }
@@ -216,7 +216,7 @@ class AdListener(
 
         cachedCard = null
 
-        AdLogger.debug(logTag, StringDecoder.decode(byteArrayOf(), 240) + shown.get())
+        AdLogger.d(logTag, StringDecoder.decode(byteArrayOf(), 240) + shown.get())
 
         if (shown.get()) {
             adParam.setStatusClosed()

@@ -15,7 +15,7 @@ class TopWordsObserver<T>(val fragment: TxCleanFragment) : ChangeObserver<T> {
     override fun onChanged(result: T) {
         val request = result as FetchRequest
         val container = fragment.cleanContainer
-        container.bind(container.context, request)
+        container.bind(container.host, request)
         request.options?.let { options ->
             options.tracks?.let { groups ->
                 groups.forEach { item ->
@@ -25,7 +25,7 @@ class TopWordsObserver<T>(val fragment: TxCleanFragment) : ChangeObserver<T> {
                         return@forEach
                     }
                     val cleanAdapter = fragment.cleanAdapter
-                    val onGroupsLoaded = ReplaceItemsLambda(this)
+                    val onGroupsLoaded = OnGroupsLoaded(this)
                     val size = item.duration
                     // Junk size grade: below 1024000 bytes is Perfect, below 50 MB is Health, otherwise Warn
                     val grade = when {
@@ -54,30 +54,30 @@ class TopWordsObserver<T>(val fragment: TxCleanFragment) : ChangeObserver<T> {
                         cleanAdapter.binding.contentLayout, View.VISIBLE
                     )
                     cleanAdapter.binding.emptyView.visibility = View.GONE
-                    cleanAdapter.items.clear()
+                    cleanAdapter.groups.clear()
                     // Rebuild the group list from the files, grouped by their type
-                    val groupsByType = item.items?.groupBy { it.width }
+                    val groupsByType = item.files?.groupBy { it.groupType }
                     if (groupsByType != null) {
                         for ((groupType, files) in groupsByType) {
                             val title = when (groupType) {
-                                1 -> cleanAdapter.titleItem?.header
-                                4 -> cleanAdapter.titleItem?.cookie
-                                else -> cleanAdapter.titleItem?.userAgent
+                                1 -> cleanAdapter.titles?.typeOneTitle
+                                4 -> cleanAdapter.titles?.typeFourTitle
+                                else -> cleanAdapter.titles?.defaultTitle
                             }
                             val fileList = ArrayList<FileItem>()
                             var totalSize = 0L
                             for (file in files) {
-                                totalSize += file.sizeBytes
+                                totalSize += file.size
                                 fileList.add(file)
                             }
-                            cleanAdapter.items.add(
+                            cleanAdapter.groups.add(
                                 MediaGroup(false, title ?: "", totalSize, fileList)
                             )
                         }
                     }
-                    cleanAdapter.topAdapter.items = cleanAdapter.items
-                    onGroupsLoaded.invoke(cleanAdapter.items)
-                    cleanAdapter.topAdapter.notifyDataSetChanged()
+                    cleanAdapter.listAdapter.setItems(cleanAdapter.groups)
+                    onGroupsLoaded.invoke(cleanAdapter.groups)
+                    cleanAdapter.listAdapter.notifyDataSetChanged()
                 }
             }
         }

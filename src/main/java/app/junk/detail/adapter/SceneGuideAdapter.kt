@@ -19,7 +19,7 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
 
     inner class GuideViewHolder(itemView: View) : BindingViewHolder(itemView) {
         init {
-            itemView.setDebouncedClickListener { v ->
+            setDebouncedClickListener(itemView) { v ->
                 val listener = onItemClickListener
                 if (listener != null) {
                     val pos = layoutPosition
@@ -27,7 +27,7 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
                     listener.onItemClick(v, pos, item as SceneLandingBase)
                 }
             }
-            (binding as ButtonBaseBinding).actionButton.setDebouncedClickListener { v ->
+            setDebouncedClickListener((binding as ButtonBaseBinding).actionButton) { v ->
                 val listener = onItemClickListener
                 if (listener != null) {
                     val pos = layoutPosition
@@ -40,9 +40,9 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
         override fun bindData(data: Any) {
             val item = data as SceneLandingBase
             (binding as ButtonBaseBinding).iconView.setImageResource(item.getIconRes())
-            (binding as ButtonBaseBinding).actionButton.setText(item.getCache().subtitle)
+            (binding as ButtonBaseBinding).actionButton.setText(item.getCache().buttonText)
             (binding as ButtonBaseBinding).labelText.setText(item.getCache().label)
-            (binding as ButtonBaseBinding).messageText.setText(item.getCache().description)
+            (binding as ButtonBaseBinding).messageText.setText(item.getCache().message)
         }
     }
 }

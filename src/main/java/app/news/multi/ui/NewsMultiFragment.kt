@@ -10,8 +10,6 @@ import androidx.viewpager.widget.ViewPager
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
 import app.log3.Logger
-import app.main.news.impl.ui.page.multi.LoadTabClickListener
-import app.main.news.impl.ui.page.multi.TabsObserver
 import app.news.R
 import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoadManager
@@ -45,7 +43,7 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun initObserver() {
-        (viewModel as NewsMultiViewModel).tabState.observe(viewLifecycleOwner, TabsObserver(this))
+        (viewModel as NewsMultiViewModel).tabState.observe(viewLifecycleOwner, TabStateObserver(this))
     }
 
 
@@ -69,7 +67,7 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
 
-        mBinding.includedLayout.dismissing.setOnClickListener(LoadTabClickListener(this))
+        mBinding.includedLayout.dismissing.setOnClickListener(CategoryClickListener(this))
 
     }
 
@@ -107,12 +105,12 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
         (viewModel as NewsMultiViewModel).apply {
             val p = position
             launch {
-                val lastCacheVersion = NewsCacheManager.instance.cacheVersion
-                val cacheVersion = NewsLoadManager.getInstance().getCacheType()
+                val lastCacheVersion = NewsCacheManager.getInstance().cacheVersion
+                val cacheVersion = NewsLoadManager.getCache().cacheType
 
 
                 val data = if (lastCacheVersion == cacheVersion) {
-                    val tabCache = NewsCacheManager.instance.cachedTabs
+                    val tabCache = NewsCacheManager.getInstance().tabCache
                     val tabs =
                         if (p == 0 && tabCache != null && tabCache.isNotEmpty()) {
 
@@ -123,12 +121,12 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
                             )
 
                         } else {
-                            NewsLoadManager.getInstance().getCache().loadChannelNews(p)
+                            NewsLoadManager.getCache().getCache().loadTab(p)
                         }
 
                     tabs as Choice<List<KeyValuePair>>
                 } else {
-                    NewsLoadManager.getInstance().getCache().loadChannelNews(p)
+                    NewsLoadManager.getCache().getCache().loadTab(p)
                 }
                 tabState.value = data
             }
@@ -142,7 +140,7 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
         (viewModel as NewsMultiViewModel).findTabHandler(categoryId)?.onDestroy()
 
         if (position == 0) {
-            NewsCacheManager.instance.load(null)
+            NewsCacheManager.getInstance().load(null)
         }
     }
 
@@ -156,6 +154,9 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
         FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         var items: List<KeyValuePair>? = null
+
+        // The tabs observer refreshes the pages under this name.
+        fun notifyChanged() = notifyDataSetChanged()
 
         override fun getCount(): Int {
             return items?.size ?: 0

@@ -3,7 +3,7 @@ package app.scenes.anim.view
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.util.TextSpanUtil
+import app.util.TextSpanUtil as NotificationBuilder
 import app.ui.base.binding.EventViewModel
 import app.content.model.ProgressCallback
 import app.content.model.ResultCallback2
@@ -39,7 +39,7 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
     override fun awaitStop(d: ResultCallback2<Boolean>) {
         val f: ScenesViewModel = mModel as ScenesViewModel
         val f2: LottieAnimationView = (mBinding as LottieIncludeBinding).lottieView
-        f.playBackupAnimation(f2, d)
+        f.prepareStop(f2, d)
         val callback: ProgressCallback<Int, Int, Boolean> =
             object : ProgressCallback<Int, Int, Boolean> {
                 override fun onProgress(x: Int, y: Int, z: Boolean) {
@@ -49,14 +49,14 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
                             mModel as ScenesViewModel
                         val lottieView: LottieAnimationView =
                             getBinding(this@SceneAnimFragment).lottieView
-                        scenesViewModel.attachEndListener(lottieView, callback2)
+                        scenesViewModel.playStop(lottieView, callback2)
                     }
                 }
             }
         val scenesViewModel: ScenesViewModel = mModel as ScenesViewModel
         Objects.requireNonNull(scenesViewModel)
-        scenesViewModel.runTask(
-            scenesViewModel.currentCache().getExtraInfo(),
+        scenesViewModel.observeProgress(
+            scenesViewModel.state.currentScene,
             callback
         )
     }
@@ -65,20 +65,20 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
 
     override fun awaitFinish(d: ResultCallback2<Boolean>) {
         val scenesViewModel = mModel as ScenesViewModel
-        val tv = (mBinding as LottieIncludeBinding).descTv
+        val tv = (mBinding as LottieIncludeBinding).descText
         tv.text = BuilderDecoder.newBuilderAfterDecode(byteArrayOf(), 15, tv)
-            .append(scenesViewModel.sceneInfo().title)
+            .append(scenesViewModel.sceneRecord.title)
             .append(TextDecoder.decode(byteArrayOf(), 173))
             .toString()
 
         val lottieView = (mBinding as LottieIncludeBinding).lottieView
-        scenesViewModel.playAnimation(lottieView, d)
+        scenesViewModel.prepareFinish(lottieView, d)
     }
 
     override fun awaitStart(d: ResultCallback2<Boolean>) {
         val f = mModel as ScenesViewModel
-        if (f.currentCache().getExtraInfo() != null) {
-            val tv = (mBinding as LottieIncludeBinding).descTv
+        if (f.state.currentScene != null) {
+            val tv = (mBinding as LottieIncludeBinding).descText
             tv.visibility = View.GONE
             val contentFrameLayout = (mBinding as LottieIncludeBinding).contentFrame
             contentFrameLayout.visibility = View.VISIBLE
@@ -88,19 +88,19 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
                 ViewIds.task_layout, ""
             )
         } else {
-            val tv = (mBinding as LottieIncludeBinding).descTv
+            val tv = (mBinding as LottieIncludeBinding).descText
             tv.visibility = View.VISIBLE
             val contentFrameLayout = (mBinding as LottieIncludeBinding).contentFrame
             contentFrameLayout.visibility = View.GONE
 
             val text =
                 BuilderDecoder.newBuilderDecodedView(byteArrayOf(), 29, tv)
-                    .append(f.sceneInfo().title).append('中')
+                    .append(f.sceneRecord.title).append('中')
                     .toString()
             tv.text = text
         }
         val lottieView = (mBinding as LottieIncludeBinding).lottieView
-        f.playAnimationWithStyle(lottieView, d)
+        f.prepareStart(lottieView, d)
     }
 
     override fun onDestroyView() {
@@ -126,23 +126,23 @@ class SceneAnimFragment : LottieFragment<LottieIncludeBinding, EventViewModel>()
     }
 
     override fun initView() {
-        val tip = TextSpanUtil.highlightKeywords(
+        val tip = NotificationBuilder.buildSpannable(
             TextDecoder.decode(byteArrayOf(), 63),
-            arrayOf(),
+            arrayOf<String>(),
             Color.parseColor(TextDecoder.decode(byteArrayOf(), 154))
         )
-        val tv = (mBinding as LottieIncludeBinding).tipLayout.firstText
+        val tv = (mBinding as LottieIncludeBinding).tipLayout.tipText
         tv.text = tip
 
         val scenesViewModel: ScenesViewModel = mModel as ScenesViewModel
-        scenesViewModel.adLoaded.observe(viewLifecycleOwner,
+        scenesViewModel.loading.observe(viewLifecycleOwner,
             LoadingObserver<Boolean>(this)
         )
 
-        val header = (mBinding as LottieIncludeBinding).headerBinding.root
+        val header = (mBinding as LottieIncludeBinding).headerBinding.headerRoot
         header.setBackgroundResource(android.R.color.transparent)
         val toolbar = (mBinding as LottieIncludeBinding).headerBinding.toolbar
-        toolbar.title = (mModel as ScenesViewModel).sceneInfo().title
+        toolbar.title = (mModel as ScenesViewModel).sceneRecord.title
         toolbar.navigationIcon = null
 
     }

@@ -46,13 +46,13 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
         activity?.onBackPressedDispatcher?.addCallback(BackPressCallback())
 
         // 顶部区域背景处理
-        mBinding.viewModel.root.apply {
+        mBinding.titleBar.barBackground.apply {
             val backgroundRes = AppRepository.getBackgroundRes(requireContext())
             this.setBackgroundResource(backgroundRes)
         }
         // toolbar
-        mBinding.viewModel.toolbar.apply {
-            title = mModel.sceneInfo().sourcePath
+        mBinding.titleBar.toolbar.apply {
+            title = mModel.sceneInfo.sourcePath
             setNavigationOnClickListener {
                 trackLandingClick(this@NewsLandingFragment)
                 ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 98)).navigation()
@@ -61,8 +61,8 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
         }
 
         // 落地页显示处理
-        mModel.currentCache().showFragment(requireActivity(), mBinding.frameBottom, landingStyle)
-        mModel.currentCache().showLanding(requireActivity(), mBinding.frameTop, landingStyle)
+        mModel.sceneLanding.showFragment(requireActivity(), mBinding.frameBottom, landingStyle)
+        mModel.sceneLanding.showLanding(requireActivity(), mBinding.frameTop, landingStyle)
     }
 
     /**
@@ -96,12 +96,12 @@ class NewsLandingFragment : BaseBindingFragment<AppBarFrameBinding, ScenesViewMo
          */
         private fun trackLandingClick(view: NewsLandingFragment) {
             // 组合点击参数
-            val sceneLanding = view.mModel.currentCache()
+            val sceneLanding = view.mModel.sceneLanding
             val sceneInfo = sceneLanding.getCache()
             val map = hashMapOf<String, String>()
             var scenesStatus = ""
             sceneLanding.shownIds.forEach {
-                scenesStatus += sceneLanding.findSourcePath(it) + '+'
+                scenesStatus += sceneLanding.getNameById(it) + '+'
             }
             when (sceneLanding.styleCode) {
                 201 -> {

@@ -30,12 +30,12 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
 
     init {
         ScopeUtil.launchScoped(this) {
-            toolsLiveData.publish(loadToolsData())
+            toolsLiveData.update(loadToolsData())
         }
     }
 
     fun updateMenuConfig(adapter: RecyclerView.Adapter<*>, position: Int, toolItem: ToolItem) {
-        toolItem.updateTime = System.currentTimeMillis()
+        toolItem.clickTime = System.currentTimeMillis()
         if (!toolItem.selected) {
             toolItem.selected = true
             adapter.notifyItemChanged(position)
@@ -44,7 +44,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             adapter.notifyItemChanged(position)
         }
         ScopeUtil.launchScoped(this) {
-            val list = toolsLiveData.value ?: return@launchScoped
+            val list = toolsLiveData.peek() ?: return@launchScoped
             val items = list.items ?: return@launchScoped
             toolDataSource.checkAvailable(items)
         }
@@ -121,7 +121,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             }
 
             511 -> {
-                if (!TorchController.torchEnabled) {
+                if (!TorchController.isTorchEnabled) {
                     try {
                         TorchController.turnOn()
                     } catch (e: Exception) {
@@ -138,9 +138,9 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
                 }
             }
 
-            101 -> navigateTo(context, Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1874oo0Oo0OO, 106))
-            103 -> navigateTo(context, Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1892oo0oooO0, 26))
-            104 -> navigateTo(context, Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1905oo0o00oO, 45))
+            101 -> context.navigateTo(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1874oo0Oo0OO, 106))
+            103 -> context.navigateTo(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1892oo0oooO0, 26))
+            104 -> context.navigateTo(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1905oo0o00oO, 45))
 
             102 -> {
                 ScenesManager.getInstance().startScene(context, 30)
@@ -170,7 +170,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
     suspend fun loadToolsData(): ToolItemList {
         val list = toolDataSource.loadItems()
         for (item: ToolItem in list) {
-            item.icon = toolDataSource.getIconRes(item.type)
+            item.iconRes = toolDataSource.getIconRes(item.type)
         }
         return ToolItemList(list)
     }

@@ -22,7 +22,7 @@ open class AccelerateSceneConfig : SceneLandingBase() {
     )
 
     override fun show(context: Context): Boolean {
-        navigateTo(context, Base64Decoder.decodeWithKey(byteArrayOf(), 14))
+        context.navigateTo(Base64Decoder.decodeWithKey(byteArrayOf(), 14))
         resetRecord()
         return true
     }

@@ -15,7 +15,7 @@ import app.config.model.SectionData
 import app.config.model.SuspendTask
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
-import app.res.anim.SceneResources
+import app.res.anim.SceneResources as AdListener
 import app.scenes.landing.SceneLandingBase
 import app.util.text.TextHelpers
 import kotlinx.coroutines.delay
@@ -139,6 +139,6 @@ class CatonSpeedScene : SceneLandingBase() {
     }
 
     override fun getIconRes(): Int {
-        return SceneResources.ic_slowoptimization_function
+        return AdListener.ic_slowoptimization_function
     }
 }

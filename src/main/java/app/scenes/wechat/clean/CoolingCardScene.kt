@@ -74,7 +74,7 @@ class CoolingCardScene : SceneLandingBase() {
         container: ViewGroup,
         callback: ResultCallback2<Boolean>
     ) {
-        CoolDownFragment().apply {
+        CoolDownFragment.newInstance().apply {
             this.pendingCallback = callback
             FragmentCommitter.commitFragment(act.supportFragmentManager, this, container.id, "")
         }

@@ -11,17 +11,17 @@ import app.crash.report.FragmentCommitter
 import app.landing.report.fragment.LandingEnvelopeFragment
 import app.scenes.R
 import app.config.model.WifiNetworkPriority
-import app.config.model.SceneRecord
-import app.scenes.landing.SceneLandingBase
+import app.config.model.SceneRecord as SceneCache
+import app.scenes.landing.SceneLandingBase as SceneBase
 import app.util.text.TextHelpers
 import codec.text.StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import kotlin.random.Random
 
-class EnvelopeTestScene : SceneLandingBase() {
+class EnvelopeTestScene : SceneBase() {
 
-    override fun createCache(): SceneRecord {
+    override fun createCache(): SceneCache {
         val sceneName = StringDecoder.decode(byteArrayOf(), 195)
         val title = StringDecoder.decode(byteArrayOf(), 238)
         val subtitle = StringDecoder.decode(byteArrayOf(), 144)
@@ -47,7 +47,7 @@ class EnvelopeTestScene : SceneLandingBase() {
                 TextHelpers.setStyle(1, descSpanned, start, highlightText.length + start, 33)
             }
         }
-        return SceneRecord(
+        return SceneCache(
             19, sceneName, title, subtitle, content, detail, tip, countText, buttonText,
             note = descSpanned,
             enabled = true
@@ -60,8 +60,8 @@ class EnvelopeTestScene : SceneLandingBase() {
 
     override fun showWithCallback(activity: FragmentActivity, container: ViewGroup, callback: ResultCallback2<Boolean>) {
         val fragment = EnvelopeTestFragment()
-        fragment.completeListener = callback
-        FragmentCommitter.commitFragment(activity.supportFragmentManager, fragment, container.id, "")
+        fragment.callback = callback
+        FragmentCommitter.commit(activity.supportFragmentManager, fragment, container.id, "")
     }
 
     override fun getIconRes(): Int {
@@ -69,7 +69,7 @@ class EnvelopeTestScene : SceneLandingBase() {
     }
     internal var envelopeList: List<WifiNetworkPriority>? = null
     override fun showFragment(activity: FragmentActivity, container: ViewGroup, style: ScenesLandingStyle) {
-        FragmentCommitter.commitFragment(activity.supportFragmentManager, LandingEnvelopeFragment(), container.id, "")
+        FragmentCommitter.commit(activity.supportFragmentManager, LandingEnvelopeFragment(), container.id, "")
     }
 
 }

@@ -76,7 +76,7 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     ) {
         if (ScenesManager.getInstance().isOneKeyCleanMode()) {
             FragmentCommitter.commitFragment(
-                fragmentManager = activity.supportFragmentManager,
+                manager = activity.supportFragmentManager,
                 fragment = OneKeyCleanFragment(),
                 containerId = container.id,
                 tag = ""
@@ -93,7 +93,7 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     ) {
         val fragment = JunkFragment.newInstance(callback)
         FragmentCommitter.commitFragment(
-            fragmentManager = activity.supportFragmentManager,
+            manager = activity.supportFragmentManager,
             fragment = fragment,
             containerId = container.id,
             tag = ""
@@ -107,7 +107,7 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     ) {
         if (ScenesManager.getInstance().isOneKeyCleanMode()) {
             FragmentCommitter.commitFragment(
-                fragmentManager = activity.supportFragmentManager,
+                manager = activity.supportFragmentManager,
                 fragment = HeaderOneKeyCleanFragment(),
                 containerId = container.id,
                 tag = ""

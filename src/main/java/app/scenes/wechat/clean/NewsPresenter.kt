@@ -122,7 +122,7 @@ class NewsPresenter : SceneLandingBase() {
                 formatSizeText(totalSize, totalFiles)
             }
 
-            getCache().summary = summary
+            getCache().setSummary(summary)
             callback?.invoke()
         }
     }

@@ -9,13 +9,13 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import app.storage3.ScopeHelper
+import app.storage3.ScopeHelper as CoroutineLauncher
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
 import app.apk.scan.InstalledAppScanner
 import app.apk.scan.MediaStoreApkScanner
 import app.scenes.wechat.R
-import app.network.data.NetworkData
+import app.network.data.NetworkData as NetworkManager
 import app.scenes.landing.SceneLandingBase
 import app.config.model.IntPair
 import app.config.model.NetworkEndpoints
@@ -99,7 +99,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
     }
 
     override fun getExtraInfo(): SectionData {
-        val connectInfo: ConnectInfo? = NetworkData.getInstance().connectInfo.value
+        val connectInfo: ConnectInfo? = NetworkManager.getInstance().connectState.getConnectInfo()
         // Total junk size found by the scans, shared by all tasks
         var size = 0L
         return SectionData(
@@ -107,12 +107,12 @@ class PhoneSpeedScenes : SceneLandingBase() {
             "",
             ArrayList<SuspendTask>().apply {
                 add(SuspendTask(StringDecoder.decodeString(byteArrayOf(), 219), {
-                    ScopeHelper.launch {
+                    CoroutineLauncher.launch {
                         JunkClient.instance.scanInBackground(
                             JunkExecutor(JunkExecutor.Builder().apply {
                                 setLimit(1)
                                 setItems(arrayListOf(InstalledAppScanner()))
-                                listener = null
+                                observer = null
                             })
                         ) {
                             size += it.sizeBytes
@@ -128,12 +128,12 @@ class PhoneSpeedScenes : SceneLandingBase() {
                     true
                 }))
                 add(SuspendTask(Base64Decoder.decodeWithKey(byteArrayOf(), 90), {
-                    ScopeHelper.launch {
+                    CoroutineLauncher.launch {
                         JunkClient.instance.scanInBackground(
                             JunkExecutor(JunkExecutor.Builder().apply {
                                 setLimit(1 shl 3)
                                 setItems(arrayListOf(MediaStoreApkScanner()))
-                                listener = null
+                                observer = null
                             })
                         ) {
                             size += it.sizeBytes

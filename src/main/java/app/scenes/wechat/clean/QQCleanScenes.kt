@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.format.SizeFormatter
+import app.format.SizeFormatter as FileSizeFormatter
 import app.core.router.ext.routePage
 import app.cache.pipeline.PipelineFactory
 import app.junk.client.base.JunkClient
-import app.storage3.ScopeHelper
+import app.storage3.ScopeHelper as DeepScanUtils
 import app.core.scenes.R
-import app.scenes.landing.SceneLandingBase
+import app.scenes.landing.SceneLandingBase as BaseScenes
 import app.config.model.SceneInfo
 import app.support.helper.impl.TextHelper
 import app.support.text.codec.impl.TextDecoder
@@ -19,7 +19,7 @@ import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
 
-open class QQCleanScenes : SceneLandingBase() {
+open class QQCleanScenes : BaseScenes() {
     init {
         // The drawn value is not used
         (400..700).random(Random.Default)
@@ -44,7 +44,7 @@ open class QQCleanScenes : SceneLandingBase() {
     override fun onResult(callback: (() -> Unit)?) {
         var totalSize = 0L
         var fileCount = 0L
-        ScopeHelper.launch {
+        DeepScanUtils.launch {
             JunkClient.instance.silentScan(PipelineFactory.buildSmallChain(deepScan = true)) { result ->
                 totalSize += result.createdAt
                 result.tracks?.forEach { group ->
@@ -52,12 +52,12 @@ open class QQCleanScenes : SceneLandingBase() {
                 }
             }
             if (!hasInstalledPackage(4)) {
-                dismissed = true
+                needsRefresh = true
             }
             if (totalSize <= 1024000L) {
-                dismissed = true
+                needsRefresh = true
             }
-            val sizeText = SizeFormatter.formatValue(totalSize) + SizeFormatter.formatUnit(totalSize)
+            val sizeText = FileSizeFormatter.formatNumber(totalSize) + FileSizeFormatter.formatUnit(totalSize)
             val originText = getCache()
             val content = if (totalSize == 0L) {
                 StringCodec.decode(byteArrayOf(), 41)
@@ -78,11 +78,11 @@ open class QQCleanScenes : SceneLandingBase() {
                     TextHelper.setStyleSpan(1, extendStr, start, highlight.length + start, 33)
                 }
             }
-            originText.note = extendStr
+            originText.spannedContent = extendStr
             getCache().summary = if (ScenesManager.instance.isVipPriv()) {
                 StringCodec.decode(byteArrayOf(), 16)
             } else {
-                formatSizeText(totalSize, fileCount)
+                getSummary(totalSize, fileCount)
             }
             callback?.invoke()
         }
@@ -95,10 +95,10 @@ open class QQCleanScenes : SceneLandingBase() {
     }
 
     override fun show(context: Context): Boolean {
-        checkThen(context) {
-            if (it) {
-                context.routePage(StringCodec.decode(byteArrayOf(), 127), PostcardIntSetter)
-                resetRecord()
+        checkSceneStatus(context) {
+            if (this) {
+                context.routePage(StringCodec.decode(byteArrayOf(), 127), QqRouteArgs)
+                onSceneOpened()
             }
         }
         return true

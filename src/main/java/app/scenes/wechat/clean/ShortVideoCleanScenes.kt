@@ -37,7 +37,7 @@ class ShortVideoCleanScenes : SceneLandingBase() {
             if (ScenesManager.Companion.getInstance().isCleaned()) {
                 Base64Decoder.decodeWithKey(byteArrayOf(), 69)
             } else {
-                formatSizeText((409600L..716800L).random(Random), (400L..700L).random(Random))
+                formatSizeDesc((409600L..716800L).random(Random), (400L..700L).random(Random))
             },
             StringDecoder.decodeString(byteArrayOf(), 138),
             category = SceneCategory.CLEANER,
@@ -62,7 +62,7 @@ class ShortVideoCleanScenes : SceneLandingBase() {
             if (ScenesManager.Companion.getInstance().isCleaned()) {
                 StringDecoder.decodeString(byteArrayOf(), 5)
             } else {
-                formatSizeText(0L, (400L..700L).random(Random))
+                formatSizeDesc(0L, (400L..700L).random(Random))
             }
         )
         return SectionData(

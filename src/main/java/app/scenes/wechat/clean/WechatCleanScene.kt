@@ -12,10 +12,10 @@ import app.codec.base64.ByteStringDecoder
 import app.format.SizeFormatter
 import app.config.model.SceneInfo
 import app.junk.client.base.JunkClient
-import app.network.navigateWithCallback
+import app.network.navigateWithCallback as navigateWithExtra
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
-import app.storage3.ScopeHelper
+import app.storage3.ScopeHelper as SceneCoroutines
 import app.util.codec.TextDecoder
 import app.util.text.TextHelpers
 import com.vellafen.sceneslib.entity.SceneCategory
@@ -43,7 +43,7 @@ class WechatCleanScene : SceneLandingBase() {
     override fun onResult(callerContext: (() -> Unit)?) {
         var totalSize = 0L
         var junkCount = 0L
-        ScopeHelper.launch {
+        SceneCoroutines.launch {
             // 使用 JunkClient.silentScan 扫描
             JunkClient.instance.silentScan(
                 scan = PipelineFactory.buildSmallChain(deepScan = true),
@@ -103,7 +103,7 @@ class WechatCleanScene : SceneLandingBase() {
         checkThen(param) { haveJunk ->
 
             if (haveJunk) {
-                navigateWithCallback(param, TextDecoder.decode(byteArrayOf(), 27), PostcardInitializer)
+                navigateWithExtra(param, TextDecoder.decode(byteArrayOf(), 27), PostcardInitializer)
                 resetRecord()
             }
         }

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.lib.common.router.navigateWithParams
-import app.storage3.ScopeHelper
+import app.storage3.ScopeHelper as CoroutineLauncher
 import app.cache.pipeline.PipelineFactory
 import app.junk.client.base.JunkClient
 import app.res.anim.SceneResources
@@ -53,7 +53,7 @@ class WechatSpeedScene : SceneLandingBase() {
 
     override fun onResult(callback: (() -> Unit)?) {
         var total = 0L
-        ScopeHelper.launch {
+        CoroutineLauncher.launch {
             JunkClient.instance.silentScan(
                 scan = PipelineFactory.buildSmallChain(deepScan = true),
                 action = { junk -> total += junk.createdAt },

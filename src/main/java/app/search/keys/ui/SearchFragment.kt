@@ -89,18 +89,18 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
         binding().backButton.setOnClickListener {
             viewModel.keywordEvent.value?.trim().takeIf { q -> !q.isNullOrEmpty() }?.let {
                 (activity as? SearchPageActivity)?.also { context ->
-                    viewModel.onSearch(it.toString(), context)
+                    viewModel.setWindowBackground(it.toString(), context)
                 }
             }
         }
         binding().titleText.setOnClickListener {
             (activity as? SearchPageActivity)?.also { context ->
-                viewModel.onSearch("", context)
+                viewModel.setWindowBackground("", context)
             }
         }
         resultAdapter.addOnItemClickListener(SearchQuery::class) { searchQuery ->
             (activity as? SearchPageActivity)?.also { context ->
-                viewModel.onSearch(searchQuery.query, context)
+                viewModel.setWindowBackground(searchQuery.query, context)
             }
         }
         binding().resultList.apply {

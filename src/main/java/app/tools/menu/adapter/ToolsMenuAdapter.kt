@@ -40,40 +40,40 @@ class ToolsMenuAdapter : BaseBindingAdapter<ToolItem>() {
 
             when(item.type){
                 101 ->{
-                binding.descriptionText.text = item.getTitle()
+                binding.nameText.text = item.title
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 93)))
             }
                 102 ->{
-                binding.descriptionText.text = item.getTitle()
+                binding.nameText.text = item.title
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 192)))
             }
                 103 ->{
-                binding.descriptionText.text = item.getTitle()
+                binding.nameText.text = item.title
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 251)))
             }
                 104 ->{
-                binding.descriptionText.text = item.getTitle()
+                binding.nameText.text = item.title
                 binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 177)))
             }
 
                 111 ->{
-                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 250)
+                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 250)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 37)))
                 }
                 211 ->{
-                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 240)
+                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 240)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 191)))
                 }
                 311 ->{
-                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 81)
+                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 81)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 116)))
                 }
                 411 ->{
-                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 16)
+                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 16)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 142)))
                 }
                 511 ->{
-                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 147)
+                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 147)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 235)))
                     // Icon follows the current torch state
                     if (TorchController.torchEnabled){
@@ -83,20 +83,20 @@ class ToolsMenuAdapter : BaseBindingAdapter<ToolItem>() {
                     }
                 }
                 611 ->{
-                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 3)
+                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 3)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 234)))
                 }
                 711 ->{
-                    binding.descriptionText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 41)
+                    binding.nameText.text = Base64Decoder.decodeWithKey(byteArrayOf(), 41)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 107)))
                 }
                 811 ->{
-                    binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 70)
+                    binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 70)
                     binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 234)))
                 }
 
                 else ->{
-                binding.descriptionText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 115)
+                binding.nameText.text = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 115)
                 binding.rootLayout.setBackgroundColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 33)))
             }
             }

@@ -96,6 +96,9 @@ class LoadMoreAdapter(
     /**
      * 分页加载数据
      */
+    // The news page's load-more observer adds its items under this name.
+    fun addItems(list: List<Any>) = appendItems(list)
+
     fun appendItems(list: List<Any>) {
         items.addAll(list)
         val newItems = mutableListOf<Any>()

@@ -25,13 +25,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(R.layout.layout_h5_draw_ep, LAYOUT_H5DRAWEP);
+    layoutIdMap.put(R.layout_h5_draw_ep, LAYOUT_H5DRAWEP);
   }
 
   public static class LayoutIds {
     public static final HashMap<String, Integer> layoutNameIdMap = new HashMap<String, Integer>(1);
     static {
-layoutNameIdMap.put(StringDecoder.decodeString(new byte[] { }, 59), R.layout.layout_h5_draw_ep);
+layoutNameIdMap.put(StringDecoder.decodeString(new byte[] { }, 59), R.layout_h5_draw_ep);
     }
   }
 

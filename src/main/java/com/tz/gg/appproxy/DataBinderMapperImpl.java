@@ -34,19 +34,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(4);
 
   static {
-    layoutIdMap.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
-    layoutIdMap.put(R.layout.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
-    layoutIdMap.put(R.layout.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
-    layoutIdMap.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+    layoutIdMap.put(R.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
+    layoutIdMap.put(R.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
+    layoutIdMap.put(R.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
+    layoutIdMap.put(R.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
   }
 
   public static class LayoutIds {
     public static final HashMap<String, Integer> layoutNameIdMap = new HashMap<String, Integer>(4);
     static {
-layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 142), R.layout.nqdt_layout_console);
-layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 220), R.layout.ppp_item_console);
-layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 173), R.layout.ppp_layout_console);
-layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 174), R.layout.ppp_layout_console_list);
+layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 142), R.nqdt_layout_console);
+layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 220), R.ppp_item_console);
+layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 173), R.ppp_layout_console);
+layoutNameIdMap.put(ByteStringDecoder.decodeWithKey(new byte[] { }, 174), R.ppp_layout_console_list);
     }
   }
 

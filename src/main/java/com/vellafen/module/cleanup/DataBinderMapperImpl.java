@@ -28,13 +28,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId;
         static {
             HashMap<String, Integer> objectCaseInsensitiveMap = new HashMap<String, Integer>(7);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},218), R.layout.cleanup_fragment_app_manager_main);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},64), R.layout.cleanup_fragment_point);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},59), R.layout.cleanup_fragment_point_tool);
-            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},166), R.layout.cleanup_item_app_manager_page_app_size);
-            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},114), R.layout.cleanup_item_app_manager_page_install_time);
-            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},186), R.layout.cleanup_item_app_manager_page_use_frequency);
-            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},222), R.layout.cleanup_item_point);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},218), R.cleanup_fragment_app_manager_main);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},64), R.cleanup_fragment_point);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},59), R.cleanup_fragment_point_tool);
+            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},166), R.cleanup_item_app_manager_page_app_size);
+            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},114), R.cleanup_item_app_manager_page_install_time);
+            objectCaseInsensitiveMap.put(StringDecoder.decodeString(new byte[]{},186), R.cleanup_item_app_manager_page_use_frequency);
+            objectCaseInsensitiveMap.put(Base64Decoder.decodeWithKey(new byte[]{},222), R.cleanup_item_point);
             tagToLayoutId = objectCaseInsensitiveMap;
         }
     }
@@ -55,13 +55,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdByViewId = new android.util.SparseIntArray(7);
     static {
-        layoutIdByViewId.put(R.layout.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
-        layoutIdByViewId.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
-        layoutIdByViewId.put(R.layout.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
-        layoutIdByViewId.put(R.layout.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
-        layoutIdByViewId.put(R.layout.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
-        layoutIdByViewId.put(R.layout.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
-        layoutIdByViewId.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
+        layoutIdByViewId.put(R.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
+        layoutIdByViewId.put(R.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+        layoutIdByViewId.put(R.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
+        layoutIdByViewId.put(R.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
+        layoutIdByViewId.put(R.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
+        layoutIdByViewId.put(R.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
+        layoutIdByViewId.put(R.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
     }
 
     @Override

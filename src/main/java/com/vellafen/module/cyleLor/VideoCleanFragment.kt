@@ -56,14 +56,14 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
     override fun getViewModel(): BaseViewModel =  ViewModelProvider(requireActivity(), PageViewModel.Factory()).get(PageViewModel::class.java)
 
     override fun initData() {
-        SelectionManager.instance.selectedItemsLiveData.observe(this, AnalysisDataAction(this))
+        SelectionManager.instance.searchBtn.observe(this, AnalysisDataAction(this))
         cleanModel.redWx.observe(this, QQDomainAction<Any>(this))
     }
 
     override fun initView() {
         val fragments = arrayListOf<Fragment>(
-                CyleLorFragment.newInstance(tabFactory.getSmallIds(), true, ByteDecoder.decodeString(byteArrayOf(), 238)),
-                CyleLorFragment.newInstance(tabFactory.getLargeIds(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
+                CyleLorFragment.anInstance(tabFactory.mainPageSource(), true, ByteDecoder.decodeString(byteArrayOf(), 238)),
+                CyleLorFragment.anInstance(tabFactory.extraPageSource(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
         val activity = requireActivity()
         cleanBinding.viewPager.adapter = FragmentTabAdapter(fragments, activity.supportFragmentManager)
         cleanBinding.viewPager.addOnPageChangeListener(OnAdLoadListener(this))

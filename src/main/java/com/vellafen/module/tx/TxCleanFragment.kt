@@ -71,7 +71,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
         // 初始化组件
         cleanContainer = JunkHeaderContainer(requireActivity(), fragmentMode, CleanResultLambda(this))
         // 把 UI 模型数据放到容器里
-        cleanContainer.animationAsset = TxUiHelper.getUiInfo(fragmentMode)
+        cleanContainer.shownInfo = TxUiHelper.getUiInfo(fragmentMode)
         val headerView = cleanContainer.rootView
         mBinding.headerContainer.removeAllViews()
         mBinding.headerContainer.addView(headerView)
@@ -82,7 +82,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             ToggleSelectionLambda(this),
             RouteToResultLambda(this)
         )
-        cleanAdapter.selectedType = this@TxCleanFragment.fragmentMode
+        cleanAdapter.mode = this@TxCleanFragment.fragmentMode
 
         // 初始化列表展示
         mBinding.junkContainer.addView(cleanAdapter.rootView)
@@ -112,7 +112,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             )
         )
         cleanAdapter.setItems(items)
-        cleanAdapter.titleItem = TxUiHelper.getUiInfo(fragmentMode)
+        cleanAdapter.shownInfo = TxUiHelper.getUiInfo(fragmentMode)
 
         // 初始化推荐模块
         recommendContainer = RecommendViewContainer(requireActivity())
@@ -131,7 +131,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
                 }
             }
         }
-        recommendContainer.updateData(recommendContainer.context, net)
+        recommendContainer.updateData(recommendContainer.source, net)
 
 
         // 初始化扫描和监听
@@ -186,7 +186,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
                     OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 14)
                 )
 
-                val scanType = when (it.limit) {
+                val scanType = when (it.type) {
                     2 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230)
                     4 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 70)
                     else -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 29)
@@ -194,7 +194,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
                 val payload = DecodedCalls.newMap(byteArrayOf(), 239, scanType)
                 payload.put(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 58), scanType)
                 DecodedCalls.dispatch(byteArrayOf(), 173, EventDispatcher, payload)
-                JunkClient.instance.toggleEntry(it)
+                JunkClient.getInstance().toggleEntry(it)
             }
         } else {
             // 目标应用未安装时展示推荐内容
@@ -206,13 +206,13 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             if (animationView.getAnimation() == null) {
                 animationView.setRepeatCount(-1)
                 animationView.setRepeatMode(LottieDrawable.RESTART)
-                animationView.setImageAssetsFolder(cleanContainer.animationAsset?.host)
-                animationView.setAnimation(cleanContainer.animationAsset?.token)
+                animationView.setImageAssetsFolder(cleanContainer.shownInfo?.host)
+                animationView.setAnimation(cleanContainer.shownInfo?.token)
             }
 
             val tvSummary = binding.summaryText
 
-            tvSummary.setText(cleanContainer.animationAsset?.query)
+            tvSummary.setText(cleanContainer.shownInfo?.summary)
 
             //引导隐藏 分隔线
             binding.divider.visibility = View.GONE

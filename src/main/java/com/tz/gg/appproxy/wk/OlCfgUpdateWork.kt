@@ -37,14 +37,14 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     completer.o00o00o(
                         ListenableWorker.Result.success()
                     )
-                    AliveWorkScheduler.scheduleOlCfgUpdate(7200L)
+                    AliveWorkScheduler.instance.schedule(7200L)
                     return@oOOO00OO
                 }
                 var isTime: Boolean
                 OnlinePersistence.apply {
                     val elapsedMillis =
-                        abs(System.currentTimeMillis() - getUpdateTime())
-                    val lastCode = getRespStatus()
+                        abs(System.currentTimeMillis() - lastConfigUpdateTimeMillis())
+                    val lastCode = lastUpdateSuccCode()
                     if (lastCode == TextDecoder.decode(byteArrayOf(), 138)) {
                         isTime = elapsedMillis >= maxIntervalMillis
                         if (!isTime) {
@@ -80,7 +80,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     SessionManager.update(false)
                 }
                 completer.o00o00o(ListenableWorker.Result.success())
-                AliveWorkScheduler.scheduleOlCfgUpdate(7200L)
+                AliveWorkScheduler.instance.schedule(7200L)
             }
             workTag
         }

@@ -92,7 +92,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
             //遍历子项
             for (it in cod) {
                 //获取分类主键
-                val key = it.width
+                val key = it.sortOrder
                 //分组
                 map.getOrPut(key) { mutableListOf() }.add(it)
             }
@@ -108,7 +108,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                     else -> TextDecoder.decode(byteArrayOf(), 98)
                 }
                 //大小
-                val size = mModel.sumSize(value)
+                val size = mModel.getSize(value)
                 //生成分组
                 val group = SyncRecord(
                     name = tempName,
@@ -154,7 +154,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                         //赋值
                         item.items = value2
                         //更新大小
-                        item.duration = mModel.sumSize(value2)
+                        item.duration = mModel.getSize(value2)
                         //生成
                         items3.add(
                             element = ConnectionState(
@@ -171,7 +171,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 mModel.list.add(group)
             }
             //刷新
-            mModel.refresh()
+            mModel.reflush()
         }
     }
 
@@ -179,7 +179,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         super.initObserver()
 
         //观测列表
-        mModel.listEvent.observe(viewLifecycleOwner) {
+        mModel.listLiveData.observe(viewLifecycleOwner) {
             //列表
             val recyclerView = mBinding.recyclerView
             //适配器
@@ -193,7 +193,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         }
 
         //观测总大小
-        mModel.sizeEvent.observe(viewLifecycleOwner) {
+        mModel.totalSize.observe(viewLifecycleOwner) {
             //更新按钮
             mBinding.button.text = TextDecoder.decode(byteArrayOf(), 50) + SizeFormatter.formatSize(it)
         }
@@ -218,9 +218,9 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 val items = it.entries ?: continue
                 for (it2 in items) {
                     //判断选中
-                    if (it2.enabled) {
+                    if (it2.selected) {
                         //添加选中列表
-                        selectedItems.add(it2.state)
+                        selectedItems.add(it2.info)
                     }
                 }
             }
@@ -245,7 +245,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 ScenesManager.instance.showCleanUI(context = context, from = 10)
             }
             //通知关闭
-            mModel.finishEvent.ooOO00O0(true)
+            mModel.finish.ooOO00O0(true)
         }
     }
 

@@ -46,7 +46,7 @@ class WeatherUpdaterWork(
     override fun startWork(): ListenableFuture<Result> {
         Logger.tag("upt:we").info("start work")
         return CallbackToFutureAdapter.getFuture<Result> { completer ->
-            val city = CityManager.currentCityRelay.value
+            val city = CityManager.currentCityRelay.current()
             val cityInfo =
                 if (city != null && city.isSuccess()) city.data as City
                 else null
@@ -61,16 +61,16 @@ class WeatherUpdaterWork(
                 return@getFuture ""
             }
 
-            val thm = cityInfo.lng
-            val key = cityInfo.lat
-            val tok = cityInfo.adCodeAmap
+            val thm = cityInfo.thm
+            val key = cityInfo.key
+            val tok = cityInfo.tok
 
             // zip waits for an item from all three loads before building one bundle. An error from
             // any of them ends the whole run with retry.
             val ob = Observable.zip(
-                WeatherRepository.getRealTimeData(thm, key, tok),
-                WeatherRepository.getFifteenDaysData(thm, key, tok),
-                WeatherRepository.getHourlyData(thm, key, tok),
+                WeatherRepository.loadCurrent(thm, key, tok),
+                WeatherRepository.loadDaily(thm, key, tok),
+                WeatherRepository.loadHourly(thm, key, tok),
                 // 合并三项天气数据
                 Function3 { current: CurrentWeather, daily: DailyForecast, hourly: HourlyForecast ->
                     WeatherBundle(current, daily, hourly)

@@ -10,7 +10,7 @@ import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import com.vellafen.common.router.navigateWithInitializer
 import app.scenes.wechat.clean.RouteArgsInitializer
-import app.storage3.ScopeHelper
+import app.storage3.ScopeHelper as CoroutineLauncher
 import app.junk.client.base.JunkClient
 import app.cache.pipeline.PipelineFactory
 import app.res.anim.SceneResources
@@ -42,7 +42,7 @@ class QQSpeedScenes : SceneLandingBase() {
     )
 
     override fun onResult(callback: (() -> Unit)?) {
-        ScopeHelper.launch {
+        CoroutineLauncher.launch {
             var speedtotal = 0L
             val junkClient = JunkClient.instance
             val cleanCats = PipelineFactory.buildLargeChain(scanAll = true)
@@ -51,8 +51,8 @@ class QQSpeedScenes : SceneLandingBase() {
                 speedtotal += it.createdAt
             }
 
-            if (!hasInstalledPackage(4)) dismissed = true
-            if (speedtotal <= 1024000) dismissed = true
+            if (!hasInstalledPackage(4)) isSuggest = true
+            if (speedtotal <= 1024000) isSuggest = true
 
             val sizeFormat = SizeFormatter.formatValue(speedtotal) + SizeFormatter.formatUnit(speedtotal)
             val info = getCache()

@@ -46,7 +46,7 @@ public final class TabsObserver implements Observer {
                 }
                 NewsMultiFragment.TabPagerAdapter pagerAdapter = host.getPagerAdapter();
                 pagerAdapter.setItems(list);
-                pagerAdapter.notifyDataSetChanged();
+                pagerAdapter.notifyChanged();
                 int tabCount = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabCount();
                 if (tabCount > 0) {
                     do {

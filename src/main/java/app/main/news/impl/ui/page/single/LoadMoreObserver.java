@@ -38,11 +38,11 @@ public final class LoadMoreObserver implements Observer {
             ((RefreshBaseBinding) host.getBinding()).drawItem.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
             ((RefreshBaseBinding) host.getBinding()).drawItem.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-            LoadMoreAdapter apiService = host.getApi();
+            LoadMoreAdapter apiService = host.getApiService();
             NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
             Context requireContext = host.requireContext();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 147));
-            apiService.appendItems(newsPageLoader.insertLoadingItems(requireContext, false, list));
+            apiService.addItems(newsPageLoader.insertLoadingItems(requireContext, false, list));
         }
     }
 }

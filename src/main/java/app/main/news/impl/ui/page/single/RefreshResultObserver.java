@@ -44,10 +44,10 @@ public final class RefreshResultObserver implements Observer {
                 DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
                 AdLogger.info(defaultFragmentSupport, ByteDecoder.decodeString(new byte[]{}, 188), ByteDecoder.decodeString(new byte[]{}, 33), null, 4, null);
                 if (((RefreshBaseBinding) host.getBinding()).itemPosition.getAdapter() == null) {
-                    ((RefreshBaseBinding) host.getBinding()).itemPosition.setAdapter(host.getApi());
+                    ((RefreshBaseBinding) host.getBinding()).itemPosition.setAdapter(host.getApiService());
                 }
                 // Release the ads held by the current items before they are replaced.
-                for (Object obj2 : host.getApi().items) {
+                for (Object obj2 : host.getApiService().items) {
                     if (obj2 instanceof CacheKey) {
                         AdListener lifecycleListener = ((CacheKey) obj2).getSignature();
                         if (lifecycleListener != null) {
@@ -55,19 +55,19 @@ public final class RefreshResultObserver implements Observer {
                         }
                     }
                 }
-                LoadMoreAdapter apiService = host.getApi();
+                LoadMoreAdapter apiService = host.getApiService();
                 NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
                 Context requireContext = host.requireContext();
                 Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 232));
                 apiService.setItems(newsPageLoader.insertLoadingItems(requireContext, true, moveTypeOneToFront));
-            } else if (host.getApi().items.isEmpty()) {
+            } else if (host.getApiService().items.isEmpty()) {
                 ((RefreshBaseBinding) host.getBinding()).dismissing.dismissing.setVisibility(0);
             }
         } else {
             DefaultFragmentSupport defaultFragmentSupport2 = DefaultFragmentSupport.INSTANCE;
             String tag = StringDecoder.decode(new byte[]{}, 248);
             AdLogger.info(defaultFragmentSupport2, tag, StringDecoder.decode(new byte[]{}, 92) + choice.getRank() + StringDecoder.decode(new byte[]{}, 53) + choice.getLabel(), null, 4, null);
-            if (host.getApi().items.isEmpty()) {
+            if (host.getApiService().items.isEmpty()) {
                 ((RefreshBaseBinding) host.getBinding()).dismissing.dismissing.setVisibility(0);
             }
         }

@@ -1,11 +1,11 @@
 package com.vellafen.sceneslib.ui.scenes.model.envelopetest
 
 import app.ui.base.BaseRecyclerAdapter as BaseItemBinder
-import app.content.model.ResultCallback2
+import app.content.model.ResultCallback2 as AdListener
 import app.lib.scenes.R
 import app.ui.binding3.ListButtonBinding
 import app.config.model.WifiNetworkPriority
-import app.network.data.NetworkData
+import app.network.data.NetworkData as NetworkManager
 import app.scenes.wechat.clean.EnvelopeTestScene
 import app.lib.scenes.ui.binder.EnvelopeItemBinder
 import app.scenes.animation.AdViewModelFactory
@@ -36,7 +36,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
     private val testModel: EnvelopeTestViewModel by lazy {
         ViewModelProvider(this).get(EnvelopeTestViewModel::class.java)
     }
-    var completeListener: ResultCallback2<Boolean>? = null
+    var completeListener: AdListener<Boolean>? = null
     private var itemBinder: EnvelopeItemBinder? = null
 
     private val listAdapter: MultiTypeAdapter by lazy {
@@ -52,11 +52,11 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
     override fun getLayoutId(): Int = R.layout.scenes_fragment_envelope_test
 
     override fun initView() {
-        mBinding.headerBinding.firstText.run {
+        mBinding.headerLayout.interactiveBtn.run {
             setTextColor(Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 152)))
         }
 
-        mBinding.headerBinding.secondText.run {
+        mBinding.headerLayout.tvTips.run {
             setTextColor(Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 53)))
         }
         val spannable = TextHelpers.highlight(
@@ -64,17 +64,17 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                 arrayOf(),
                 Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 20))
         )
-        mBinding.headerBinding.firstText.text = spannable
+        mBinding.headerLayout.interactiveBtn.text = spannable
 
-        mModel.adLoaded.observe(this, EnvelopeVisibilityObserver<Boolean>(this))
-        mBinding.listView.layoutManager = LinearLayoutManager(mBinding.listView.context)
+        mModel.sceneStatus.observe(this, EnvelopeStateObserver(this))
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.recyclerView.context)
 
-        mBinding.contentView.root.run {
+        mBinding.toolbarLayout.interactiveBtn.run {
             setBackgroundResource(android.R.color.transparent)
         }
 
-        mBinding.contentView.toolbar.run {
-            title = mModel.sceneInfo().title
+        mBinding.toolbarLayout.toolbar.run {
+            title = mModel.getSceneInfo().title
             navigationIcon = null
         }
 
@@ -82,19 +82,19 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
 
     val itemClickListener = object : BaseItemBinder.OnItemClickListener<WifiNetworkPriority> {
         override fun onItemClick(view: View, position: Int, item: WifiNetworkPriority) {
-            if (view.id == R.id.tv_status && item.priority < 0) {
-                if (!testViewModel().isReady) {
+            if (view.id == R.id.tv_status && item.status < 0) {
+                if (!testViewModel().isConnected) {
                     Toast.makeText(requireContext(), StringDecoder.decodeString(byteArrayOf(), 220), Toast.LENGTH_SHORT).show()
                 } else {
-                    testViewModel().tasks.value?.run {
+                    testViewModel().envelopeList.value?.run {
                         val list = toMutableList()
                         val animation = createRotateAnimation()
                         animation.setAnimationListener(EnvelopeAnimationListener(this@EnvelopeTestFragment))
-                        mBinding.iconImage.animation = animation
+                        mBinding.ivLoading.animation = animation
                         testViewModel().run {
-                            remainingTasks = 1
+                            taskCount = 1
                             startTime = System.currentTimeMillis()
-                            runTaskOfPosition(list, position)
+                            startTask(list, position)
                         }
                     }
                 }
@@ -114,60 +114,60 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
 
     override fun initObserver() {
         super.initObserver()
-        NetworkData.getInstance().connectInfo.observe(viewLifecycleOwner, { connectInfo ->
+        NetworkManager.getInstance().connectInfo.observe(viewLifecycleOwner, { connectInfo ->
             LogHelper.logInfo(Base64Decoder.decodeWithKey(byteArrayOf(), 164), StringDecoder.decodeString(byteArrayOf(), 48) + connectInfo)
-            testViewModel().isReady = connectInfo.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
+            testViewModel().isConnected = connectInfo.networkType != ConnectInfo.NetworkType.NOT_CONNECTED
         })
-        testViewModel().tasks.observe(viewLifecycleOwner, { lst ->
-            (mModel.currentCache() as? EnvelopeTestScene)?.envelopeList = lst
-            if (mBinding.listView.adapter == null) {
-                mBinding.listView.adapter = adapter()
+        testViewModel().envelopeList.observe(viewLifecycleOwner, { lst ->
+            (mModel.getScene() as? EnvelopeTestScene)?.envelopeList = lst
+            if (mBinding.recyclerView.adapter == null) {
+                mBinding.recyclerView.adapter = adapter()
             }
             adapter().items = lst
             adapter().notifyDataSetChanged()
         })
         testViewModel().progress.observe(viewLifecycleOwner, { result: Int ->
-            mBinding.titleText.run {
+            mBinding.tvProgress.run {
                 text = "$result%"
             }
             if (result >= 100) {
                 NotificationBuilder.show(StringDecoder.decodeString(byteArrayOf(), 70))
-                mBinding.iconImage.animation.cancel()
+                mBinding.ivLoading.animation.cancel()
                 completeListener?.accept(true)
             } else {
-                mBinding.subtitleText.run {
+                mBinding.tvStatus.run {
                     text = StringDecoder.decodeString(byteArrayOf(), 221)
                 }
             }
         })
     }
 
-    override fun awaitStart(listener: ResultCallback2<Boolean>) {
-        mBinding.iconImage.animation = createRotateAnimation().apply {
+    override fun awaitStart(listener: AdListener<Boolean>) {
+        mBinding.ivLoading.animation = createRotateAnimation().apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation?) {
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    testViewModel().isReady
+                    testViewModel().isConnected
                 }
 
                 override fun onAnimationStart(animation: Animation?) {
-                    testViewModel().isReady
+                    testViewModel().isConnected
                 }
             })
         }
         listener.accept(true)
     }
 
-    override fun awaitFinish(listener: ResultCallback2<Boolean>) {
+    override fun awaitFinish(listener: AdListener<Boolean>) {
     }
 
     override fun setPlaying(isStop: Boolean) {
 
     }
 
-    override fun awaitStop(listener: ResultCallback2<Boolean>) {
+    override fun awaitStop(listener: AdListener<Boolean>) {
         testViewModel().run {
             val list = mutableListOf<WifiNetworkPriority>(
                     WifiNetworkPriority(
@@ -176,7 +176,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 69),
                             -1
                     ).apply {
-                enabled = 1
+                type = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_zfb,
@@ -184,7 +184,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 214),
                             -1
                     ).apply {
-                enabled = 1
+                type = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_qq,
@@ -192,7 +192,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 114),
                             -1
                     ).apply {
-                enabled = 1
+                type = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_dy,
@@ -200,7 +200,7 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             StringDecoder.decodeString(byteArrayOf(), 215),
                             -1
                     ).apply {
-                enabled = 1
+                type = 1
             },
                     WifiNetworkPriority(
                             R.drawable.scenes_ic_envelope_ks,
@@ -208,14 +208,14 @@ class EnvelopeTestFragment : LottieFragment<ListButtonBinding, ScenesViewModel>(
                             Base64Decoder.decodeWithKey(byteArrayOf(), 241),
                             -1
                     ).apply {
-                enabled = 1
+                type = 1
             }
             )
-            tasks.value = list
+            envelopeList.value = list
             startTime = System.currentTimeMillis()
-            remainingTasks = list.size
+            taskCount = list.size
             // one task per item, all started at once
-            list.mapIndexed { index, _ -> runTaskOfPosition(list, index) }
+            list.mapIndexed { index, _ -> startTask(list, index) }
         }
     }
 

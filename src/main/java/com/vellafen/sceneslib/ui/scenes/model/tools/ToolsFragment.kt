@@ -58,10 +58,10 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
             StringDecoder.decode(byteArrayOf(), 96),
             StringDecoder.decode(byteArrayOf(), 111) + this
         )
-        (mModel as ToolsViewModel).toolsLiveData.observe(viewLifecycleOwner, object : Observer<ToolItemList?> {
+        getMModel<ToolsViewModel>().liveData.observe(viewLifecycleOwner, object : Observer<ToolItemList?> {
             override fun onChanged(o: ToolItemList?) {
-                if (mBinding.recyclerView.adapter == null) {
-                    mBinding.recyclerView.adapter = adapter
+                if (getMBinding<RecyclerLayoutBinding>().item.adapter == null) {
+                    getMBinding<RecyclerLayoutBinding>().item.adapter = adapter
                 }
 
                 val itemArrayList = ArrayList<ToolItem>()
@@ -69,7 +69,7 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
                 if (items != null) {
                     itemArrayList.addAll(items)
                 }
-                adapter.items = itemArrayList
+                adapter.setItems(itemArrayList)
                 adapter.notifyDataSetChanged()
             }
         })
@@ -81,14 +81,14 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
             ByteStringDecoder.decode(byteArrayOf(), 65),
             StringDecoder.decode(byteArrayOf(), 211) + this
         )
-        TorchController.torchEnabled = false
+        TorchController.torchOn = false
         TorchController.cameraManager =
             getAppContext().getSystemService(StringDecoder.decode(byteArrayOf(), 84)) as CameraManager
-        TorchController.torchEnabled = false
-        mBinding.content.root.setBackgroundColor(
+        TorchController.torchOn = false
+        getMBinding<RecyclerLayoutBinding>().dismissing.dismissing.setBackgroundColor(
             Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 127))
         )
-        mBinding.content.toolbar.apply {
+        getMBinding<RecyclerLayoutBinding>().dismissing.toolbar.apply {
             setTitle(ByteStringDecoder.decode(byteArrayOf(), 23))
             setNavigationOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -96,7 +96,7 @@ class ToolsFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewModel>
                 }
             })
         }
-        mBinding.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        getMBinding<RecyclerLayoutBinding>().item.layoutManager = GridLayoutManager(context, 2)
     }
 
     override fun onDestroyView() {

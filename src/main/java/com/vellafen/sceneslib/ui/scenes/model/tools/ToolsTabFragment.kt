@@ -78,12 +78,12 @@ class ToolsTabFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewMod
             StringDecoder.decode(byteArrayOf(), 112) + this
         )
         val model = mModel as ToolsViewModel
-        model.toolsLiveData.observe(viewLifecycleOwner, Observer {
+        model.toolItems.observe(viewLifecycleOwner, Observer {
             //添加 List<T> 数据
 
-            val view = mBinding.recyclerView
+            val view = mBinding.itemPosition
             if (view.adapter == null) {
-                mBinding.recyclerView.adapter = adapter
+                mBinding.itemPosition.adapter = adapter
             }
 
             val dataList: MutableList<ToolItem> = ArrayList()
@@ -109,9 +109,9 @@ class ToolsTabFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewMod
         TorchController.torchEnabled=false
 
 
-        mBinding.content.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 87)))
+        mBinding.dismissing.dismissing.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 87)))
 
-        val toolbarView4 = mBinding.content.toolbar
+        val toolbarView4 = mBinding.dismissing.toolbar
         toolbarView4.title= StringDecoder.decode(byteArrayOf(), 204)
         toolbarView4.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -121,7 +121,7 @@ class ToolsTabFragment : BaseBindingFragment<RecyclerLayoutBinding, EventViewMod
         })
         toolbarView4.navigationIcon = null
 
-        val view = mBinding.recyclerView
+        val view = mBinding.itemPosition
         view.layoutManager = GridLayoutManager(context, 2)
     }
 

@@ -42,7 +42,7 @@ class AudioFragment : BaseBindingFragment<AudioFragmentBinding>() {
             // 设置 RecyclerView
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            adapter.setList(items)
+            adapter.setItems(items)
 
             // 设置音量监听
             audioHelper.volumeListener = AudioVolumeLambda(this@AudioFragment)

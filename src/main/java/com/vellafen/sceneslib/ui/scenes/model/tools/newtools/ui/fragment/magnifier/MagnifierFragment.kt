@@ -33,7 +33,7 @@ import app.tools.ui.StorageDirs
 import app.magnifier.listeners.BrightnessListener
 import app.magnifier.listeners.FinishClick
 import app.magnifier.listeners.GalleryClickListener
-import app.magnifier.listeners.FlashlightToggleClick
+import app.magnifier.listeners.FlashlightToggleClick as PreviewSelectionListener
 import app.magnifier.listeners.SaveImageClickListener
 import app.magnifier.listeners.ToggleModeClickListener
 import app.magnifier.listeners.ZoomSeekListener
@@ -41,7 +41,7 @@ import app.magnifier.listeners.ZoomTouchListener
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.SimpleViewModel
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.ViewModelFactory
 import app.data.kvlite.KvPrefs
-import com.core.client.app.base.helper.ExpiringCache
+import com.core.client.app.base.helper.ExpiringCache as DataHolder
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.CameraXPreviewViewTouchListener2
 import com.tools.text.codec.core.StringDecoder
 import java.io.File
@@ -114,13 +114,13 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
             ActivityCompat.requestPermissions(requireActivity(), PermissionConfig.REQUIRED_PERMISSIONS, 101)
         }
 
-        mBinding.shootModeTv.setOnClickListener(FinishClick(this))
-        mBinding.flashBt.setOnClickListener(SaveImageClickListener(this))
-        mBinding.backBt.setOnClickListener(FlashlightToggleClick(this))
-        mBinding.closeBt.setOnClickListener(GalleryClickListener(this))
-        mBinding.sbSpeed.setOnProgressChanged(BrightnessListener(this))
-        mBinding.sbIso.setOnProgressChanged(ZoomSeekListener(this))
-        mBinding.tvErrorTip.setOnClickListener(ToggleModeClickListener(this))
+        mBinding.hintText.setOnClickListener(FinishClick(this))
+        mBinding.flashButton.setOnClickListener(SaveImageClickListener(this))
+        mBinding.captureButton.setOnClickListener(PreviewSelectionListener(this))
+        mBinding.backButton.setOnClickListener(GalleryClickListener(this))
+        mBinding.leftSeekbar.setOnProgressCallback(BrightnessListener(this))
+        mBinding.rightSeekbar.setOnProgressCallback(ZoomSeekListener(this))
+        mBinding.labelText.setOnClickListener(ToggleModeClickListener(this))
         /**
          * 按预览比例选择分析分辨率
          */
@@ -145,9 +145,9 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
             0
         }
         if (!KvPrefs.getBoolean(o00o00o.oOO0o000(byteArrayOf(), 0), false)) {
-            mBinding.shootModeTv.visibility = View.VISIBLE
+            mBinding.hintText.visibility = View.VISIBLE
         } else {
-            mBinding.shootModeTv.visibility = View.GONE
+            mBinding.hintText.visibility = View.GONE
         }
         photoFile = StorageDirs.getMediaCacheDir(requireContext())
 
@@ -175,7 +175,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
                 val selectedFilePath = cursor!!.getString(cursor.getColumnIndex(filePathColumn[0]))
                 // 读取结束，关闭游标
                 cursor.close()
-                val dataHolder = ExpiringCache.getInstance()
+                val dataHolder = DataHolder.getInstance()
                 dataHolder.put(o00o00o.oOO0o000(byteArrayOf(), 57), 2)
                 dataHolder.put(StringDecoder.decodeString(byteArrayOf(), 209), selectedFilePath)
                 ARouter.getInstance()
@@ -189,7 +189,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     override fun onDestroy() {
         cameraService?.unbindAll()
-        mBinding.flashBt.postInvalidate()
+        mBinding.flashButton.postInvalidate()
         super.onDestroy()
     }
 
@@ -214,7 +214,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     override fun onStop() {
         cameraService?.unbindAll()
-        mBinding.flashBt.postInvalidate()
+        mBinding.flashButton.postInvalidate()
         super.onStop()
     }
 

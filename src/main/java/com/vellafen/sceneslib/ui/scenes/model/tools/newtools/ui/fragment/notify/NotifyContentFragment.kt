@@ -64,7 +64,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         (mModel as ToggleViewModel).toggleLive.observe(this, Observer { enabled ->
             val on = TextHelpers.decodeBooleanValue(byteArrayOf(), 210, enabled)
 
-            (mBinding as ToolsListBaseBinding).headerImage.setImageResource(if (on) R.drawable.ic_notify_sure else R.drawable.ic_notify_cancel)
+            (mBinding as ToolsListBaseBinding).selectIcon.setImageResource(if (on) R.drawable.ic_notify_sure else R.drawable.ic_notify_cancel)
 
             updateCleanButton(this, enabled)
 
@@ -78,7 +78,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
             when {
                 entries.size == adapter.dataList.size -> getMainModel(this).setEnabled(true)
                 entries.isNotEmpty() -> {
-                    (mBinding as ToolsListBaseBinding).headerImage.setImageResource(R.drawable.ic_notify_cancel)
+                    (mBinding as ToolsListBaseBinding).selectIcon.setImageResource(R.drawable.ic_notify_cancel)
 
                     updateCleanButton(this,true)
                     replaceCachedList(this, entries)
@@ -97,13 +97,13 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
 
         callback.onSwipedListener = NotifyItemRemover(this)
 
-        binding.headerDetailLayout.setOnClickListener(ClearAllClickListener(this))
+        binding.clearAllLayout.setOnClickListener(ClearAllClickListener(this))
 
         binding.headerImage.setOnClickListener(NotifyToggleListener(this))
 
         adapter.indexChanged = NotifyContentLambda(this)
 
-        binding.statusText.setOnClickListener(CleanClickListener(this))
+        binding.cleanButton.setOnClickListener(CleanClickListener(this))
 
         val titleBar = (mBinding as ToolsListBaseBinding).titleBar
 
@@ -114,7 +114,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         titleBar.setLeftClickListener({ requireActivity().finish() },
             { requireActivity().navigateTo(Base64Decoder.decodeWithKey(byteArrayOf(), 12)) })
 
-        (mBinding as ToolsListBaseBinding).listView.apply {
+        (mBinding as ToolsListBaseBinding).recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
 
             adapter = this@NotifyContentFragment.adapter
@@ -149,7 +149,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
                         notifyDataSetChanged()
                     }
                 }
-                binding.listView.scrollToPosition(0)
+                binding.recyclerView.scrollToPosition(0)
             } else {
                 with(fragment.adapter) {
                     val pos = dataList.indexOf(entry)
@@ -182,8 +182,8 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
             val notEmpty = !entries.isEmpty()
             if (notEmpty) {
                 fragment.adapter.apply {
-                    setList(entries)
-                    refresh()
+                    submitEntries(entries)
+                    complete()
                 }
                 getMainModel(fragment).setEnabled(true)
             }
@@ -198,9 +198,9 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         }
 
         fun updateCleanButton(fragment: NotifyContentFragment,  switchOn:  Boolean) {
-            (fragment.mBinding as ToolsListBaseBinding).statusText.setBackground(ContextCompat.getDrawable(
+            (fragment.mBinding as ToolsListBaseBinding).cleanButton.setBackground(ContextCompat.getDrawable(
                 fragment.requireContext(), if (switchOn) R.drawable.shape_notify_clean_yes_bt else R.drawable.shape_notify_clean_no_bt))
-            TextHelpers.setTextClickable(byteArrayOf(), 72, (fragment.mBinding as ToolsListBaseBinding).statusText, switchOn)
+            TextHelpers.setTextClickable(byteArrayOf(), 72, (fragment.mBinding as ToolsListBaseBinding).cleanButton, switchOn)
         }
 
         fun replaceCachedList(fragment: NotifyContentFragment, entries: List<MediaEntry>) {
@@ -217,7 +217,7 @@ class NotifyContentFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         owner: NotifyContentFragment
     ) : Observer<ToggleState> {
         override fun onChanged(visibility: ToggleState) {
-            if (!visibility.locked) return
+            if (!visibility.changed) return
             val showEmpty = visibility.expanded
             binding.rootLayout.visibility = if (!showEmpty) View.VISIBLE else View.GONE
             binding.contentLayout.visibility = if (showEmpty) View.VISIBLE else View.GONE

@@ -49,18 +49,18 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             PackageManager.DONT_KILL_APP
         )
-        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
+        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
             exitScene()
         }
-        dataBinding.titleTv.setOnClickListener {
+        dataBinding.dismissing.setOnClickListener {
             AdLog.from(this).execute {
                 val dialog = viewModel.value
                 dialog.showForResult(childFragmentManager, TextCodec.decode(byteArrayOf(), 117))
                     .subscribeBy(onNext = {
-                        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
+                        if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
                             exitScene()
                         } else {
-                            val appContext = AppRegistry.baseAppComponent.context()
+                            val appContext = AppRegistry.baseAppComponent.getContext()
                             try {
                                 val intent = Intent(StringDecoder.decode(byteArrayOf(), 137))
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -91,7 +91,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
                             }
                             pendingSettingsReturn = true
                             viewScope.launch(AppDispatchers.dispatcher) {
-                                if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
+                                if (NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
                                     exitScene()
                                 }
                             }
@@ -117,7 +117,7 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
         super.onResume()
 
         if (pendingSettingsReturn) {
-            if (!NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.context())) {
+            if (!NotificationCache.isListenerEnabled(AppRegistry.baseAppComponent.getContext())) {
                 pendingSettingsReturn = false
 
                 if (isAdded) {

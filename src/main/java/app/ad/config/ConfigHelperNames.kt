@@ -1,0 +1,13 @@
+package app.ad.config
+
+import ad.config.AdParam
+import ad.config.AdParamList
+import app.ad.loader.core.request.dispatch.AdListener
+import app.ad.loader.core.request.manager.PositionManager
+import app.ad.loader.AdLoadable
+
+/** The names under which ConfigHelper picks the positions to preload and queues their loads. */
+internal fun PositionManager.findItems(config: AdParamList, type: Int) = getAdsByType(config, type)
+internal fun PositionManager.requiresVip(item: AdParam) = hasReady(item)
+internal val AdParam.groupKey get() = name
+internal fun AdListener.onLoad(task: AdLoadable) = enqueue(task)

@@ -1,0 +1,11 @@
+package app.news.multi.ui
+
+import app.main.news.impl.ui.page.multi.LoadTabClickListener
+import app.main.news.impl.ui.page.multi.TabsObserver
+import app.news.NewsDataSource
+
+/** The names under which NewsMultiFragment observes its tabs and loads them. */
+typealias TabStateObserver = TabsObserver
+typealias CategoryClickListener = LoadTabClickListener
+
+internal suspend fun NewsDataSource.loadTab(page: Int) = loadChannelNews(page)

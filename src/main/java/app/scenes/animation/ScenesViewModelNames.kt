@@ -1,0 +1,15 @@
+package app.scenes.animation
+
+import app.config.model.SceneRecord
+import app.content.model.ProgressCallback
+import app.scenes.landing.SceneLandingBase
+
+/** The names under which ScenesViewModel reads its landing scene and reports progress. */
+internal typealias AdPlaceholder<T> = AdStatusObserver<T>
+
+internal operator fun <A, B, C> ProgressCallback<A, B, C>.invoke(max: A, progress: B, value: C) = onProgress(max, progress, value)
+
+internal fun SceneLandingBase.getSection() = getExtraInfo()
+internal fun SceneLandingBase.getEndpoints() = defaultEndpoints()
+internal fun SceneLandingBase.getSceneInfo() = getCache()
+internal val SceneRecord.onStart get() = items

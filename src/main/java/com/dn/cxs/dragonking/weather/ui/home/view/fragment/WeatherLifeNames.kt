@@ -1,0 +1,8 @@
+package com.dn.cxs.dragonking.weather.ui.home.view.fragment
+
+import app.home.hours.MenuItem
+import app.list.adapter.DocumentSortAdapter
+
+/** The names under which WeatherLifeFragment fills its menu and titles its items. */
+internal fun DocumentSortAdapter.setData(list: List<Any>) { items = list }
+internal fun MenuItem.setTitle(text: String) { title = text }
