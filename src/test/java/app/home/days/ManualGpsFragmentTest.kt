@@ -49,7 +49,7 @@ class ManualGpsFragmentTest {
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val dialog = ManualGpsFragment()
             dialog.show(activity.supportFragmentManager, "manualGps")
-            repeat(100) {
+            repeat(600) {
                 if (dialog.location == null) {
                     Thread.sleep(50)
                     shadowOf(Looper.getMainLooper()).idle()

@@ -3,37 +3,14 @@ package app.cleanup.classify.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.PlainBinding;
 
 /** The binding of cleanup_item_media_clean, as the clean module's mapper names it: it looks up no views and binds no variables. */
-public class CleanStateHolder extends ViewDataBinding {
+public class CleanStateHolder extends PlainBinding {
 
   public CleanStateHolder(DataBindingComponent bindingComponent, View view) {
-    super(bindingComponent, view, 0);
+    super(bindingComponent, view);
     view.setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
   }
 }
