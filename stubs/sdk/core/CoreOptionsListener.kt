@@ -4,4 +4,4 @@ package sdk.core
 
 import sdk.core.options.CoreOptions
 
-class CoreOptionsListener(val options: CoreOptions, val onStarted: Runnable?)
+class CoreOptionsListener(options: CoreOptions, val onStarted: Runnable?)

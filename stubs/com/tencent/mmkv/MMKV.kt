@@ -14,8 +14,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
 
-    fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
-
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
     @JvmOverloads
@@ -28,15 +26,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
 
     @JvmOverloads
-    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = prefs.getFloat(key, defaultValue)
-
-    @JvmOverloads
     fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
 
     @JvmName("decodeStringOrDefault")
     fun decodeString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
-
-    fun containsKey(key: String): Boolean = prefs.contains(key)
 
     fun removeValueForKey(key: String) {
         prefs.edit().remove(key).commit()
@@ -44,13 +37,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     companion object {
         @JvmStatic
-        fun initialize(context: Context): String = context.filesDir.absolutePath + "/mmkv"
-
-        @JvmStatic
-        fun defaultMMKV(): MMKV = mmkvWithID("mmkv.default")
-
-        @JvmStatic
-        fun mmkvWithID(id: String): MMKV =
-            MMKV(AppContextHolder.context.getSharedPreferences(id, Context.MODE_PRIVATE))
+        fun defaultMMKV(): MMKV =
+            MMKV(AppContextHolder.context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE))
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AndroidAutoSize library (not served by a registry): the settings of the density
-// adaptation (screen size, design size, listener, pages left out), kept for the app's calls.
+// adaptation that the app makes. No adaptation is rebuilt here, so the design size, the listener and
+// the pages left out are taken and not kept; the screen size and the font-scale switch are kept.
 package me.jessyan.autosize;
 
 import me.jessyan.autosize.external.ExternalAdaptManager;
@@ -9,10 +10,7 @@ public final class AutoSizeConfig {
 
     private int screenWidth;
     private int screenHeight;
-    private int designWidthInDp = 360;
-    private int designHeightInDp = 640;
     private boolean excludeFontScale;
-    private onAdaptListener listener;
     private final ExternalAdaptManager externalAdaptManager = new ExternalAdaptManager();
 
     public static AutoSizeConfig getInstance() {
@@ -36,21 +34,11 @@ public final class AutoSizeConfig {
     }
 
     public AutoSizeConfig setDesignWidthInDp(int designWidthInDp) {
-        this.designWidthInDp = designWidthInDp;
         return this;
     }
 
     public AutoSizeConfig setDesignHeightInDp(int designHeightInDp) {
-        this.designHeightInDp = designHeightInDp;
         return this;
-    }
-
-    public int getDesignWidthInDp() {
-        return designWidthInDp;
-    }
-
-    public int getDesignHeightInDp() {
-        return designHeightInDp;
     }
 
     public boolean isExcludeFontScale() {
@@ -63,7 +51,6 @@ public final class AutoSizeConfig {
     }
 
     public AutoSizeConfig setOnAdaptListener(onAdaptListener listener) {
-        this.listener = listener;
         return this;
     }
 

@@ -37,7 +37,7 @@ class AdDialogConsumer<T>(
         when (result.status.ordinal) {
             3 -> {
                 fragment.webView.drawItem.visibility = View.GONE
-                fragment.args.isRetry = true
+                fragment.args.adLoaded = true
                 fragment.webView.closeButton.setOnClickListener(
                     CloseClickListener(fragment)
                 )
@@ -55,7 +55,7 @@ class AdDialogConsumer<T>(
 
             4 -> {
                 if (activity is KotsHost) {
-                    activity.isKotsShown = false
+                    activity.setKotsShown(false)
                 }
             }
 

@@ -19,10 +19,10 @@ object AdDialogHelper {
             return
         }
         val args = AdDialogFragment.AdDialogArgs(tag, canClose, false, canClose)
-        val dialog = AdDialogFragment.create(
+        val dialog = AdDialogFragment.newInstance(
             args,
             AdDialogFragment.AdStatusConsumer(onResult)
         )
-        dialog.show(fragmentManager, Base64Decoder.decodeWithKey(byteArrayOf(), 254) + args.adName)
+        dialog.show(fragmentManager, Base64Decoder.decodeWithKey(byteArrayOf(), 254) + args.tag)
     }
 }

@@ -11,9 +11,9 @@ class DialogInitConsumer<T>(
         val request = value as AdRequest
         request.owner = FullNativeAdViewBinder()
         // The flags are read without any further effect
-        if (fragment.args.showDragView) {
+        if (fragment.args.canClose) {
         }
-        if (fragment.args.isFullScreen) {
+        if (fragment.args.waiting) {
         }
     }
 }

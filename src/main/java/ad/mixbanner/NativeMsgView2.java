@@ -99,7 +99,7 @@ public class NativeMsgView2 extends NativeAdView {
             } else {
                 // A loaded bitmap is cached in nativeData.bigBitmap so a later bind can reuse it.
                 // A failure or a null bitmap switches to the icon instead.
-                PictureLoader.sharedInstance().loadPicture(this.getContext(), nativeData.mImageList.get(0), new PictureLoader.LoadListener() {
+                PictureLoader.sharedInstance().loadImage(this.getContext(), nativeData.mImageList.get(0), new PictureLoader.ImageLoadCallback() {
                     @Override
                     public void onError(String param1String1, String param1String2) {
                         showIcon = true;
@@ -150,7 +150,7 @@ public class NativeMsgView2 extends NativeAdView {
         if (holder != null) {
             holder.addADView(this, "msg");
         } else {
-            NativeAdManager.getInstance().addAdView(this, "msg");
+            NativeAdManager.getInstance2().addAdView(this, "msg");
         }
 
         ArrayList<View> list = new ArrayList<View>();

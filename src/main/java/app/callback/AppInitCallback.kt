@@ -53,7 +53,7 @@ class AppInitCallback : IAppCallback {
 
     internal class AppStateCallback : OnToggleListener {
         override fun onValueChanged(value: Boolean) {
-            if (AppProxy.isStartAllowed()) {
+            if (AppProxy.INSTANCE.isStartAllowed) {
                 Logger.log(
                     StringDecoder.decode(byteArrayOf(), 137),
                     Base64Decoder.decode(byteArrayOf(), 39)
@@ -84,7 +84,7 @@ class AppInitCallback : IAppCallback {
 
     internal class TaskCleanupCallback : OnStateListener {
         override fun onStateChanged(value: Boolean) {
-            if (AppProxy.isStartAllowed()) {
+            if (AppProxy.INSTANCE.isStartAllowed) {
                 Logger.log(
                     StringDecoder.decode(byteArrayOf(), 44),
                     Base64Decoder.decode(byteArrayOf(), 173)
@@ -95,10 +95,10 @@ class AppInitCallback : IAppCallback {
             if (value) {
                 AppReceiver.getInstance()
             } else {
-                synchronized(TaskScheduler) {
-                    TaskScheduler.getHandler().removeMessages(1)
-                    val pendingTasks = TaskScheduler.queue.toList()
-                    TaskScheduler.queue.clear()
+                synchronized(TaskScheduler.INSTANCE) {
+                    TaskScheduler.INSTANCE.getHandler().removeMessages(1)
+                    val pendingTasks = TaskScheduler.INSTANCE.getQueue().toList()
+                    TaskScheduler.INSTANCE.getQueue().clear()
 
                     for (task in pendingTasks) {
                         task?.state = 3

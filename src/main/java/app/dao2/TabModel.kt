@@ -15,7 +15,6 @@ open class TabModel(
     state: CharSequence,
     val link: CharSequence
 ) {
-    val stateName: CharSequence = state
     var state: Int = 0
     var extra: CharSequence = ""
     var tag: CharSequence = ""

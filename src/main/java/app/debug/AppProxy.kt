@@ -4,6 +4,7 @@ import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.config.codes.ConfigCodeChecker
+import app.identity.AppIdentity
 import app.storage3.AppContextHolder
 import com.base.util.log.core.api.Logger
 import com.tz.gg.appproxy.AppCfgState
@@ -101,14 +102,15 @@ object AppProxy {
         return context.applicationInfo.loadLabel(context.packageManager).toString()
     }
 
+    // The ids, keys and channel are the app's identity (AppIdentity: the manifest's, or the SDK's once started).
     @JvmStatic
-    fun getChannel(): String = "official"
+    fun getChannel(): String = AppIdentity.current().channel
 
     @JvmStatic
-    fun getAppId(): String = getPackageName()
+    fun getAppId(): String = AppIdentity.current().appId.orEmpty()
 
     @JvmStatic
-    fun getProjectId(): String = getPackageName()
+    fun getProjectId(): String = AppIdentity.current().projectId.orEmpty()
 
     // The ids as properties, for the callers that read them so.
     @get:JvmName("appIdValue")
@@ -128,13 +130,13 @@ object AppProxy {
         get() = AppContextHolder.context.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName ?: "" }
 
     @JvmStatic
-    fun getLsn(): String = ""
+    fun getLsn(): String = AppIdentity.current().lsn.orEmpty()
 
     @JvmStatic
-    fun getAppKey(): String = ""
+    fun getAppKey(): String = AppIdentity.current().appKey.orEmpty()
 
     @JvmStatic
-    fun getOaid(): String = ""
+    fun getOaid(): String = AppIdentity.current().oaid.orEmpty()
 
     @JvmStatic
     fun getDeviceId(): String =

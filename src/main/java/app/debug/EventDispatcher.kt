@@ -36,6 +36,8 @@ object EventDispatcher : RouteListener {
 
     fun onEvent(event: String) = dispatch(event)
 
+    fun onEvent(event: String, params: Map<String, String>) = dispatch(event, params)
+
     fun report(event: String) = dispatch(event)
 
     /** Parameters holding [value] under the key that [bytes] give (as a String, undecoded). */

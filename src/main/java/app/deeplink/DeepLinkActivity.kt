@@ -40,7 +40,7 @@ class DeepLinkActivity : UnlockHost() {
             }
         } else {
             // 其余路径交由 UrlRouter 解析
-            val router = UrlRouter.getInstance()
+            val router = UrlRouter.instance()
             router.resolve(path) { targetUrl ->
                 if (targetUrl.isNotEmpty()) {
                     ExpiringCache.getInstance().put(StringDecoder.decode(byteArrayOf(), 118), true)

@@ -24,17 +24,26 @@ class DownloadInfo(
         UUID.fromString(ByteDecoder.decode(byteArrayOf(), 249))
     }
 
-    val fileSize: Long
-        get() = if (TextUtils.isEmpty(filePath))
+    fun getFileSize(): Long {
+        return if (TextUtils.isEmpty(filePath))
             0L
         else
             File(filePath).length()
+    }
 
-    val storedSize: Long?
-        get() = StorageHelper.getSize(
+    fun getStoredSize(): Long? {
+        return StorageHelper.getSize(
             getAppContext(),
             title
         )
+    }
+
+    // The property names that the app manager's comparators and adapter read.
+    @get:JvmName("fileSizeValue")
+    val fileSize: Long get() = getFileSize()
+
+    @get:JvmName("storedSizeValue")
+    val storedSize: Long? get() = getStoredSize()
 
     override fun toString(): String {
 

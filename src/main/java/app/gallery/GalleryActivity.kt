@@ -58,7 +58,7 @@ class GalleryActivity : UnlockHost() {
         val linearLayout = tabLayout.getChildAt(0) as LinearLayout
         linearLayout.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
         linearLayout.dividerDrawable = ContextCompat.getDrawable(this, GridView.photo_tab_divider_vertical)
-        linearLayout.dividerPadding = DimenUtils.toPx(12)
+        linearLayout.dividerPadding = DimenUtils.dp(12.0f)
 
         val tabListener = GalleryTabListener()
         tabLayout.addOnTabSelectedListener(tabListener)

@@ -34,15 +34,15 @@ class DeepLinkHandler : IntentHandler {
      * @param intent 传入的 intent，可为空
      */
     override fun onIntentResult(context: Context, intent: Intent?): Int {
-        if (FragmentHolder.instance.isReady) {
+        if (FragmentHolder.getInstance().isReady()) {
             return 1
         }
-        val reOpenSession = FragmentHolder.instance.isAttached
+        val reOpenSession = FragmentHolder.getInstance().isAttached()
 
-        val cacheStore = CacheStore.instance
+        val cacheStore = CacheStore.getStore()
 
         val state = Date().time
-        cacheStore.mmkv.encode(
+        cacheStore.store.encode(
             Base64Decoder.decodeToString(byteArrayOf(), 245),
             state
         )

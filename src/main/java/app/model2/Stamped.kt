@@ -9,4 +9,9 @@ open class Stamped(
     fun refresh() {
         timestamp = System.currentTimeMillis()
     }
+
+    /** Starts the data over; here that is a fresh timestamp, and subclasses reset their own fields after it. */
+    open fun reset() {
+        refresh()
+    }
 }

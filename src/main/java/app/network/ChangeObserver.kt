@@ -9,7 +9,7 @@ class ChangeObserver<T>(
 
     override fun onChanged(value: Any?) {
         if ((value as Choice<*>?) != null) {
-            owner.resetSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 55))
+            owner.restartSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 55))
         }
     }
 }

@@ -25,10 +25,10 @@ class DownloadCallback(
         val speed = bytesRead / totalCost
         LogHelper.instance.logDebug(
             StringDecoder.decodeString(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 0
             ), Base64Decoder.decodeWithKey(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 8
             )
                     + speed.toLong()
@@ -37,7 +37,7 @@ class DownloadCallback(
             Result2(
                 code = 0,
                 message = StringDecoder.decodeString(
-                    byteArrayOf(),
+                    data = byteArrayOf(),
                     key = 121
                 ), data = speed.toLong()
             )
@@ -47,10 +47,10 @@ class DownloadCallback(
     override fun onFailed(exception: Throwable) {
         LogHelper.instance.logDebug(
             Base64Decoder.decodeWithKey(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 145
             ), StringDecoder.decodeString(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 108
             )
         )
@@ -71,11 +71,11 @@ class DownloadCallback(
     override fun onFinished(finished: Boolean) {
         LogHelper.instance.logDebug(
             StringDecoder.decodeString(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 195
             ),
             Base64Decoder.decodeWithKey(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 92
             )
         )

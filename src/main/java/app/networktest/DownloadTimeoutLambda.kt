@@ -11,11 +11,11 @@ class DownloadTimeoutLambda(
         delay(5000)
         LogHelper.instance.logDebug(
             Base64Decoder.decodeWithKey(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 30
             ),
             Base64Decoder.decodeWithKey(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 120
             )
         )

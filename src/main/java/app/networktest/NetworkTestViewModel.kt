@@ -26,13 +26,13 @@ class NetworkTestViewModel : EventViewModel() {
     val netDelay = SingleLiveEvent<Int>()
     suspend fun testNetDelay() {
         val cmd = Base64Decoder.decodeWithKey(
-            byteArrayOf(),
+            data = byteArrayOf(),
             key = 181
         )
         val result = buildString {
             append(
                 Base64Decoder.decodeWithKey(
-                    byteArrayOf(),
+                    data = byteArrayOf(),
                     key = 168
                 )
             )
@@ -58,7 +58,7 @@ class NetworkTestViewModel : EventViewModel() {
         init {
             // Runs the string decoder once when the class is loaded; the result is discarded.
             StringDecoder.decodeString(
-                byteArrayOf(),
+                data = byteArrayOf(),
                 key = 243
             )
         }

@@ -8,9 +8,9 @@ class AdapterListObserver2<T : Any>(@JvmField val owner: PreviewViewModel) : Obs
         owner.items.clear()
         owner.items.addAll(t)
         owner.onItemsReloaded()
-        owner.pagerAdapter!!.setItems(owner.items)
-        owner.galleryAdapter!!.setItems(owner.items)
-        owner.pagerAdapter!!.notifyDataSetChanged()
-        owner.galleryAdapter!!.notifyDataSetChanged()
+        owner.getMainAdapter().setItems(owner.items)
+        owner.getSecondaryAdapter().setItems(owner.items)
+        owner.getMainAdapter().notifyDataSetChanged()
+        owner.getSecondaryAdapter().notifyDataSetChanged()
     }
 }

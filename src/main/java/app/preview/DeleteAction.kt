@@ -1,6 +1,5 @@
 package app.preview
 
-import app.entity.CacheEntry
 import app.gallery.dialog.click.RecycleConfirmDialog
 import app.gallery.jobqueue.JobManager
 import app.gallery.state.FlagHolder
@@ -10,9 +9,8 @@ internal class DeleteAction(
     private val items: List<*>
 ) : RecycleConfirmDialog.ConfirmListener {
     override fun delete() {
-        val jobManager = JobManager.instance
-        @Suppress("UNCHECKED_CAST")
-        jobManager.updateListeners(items as List<CacheEntry>, true)
+        val jobManager = JobManager.getInstance()
+        jobManager.updateListeners(items, true)
         EventBus.getDefault().post(FlagHolder(true))
     }
     

@@ -15,13 +15,13 @@ class GalleryDragScrollListener(
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-            activity.galleryDrag = PreviewViewModel.GalleryDrag.PREVIEW
+            activity.dragSource = PreviewViewModel.GalleryDrag.PREVIEW
         }
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        if (activity.galleryDrag != PreviewViewModel.GalleryDrag.PREVIEW) return
+        if (activity.dragSource != PreviewViewModel.GalleryDrag.PREVIEW) return
         scrolled.element += dx
         if (abs(scrolled.element) > dragAmountX.element) {
             // Scroll the bound list by the drag distance scaled by dragAmountX, keeping the fractional rest.

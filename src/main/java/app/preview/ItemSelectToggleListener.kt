@@ -12,7 +12,7 @@ class ItemSelectToggleListener : RecycledAdapter.OnItemClickListener<CacheEntry>
         val jobManager = JobManager.instance
         val currentList = mutableListOf<CacheEntry>()
 
-        val existingItems = jobManager.listeners.value
+        val existingItems = jobManager.listeners.selectedItems()
         if (existingItems != null) {
             currentList.addAll(existingItems)
         }
@@ -23,6 +23,6 @@ class ItemSelectToggleListener : RecycledAdapter.OnItemClickListener<CacheEntry>
             currentList.remove(clickedItem)
         }
 
-        jobManager.listeners.value = currentList
+        jobManager.listeners.updateSelected(currentList)
     }
 }

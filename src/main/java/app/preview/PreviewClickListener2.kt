@@ -7,7 +7,7 @@ import app.gallery.delete.ItemHolder
 import app.gallery.jobqueue.JobManager
 import app.gallery.jobqueue.JobQueue
 import app.gallery.state.FlagHolder
-import app.gallery.jobqueue.Job.ValueHolder
+import app.gallery.jobqueue.ValueHolder
 import bg.gallery.preview.PreviewActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,10 +25,11 @@ class PreviewClickListener2(
             queue.enqueue(DeleteFileJob(ValueHolder(ItemHolder(item).item)))
             
             withContext(Dispatchers.Main) {
-                JobManager.instance.removeListener(activity.pages.get(activity.position))
+                JobManager.getInstance().removeListener(activity.pages.get(activity.position))
                 EventBus.getDefault().post(FlagHolder(true))
                 val positiveText = Base64Decoder.decodeWithKey(byteArrayOf(), 218)
-                activity.showConfirmDialog(
+                PreviewActivity.showPreviewDialog(
+                    activity, 
                     positiveText, 
                     {}, 
                     {})

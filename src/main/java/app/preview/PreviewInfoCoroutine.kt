@@ -13,7 +13,7 @@ class PreviewInfoCoroutine(private val binding: PreviewActivity, completion: Any
         val data = binding.pages
         if (data.isNullOrEmpty()) return
 
-        val tvItemPosition = binding.binding().itemPosition
+        val tvItemPosition = binding.getBinding().itemPosition
         tvItemPosition.text = TextHelpers.textBuilder(byteArrayOf(), 17, tvItemPosition)
             .append(binding.position + 1)
             .append('/')
@@ -24,7 +24,7 @@ class PreviewInfoCoroutine(private val binding: PreviewActivity, completion: Any
         currentItem.mediaId?.toLong()?.let { size ->
             val _size = SizeFormatter.getDiskSize(size)
             val unit = SizeFormatter.getDiskSizeUnit(size)
-            binding.binding().commentListener.text = StringBuilder().append(_size).append(unit).toString()
+            binding.getBinding().commentListener.text = StringBuilder().append(_size).append(unit).toString()
         }
     }
 }

@@ -47,10 +47,10 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         }
 
         val model = mModel as RecycleBinViewModel
-        model.selectItems(sourceKey).observe(requireActivity(), ListVisibilityObserver<Any>(this))
+        model.selectItems(sourceKey).observe(requireActivity(), AdListener(this))
 
         //监听所有selct 是否全选了
-        JobManager.instance.listeners.observe(this, Observer { items ->
+        JobManager.getInstance().listeners.observe(this, Observer { items ->
             if (items.size == this.items.size) {
                 allSelected = true
 
@@ -80,8 +80,8 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
 
     override fun initView() {
         val recycledAdapter = RecycledAdapter()
-        recycledAdapter.onItemClickListener = NavigateOnClickListener(this)
-        recycledAdapter.listener = ItemSelectToggleListener()
+        recycledAdapter.clickListener = ClickListener(this)
+        recycledAdapter.listener = ClickSelectListener()
         adapter.register(CacheEntry::class, recycledAdapter)
 
         val gridLayoutManager = GridLayoutManager(requireActivity(), 3)
@@ -113,7 +113,7 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
             }
 
             //对目前所有的都全选或者取消全选
-            JobManager.instance.updateListeners(items, !allSelected)
+            JobManager.getInstance().updateListeners(items, !allSelected)
         }
     }
 

@@ -19,8 +19,8 @@ internal suspend fun removeItem(activity: PreviewViewModel, it: MediaItem2) {
   withContext(Dispatchers.Main) {
     activity.items.remove(it)
     activity.updatePageCount()
-    activity.pagerAdapter!!.setItems(activity.items)
-    activity.galleryAdapter!!.setItems(activity.items)
+    activity.pagerAdapter!!.setData(activity.items)
+    activity.galleryAdapter!!.setData(activity.items)
     activity.galleryAdapter!!.notifyDataSetChanged()
     activity.pagerAdapter!!.notifyDataSetChanged()
     EventDispatcher.onError(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 47))

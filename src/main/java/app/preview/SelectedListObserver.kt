@@ -15,13 +15,13 @@ class SelectedListObserver<T>(private val viewModel: PreviewActivity) : Observer
 
         viewModel.pages.clear()
         viewModel.pages.addAll(selectedItems)
-        viewModel.pagerAdapter.items = viewModel.pages
+        viewModel.pagerAdapter.setItems(viewModel.pages)
 
         for ((index, p) in viewModel.pages.withIndex()) {
-            if (viewModel.previewItem == p) {
+            if (viewModel.webView == p) {
                 viewModel.position = index
                 viewModel.binding().viewPager.setCurrentItem(viewModel.position, false)
-                viewModel.launchPreviewInfo()
+                viewModel.loadPreviewData()
                 break
             }
         }

@@ -8,12 +8,12 @@ import bg.gallery.preview.PreviewActivity
 class ShowDeferredOnClickListener(val owner: PreviewActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        owner.showConfirmDialog(ByteStringDecoder.StringDecoder.Base64Decoder.decodeWithKey(byteArrayOf(), 135), {
+        owner.showPreviewDialog(ByteStringDecoder.StringDecoder.Base64Decoder.decodeWithKey(byteArrayOf(), 135), {
             // Get active item
             val item: CacheEntry = this.owner.pages[this.owner.position]
 
             // Remove from watchers
-            JobManager.instance.removeListener(item)
+            JobManager.instance().removeListener(item)
         }, {
 
         })

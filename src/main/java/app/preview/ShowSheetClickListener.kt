@@ -16,7 +16,7 @@ class ShowSheetClickListener(
         val currentItems = host.selectedItems()
 
         val decodedText = StringDecoder.decodeString(ByteArray(0), 178)
-        PrefsHelper.saveRecent(decodedText)
+        PrefsHelper.instance.saveRecent(decodedText)
 
         val confirmationItems = mutableListOf<CacheEntry>()
         confirmationItems.addAll(currentItems)

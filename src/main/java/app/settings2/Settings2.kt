@@ -7,8 +7,8 @@ data class Settings2(
     var enabled: Boolean = true
 ) : Stamped() {
     
-    fun reset() {
-        refresh()
+    override fun reset() {
+        super.reset()
         limit = 50
     }
 }

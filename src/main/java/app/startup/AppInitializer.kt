@@ -17,14 +17,14 @@ class AppInitializer : IAppCallback {
     override fun onAttachBaseContext(application: Application, context: Context) {
         val sdk = AppInfoHolder.instance
         sdk.appComponent = SdkImpl()
-        KineticSdk.getInstance().attach(application)
+        KineticSdk.shared().attach(application)
         LogUtils.init(application, context)
     }
 
     @Override
     override fun onCreate(application: Application) {
-        KineticSdk.getInstance().init(application)
-        LogDispatcher.instance.value = LogWrapper()
+        KineticSdk.shared().init(application)
+        LogDispatcher.shared().lazyLogger = LogWrapper()
     }
 
     @Override

@@ -19,7 +19,7 @@ object CacheDirectory {
      */
     fun getCacheDir(): String {
         val packageName = AppProxy.getPackageName()
-        val appDir = StorageHelper.storageFolderPath
+        val appDir = StorageHelper.getAppDirectory()
         
         // 目录路径: 应用目录/包名/ 加上目录名
         val dirPath = if (appDir.isNotEmpty()) {
@@ -43,7 +43,7 @@ object CacheDirectory {
      */
     fun getFilesDir(): String {
         val packageName = AppProxy.getPackageName()
-        val appDir = StorageHelper.storageFolderPath
+        val appDir = StorageHelper.getAppDirectory()
         val builder = BuilderDecoder.builderOf(
             if (appDir.isNotEmpty()) {
                 BuilderDecoder.builderOf(appDir).append(File.separatorChar).append(packageName).toString()

@@ -1,14 +1,12 @@
 package app.tracking
 
-import android.util.Log
+import app.debug.EventDispatcher
 
 /**
- * Records user events in the debug log.
+ * Reports user events through the app's EventDispatcher.
  */
 class EventTracker {
-    fun track(event: String) {
-        Log.d("EventTracker", event)
-    }
+    fun track(event: String) = EventDispatcher.dispatch(event)
 
     companion object {
         private val instance = EventTracker()

@@ -160,6 +160,11 @@ public class FeedItem {
         return "置顶保护".equals(typeName);
     }
 
+    /** The news presenter's name for isTopProtected(). */
+    public boolean isFixedPosition() {
+        return isTopProtected();
+    }
+
     public boolean isDrawVideo() {
         return drawVideo;
     }

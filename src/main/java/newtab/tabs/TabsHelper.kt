@@ -35,11 +35,11 @@ object TabsHelper {
 
     fun findTab(type: String): TabConfig.TabItem? {
         val tabs = ArrayList<TabConfig.TabItem?>()
-        val sessionManager = SessionManager
-        tabs.add(sessionManager.getSession().channelConfig?.firstTab)
-        tabs.add(sessionManager.getSession().channelConfig?.secondTab)
-        tabs.add(sessionManager.getSession().channelConfig?.thirdTab)
-        tabs.add(sessionManager.getSession().channelConfig?.fourthTab)
+        val sessionManager = SessionManager.instance
+        tabs.add(sessionManager.session?.channelConfig?.firstTab)
+        tabs.add(sessionManager.session?.channelConfig?.secondTab)
+        tabs.add(sessionManager.session?.channelConfig?.thirdTab)
+        tabs.add(sessionManager.session?.channelConfig?.fourthTab)
         return tabs.find { it?.type == type }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.app.res.R
 import app.ui.base.BaseActivity
-import app.network.setDebouncedClickAction
+import app.network.setDebouncedClickAction as setOnClickAction
 
 class PermissionGuideActivity : BaseActivity() {
 
@@ -14,7 +14,7 @@ class PermissionGuideActivity : BaseActivity() {
 
     override fun initWidgets() {
         emptyView = findViewById(R.id.permission_guide_empty_view)
-        emptyView.setDebouncedClickAction {
+        emptyView.setOnClickAction {
             finish()
         }
     }

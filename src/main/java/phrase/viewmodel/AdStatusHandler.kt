@@ -8,7 +8,7 @@ import es.dmoral.toasty.Toasty as ToastUtils
 import com.mc.cpyr.module_phrase.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class AdStatusHandler(private val viewModel: SceneRecord<*>) : Function1<AdStatus, Unit> {
+class AdStatusHandler(private val viewModel: ViewModelState) : Function1<AdStatus, Unit> {
     override fun invoke(adStatus: AdStatus) {
         val fragment = viewModel.fragment
         // Only two ad states are handled, matched by their ordinal
@@ -22,7 +22,7 @@ class AdStatusHandler(private val viewModel: SceneRecord<*>) : Function1<AdStatu
 
                 val app = AppRegistry.baseAppComponent.application
 
-                ToastUtils.custom(
+                ToastUtils.makeText(
                     app,
                     string,
                     AppCompatResources.getDrawable(

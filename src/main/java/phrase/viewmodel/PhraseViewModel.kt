@@ -40,8 +40,8 @@ class PhraseViewModel : BaseViewModel(), AwardDialog.OnAwardListener {
     val clickCount: SingleLiveEvent<Int> = SingleLiveEvent(0)
 
     init {
-        this.launch(block = { refreshPhrase() })
-        this.launch(block = { loadData() })
+        this.launch(block = RefreshPhraseContinuation(this@PhraseViewModel, null))
+        this.launch(block = LoadDataContinuation(this@PhraseViewModel, null))
     }
 
     /**
@@ -94,7 +94,7 @@ class PhraseViewModel : BaseViewModel(), AwardDialog.OnAwardListener {
             }
 
             if (this@PhraseViewModel.isVip) {
-                this@PhraseViewModel.launch(block = { loadData() })
+                this@PhraseViewModel.launch(block = LoadDataContinuation(this@PhraseViewModel, null))
                 clickCount.value = (clickCount.value ?: 0) + 1
             }
         }

@@ -277,6 +277,11 @@ public class CoreManager extends Singleton {
         return (CoreManager) getInstance(CoreManager.class);
     }
 
+    // The name under which SdkImpl asks for the manager.
+    public static CoreManager getInstance() {
+        return getManager();
+    }
+
     // The name under which NativeAdManager asks for the manager.
     public static CoreManager getInstance4() {
         return getManager();

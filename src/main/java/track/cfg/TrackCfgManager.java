@@ -145,7 +145,7 @@ public class TrackCfgManager {
             if (TextUtils.isEmpty(Utils.getNormalBuyID()) || TextUtils.equals(Utils.getNormalBuyID(), "notMatch")) {
                 // 归因紧后回调
                 if (PrefsHelper.getInt("wb_channel_got", 0) == 1) {
-                    CoreManager.getManager().addBuyChannelListener(new ChannelListener(this));
+                    CoreManager.getInstance4().addBuyChannelListener(new ChannelListener(this));
                 }
             }
 

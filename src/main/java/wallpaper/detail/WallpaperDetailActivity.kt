@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.debug.EventDispatcher
 import com.feature.unlock.ui.activity.base.UnlockHost
-import app.support.ui.bridge.CallBridge
+import app.support.ui.bridge.CallBridge as HiddenCalls
 import swipeBackLayout.ByteDecoder.StringDecoder
 
 @Route(path = "/wallpaper/detail/main")
@@ -21,8 +21,8 @@ class WallpaperDetailActivity : UnlockHost() {
     var wallpapers: List<Any> = arrayListOf()
 
     override fun initContent() {
-        val view = CallBridge.resolveView(byteArrayOf(), 92, window, 0)
-        CallBridge.applyToView(
+        val view = HiddenCalls.invokeOnWindow(byteArrayOf(), 92, window, 0)
+        HiddenCalls.invokeOnView(
             byteArrayOf(), 15, view,
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         )
@@ -31,7 +31,7 @@ class WallpaperDetailActivity : UnlockHost() {
             attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             window.attributes = attributes
         }
-        CallBridge.applyToView(
+        HiddenCalls.invokeOnView(
             byteArrayOf(), 151, window.decorView,
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         )

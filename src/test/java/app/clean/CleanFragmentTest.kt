@@ -12,6 +12,7 @@ import app.ui.databinding.ItemDetailBinding
 import kotlinx.coroutines.Job
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,16 +23,19 @@ import org.robolectric.shadows.ShadowPausedLooper
 @RunWith(RobolectricTestRunner::class)
 class CleanFragmentTest {
 
-    // Runs the main looper until the model's scan has ended: its file walk runs on an IO thread, which hands
-    // the result back to the main looper; poll blocks until that message is there.
+    // Runs the main looper until the model's scan has ended, for up to 30 s: its file walk runs on an IO thread,
+    // which hands the result back to the main looper; poll blocks until that message is there (1 s at most).
     private fun waitForScan(model: CleanViewModel) {
         val looper = shadowOf(Looper.getMainLooper()) as ShadowPausedLooper
         looper.idle()
         val scan = model.viewModelScope.coroutineContext[Job]!!.children.toList()
-        while (scan.any { it.isActive }) {
-            looper.poll(1_000)
-            looper.idle()
+        repeat(30) {
+            if (scan.any { it.isActive }) {
+                looper.poll(1_000)
+                looper.idle()
+            }
         }
+        assertFalse(scan.any { it.isActive })
     }
 
     // The home's header page scans the device (no other app and no apk here), shows the empty state in its

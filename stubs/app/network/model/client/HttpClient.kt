@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-open class HttpClient(val config: ConnectionConfig, val endpoint: String) {
+open class HttpClient(config: ConnectionConfig, val endpoint: String) {
     val gson = Gson()
 
     fun request(body: Any, action: String): String = post(body, action)

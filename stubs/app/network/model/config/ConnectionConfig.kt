@@ -1,5 +1,5 @@
 // Stand-in for the cloud API SDK's credential (Tencent Cloud's, which no registry serves here): the id and key
-// that a client is made with.
+// that a client is made with. The client signs nothing here, so neither is kept.
 package app.network.model.config
 
-class ConnectionConfig(val secretId: String, val secretKey: String)
+class ConnectionConfig(secretId: String, secretKey: String)

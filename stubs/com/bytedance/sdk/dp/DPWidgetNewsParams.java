@@ -3,7 +3,6 @@
 package com.bytedance.sdk.dp;
 
 public final class DPWidgetNewsParams {
-    public boolean mAllowDetailShowLock;
     public IDPNewsListener mListener;
     public IDPAdListener mAdListener;
     public String mScene = "";
@@ -23,7 +22,6 @@ public final class DPWidgetNewsParams {
     }
 
     public DPWidgetNewsParams allowDetailShowLock(boolean allow) {
-        mAllowDetailShowLock = allow;
         return this;
     }
 

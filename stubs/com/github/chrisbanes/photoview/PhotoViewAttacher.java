@@ -1,3 +1,5 @@
+// Stand-in for PhotoView's PhotoViewAttacher (com.github.chrisbanes:PhotoView, not served by a registry): only
+// the members the app calls. update() fits the image view's drawable into the view, centred, through its matrix.
 package com.github.chrisbanes.photoview;
 
 import android.graphics.Matrix;
@@ -5,11 +7,6 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/**
- * Stand-in for PhotoView's PhotoViewAttacher (com.github.chrisbanes:PhotoView, not served by a
- * registry): only the members the app calls. update() fits the image view's drawable into the
- * view, centred, through the view's matrix.
- */
 public class PhotoViewAttacher {
     private final ImageView imageView;
 

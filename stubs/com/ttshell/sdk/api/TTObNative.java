@@ -32,7 +32,7 @@ public class TTObNative {
     public void loadFeedOb(TTObSlot slot, FeedObListener listener) {
         List<TTFeedOb> ads = new ArrayList<>();
         for (int i = 0; i < Math.max(1, slot.obCount); i++) {
-            ads.add(new TTFeedOb(slot));
+            ads.add(new TTFeedOb());
         }
         listener.onFeedObLoad(ads);
     }
@@ -44,13 +44,13 @@ public class TTObNative {
     public void loadNativeExpressOb(TTObSlot slot, NativeExpressObListener listener) {
         List<TTNativeExpressOb> ads = new ArrayList<>();
         for (int i = 0; i < Math.max(1, slot.obCount); i++) {
-            ads.add(new TTNativeExpressOb(slot));
+            ads.add(new TTNativeExpressOb());
         }
         listener.onNativeExpressObLoad(ads);
     }
 
     public void loadRewardVideoOb(TTObSlot slot, RewardVideoObListener listener) {
-        listener.onRewardVideoObLoad(new TTRewardVideoOb(slot));
+        listener.onRewardVideoObLoad(new TTRewardVideoOb());
         listener.onRewardVideoCached();
     }
 }

@@ -147,6 +147,11 @@ open class AdEventReporter(val placementId: String) :
     }
 
     companion object {
+        // The click with its default parameter, in the form that TargetClickListener calls it.
+        @kotlin.jvm.JvmStatic
+        fun clickWithDefaults(reporter: AdEventReporter, param: ADParam?, mask: Int, marker: Any?) =
+            reporter.onAdClick(param)
+
         @kotlin.jvm.JvmStatic
         fun commentCount(
             reporter: AdEventReporter,

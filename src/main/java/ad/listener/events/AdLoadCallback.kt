@@ -19,7 +19,7 @@ import com.vimedia.ad.common.ADParam
 open class AdLoadCallback(
     private val adInfo: AdParam,
     private val timeoutMillis: Long = 30000L // 默认超时时间 30 秒
-) : AdStatusDispatcher2(), AdEventListener {
+) : AdListener(), AdEventListener {
 
     // 日志 TAG
     private val TAG = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 78) + adInfo.name + ']'
@@ -64,22 +64,22 @@ open class AdLoadCallback(
                 AdPool.getInstance().addEntry(adInfo.value, bean)
             }
         }
-        dispatchStatus(AdStatus.LOAD_SUCCESS)
+        notifyStatus(AdStatus.LOAD_SUCCESS)
     }
 
     override fun onTimeout() {
         AdLogger.info(TAG, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 159))
         dispatchStatus(AdStatus.LOAD_FAILED, Base64Decoder.decodeWithKey(byteArrayOf(), 57))
-        dispatchStatus(AdStatus.LOAD_END)
+        notifyStatus(AdStatus.LOAD_END)
     }
 
     override fun onFinish() {
-        val logInfo = TextHelpers.appendDecoded(byteArrayOf(), 217, StringBuilder().append(Base64Decoder.decodeWithKey(byteArrayOf(), 224)).append(elapsedSinceStart()))
+        val logInfo = TextHelpers.appendDecodedText(byteArrayOf(), 217, StringBuilder().append(Base64Decoder.decodeWithKey(byteArrayOf(), 224)).append(elapsedSinceStart()))
         AdLogger.info(TAG, logInfo)
         if (!showSucceededFlag.get()) {
-            dispatchStatus(AdStatus.LOAD_FAILED)
+            notifyStatus(AdStatus.LOAD_FAILED)
         }
-        dispatchStatus(AdStatus.LOAD_END)
+        notifyStatus(AdStatus.LOAD_END)
         cancelTimer()
     }
 

@@ -36,7 +36,7 @@ public final class AdStatusDispatcher implements ResultConsumer {
                 }
                 return;
             case 2:
-                if (adListener.getShowSucceededFlag().compareAndSet(false, true)) {
+                if (adListener.ordinalTwoReported.compareAndSet(false, true)) {
                     adListener.reportStatus(adStatus, str);
                     return;
                 }

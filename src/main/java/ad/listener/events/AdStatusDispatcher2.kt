@@ -19,6 +19,11 @@ abstract class AdStatusDispatcher2 : AdBase() {
     val closedFlag: AtomicBoolean = AtomicBoolean(false)
     val clickedFlag: AtomicBoolean = AtomicBoolean(false)
     val showSucceededFlag: AtomicBoolean = AtomicBoolean(false)
+
+    // The same flag under the name that AdStatusDispatcher reads it by.
+    @JvmField
+    val ordinalTwoReported: AtomicBoolean = showSucceededFlag
+
     val rewardedFlag: AtomicBoolean = AtomicBoolean(false)
     var showFailedFlag: AtomicBoolean = AtomicBoolean(false)
     var errorFlag: AtomicBoolean = AtomicBoolean(false)

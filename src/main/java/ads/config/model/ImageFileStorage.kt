@@ -24,8 +24,8 @@ class ImageFileStorage() : AdBaseConfig() {
                 it.toLowerCase()
             }
             ?: listOf()
-        keys.forEach {
-            cache.put(
+        keyList.forEach {
+            valueMap.put(
                 it,
                 if (adList.contains(it)) Base64Decoder.decodeWithKey(byteArrayOf(), 24)
                 else Base64Decoder.decodeWithKey(byteArrayOf(), 187)
@@ -34,8 +34,8 @@ class ImageFileStorage() : AdBaseConfig() {
     }
 
     override fun toString(): String {
-        return keys.joinToString {
-            (orderedPairs[it] ?: it) + ":" +
+        return keyList.joinToString {
+            (nameMap[it] ?: it) + ":" +
                     (if (get(it) == Base64Decoder.decodeWithKey(byteArrayOf(), 197))
                         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 97)
                     else Base64Decoder.decodeWithKey(byteArrayOf(), 46))

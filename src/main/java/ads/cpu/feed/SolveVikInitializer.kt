@@ -60,7 +60,7 @@ object SolveVikInitializer {
     @JvmStatic
     fun initSdk(context: Context, config: String?) {
         if (initAttempts.get() >= 3) {
-            DefaultFragmentSupport.error(
+            DefaultFragmentSupport.INSTANCE.error(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 0x61),
                 TextHelpers.buildDecoded(
                     byteArrayOf(), 249,
@@ -82,7 +82,7 @@ object SolveVikInitializer {
         try {
             val feedConfig =
                 if (config.isNullOrEmpty()) {
-                    DefaultFragmentSupport.info(
+                    DefaultFragmentSupport.INSTANCE.info(
                         StringDecoder.decodeString(byteArrayOf(), 0xf7),
                         Base64Decoder.decodeWithKey(byteArrayOf(), 0x84),
                     )
@@ -95,7 +95,7 @@ object SolveVikInitializer {
                 invokeRegister(feedConfig)
                 configured = true
             } else {
-                DefaultFragmentSupport.info(
+                DefaultFragmentSupport.INSTANCE.info(
                     Base64Decoder.decodeWithKey(byteArrayOf(), 0x70),
                     Base64Decoder.decodeWithKey(byteArrayOf(), 0x2f),
                 )
@@ -117,7 +117,7 @@ object SolveVikInitializer {
                 solveVikConfig,
             )
         }
-        DefaultFragmentSupport.info(
+        DefaultFragmentSupport.INSTANCE.info(
             StringDecoder.decodeString(byteArrayOf(), 0xe8),
             StringDecoder.decodeString(byteArrayOf(), 0x6d) +
                     configured +

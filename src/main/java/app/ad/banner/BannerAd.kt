@@ -51,7 +51,7 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
 
     override fun accept2(adSource: String, callback: ResultCallback2<AdResult<AdRequest>>): Boolean {
         AdLog.log(StringCodec.decode(byteArrayOf(), 14), StringDecoder.decode(byteArrayOf(), 254) + adSource)
-        val resolver = value
+        val resolver = delegate
         if (resolver == null) {
             callback.accept(AdResult(AdRequest(adSource), AdStatus.ERROR, StringCodec.decode(byteArrayOf(), 61)))
             return false
@@ -68,7 +68,7 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
 
     override fun indexOfKey(adSource: String): Int {
         AdLog.log(StringCodec.decode(byteArrayOf(), 226), StringDecoder.decode(byteArrayOf(), 145) + adSource)
-        val resolver = value
+        val resolver = delegate
         return resolver?.indexOfKey(adSource) ?: 0
     }
 
@@ -154,7 +154,7 @@ class BannerAd private constructor() : ValueHolder<ItemResolver>(), ItemResolver
         callback: ResultCallback2<AdResult<AdRequest>>
     ): AdHandle? {
         AdLog.log(StringCodec.decode(byteArrayOf(), 111), StringDecoder.decode(byteArrayOf(), 92) + request)
-        val resolver = value
+        val resolver = delegate
         if (resolver == null) {
             callback.accept(AdResult(request, AdStatus.ERROR, StringDecoder.decode(byteArrayOf(), 18)))
             return null

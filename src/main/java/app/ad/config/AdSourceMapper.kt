@@ -3,6 +3,7 @@ package app.ad.config
 import ad.config.AdParam
 import app.ad.banner.DefaultLabel
 import app.ad.banner.ItemBuilder
+import app.log3.AdLogger
 import app.util.text.TextCodec
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -56,7 +57,7 @@ object AdSourceMapper {
      */
     @JvmStatic
     fun applyStatus(param: ADParam, status: AdStatus) {
-        DefaultLabel.info(StringCipher.decrypt(
+        AdLogger.info(DefaultLabel.TAG, StringCipher.decrypt(
             byteArrayOf(), 18), StringCipher.decrypt(
             byteArrayOf(), 49) + status)
         when (status) {
@@ -74,7 +75,7 @@ object AdSourceMapper {
      */
     @JvmStatic
     fun isEnabled(adParam: AdParam): Boolean {
-        val holder = ItemBuilder.instance.peekHolder() ?: return false
+        val holder = ItemBuilder.instance().peekHolder() ?: return false
         return holder.matchesType(adParam)
     }
 }

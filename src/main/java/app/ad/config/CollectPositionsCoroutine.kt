@@ -3,6 +3,7 @@ package app.ad.config
 import ad.config.AdParam
 import ad.config.AdParamList
 import app.ad.banner.DefaultLabel
+import app.log3.AdLogger
 import app.util.text.TextCodec
 import com.vimedia.core.kinetic.config.ADConfig
 import text.cipher.StringCipher
@@ -15,6 +16,6 @@ internal fun collectPositions(positions: ADConfig.ADPositionList): AdParamList {
         val mediaId = position.o0oOOo ?: return@mapNotNull null
         AdParam(adSourcePosition, adType, mediaId)
     }
-    DefaultLabel.info(TextCodec.decode(byteArrayOf(), 134), StringCipher.decrypt(byteArrayOf(), 208) + "${adList.size}")
+    AdLogger.info(DefaultLabel.TAG, TextCodec.decode(byteArrayOf(), 134), StringCipher.decrypt(byteArrayOf(), 208) + "${adList.size}")
     return AdParamList(adList)
 }

@@ -9,13 +9,13 @@ import text.cipher.StringCipher
 /** 拉取广告配置，并把结果（成功或异常信息）交给 [ItemBuilder]. */
 internal suspend fun loadConfigCoroutine() {
     val choice: Choice<AdId> = try {
-        val policy = CoreManager.getManager().policyConfig
-        val result: AdId? = ConfigHelper.fetchSettings(policy)
+        val policy = CoreManager.getInstance4().policyConfig
+        val result: AdId? = SHack.fetchSettings(policy)
         Choice(0, StringCipher.decrypt(byteArrayOf(), 204), result)
     } catch (ex: Exception) {
         ex.printStackTrace()
         Choice(1, ex.message)
     }
-    val channel = ItemBuilder.getInstance().adCache
-    channel.post(choice)
+    val channel = ItemBuilder.instance().holders
+    channel.send(choice)
 }

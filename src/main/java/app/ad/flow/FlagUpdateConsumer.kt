@@ -15,7 +15,7 @@ class FlagUpdateConsumer(val config: PermissionManager, val tag: String?) : Resu
             message[i] = (message[i].toInt() xor message[i - 1].toInt()).toByte()
         }
         message[0] = (message[0].toInt() xor 132).toByte()
-        AppSettings.keyStore.log(PermissionManager.LOG_TAG + " " + String(message, Charsets.UTF_8) + result)
+        AppSettings.instance.keyStore.log(PermissionManager.LOG_TAG + " " + String(message, Charsets.UTF_8) + result)
         if (result!!.status.ordinal == 2) {
             config.readyState.setValue(Choice(0, StringDecryptor.decrypt(byteArrayOf(), 204), if (BannerAd.getInstance().hasAds(tag.orEmpty())) true else false))
         }

@@ -11,7 +11,7 @@ class ImageFileStorage<T>(
     override fun accept(t: Any?) {
         val builder = t as AdRequest
         builder.owner = ListLoadResult()
-        builder.setParams(manager.config.source, manager.config.flowKey)
+        builder.bind(manager.config.source, manager.config.flowKey)
     }
 
 }

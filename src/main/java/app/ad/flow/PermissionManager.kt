@@ -63,7 +63,7 @@ class PermissionManager : PresenterView() {
      * Waits up to [awaitSecond] milliseconds for the ready state.
      */
     suspend fun awaitReady(awaitSecond: Long): Boolean {
-        val logger = AppSettings.keyStore
+        val logger = AppSettings.Companion.getInstance()
         val bytes = byteArrayOf()
         for (i in 22 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -71,9 +71,14 @@ class PermissionManager : PresenterView() {
         bytes[0] = (58 xor bytes[0].toInt()).toByte()
         logger.log("$LOG_TAG ${String(bytes, Charsets.UTF_8)}$awaitSecond")
         return withTimeoutOrNull(awaitSecond) {
-            while (readyState.value == null) {
-                delay(100)
+            while (true) {
+                if (readyState.value != null) {
+                    return@withTimeoutOrNull true
+                } else {
+                    delay(100)
+                }
             }
+            @Suppress("UNREACHABLE_CODE")
             true
         } ?: false
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallback2<Any?>) {
     suspend fun run() {
-        val items = config.config.value?.actions
+        val items = config.config.value?.items
         if (items.isNullOrEmpty()) {
             delay(2000)
             consumer.accept(true)
@@ -16,10 +16,10 @@ class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallba
         config.pendingCalls.setValue(items)
         for (index in 0 until items.size) {
             val item = items[index]
-            item.stage = 2
+            item.state = 2
             config.resultCode.setValue(index)
             item.config()
-            item.stage = 3
+            item.state = 3
             if (index < items.size - 1) {
                 config.resultCode.setValue(index)
             }
@@ -32,7 +32,7 @@ class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallba
                 waitMessage[i] = (waitMessage[i].toInt() xor waitMessage[i - 1].toInt()).toByte()
             }
             waitMessage[0] = (waitMessage[0].toInt() xor 159).toByte()
-            AppSettings.keyStore.log(PermissionManager.LOG_TAG + " " + String(waitMessage, Charsets.UTF_8))
+            AppSettings.instance.keyStore.log(PermissionManager.LOG_TAG + " " + String(waitMessage, Charsets.UTF_8))
             config.awaitReady(8000 - elapsed)
             val doneMessage = byteArrayOf()
             // decode the message bytes in place
@@ -40,7 +40,7 @@ class PollingCoroutine(val config: PermissionManager, val consumer: ResultCallba
                 doneMessage[i] = (doneMessage[i].toInt() xor doneMessage[i - 1].toInt()).toByte()
             }
             doneMessage[0] = (doneMessage[0].toInt() xor 72).toByte()
-            AppSettings.keyStore.log(PermissionManager.LOG_TAG + " " + String(doneMessage, Charsets.UTF_8))
+            AppSettings.instance.keyStore.log(PermissionManager.LOG_TAG + " " + String(doneMessage, Charsets.UTF_8))
             consumer.accept(true)
         } else {
             consumer.accept(true)

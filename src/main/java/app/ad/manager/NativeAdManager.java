@@ -104,6 +104,11 @@ public final class NativeAdManager extends Singleton {
         return (NativeAdManager) Singleton.getInstance(NativeAdManager.class);
     }
 
+    // The name under which NativeMsgView2 asks for the manager.
+    public static NativeAdManager getInstance2() {
+        return getInstance();
+    }
+
     {
         new Handler(Looper.getMainLooper());//主线程中
     }
@@ -856,6 +861,11 @@ public final class NativeAdManager extends Singleton {
      * Always closes the registry view at the position first; msg ads with an active view are then
      * released and return early without calling the adapter.
      */
+    // The name under which FeedBannerAdListener closes its ad.
+    public void closeAd(ADParam param) {
+        closeAD2(param);
+    }
+
     public void closeAD2(ADParam param) {
         AdLog.logInfo("ad-manager", "closeAD   adParam = " + param);
         ADParam item = getAdParam(param.getId());

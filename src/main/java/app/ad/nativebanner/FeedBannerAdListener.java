@@ -118,7 +118,7 @@ public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
                 // Any dislike reason closes this ad, while cancelling leaves it in place.
                 @Override
                 public void onSelected(int i, String s, boolean b) {
-                    owner.closeAD2(adParam);
+                    owner.closeAd(adParam);
                 }
 
                 @Override

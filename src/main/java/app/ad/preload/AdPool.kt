@@ -8,6 +8,7 @@ import ad.config.AdParamList
 import app.ad.manager.AdManager
 import app.ad.config.AdSourceMapper
 import app.codec.base64.ByteStringDecoder
+import app.log3.AdLogger
 import app.util.text.BuilderDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
@@ -65,7 +66,7 @@ class AdPool {
                         val sb = StringBuilder()
                         BuilderDecoder.appendDecoded(byteArrayOf(), 250, sb, key)
                         sb.append(ByteStringDecoder.decodeWithKey(byteArrayOf(), 50))
-                        DefaultLabel.info(ByteStringDecoder.decodeWithKey(byteArrayOf(), 232), sb.append(next.ecpm).toString())
+                        AdLogger.info(DefaultLabel, ByteStringDecoder.decodeWithKey(byteArrayOf(), 232), sb.append(next.ecpm).toString())
                         next.release()
                         iterator.remove()
                     }
@@ -81,7 +82,7 @@ class AdPool {
         BuilderDecoder.appendDecodedNumber(byteArrayOf(), 209, sb1, localReady)
         sb1.append(ByteStringDecoder.decodeWithKey(byteArrayOf(), 31))
         sb1.append(poolReady)
-        DefaultLabel.info(ByteStringDecoder.decodeWithKey(byteArrayOf(), 231), sb1.toString())
+        AdLogger.info(DefaultLabel, ByteStringDecoder.decodeWithKey(byteArrayOf(), 231), sb1.toString())
         return localReady + poolReady
     }
 
@@ -131,7 +132,9 @@ class AdPool {
         if (loader == null) {
             AdManager.getInstance()
             val readyParam = ADManager.getInstance().getReadyParam(adParam.name)
-            DefaultLabel.info(ByteStringDecoder.decodeWithKey(byteArrayOf(), 67),
+            AdLogger.info(
+                DefaultLabel,
+                ByteStringDecoder.decodeWithKey(byteArrayOf(), 67),
                 ByteStringDecoder.decodeWithKey(byteArrayOf(), 183) + readyParam
             )
             if (readyParam != null) {

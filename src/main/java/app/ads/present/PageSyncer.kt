@@ -63,7 +63,7 @@ class PageSyncer(
         }
 
         override fun getTtlSeconds(): Long {
-            return SessionManager.instance.getSession().userConfig?.durationValue ?: 60L
+            return SessionManager.instance.session?.userConfig()?.durationValue ?: 60L
         }
 
         val state = SourceState()

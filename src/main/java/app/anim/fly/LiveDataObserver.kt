@@ -13,7 +13,7 @@ internal class LiveDataObserver<T>(
     override fun onChanged(t: T) {
         val data = t as AnimationState
         when {
-            data.isUpdate() -> {
+            data.isUpdate -> {
                 val progressStr = data.name
                 if (progressStr != null) {
                     try {
@@ -37,13 +37,13 @@ internal class LiveDataObserver<T>(
                 }
             }
 
-            data.isStart() -> {
-                owner.callback?.onStart(data.animator)
+            data.isStart -> {
+                owner.callback?.onStart(data.start)
             }
 
-            data.isEnd() -> {
+            data.isEnd -> {
                 owner.container.removeView(owner.imageView)
-                owner.callback?.onEnd(data.animator)
+                owner.callback?.onEnd(data.start)
             }
 
             else -> {

@@ -1,12 +1,16 @@
 package app.anim.fly
 
-import android.util.Log
 import com.mc.cpyr.lib_common.utils.Model
 
-// Remembers which reward game the user came from, and whether its ad reward was given.
+// Remembers which reward game the user came from (AdRewardHelper's model, which its reports go by), and whether
+// its ad reward was given.
 object SourceTracker {
     @JvmStatic
-    var source: Model = Model.LOTTERY
+    var source: Model
+        get() = AdRewardHelper.model
+        set(value) {
+            AdRewardHelper.model = value
+        }
 
     var rewarded: Boolean = false
         private set
@@ -34,7 +38,5 @@ object SourceTracker {
     }
 
     @JvmStatic
-    fun reportByModel() {
-        Log.i("SourceTracker", "reward from ${source.name}, rewarded=$rewarded")
-    }
+    fun reportByModel() = AdRewardHelper.reportByModel()
 }

@@ -42,6 +42,13 @@ object AdLoader {
         callback: ResultCallback2<AdResult<AdRequest>>
     ): AdHandle? = loadInto(adSource, container, owner, null, callback)
 
+    val instance: AdLoader
+        get() = this
+
+    /** Loads the ad of [adSource] into [container] and reports each status it goes through. */
+    fun load(adSource: String, container: ViewGroup, owner: AdOwner, callback: (AdStatus) -> Unit): AdHandle? =
+        loadAd(adSource, container, owner) { callback(it.status) }
+
     /** Shows the ad of [adSource] in a dialog and reports each status it goes through. */
     fun load(adSource: String, fragmentManager: FragmentManager, callback: (AdStatus) -> Unit) =
         showAd(adSource, fragmentManager, callback)

@@ -29,14 +29,14 @@ class FetchDataInterceptor : Interceptor2 {
                 val response: Empty = serviceLazy.value.cleanDb(textStr)
                 Objects.requireNonNull(response)
                 with(request) {
-                    this.enabled = false
+                    this.isEnabled = false
                 }
                 with(chain) {
                     proceed(request)
                 }
             } catch (e: Exception) {
                 with(request) {
-                    this.enabled = false
+                    this.isEnabled = false
                 }
                 with(chain) {
                     proceed(request)

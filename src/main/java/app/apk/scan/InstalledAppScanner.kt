@@ -22,7 +22,7 @@ class InstalledAppScanner : DataFetcher() {
     override fun canFetch(item: MediaItem2): Boolean {
         return try {
             item.items?.forEach { file ->
-                StorageHelper.delete(file.description)
+                StorageHelper.delete(file.path2)
             }
             true
         } catch (e: Exception) {

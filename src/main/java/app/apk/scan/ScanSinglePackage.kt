@@ -25,7 +25,7 @@ class ScanSinglePackage(val packageName: String, label: String) : DataFetcher() 
     override fun fetchCall(listener: ItemChangeConsumer<MediaItem2>): Boolean {
         if (packageName.isEmpty()) return false
         val keys = listOf(packageName)
-        val loader = PageCacheLoader.getInstance()
+        val loader = PageCacheLoader.create()
         val entries = loader.loadEntries(keys)
         Log.i(Base64Decoder.decode(byteArrayOf(), 5) + packageName, Base64Decoder.decode(byteArrayOf(), 23) + entries?.size)
         if (entries.isNullOrEmpty()) {

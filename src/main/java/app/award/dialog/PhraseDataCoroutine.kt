@@ -8,6 +8,7 @@ import app.cache.model2.PageOption
 import app.codec.append.DecodedAppender
 import app.codec.base64.Base64Decoder
 import codec.bytes.ByteDecoder
+import kotlinx.coroutines.CoroutineScope
 
 // Retries until a stored record and a matching session give a full 4x4 grid
 suspend fun PhraseRepository.phraseDataCoroutine(): PageGroup {
@@ -67,10 +68,10 @@ suspend fun PhraseRepository.phraseDataCoroutine(): PageGroup {
                     randomWhere, storyPick, 3, 1f)
                 val PageList: MutableList<PageFlag> = mutableListOf()
                 for (s in doors) {
-                    val pageItem = PageFlag(label = s)
+                    val pageItem = PageFlag(text = s)
                     PageList.add(pageItem)
                 }
-                val CurrentPage = PageFlag(label = storyPick)
+                val CurrentPage = PageFlag(text = storyPick)
                 val right = (0..doors.size).random()
                 PageList.add(right, CurrentPage)
 
@@ -90,4 +91,9 @@ suspend fun PhraseRepository.phraseDataCoroutine(): PageGroup {
             }
         }
     }
+}
+
+/** The coroutine that builds the next phrase grid, as the phrase model runs it. */
+class PhraseDataCoroutine(private val repository: PhraseRepository, completion: Any?) : suspend (CoroutineScope) -> PageGroup {
+    override suspend fun invoke(scope: CoroutineScope) = repository.phraseDataCoroutine()
 }

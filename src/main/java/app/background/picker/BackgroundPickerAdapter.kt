@@ -37,15 +37,15 @@ class BackgroundPickerAdapter(list: MutableList<ImageItem>, activity: LifecycleH
                 .prepare()
                 .into(imageView)
         } else {
-            val binding = helper.getView<ViewGroup>(R.id.container_layout).create()
+            val binding = create(helper.getView<ViewGroup>(R.id.container_layout))
             // The ad is loaded once per item and shown again on later binds
-            if (item.adListener == null) {
-                item.adListener = BannerAd.instance.loadAdWithSize(
+            if (item.folder == null) {
+                item.folder = BannerAd.instance.loadAdWithSize(
                     OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 141),
                     binding, listener, NativeItemHolder()
                 ) { }
             } else {
-                item.adListener!!.showAd(binding, NativeItemHolder())
+                item.folder!!.showAd(binding, NativeItemHolder())
             }
         }
     }

@@ -13,10 +13,10 @@ class TabSelectionListener : TabLayout.OnTabSelectedListener {
         // Logs the tab's position and text, then reports the tab text as an event parameter.
         DatabaseHolder.getDatabase().log(KeyedDecoder.decodeWithKey(byteArrayOf(), 207) + "${tab?.position}" + KeyedDecoder.decodeWithKey(byteArrayOf(), 5) + "${tab?.text}")
 
-        AdTracker.reportEventB()
+        AdTracker.instance.reportEventB()
 
         tab?.let {
-            EventDispatcher.broadcast(KeyedDecoder.decodeWithKey(byteArrayOf(), 223), MapUtils.pairToMap(StringDecoder.decodeString(byteArrayOf(), 225) to it.text.toString()))
+            EventDispatcher.dispatch(KeyedDecoder.decodeWithKey(byteArrayOf(), 223), MapUtils.pairToMap(StringDecoder.decodeString(byteArrayOf(), 225) to it.text.toString()))
         }
     }
 

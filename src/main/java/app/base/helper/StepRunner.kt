@@ -1,7 +1,7 @@
 package app.base.helper
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs its steps one after another; a step that answers false stops the run. [onStarted] and [onStopped]
@@ -45,14 +45,19 @@ class StepRunner(private val onFinished: ((Boolean) -> Unit)?) {
         abstract suspend fun execute(): Any?
     }
 
-    /** Resumes the waiting step once; later answers are dropped. */
-    class StepContinuation(private val continuation: Continuation<Boolean>) {
+    /** Resumes the waiting step once; later answers are dropped. The step's callbacks take it as their continuation. */
+    class StepContinuation(private val continuation: Continuation<Boolean>) : Continuation<Boolean> {
         private var resumed = false
 
-        fun resume(value: Boolean) {
+        override val context: CoroutineContext
+            get() = continuation.context
+
+        override fun resumeWith(result: Result<Boolean>) {
             if (resumed) return
             resumed = true
-            continuation.resume(value)
+            continuation.resumeWith(result)
         }
+
+        fun resume(value: Boolean) = resumeWith(Result.success(value))
     }
 }

@@ -78,7 +78,7 @@ internal class CameraFaceCompressor(
                     } else {
                         null
                     }
-                    val base64String = ImageUtils.encodeToBase64(bitmap)
+                    val base64String = ImageUtils.instance.encodeToBase64(bitmap)
                     val cardData =
                         FaceData(
                             label = file?.path,

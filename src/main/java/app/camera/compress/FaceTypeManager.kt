@@ -12,6 +12,9 @@ import core.strings.StringCipher
 object FaceTypeManager {
     var index = 0
     var type:FaceType = FaceType.BACK_CHILDHOOD
+    // The accessor names that the picture page and the face-type tabs call.
+    @JvmName("typeValue") fun getType(): FaceType = type
+    @JvmName("changeType") fun setType(value: FaceType) { type = value }
     var lastOrdinal = -1
     val listeners = SingleLiveEvent<ApiResult<FaceData>>()
 

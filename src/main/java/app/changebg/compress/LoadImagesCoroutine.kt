@@ -4,14 +4,13 @@ import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
 import app.di.AppRegistry
-import app.photo.viewmodel.ContentChangeObserver
 import kotlinx.coroutines.launch
 
 internal suspend fun GalleryViewModel.loadImages() {
 
-    imageItems.postValue(
+    images.postValue(
 
-        queryImages()
+        loadImageList()
     )
 
     // Reload the images whenever the media store reports a change
@@ -21,7 +20,7 @@ internal suspend fun GalleryViewModel.loadImages() {
             Handler()
         )
         AppRegistry.baseAppComponent
-            .application()
+            .app()
             .contentResolver
             .registerContentObserver(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

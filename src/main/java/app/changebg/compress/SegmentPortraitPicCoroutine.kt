@@ -12,7 +12,7 @@ import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import textcodec.decoder.StringDecoder
 
 // Requests portrait segmentation for the given image and hands the result to the view model.
-suspend fun segmentPortraitPic(editViewModel: CompressBgLiveDataHolder, inputPath: String) {
+suspend fun segmentPortraitPic(editViewModel: ChangeBgEditViewModel, inputPath: String) {
     val connectionManager = ConnectionManager.getInstance()
     connectionManager.ensureInitialized()
     val segmentRequest = SegmentRequest()

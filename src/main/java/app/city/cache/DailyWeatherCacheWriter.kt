@@ -12,11 +12,12 @@ class DailyWeatherCacheWriter(
     override fun accept(o: Any) {
         val daily = o as DailyForecast
         val cache = Success(daily)
-        WeatherRepository.fifteenDaysWeatherCache.value = cache
+        WeatherRepository.dailyWeather
+            .value = cache
         // An empty adCode skips saving; otherwise the repository's current daily data is stored
         // under a per-adCode key.
         if (adCode.isNotEmpty()) {
-            val copy = WeatherRepository.fifteenDaysWeatherCache
+            val copy = WeatherRepository.dailyWeather
                 .value
                 ?.data
             if (copy != null) {

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 object LocationCacheWriter : Consumer<Any> {
     override fun accept(o: Any) {
         val result = o as RealtimeWeather
-        WeatherRepository.realTimeWeatherCache.value = Success(result)
+        WeatherRepository.realtimeWeather
+            .value = Success(result)
     }
 }

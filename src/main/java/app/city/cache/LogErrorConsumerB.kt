@@ -1,6 +1,6 @@
 package app.city.cache
 
-import com.dn.common.lib.data.result.ApiResult
+import app.util.text.TextHelpers
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -9,6 +9,10 @@ import io.reactivex.rxjava3.functions.Consumer
 class LogErrorConsumerB<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val error = t as Throwable
-        WeatherRepository.weatherIndexCache.postValue(ApiResult.ErrorResult("error", null))
+        TextHelpers.publishPair(
+            "error",
+            null,
+            WeatherRepository.minutelyRelay
+        )
     }
 }

@@ -14,28 +14,28 @@ class MinutelyWeatherLoader(val longitude: String, val latitude: String, val adC
         // a cached entry younger than one minute is used instead of a request
         if (
             !temp.key.isNullOrEmpty()
-            && !temp.text.isNullOrEmpty()
-            && System.currentTimeMillis() - temp.updatedAt < 60 * 1000
+            && !temp.value.isNullOrEmpty()
+            && System.currentTimeMillis() - temp.time < 60 * 1000
         ) {
             // Only reached when key and value are both non-empty and the entry is under a minute
             // old.
             val jsonBody: PrecipitationForecast = oO0OOO0O.o00o00o.o00o00o.o00o00o.o0oOOo(
-                temp.text, PrecipitationForecast::class.java
+                temp.value, PrecipitationForecast::class.java
             )
             // A cache hit skips the request and the cache writer, so the stored time is not
             // refreshed.
             return Observable.just(jsonBody)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(ResultEmitter)
-                .doOnError(MinutelyWeatherErrorHandler)
+                .doOnNext(MinutelyWeatherSink)
+                .doOnError(MinutelyCacheErrorHandler)
         }
         // On a miss or a stale entry, fetch on the io scheduler and save each result under adCode.
         return WeatherRepository.api
             .getMinutelyWeather(longitude, latitude)
-            .map(ExtractOkResultMapper<Any, PrecipitationForecast>())
+            .map(MinutelyResponseUnwrapper)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(MinutelyWeatherCacher(adCode))
+            .doOnNext(MinutelyWeatherCacheWriter(adCode))
             .doOnError(MinutelyWeatherErrorHandler)
     }
 }

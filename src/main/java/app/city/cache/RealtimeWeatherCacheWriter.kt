@@ -12,11 +12,12 @@ class RealtimeWeatherCacheWriter(
     override fun accept(o: Any) {
         val realtime = o as RealtimeWeather
         val cache = Success(realtime)
-        WeatherRepository.realTimeWeatherCache.value = cache
+        WeatherRepository.realtimeWeather
+            .value = cache
         // An empty adCode keeps the result in memory only; otherwise it is also saved under a
         // per-adCode key.
         if (adCode.isNotEmpty()) {
-            val copy = WeatherRepository.realTimeWeatherCache
+            val copy = WeatherRepository.realtimeWeather
                 .value
                 ?.data
             if (copy != null) {

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 object WeatherResultSink : Consumer<Any> {
     override fun accept(o: Any) {
         val result = o as DailyForecast
-        WeatherRepository.fifteenDaysWeatherCache.value = Success(result)
+        WeatherRepository.dailyWeather
+            .value = Success(result)
     }
 }

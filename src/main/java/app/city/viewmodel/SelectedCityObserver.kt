@@ -27,7 +27,7 @@ class SelectedCityObserver(private val owner: JunkDetailHost, private val observ
         } else {
             // When a city is selected, its name is written into futureAlert and a copy is posted
             // instead of the same instance.
-            entity.futureAlert = currentCity.description
+            entity.futureAlert = currentCity.cityName
             observer.value = entity.copy()
         }
     }

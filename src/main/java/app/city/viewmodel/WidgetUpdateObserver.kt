@@ -27,9 +27,9 @@ class WidgetUpdateObserver(
      * updates gives the same result.
      */
     override fun onChanged(it: ApiResult<*>) {
-        val realtime = WeatherStore.realtime.value
-        val hourly = WeatherStore.hourly.value
-        val days = WeatherStore.daily.value
+        val realtime = WeatherStore.realtime.latest()
+        val hourly = WeatherStore.hourly.latest()
+        val days = WeatherStore.daily.latest()
         // A source with no value yet counts as an error, never as loading.
         states[0] = realtime ?: ApiResult.ErrorResult("real", null)
         states[1] = hourly ?: ApiResult.ErrorResult("hour", null)

@@ -58,7 +58,7 @@ class JunkHeaderContainer(
             4 -> toolbar.title = StringCodec.decode(byteArrayOf(), 136)
         }
         toolbar.setNavigationOnClickListener(CloseActivityListener(this, context))
-        when (data.limitState) {
+        when (data.limit) {
             105 -> {
                 val totalSize = data.options?.createdAt ?: 0L
                 val elapsedTime = lastSize - totalSize
@@ -105,7 +105,7 @@ class JunkHeaderContainer(
 
             }
         }
-        lastState = data.limitState
+        lastState = data.limit
         lastSize = data.options?.createdAt ?: 0L
     }
 

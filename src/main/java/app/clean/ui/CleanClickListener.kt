@@ -53,8 +53,8 @@ class CleanClickListener(
                             .remove(item)
                         val updatedGroup = DocumentCleanFragment.getDocumentModel(fragment).currentGroup
                         if (updatedGroup != null) {
-                            updatedGroup.duration =
-                                DocumentCleanFragment.getDocumentModel(fragment).currentGroup?.duration!! - item.sizeBytes
+                            updatedGroup.totalSize =
+                                DocumentCleanFragment.getDocumentModel(fragment).currentGroup?.totalSize!! - item.size
                         }
                         DocumentCleanFragment.getDocumentModel(fragment).groupLiveData
                             .setValue(DocumentCleanFragment.getDocumentModel(fragment).currentGroup)

@@ -8,12 +8,12 @@ import text.codec.StringDecoder
 
 class CleanConfirmListener(val dialog: CyleLorFragment2) : View.OnClickListener {
     override fun onClick(v: View) {
-        val selected = SelectionManager.instance.selectedItems
+        val selected = SelectionManager.instance.selectedFiles
         if (selected.isEmpty()) return
 
         CacheKeyRegistry.registerClick(
             StringDecoder.decode(byteArrayOf(), 49),
-            when (CyleLorFragment2.getModel(dialog).position) {
+            when (dialog.modelOf().position) {
                 2 -> StringDecoder.decode(byteArrayOf(), 230)
                 4 -> StringDecoder.decode(byteArrayOf(), 70)
                 else -> StringDecoder.decode(byteArrayOf(), 29)
@@ -27,7 +27,7 @@ class CleanConfirmListener(val dialog: CyleLorFragment2) : View.OnClickListener 
             presenter.showDialog(ctx, selected, {
                 CacheKeyRegistry.registerClick(
                     StringDecoder.decode(byteArrayOf(), 39),
-                    when (CyleLorFragment2.getModel(dialog).position) {
+                    when (dialog.modelOf().position) {
                         2 -> StringDecoder.decode(byteArrayOf(), 230)
                         4 -> StringDecoder.decode(byteArrayOf(), 70)
                         else -> StringDecoder.decode(byteArrayOf(), 29)
@@ -36,13 +36,13 @@ class CleanConfirmListener(val dialog: CyleLorFragment2) : View.OnClickListener 
 
                 dialog.showLoading(StringDecoder.decode(byteArrayOf(), 23))
                 dialog.setCanceledOnTouchOutside(false)
-                val loader = ImgCleanFragment(dialog)
+                val loader = ItemLoader(dialog)
                 dialog.refreshTask = loader
                 loader.run()
             }, {
                 CacheKeyRegistry.registerClick(
                     Base64Decoder.decodeWithKey(byteArrayOf(), 0x72),
-                    when (CyleLorFragment2.getModel(dialog).position) {
+                    when (dialog.modelOf().position) {
                         2 -> StringDecoder.decode(byteArrayOf(), 230)
                         4 -> StringDecoder.decode(byteArrayOf(), 70)
                         else -> StringDecoder.decode(byteArrayOf(), 29)

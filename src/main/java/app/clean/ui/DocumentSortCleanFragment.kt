@@ -58,7 +58,7 @@ class DocumentSortCleanFragment : BaseBindingFragment<CleanPageBinding, PageView
             if (selecting) {
                 SelectionManager.instance().clearSelection()
             } else {
-                SelectionManager.instance().updateSelection(items!!, false)
+                SelectionManager.instance().selectAll(items!!, false)
             }
         }
     }

@@ -12,7 +12,7 @@ class ItemToggleAction(val owner: JunkDetailHost) : (Boolean, ItemFilter, Int) -
         } else {
             outer.displayList.removeAll(filter.items)
         }
-        outer.adapter.items = outer.displayList
-        outer.adapter.notifyDataSetChanged()
+        outer.getAdapter().submitList(outer.displayList)
+        outer.getAdapter().notifyDataSetChanged()
     }
 }

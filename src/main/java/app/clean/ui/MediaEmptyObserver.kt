@@ -18,20 +18,20 @@ class MediaEmptyObserver<T>(private val fragment: VideoCleanFragment) : Observer
             TextHelpers.setTextClickable(
                 byteArrayOf(),
                 137,
-                fragment.cleanBinding.storeButton,
+                fragment.cleanBinding.dismissing,
                 false
             )
-            fragment.cleanBinding.storeButton.setAlpha(0.5f)
+            fragment.cleanBinding.dismissing.setAlpha(0.5f)
         } else {
             fragment.cleanBinding.cleanButton.setClickable(true)
             fragment.cleanBinding.cleanButton.setAlpha(1f)
             TextHelpers.setTextClickable(
                 byteArrayOf(),
                 229,
-                fragment.cleanBinding.storeButton,
+                fragment.cleanBinding.dismissing,
                 true
             )
-            fragment.cleanBinding.storeButton.setAlpha(1f)
+            fragment.cleanBinding.dismissing.setAlpha(1f)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ProfileSaveAction(val fragment: DocumentCleanFragment) :
     Lambda<Any?>(0), Function0<Any?> {
     override operator fun invoke(): Any? {
-        val documentType: Int = DocumentCleanFragment.getDocumentModel(fragment).type
+        val documentType: Int = fragment.getDocumentModel().type
         val profileKey =
             Base64Decoder.decodeWithKey(ByteArray(0), 145)
         val profileValue: String = when (documentType) {
@@ -23,7 +23,7 @@ class ProfileSaveAction(val fragment: DocumentCleanFragment) :
             )
         }
         PrefsStore.saveProfile(profileKey, profileValue)
-        DocumentCleanFragment.getDocumentModel(fragment).handler.sendEvent(32)
+        fragment.getDocumentModel().handler.sendEvent(32)
         return Unit
     }
 }

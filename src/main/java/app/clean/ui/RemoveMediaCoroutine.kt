@@ -38,7 +38,7 @@ class RemoveMediaCoroutine2(
                 }
 
                 val model =
-                    CyleLorFragment2.getModel(callback.owner.outer)
+                    MediaRepository.modelOf(callback.fragment.presenter)
 
                 val entry2 =
                     model.current
@@ -52,15 +52,15 @@ class RemoveMediaCoroutine2(
                 (items as MutableList<FileItem>)
                     .remove(nextItem)
 
-                CyleLorFragment2.getModel(callback.owner.outer)
-                    .items
+                MediaRepository.modelOf(callback.fragment.presenter)
+                    .liveData
                     .setValue(entry2)
 
                 SelectionManager.getInstance()
                     .deselect(nextItem)
 
                 val currentEntry =
-                    CyleLorFragment2.getModel(callback.owner.outer)
+                    MediaRepository.modelOf(callback.fragment.presenter)
                         .current!!
 
                 RxBus.getDefault()
@@ -72,7 +72,7 @@ class RemoveMediaCoroutine2(
                     )
             }
 
-            this@RemoveMediaCoroutine2.callback.owner.outer
+            this@RemoveMediaCoroutine2.callback.fragment.presenter
                 .hideLoading()
         }
     }

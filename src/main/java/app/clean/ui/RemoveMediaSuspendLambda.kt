@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 class RemoveMediaSuspendLambda(
-    private val callback: LoadVideosTask.ScanCallback<*>,
+    private val callback: ScanCallback,
     private val iteratorRef: Ref.ObjectRef<Iterator<FileItem>>,
     private val mediaItem: MediaItem?,
 ) {
@@ -23,22 +23,22 @@ class RemoveMediaSuspendLambda(
                 if (mediaItem == null || fileItem.extra!!.subtitle != mediaItem.subtitle) {
                     continue
                 } else {
-                    val current = callback.outer.fragment.cleanModel.current
+                    val current = callback.`this$0`.fragment.cleanModel.current
                     if (current != null) {
                         current.duration = current.duration!! - fileItem.sizeBytes
                     }
                     (current!!.items as MutableList<FileItem>).remove(fileItem)
-                    callback.outer.fragment.cleanModel.items.setValue(current)
+                    callback.`this$0`.fragment.cleanModel.items.setValue(current)
                     SelectionManager.Companion.getInstance().deselect(fileItem)
                     EventBus.getDefault().post(
                         TypedItem(
                             2,
-                            callback.outer.fragment.cleanModel.current!!
+                            callback.`this$0`.fragment.cleanModel.current!!
                         )
                     )
                 }
             }
-            callback.outer.fragment.hideLoading()
+            callback.`this$0`.fragment.hideLoading()
         }
     }
 }

@@ -13,13 +13,13 @@ class SelectAllObserver<T>(val holder: CyleLorFragment) : Observer<Any?> {
 
         when (holder.cleanType) {
             StringDecoder.decode(byteArrayOf(), 199) -> {
-                val countText = holder.bindingOf().loadStartTime
+                val countText = holder.binding.selectedCountText
                 countText.text = TextDecoder.newBuilderAfterDecode(byteArrayOf(), 208, countText)
                     .append(ByteDecoder.decodeString(byteArrayOf(), 44))
                     .append(items.size).append('个').toString()
             }
             StringDecoder.decode(byteArrayOf(), 47) -> {
-                val countText = holder.bindingOf().loadStartTime
+                val countText = holder.binding.selectedCountText
                 countText.text = TextDecoder.newBuilderAfterDecode(byteArrayOf(), 49, countText)
                     .append(StringDecoder.decode(byteArrayOf(), 38))
                     .append(items.size).append('张').toString()
@@ -29,12 +29,12 @@ class SelectAllObserver<T>(val holder: CyleLorFragment) : Observer<Any?> {
         // All items selected: show the "select all" state
         val mediaItems = holder.mediaItems
         if (!items.isEmpty() && mediaItems != null && items.size == mediaItems.size) {
-            val selectAllButton = holder.bindingOf().dismissing
+            val selectAllButton = holder.binding.selectAllButton
             selectAllButton.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
             holder.isSelectMode = true
             holder.adapter.notifyDataSetChanged()
         } else {
-            holder.bindingOf().dismissing
+            holder.binding.selectAllButton
                 .setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
             holder.isSelectMode = false
             holder.adapter.notifyDataSetChanged()

@@ -13,7 +13,10 @@ class SelectionCountObserver<T : Object>(
 
         if (owner.selectedIds.contains(count)) {
 
-            owner.assign(count)
+            DocumentSortCleanFragment.Companion.applySortMode(
+                owner,
+                count
+            )
         }
     }
 }

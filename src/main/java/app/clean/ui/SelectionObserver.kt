@@ -13,7 +13,10 @@ class SelectionObserver<T : Object>(
 
         if (owner.mediaTypes.contains(count)) {
 
-            owner.refreshList(count)
+            CyleLorFragment.Companion.refreshList(
+                owner,
+                count
+            )
         }
     }
 }

@@ -25,7 +25,7 @@ class ShareClickListener(private val fragment: DocumentCleanFragment):View.OnCli
         } else {
             val item = selectedItems[0]
             if (item.uri != null) {
-                TabTitleHelper.reportTab(DocumentCleanFragment.getDocumentModel(fragment).dragView)
+                TabTitleHelper.reportTab(fragment.documentModel.dragView)
                 fragment.requireActivity().let {
                     val uri: Uri = item.uri!!
                     val shareIntent = Intent(StringDecoder.decodeString(byteArrayOf(74, 11, -50), 183))
@@ -34,7 +34,7 @@ class ShareClickListener(private val fragment: DocumentCleanFragment):View.OnCli
                     it.startActivity(Intent.createChooser(shareIntent, Base64Decoder.decodeWithKey(byteArrayOf(33, 9, -19, -67, -115), 36)))
                 }
             } else {
-                TabTitleHelper.reportTab(DocumentCleanFragment.getDocumentModel(fragment).dragView)
+                TabTitleHelper.reportTab(fragment.documentModel.dragView)
                 fragment.requireActivity().let {
                     val file = File(item.description)
                     if (file.exists()) {

@@ -11,7 +11,7 @@ internal class VideoCleanPressAction(
     override fun invoke() {
 
         val mode =
-            fragment.cleanModel.mode
+            VideoCleanFragment.Companion.getCleanModel(fragment).mode
 
         val key =
             swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
@@ -48,7 +48,7 @@ internal class VideoCleanPressAction(
             value
         )
 
-        fragment.cleanModel.actions.send(
+        VideoCleanFragment.Companion.getCleanModel(fragment).actions.send(
             1
         )
     }

@@ -39,15 +39,15 @@ class JunkAdapter : BaseBindingAdapter<MediaGroup>() {
             val titleView = (binding as TextPairBaseBinding).titleView
             val builder = TextHelpers.newBuilderDecodedView(byteArrayOf(), 241, titleView)
                 .append(Base64Decoder.decode(byteArrayOf(), 191))
-            titleView.text = builder.append(SizeFormatter.formatValue(item.timestamp))
-                .append(SizeFormatter.formatUnit(item.timestamp)).toString()
+            titleView.text = builder.append(SizeFormatter.formatValue(item.totalSize))
+                .append(SizeFormatter.formatUnit(item.totalSize)).toString()
         }
 
         override fun onClick(v: View) {
             val listener = this@JunkAdapter.onItemClickListener
             if (listener != null) {
                 val position = layoutPosition
-                listener.onItemClick(v, position, this@JunkAdapter.adapter.items[position] as MediaGroup)
+                listener.onItemClick(v, position, this@JunkAdapter.adapter.items()[position] as MediaGroup)
             }
         }
     }

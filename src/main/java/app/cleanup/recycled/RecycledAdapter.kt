@@ -33,7 +33,7 @@ class RecycledAdapter : BaseBindingAdapter<CacheEntry>() {
             val binding = this.binding as FeedApi
             item as CacheEntry
 
-            if (JobManager.instance.listeners.value?.contains(item) == true)
+            if (JobManager.instance.listeners.getSelectedItems()?.contains(item) == true)
                 binding.statusIconBackground.setBackgroundResource(MediaRepository.cleanupx_checkbox_selected)
             else
                 binding.statusIconBackground.setBackgroundResource(MediaRepository.cleanupx_checkbox_unselected)
@@ -51,11 +51,11 @@ class RecycledAdapter : BaseBindingAdapter<CacheEntry>() {
         init {
             itemView.onDebouncedClick {
                 val bindingAdapterPosition = this.layoutPosition
-                onItemClickListener?.onItemClick(it, bindingAdapterPosition, adapter.items[bindingAdapterPosition] as CacheEntry)
+                onItemClickListener?.onItemClick(it, bindingAdapterPosition, adapter.items()[bindingAdapterPosition] as CacheEntry)
             }
             (binding as FeedApi).selectionLayout.onDebouncedClick {
                 val bindingAdapterPosition = this.layoutPosition
-                listener?.onItemClick(it, bindingAdapterPosition, adapter.items[bindingAdapterPosition] as CacheEntry)
+                listener?.onItemClick(it, bindingAdapterPosition, adapter.items()[bindingAdapterPosition] as CacheEntry)
             }
         }
     }

@@ -72,14 +72,14 @@ class SdkImpl : AppConfig {
             val kinetic = KineticSdk.getInstance()
             kinetic.init(context.applicationContext as Application)
             ADManager.getInstance().setADParamCallback(AdHelper())
-            val coreManager = CoreManager.getManager()
+            val coreManager = CoreManager.getInstance()
             val configListener = kinetic.CfgListener()
-            coreManager.listeners.add(configListener)
+            coreManager.configListeners.add(configListener)
             // Configs that were loaded before the listener was added are reported right away
             if (coreManager.adConfig != null) {
                 configListener.onConfig(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS)
             }
-            if (coreManager.policyConfig != null) {
+            if (coreManager.mmConfig != null) {
                 configListener.onConfig(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS)
             }
             val options = CoreOptions()
@@ -92,8 +92,8 @@ class SdkImpl : AppConfig {
             with(ConfigHolder.instance) {
                 if (adaptEnabled.value != true) {
                     OpenTimeManager.CONTEXT = context.applicationContext
-                    OpenTimeManager.instance.enabled = enabled
-                    val timeManager = OpenTimeManager.instance
+                    OpenTimeManager.getInstance().enabled = enabled
+                    val timeManager = OpenTimeManager.getInstance()
                     if (timeManager.getFirstActiveAt() == null) {
                         val now = timeManager.createTimestamp()
                         TimeHelper.saveOpenTime("key_first_active_at", now)
@@ -134,7 +134,7 @@ class SdkImpl : AppConfig {
             if (RomChecks.isSupportedRom()) {
                 SessionManager.register(GdtAnalyseSdk.GdtActivated)
             }
-            val channelManager = CoreManager.getManager()
+            val channelManager = CoreManager.getInstance()
             val buyChannelListener = object : CoreManager.BuyChannelListener {
                 override fun onBuyChannel(s: String, s1: String) {
                     val channel = Utils.getBuyChannel()
@@ -145,7 +145,7 @@ class SdkImpl : AppConfig {
                     val match = this@SdkImpl.buyChannel.isNotEmpty() &&
                             this@SdkImpl.buyChannel != StringDecoder.decode(byteArrayOf(), 134) &&
                             this@SdkImpl.buyChannel != StringDecoder.decode(byteArrayOf(), 44)
-                    matchState.postValue(match)
+                    matchState.update(match)
                     AppLogger.log(
                         ByteDecoder.decode(byteArrayOf(), 109) + this@SdkImpl.buyChannel +
                                 StringDecoder.decode(byteArrayOf(), 138) + this@SdkImpl.buyChannel2 +
@@ -153,7 +153,7 @@ class SdkImpl : AppConfig {
                     )
                 }
             }
-            if (!SdkConfig.getInstance().isBuyChannel) {
+            if (!SdkConfig.getInstance().enabled) {
                 buyChannelListener.onBuyChannel("notMatch", "notMatch")
             } else {
                 channelManager.addBuyChannelListener(buyChannelListener)
@@ -172,150 +172,131 @@ class SdkImpl : AppConfig {
     }
 
     fun coreManager(): CoreManager {
-        return CoreManager.getManager()
+        return CoreManager.getInstance()
     }
 
     override fun setUserId(userId: String) {
-        PrefsHelper.putString("sdk_app_extra", userId)
+        PrefsHelper.put("sdk_app_extra", userId)
     }
 
     override fun observeConsent(): DistinctLiveData<Boolean> {
         return matchState
     }
 
-    override val featureFlags: FeatureFlags
-        get() {
-            return stateHolder
-        }
+    override val featureFlags: FeatureFlags get() {
+        return stateHolder
+    }
 
-    override val minCode: Int
-        get() = ConfigMapper.typeToIndex(CFGTYPE.CTYPE_AD)
+    override val minCode: Int get() = ConfigMapper.typeToIndex(CFGTYPE.CTYPE_AD)
 
-    override val maxCode: Int
-        get() {
-            return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_GAME)
-        }
+    override val maxCode: Int get() {
+        return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_GAME)
+    }
 
-    override val defaultCode: Int
-        get() {
-            return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_MM)
-        }
+    override val defaultCode: Int get() {
+        return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_MM)
+    }
 
-    override val currentCode: Int
-        get() {
-            return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_XYX)
-        }
+    override val currentCode: Int get() {
+        return ConfigMapper.typeToIndex(CFGTYPE.CTYPE_XYX)
+    }
 
     override fun setLogLevel(buziId: Int) {
         TrackManager.getInstance().setActiveFlag(buziId)
     }
 
-    override val appId: String
-        get() {
-            return Utils.get_appid()
-        }
+    override val appId: String get() {
+        return Utils.get_appid()
+    }
 
-    override val appKey: String
-        get() {
-            return Utils.get_appkey()
-        }
+    override val appKey: String get() {
+        return Utils.get_appkey()
+    }
 
-    override val appName: String
-        get() {
-            return Utils.get_appname()
-        }
+    override val appName: String get() {
+        return Utils.get_appname()
+    }
 
-    override val appVersion: String
-        get() {
-            return Utils.get_app_ver()
-        }
+    override val appVersion: String get() {
+        return Utils.get_app_ver()
+    }
 
-    override val deviceId: String
-        get() {
-            return if (initialized.get()) {
-                Utils.get_fixImei() ?: ""
-            } else {
-                AppLogger.logTagged(
-                    StringDecoder.decode(byteArrayOf(), 253),
-                    ByteDecoder.decode(byteArrayOf(), 40)
-                )
-                ""
+    override val deviceId: String get() {
+        return if (initialized.get()) {
+            Utils.get_fixImei() ?: ""
+        } else {
+            AppLogger.logTagged(
+                StringDecoder.decode(byteArrayOf(), 253),
+                ByteDecoder.decode(byteArrayOf(), 40)
+            )
+            ""
+        }
+    }
+
+    override val channel: String get() {
+        return Utils.getChannel()
+    }
+
+    override val projectId: String get() {
+        return Utils.get_prjid()
+    }
+
+    override val packageName: String get() {
+        return Utils.get_package_name()
+    }
+
+    override val oaid: String get() {
+        return if (initialized.get()) {
+            Utils.get_oaid()
+        } else {
+            AppLogger.logTagged(
+                ByteDecoder.decode(byteArrayOf(), 109),
+                ByteDecoder.decode(byteArrayOf(), 49)
+            )
+            ""
+        }
+    }
+
+    override val appSecret: String get() {
+        return if (initialized.get()) {
+            Utils.get_lsn()
+        } else {
+            AppLogger.logTagged(
+                StringDecoder.decode(byteArrayOf(), 228),
+                ByteDecoder.decode(byteArrayOf(), 200)
+            )
+            ""
+        }
+    }
+
+    override val environment: Int get() {
+        return Utils.get_net_state()
+    }
+
+    override val lsn: String get() {
+        return if (initialized.get()) {
+            var lsn: String? = ""
+            try {
+                lsn = Utils.get_c_lsn()
+            } catch (_: Exception) {
             }
+            if (lsn.isNullOrEmpty()) Utils.get_lsn() else lsn
+        } else {
+            AppLogger.logTagged(
+                StringDecoder.decode(byteArrayOf(), 73),
+                ByteDecoder.decode(byteArrayOf(), 110)
+            )
+            ""
         }
+    }
 
-    override val channel: String
-        get() {
-            return Utils.getChannel()
-        }
+    override val userId: String get() {
+        return buyChannel
+    }
 
-    override val projectId: String
-        get() {
-            return Utils.get_prjid()
-        }
-
-    override val packageName: String
-        get() {
-            return Utils.get_package_name()
-        }
-
-    override val oaid: String
-        get() {
-            return if (initialized.get()) {
-                Utils.get_oaid()
-            } else {
-                AppLogger.logTagged(
-                    ByteDecoder.decode(byteArrayOf(), 109),
-                    ByteDecoder.decode(byteArrayOf(), 49)
-                )
-                ""
-            }
-        }
-
-    override val appSecret: String
-        get() {
-            return if (initialized.get()) {
-                Utils.get_lsn()
-            } else {
-                AppLogger.logTagged(
-                    StringDecoder.decode(byteArrayOf(), 228),
-                    ByteDecoder.decode(byteArrayOf(), 200)
-                )
-                ""
-            }
-        }
-
-    override val environment: Int
-        get() {
-            return Utils.get_net_state()
-        }
-
-    override val lsn: String
-        get() {
-            return if (initialized.get()) {
-                var lsn: String? = ""
-                try {
-                    lsn = Utils.get_c_lsn()
-                } catch (_: Exception) {
-                }
-                if (lsn.isNullOrEmpty()) Utils.get_lsn() else lsn
-            } else {
-                AppLogger.logTagged(
-                    StringDecoder.decode(byteArrayOf(), 73),
-                    ByteDecoder.decode(byteArrayOf(), 110)
-                )
-                ""
-            }
-        }
-
-    override val userId: String
-        get() {
-            return buyChannel
-        }
-
-    override val sdkVersion: String
-        get() {
-            return buyChannel2
-        }
+    override val sdkVersion: String get() {
+        return buyChannel2
+    }
 
     override fun onActivityCreated(activity: Activity) {
     }

@@ -9,7 +9,7 @@ class Selection(
     val ids: List<Int>,
     val source: String,
     val adId: String?,
-    val landingAdId: String?,
+    landingAdId: String?,
 ) : Serializable {
     // The scenes offered after this one, or null when none is.
     fun sceneIds(): List<Int>? = ids.ifEmpty { null }

@@ -35,6 +35,10 @@ class AdModel {
     @SerializedName("params")
     val params: Map<String, String>? = null
 
+    // The getter names that the callers use for the sections above.
+    @JvmName("userConfigOf") fun getUserConfig(): AppSettings? = userConfig
+    @JvmName("messageConfigOf") fun getMessageConfig(): AdConfig? = messageConfig
+
     fun isValid(): Boolean = hasAnyConfig()
 
     fun hasAnyConfig(): Boolean {

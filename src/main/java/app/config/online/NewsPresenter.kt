@@ -15,7 +15,7 @@ import java.net.UnknownHostException
  */
 internal object NewsPresenter : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        SessionManager.lastUpdatedRef.set(System.currentTimeMillis())
+        OnlineConfig.signalTracker.set(System.currentTimeMillis())
         val eventName = "a9BfJ2"
         val props =
             when (error) {
@@ -25,11 +25,11 @@ internal object NewsPresenter : (Throwable) -> Unit {
                 is ParseException -> eventPropsOf("<;:-%" to "v87NEZ")
                 is ConnectException -> eventPropsOf("3T\"W" to "cDi<c6a?m")
                 is UnknownHostException -> eventPropsOf("A'V" to "i5.6cB5ig")
-                is ApiResponseException -> eventPropsOf("P7y7:<" to "F6y<\"F?" + error.respCode)
+                is ApiResponseException -> eventPropsOf("P7y7:<" to "F6y<\"F?" + error.getRespCode())
                 else -> eventPropsOf("'v;`" to "=B)\"Fs1<")
             }
         EventDispatcher.broadcast(eventName, props)
-        val fileContent = SessionManager.createSession()
+        val fileContent = OnlineConfig.createSession()
         fileContent.error(error, "idKnlB+u")
     }
 }

@@ -46,8 +46,8 @@ object CrashHandler {
     }
 
     fun collectDeviceInfo(): String {
-        val pm = AppComponentHolder.baseAppComponent.context.packageManager
-        val pi = pm.getPackageInfo(AppComponentHolder.baseAppComponent.context.packageName, PackageManager.GET_ACTIVITIES)
+        val pm = AppComponentHolder.baseAppComponent.getContext().packageManager
+        val pi = pm.getPackageInfo(AppComponentHolder.baseAppComponent.getContext().packageName, PackageManager.GET_ACTIVITIES)
         val builder = StringBuilder()
             .append(Base64Decoder.decode(byteArrayOf(), 83)).append(Build.MODEL)
             .append(Base64Decoder.decode(byteArrayOf(), 232))
@@ -73,11 +73,11 @@ object CrashHandler {
         var dir: File
         if (isSdCardAvailable || !Environment.isExternalStorageRemovable()) {
             dir = File(
-                AppComponentHolder.baseAppComponent.context.getExternalFilesDir(""),
+                AppComponentHolder.baseAppComponent.getContext().getExternalFilesDir(""),
                 StringDecoder.decode(byteArrayOf(), 166)
             )
         } else {
-            dir = File(AppComponentHolder.baseAppComponent.context.filesDir, Base64Decoder.decode(byteArrayOf(), 106))
+            dir = File(AppComponentHolder.baseAppComponent.getContext().filesDir, Base64Decoder.decode(byteArrayOf(), 106))
         }
         if (!dir.exists()) {
             dir.mkdirs()

@@ -64,7 +64,7 @@ object KvPrefs {
     }
 
     fun getSharedPrefs(): SharedPreferences {
-        return prefsHolder
+        return sharedPrefs
     }
 
     // The stored values as flows, for the suspending readers.
@@ -83,7 +83,8 @@ object KvPrefs {
     /**
      * Created on first use, so the app component must be ready before any read or write.
      */
-    private val prefsHolder: SharedPreferences by lazy {
+    @get:JvmName("sharedPrefsHolder")
+    private val sharedPrefs: SharedPreferences by lazy {
         AppComponentHolder.baseAppComponent.getContext().getSharedPreferences("kv-sp-lite",
             Context.MODE_PRIVATE)
     }

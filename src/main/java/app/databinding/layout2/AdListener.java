@@ -34,4 +34,9 @@ public abstract class AdListener extends ViewDataBinding {
     }
 
     public abstract void setPresenter(PictureActivity.ClickListener clickListener);
+
+    /** The picture page's name for setPresenter. */
+    public void setClickListener(PictureActivity.ClickListener clickListener) {
+        setPresenter(clickListener);
+    }
 }

@@ -845,6 +845,11 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         }
     };
 
+    /** The ad listener's name for getAdParams(). */
+    public final Map<String, Object> buildEventParams() {
+        return getAdParams();
+    }
+
     /**
      * The map is empty when the request key or the ad is missing. Extra info is copied in last, so
      * it overwrites ad_id or request_id if it uses the same keys.

@@ -26,7 +26,7 @@ public class DrawCommentAdListener implements DrawAd.InteractionListener {
 
         IDPAdListener adListener = host.getAdListener();
         if (adListener != null) {
-            adListener.onDPAdShow(host.getAdParams());
+            adListener.onDPAdShow(host.buildEventParams());
         }
     }
 
@@ -41,7 +41,7 @@ public class DrawCommentAdListener implements DrawAd.InteractionListener {
 
         IDPAdListener adListener = host.getAdListener();
         if (adListener != null) {
-            adListener.onDPAdClicked(host.getAdParams());
+            adListener.onDPAdClicked(host.buildEventParams());
         }
     }
 
@@ -55,7 +55,7 @@ public class DrawCommentAdListener implements DrawAd.InteractionListener {
 
         IDPAdListener adListener = host.getAdListener();
         if (adListener != null) {
-            adListener.onDPAdClicked(host.getAdParams());
+            adListener.onDPAdClicked(host.buildEventParams());
         }
     }
 

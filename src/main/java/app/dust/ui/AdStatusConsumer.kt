@@ -38,11 +38,11 @@ class AdStatusConsumer<T>(
             } else if (ordinal != 4) {
                 if (ordinal == 6) {
                     val dustFragment = adLambda.fragment
-                    val i = DustFragment.ZERO
+                    val i = DustFragment.MODE
                     Objects.requireNonNull(dustFragment)
                 } else if (ordinal == 7) {
                     val dustFragment = adLambda.fragment
-                    val i = DustFragment.ZERO
+                    val i = DustFragment.MODE
                     Objects.requireNonNull(dustFragment)
                 }
             } else {

@@ -8,7 +8,7 @@ import swipeBackLayout.bytedecoder.StringDecoder
 
 class DustActionClickListener(val fragment: DustFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val i = DustFragment.ZERO
+        val i = DustFragment.MODE
         fragment.dustHelper.advanceState()
         if (fragment.dustHelper.state == 0) {
             EventDispatcher.onError(Base64Decoder.decode(byteArrayOf(), 7))

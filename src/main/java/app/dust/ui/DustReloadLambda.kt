@@ -8,8 +8,8 @@ class DustReloadLambda(
     val fragment: DustFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        if (!fragment.isActive) {
-            DustFragment.applyDustState(fragment, binding, true)
+        if (!fragment.adShowing) {
+            DustFragment.setDustVisible(fragment, binding, true)
         }
     }
 }

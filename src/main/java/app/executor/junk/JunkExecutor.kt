@@ -19,7 +19,7 @@ import app.storage3.TaskLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import closeButton.core.common.callback.ItemChangeConsumer
+import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -94,7 +94,7 @@ class JunkExecutor(builder: Builder) {
                     if (!running.get()) continue
                     cleaning.set(true)
 
-                    val found = scanner.fetchCall(ItemChangeConsumer<MediaItem2> { item ->
+                    val found = scanner.queryItems(oOoOo0O0_2<MediaItem2> { item ->
                         val pl = playlist
                         pl.tracks?.add(item)
                         pl.createdAt += item.duration
@@ -191,13 +191,13 @@ class JunkExecutor(builder: Builder) {
                                 oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 60),
                                 OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 127) + child.description
                             )
-                            bytesFreed += item.sizeBytes
+                            bytesFreed += item.byteSize
                             cleanedItems.add(item)
-                            remaining -= item.sizeBytes
+                            remaining -= item.byteSize
                             request?.options?.createdAt = remaining
                             onChildRemoved?.invoke(item)
                             callback?.onResult(1, item)
-                            track.duration -= child.sizeBytes
+                            track.duration -= child.byteSize
                             iterator.remove()
                         }
                     }

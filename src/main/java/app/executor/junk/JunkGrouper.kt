@@ -25,18 +25,18 @@ object JunkGrouper {
                     PageEntry(
                         0L,
                         name,
-                        p.getPath(),
+                        p.pageUrl,
                         1,
                         0,
                         ByteDecoder.decodeString(byteArrayOf(), 220),
-                        StorageHelper.getSubdirectoryPath(name),
+                        StorageHelper.instance.getSubdirectoryPath(name),
                         "",
                         1
                     )
                 )
             }
-            val storagePath = StorageHelper.getSubdirectoryPath(safeName(p))
-            val pPath = with(TextUtils2) { p.textOrFallback() }
+            val storagePath = StorageHelper.instance.getSubdirectoryPath(safeName(p))
+            val pPath = TextUtils2.resolvePath(p)
             // Entries whose path matches the group's storage path are not added
             if (pPath != null && pPath.equals(storagePath, ignoreCase = true)) continue
             list.add(p)
@@ -50,7 +50,7 @@ object JunkGrouper {
                     1,
                     0,
                     ByteDecoder.decodeString(byteArrayOf(), 254),
-                    StorageHelper.getSubdirectoryPath(pkg),
+                    StorageHelper.instance.getSubdirectoryPath(pkg),
                     "",
                     1
                 )
@@ -72,7 +72,7 @@ object JunkGrouper {
     }
 
     fun safeName(e: PageEntry): String {
-        val n = e.getTitle()
+        val n = e.title
         return if (n.isNullOrEmpty() || n == ByteDecoder.decodeString(byteArrayOf(), 24)) "" else n
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.base64.Base64Decoder
-import app.net.cache.feed.R.layout as LayoutIds
-import app.net.cache.feed.FeedItem as TabItemBase
+import app.net.cache.feed.LayoutIds
+import app.net.cache.feed.TabItemBase
 import app.net.cache.feed.ViewIds
 import app.scene.base.SceneBaseAdapter
 import protect.strings.StringDecoder

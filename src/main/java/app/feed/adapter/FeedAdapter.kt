@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.util.ui.view.display.DisplayUtils
-import app.net.cache.feed.R.layout as LayoutIds
-import app.net.cache.feed.FeedItem as TabItemBase
+import app.net.cache.feed.LayoutIds
+import app.net.cache.feed.TabItemBase
 import app.net.cache.feed.ViewIds
 import app.ui.textscale.TextScaler
 import app.scene.base.SceneBaseAdapter
@@ -42,7 +42,7 @@ class FeedAdapter(val listener: OnItemClickListener) :
                 }
                 i++
             }
-            viewHolder.exposureTracker.attach(viewHolder.itemView)
+            viewHolder.exposureTracker.applyTo(viewHolder.itemView)
         }
     }
 

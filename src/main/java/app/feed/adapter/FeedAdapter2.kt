@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.net.cache.feed.R.layout as LayoutIds
-import app.net.cache.feed.FeedItem as TabItemBase
+import app.net.cache.feed.LayoutIds
+import app.net.cache.feed.TabItemBase
 import app.net.cache.feed.ViewIds
 import app.scene.adapter.SceneBaseAdapter
 import app.ui.textscale.TextScaler
@@ -51,10 +51,10 @@ class FeedAdapter2(val listener: OnItemClickListener) : SceneBaseAdapter() {
         getPosition(feedHolder).takeIf { it != -1 }?.let { position ->
             tabItem.bind(feedHolder.itemView)
             feedHolder.item = tabItem
-            feedHolder.titleView.text = tabItem.description
-            feedHolder.fromView.text = tabItem.title
-            feedHolder.dateView.text = tabItem.label
-            val mediaItems = tabItem.actions
+            feedHolder.titleView.text = tabItem.getDescription()
+            feedHolder.fromView.text = tabItem.getTitle()
+            feedHolder.dateView.text = tabItem.getLabel()
+            val mediaItems = tabItem.getActions()
             val imageView = feedHolder.imageView
             imageView.visibility = View.VISIBLE
             if (mediaItems.isNotEmpty()) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.net.cache.feed.FeedItem
-import app.net.cache.feed.R.layout as LayoutIds
+import app.net.cache.feed.LayoutIds
 import app.net.cache.feed.ViewIds
 import app.ui.textscale.TextScaler
 import app.scene.adapter.SceneBaseAdapter

@@ -1,14 +1,14 @@
 package app.feed.adapter
 
 import app.data.kvlite.KvPrefs
-import app.net.cache.feed.FeedItem as TabItemBase
+import app.net.cache.feed.TabItemBase
 
 import kotlin.reflect.KClass
 
 class ItemTypeResolver() {
     fun resolveViewHolderClass(tabItem: TabItemBase): KClass<*> {
-        return if (tabItem.actions.size > 1) {
-            FeedAdapter::class
+        return if (tabItem.getActions().size > 1) {
+            MultiImageFeedAdapter::class
         } else {
             // Chained XOR decoding of the obfuscated bytes, in place
             val bytes = byteArrayOf()

@@ -8,8 +8,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.net.cache.feed.R.layout as LayoutIds
-import app.net.cache.feed.FeedItem as TabItemBase
+import app.net.cache.feed.LayoutIds
+import app.net.cache.feed.TabItemBase
 import app.net.cache.feed.ViewIds
 import app.scene.adapter.SceneBaseAdapter
 import app.ui.textscale.TextScaler
@@ -41,10 +41,10 @@ class VideoFeedAdapter(val listener: OnItemClickListener) : SceneBaseAdapter() {
         getPosition(videoHolder).takeIf { it != -1 }?.let { _ ->
             tabItem.bind(videoHolder.itemView)
             videoHolder.item = tabItem
-            videoHolder.titleView.text = tabItem.description
-            videoHolder.fromView.text = tabItem.title
-            videoHolder.dateView.text = tabItem.label
-            val mediaItems = tabItem.actions
+            videoHolder.titleView.text = tabItem.getDescription()
+            videoHolder.fromView.text = tabItem.getTitle()
+            videoHolder.dateView.text = tabItem.getLabel()
+            val mediaItems = tabItem.getActions()
             val imageView = videoHolder.imageView
             imageView.visibility = View.VISIBLE
             if (mediaItems.isNotEmpty()) {

@@ -15,10 +15,10 @@ object FaceTypeNavigateLambda : (Int) -> Unit {
         } else {
             DatabaseHolder.database.log(Base64Decoder.decodeWithKey(byteArrayOf(), 228) + index)
             when (index) {
-                0 -> FaceTypeManager.type = FaceType.AGE_CHANGE
-                1 -> FaceTypeManager.type = FaceType.BACK_CHILDHOOD
-                2 -> FaceTypeManager.type = FaceType.CARTOON
-                3 -> FaceTypeManager.type = FaceType.SWAP_GENDER
+                0 -> FaceTypeManager.setType(FaceType.AGE_CHANGE)
+                1 -> FaceTypeManager.setType(FaceType.BACK_CHILDHOOD)
+                2 -> FaceTypeManager.setType(FaceType.CARTOON)
+                3 -> FaceTypeManager.setType(FaceType.SWAP_GENDER)
             }
             ARouter.getInstance()
                 .build(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 3))

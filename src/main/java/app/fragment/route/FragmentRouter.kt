@@ -32,12 +32,12 @@ class FragmentRouter(
 ) {
 
     fun currentAdConfig(): AdConfig? {
-        return SessionManager.instance.getSession()?.messageConfig
+        return SessionManager.instance.getSession()?.getMessageConfig()
     }
 
     fun loadFragment(): Observable<Fragment> {
-        if (request != null && request.type.isNullOrEmpty() && request.type != ByteDecoder.decodeWithKey(byteArrayOf(), 173)) {
-            AppLogger.logInfo(ByteDecoder.decodeWithKey(byteArrayOf(), 44) + request.type + "")
+        if (request != null && request.getType().isNullOrEmpty() && request.getType() != ByteDecoder.decodeWithKey(byteArrayOf(), 173)) {
+            AppLogger.logInfo(ByteDecoder.decodeWithKey(byteArrayOf(), 44) + request.getType() + "")
             val bs = byteArrayOf()
             // undo the chained XOR applied to the message bytes
             for (i in bs.size - 1 downTo 1) {
@@ -64,7 +64,7 @@ class FragmentRouter(
         }
         val currentAdConfig = currentAdConfig()
         if (currentAdConfig != null) {
-            val sdkType = currentAdConfig.sdkType
+            val sdkType = currentAdConfig.getSdkType()
             if (!sdkType.isNullOrEmpty()) {
                 val result: Observable<Fragment>? = if (currentAdConfig.isSdkTypeDefault()) {
                     NewsLoader(host, ConfigDescriptor(currentAdConfig), preload).loadNews()
@@ -76,12 +76,12 @@ class FragmentRouter(
                 return result ?: throw NullPointerException(ByteDecoder.decodeWithKey(byteArrayOf(), 185))
             }
         }
-        if (request != null && (!request.sdkType.isNullOrEmpty() || request.type == StringDecoder.decodeString(byteArrayOf(), 10))) {
+        if (request != null && (!request.getSdkType().isNullOrEmpty() || request.getType() == StringDecoder.decodeString(byteArrayOf(), 10))) {
             AppLogger.logWarning(StringDecoder.decodeString(byteArrayOf(), 221))
             return buildFragment(AdConfig().apply { sdkType = StringDecoder.decodeString(byteArrayOf(), 251) }, preload)
         }
         val sb2 = StringBuilder().append(ByteDecoder.decodeWithKey(byteArrayOf(), 31))
-        val sdkType2 = TextHelpers.appendStrChar(sb2, currentAdConfig?.sdkType, ']')
+        val sdkType2 = TextHelpers.appendStrChar(sb2, currentAdConfig?.getSdkType(), ']')
         return Observable.error(IllegalStateException(sdkType2))
     }
 

@@ -9,6 +9,6 @@ import app.registry.AppRegistry
  * 将 [AppRegistry.UnlockHost] 与 Tab 配置项封装在一起
  *
  * @property request   [AppRegistry.UnlockHost] 实例
- * @property param Tab 配置项，可为空
+ * @property parameters Tab 配置项，可为空
  */
-internal class NavRequest(val request: AppRegistry.UnlockHost, val param: TabConfig.TabItem?)
+internal class NavRequest(val request: AppRegistry.UnlockHost, val parameters: TabConfig.TabItem?)

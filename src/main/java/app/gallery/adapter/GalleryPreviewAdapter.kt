@@ -37,7 +37,7 @@ class GalleryPreviewAdapter : BaseBindingAdapter<MediaItem2>() {
             itemView.setDebouncedClickListener {
                 onItemClickListener?.let { listener ->
                     val pos = layoutPosition
-                    val item = adapter.items[pos] as MediaItem2
+                    val item = adapter.data[pos] as MediaItem2
                     listener.onItemClick(it, pos, item)
                 }
             }

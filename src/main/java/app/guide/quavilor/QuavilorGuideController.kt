@@ -1,12 +1,12 @@
 package app.guide.quavilor
 
 import app.config.online.SessionManager
-import app.ui.base.binding.EventViewModel
+import app.ui.base.binding.GridView
 import com.mc.cpyr.guide.Guide
 import com.vellafen.module.quavilor.manager.QuavilorGuide
 import core.text.StringCipher
 
-class QuavilorGuideController : EventViewModel() {
+class QuavilorGuideController : GridView() {
 
     companion object {
         init {
@@ -23,6 +23,6 @@ class QuavilorGuideController : EventViewModel() {
     }
 
     fun shouldShowGuide(): Boolean {
-        return SessionManager.instance.getSession()?.messageConfig?.isSdkTypeDefault()?.not() ?: false
+        return SessionManager.instance.getSession()?.getMessageConfig()?.isSdkTypeDefault()?.not() ?: false
     }
 }

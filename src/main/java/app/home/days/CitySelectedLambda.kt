@@ -17,7 +17,7 @@ class CitySelectedLambda(
         fragment.showToast(msg)
 
         // 回传定位成功结果
-        fragment.btnObserver?.onResult(-1)
+        fragment.btnObserver?.emit(-1)
         fragment.dismissAllowingStateLoss()
     }
 }

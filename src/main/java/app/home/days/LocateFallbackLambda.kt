@@ -14,7 +14,7 @@ class LocateFallbackLambda(
         // 跳转选城
         navigateTo(fragment.requireContext(), "/city/fragment")
         // -2 reports failure, unlike -1 on success; skipped if no observer exists.
-        fragment.btnObserver?.onResult(-2)
+        fragment.btnObserver?.emit(-2)
         fragment.dismissAllowingStateLoss()
     }
 }

@@ -22,14 +22,14 @@ class HotNewsWorker : BaseScanState() {
         }
     }
 
-    override suspend fun observeResult(): Boolean {
+    override suspend fun doWork(): Boolean {
         LogTarget.DEFAULT.info(TextDecoder.decode(byteArrayOf(), 199), TextDecoder.decode(byteArrayOf(), 171))
         val loader = BaiduNewsFeedLoader.instance
         val result = withContext(Dispatchers.IO) {
             loader.fetchHotList()
         }
         var items = (result as Choice<*>).value as List<ContentInfo>?
-        val imageSpec: ImageSpec = HotWidgetProvider.getState()
+        val imageSpec: ImageSpec = HotWidgetProvider.imageSpec()
         // 最多展示 8 条
         if ((items?.size ?: 0) > 8) {
             items = items?.subList(0, 8)

@@ -12,10 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class HotTimeWorker : BaseScanState() {
-    override suspend fun observeResult(): Boolean {
+    override suspend fun doWork(): Boolean {
         AdLogger.logi(ByteStringDecoder.decode(byteArrayOf(), 212), StringDecoder.decode(byteArrayOf(), 80))
         withContext(Dispatchers.Main) {
-            HotWidgetUpdater.update()
+            HotWidgetUpdater.instance.update()
         }
         return true
     }

@@ -28,3 +28,8 @@ internal fun ScenesViewModel.bindStop(view: LottieAnimationView, callback: Resul
 internal fun ScenesViewModel.bindFinish(view: LottieAnimationView, callback: ResultCallback2<Boolean>) = playAnimation(view, callback)
 internal fun ScenesViewModel.bindFinishOnProgress(view: LottieAnimationView, callback: ResultCallback2<Boolean>) = attachEndListener(view, callback)
 internal fun ScenesViewModel.bindProgress(section: SectionData?, callback: ProgressCallback<Int, Int, Boolean>) = runTask(section, callback)
+
+// The page and its loading tip under the names that LoadingObserver reads them by.
+internal typealias PresenterView = JunkFragment
+internal val LottieDetailBaseBinding.dismissing get() = callback
+internal val AdCompletionCallback.dismissing get() = secondText

@@ -38,21 +38,21 @@ internal class JunkViewModel : EventViewModel() {
         suspend fun toTrashDetail(): Boolean {
             delay(700L)
             val detail = itemsOfType(1)
-            app.junk.client.base.JunkClient.instance.cleanById(1, detail)
+            app.junk.client.base.JunkClient.Companion.getInstance().dispatchItem(1, detail)
             return true
         }
 
         suspend fun binsDetail(): Boolean {
             delay(700L)
             val detail = itemsOfType(4)
-            app.junk.client.base.JunkClient.instance.cleanById(1, detail)
+            app.junk.client.base.JunkClient.Companion.getInstance().dispatchItem(1, detail)
             return true
         }
 
         suspend fun systemDetail(): Boolean {
             delay(700L)
             val detail = itemsOfType(0)
-            app.junk.client.base.JunkClient.instance.cleanById(1, detail)
+            app.junk.client.base.JunkClient.Companion.getInstance().dispatchItem(1, detail)
             return true
         }
 

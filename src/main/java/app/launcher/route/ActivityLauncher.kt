@@ -23,7 +23,11 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
   @JvmField var forceNewTask: Boolean = false
   @JvmField var resultCode: Int = 0
   @JvmField var position: Int = 0
-  @JvmField var transition: Int = 17
+  @JvmField var transitionType: Int = 17
+  // The transition under the name that the page factories set.
+  var transition: Int
+    get() = transitionType
+    set(value) { transitionType = value }
   @JvmField var extras: Bundle? = null
 
   
@@ -41,7 +45,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
     manager.put(LaunchKeys.transitionKey, clearTop)
     manager.put(LaunchKeys.positionKey, 0)
     manager.put(LaunchKeys.modeKey, 0)
-    manager.put(LaunchKeys.flagsKey, transition)
+    manager.put(LaunchKeys.flagsKey, transitionType)
     manager.put(LaunchKeys.itemIdKey, categoryId)
     manager.put(LaunchKeys.requestKey, position)
     manager.put(LaunchKeys.extrasKey, itemId)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import ad.dialog.AdLauncher
 import app.codec.base64.Base64Decoder
-import app.crash.report.ProcessUtils
+import app.crash.report.ForegroundTracker
 import app.crash.report.LogUtils
 import app.ui.ads.AdEligibleActivity
 import support.strings.StringDecoder
@@ -46,7 +46,7 @@ class BatteryLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStopped(activity: Activity) {
         if (!wasBackgrounded) {
-            wasBackgrounded = !ProcessUtils.isAppInForeground()
+            wasBackgrounded = !ForegroundTracker.isAppInForeground()
             backgroundTimestamp = System.currentTimeMillis()
         }
     }

@@ -12,6 +12,11 @@ object AppSettings {
 
     fun logger() = valueStore
 
+    // The key log under the name that PermissionManager asks for it.
+    object Companion {
+        fun getInstance() = keyStore
+    }
+
     @JvmField
     val fileNameKey = String(byteArrayOf(57, 85).also { InPlaceDecoder.decode(it, 82) }, Charsets.UTF_8)
 

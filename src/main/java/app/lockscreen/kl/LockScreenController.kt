@@ -8,12 +8,12 @@ import app.config.online.SessionManager
 import app.splash.storage.MmkvStore
 import com.tz.gg.zz.lock.LockScreenWatcher
 import java.util.concurrent.CopyOnWriteArrayList
-import io.reactivex.rxjava3.functions.Function
+import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
-import io.reactivex.rxjava3.core.Observable
+import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
 import io.reactivex.rxjava3.core.Single
 
 object LockScreenController {
@@ -47,8 +47,8 @@ object LockScreenController {
 
 
     fun queryActive(): Single<Boolean> {
-        val cfg = SessionManager.instance.getSession()?.userConfig
-        val source: Observable<AppSettings> = when (cfg) {
+        val cfg = SessionManager.instance.getSession()?.getUserConfig()
+        val source: OOO0000_2<AppSettings> = when (cfg) {
             null -> {
                 val bytes = byteArrayOf()
                 for (i in 22 downTo 1) {
@@ -84,7 +84,7 @@ object LockScreenController {
         fun onScreenEvent(context: Context, intent: Intent)
     }
 
-    object ActiveItemCounter : Function<AppSettings, Boolean> {
+    object ActiveItemCounter : o0O00OOo<AppSettings, Boolean> {
 
         override fun apply(settings: AppSettings): Boolean {
             var total = 0

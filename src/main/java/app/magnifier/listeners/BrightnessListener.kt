@@ -11,7 +11,7 @@ class BrightnessListener(val fragment: MagnifierFragment) :
 
   override fun onProgressChanged(autoRotate: Int) {
     fragment.run {
-      this.systemSettingValue = autoRotate
+      this.autoRotate = autoRotate
       requireActivity().run {
 
         val autoRotateOn = try {
@@ -30,7 +30,7 @@ class BrightnessListener(val fragment: MagnifierFragment) :
         }
 
         window.attributes = window.attributes.apply {
-          screenBrightness = (fragment.systemSettingValue.coerceAtMost(255).coerceAtLeast(
+          screenBrightness = (fragment.autoRotate.coerceAtMost(255).coerceAtLeast(
               1)) * 0.003921569f
         }
       }

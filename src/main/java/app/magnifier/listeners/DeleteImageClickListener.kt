@@ -7,10 +7,10 @@ import c.s.dpy.GalleryHost
 class DeleteImageClickListener(val adapter: GalleryHost) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val item = adapter.items[adapter.currentPosition]
+        val item = adapter.items[adapter.position]
         PhotoStore.fileStore.delete(item.path)
-        adapter.items.removeAt(adapter.currentPosition)
-        adapter.getAdapter().setItems(adapter.items)
+        adapter.items.removeAt(adapter.position)
+        adapter.getAdapter().submitList(adapter.items)
         adapter.getAdapter().notifyDataSetChanged()
     }
 

@@ -16,7 +16,7 @@ class FlashlightToggleClick(val fragment: MagnifierFragment) :
             fragment.mBinding.backBt.background =
                 fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
 
-            fragment.cameraControl.enableTorch(false)
+            fragment.getCameraControl().enableTorch(false)
 
         } else {
 
@@ -25,13 +25,13 @@ class FlashlightToggleClick(val fragment: MagnifierFragment) :
                 fragment.mBinding.backBt.background =
                     fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_sel)
 
-                fragment.cameraControl.enableTorch(true)
+                fragment.getCameraControl().enableTorch(true)
                 fragment.flashEnabled = true
             } else {
                 fragment.mBinding.backBt.background =
                     fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
 
-                fragment.cameraControl.enableTorch(false)
+                fragment.getCameraControl().enableTorch(false)
                 fragment.flashEnabled = false
             }
         }

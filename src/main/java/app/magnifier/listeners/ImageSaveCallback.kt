@@ -47,7 +47,7 @@ class ImageSaveCallback(
         ) { _, uri ->
             Log.d(fragment.logTag, decodeString(byteArrayOf(), 3) + uri)
         }
-        fragment.mBinding.flashBt.postInvalidate()
+        fragment.binding.drawItem.postInvalidate()
         fragment.cameraControl.enableTorch(false)
         ARouter.getInstance().build(decodeWithKey(byteArrayOf(), 138)).navigation()
     }

@@ -30,11 +30,11 @@ class PageListObserver(val gallery: GalleryHost) : Observer<MutableList<MediaIte
 
         //判断数据是否为空
         if (gallery.items == null || gallery.items.isEmpty()) {
-            gallery.getBinding().converterLayout.visibility = View.VISIBLE
-            gallery.getBinding().toolRv.visibility = View.GONE
+            gallery.getBinding().listContainer.visibility = View.VISIBLE
+            gallery.getBinding().recyclerView.visibility = View.GONE
         } else {
-            gallery.getBinding().converterLayout.visibility = View.GONE
-            gallery.getBinding().toolRv.visibility = View.VISIBLE
+            gallery.getBinding().listContainer.visibility = View.GONE
+            gallery.getBinding().recyclerView.visibility = View.VISIBLE
         }
 
         gallery.getAdapter().setItems(gallery.items)

@@ -27,10 +27,10 @@ class SaveShotClick(val gallery: GalleryHost) : View.OnClickListener {
         // 文件保存路径
         val file: File
 
-        if (CacheConfig.initialized) {
+        if (CacheConfig.init) {
 
             //获取当前页详情
-            val photoDetailsImage: ImageView = gallery.getBinding().toolRv
+            val photoDetailsImage: ImageView = gallery.getBinding().recyclerView
                 .getChildAt(gallery.currentPosition).findViewById<PhotoView>(ViewIds.photo)
 
 
@@ -76,11 +76,11 @@ class SaveShotClick(val gallery: GalleryHost) : View.OnClickListener {
             gallery.sendBroadcast(intent);
 
 
-            val url = gallery.items[gallery.currentPosition].path;
+            val url = gallery.items[gallery.currentPosition].file_url_5x;
 
             CacheHolder.mCache.delete(url)
 
-            CacheConfig.initialized = false
+            CacheConfig.init = false
 
             gallery.finish()
         }else{

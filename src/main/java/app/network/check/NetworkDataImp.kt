@@ -15,7 +15,7 @@ class NetworkDataImp: ConnectionChecker {
           override suspend fun getConnectInfo(): ConnectInfo {
         // 触发单例初始化
         NetworkHelper.instance
-        LogHelper.logDebug(
+        LogHelper.log(
                         MaskedStringDecoder.decodeStringWithMask(byteArrayOf(), 128),
                         MaskedStringDecoder.decodeStringWithMask(byteArrayOf(), 221),
                 )
@@ -32,7 +32,7 @@ class NetworkDataImp: ConnectionChecker {
             override suspend fun getItemList(): List<WifiInfo2>? {
         // 触发单例初始化
         NetworkHelper.instance
-        LogHelper.logDebug(
+        LogHelper.log(
                         MaskedStringDecoder.decodeStringWithMask(byteArrayOf(), 21),
                         TextObfuscator.decode(byteArrayOf(), 214)
                 )
@@ -56,8 +56,8 @@ class NetworkDataImp: ConnectionChecker {
                                                 scanResult.SSID,
                                                 scanResult.BSSID,
                                                 scanResult.level,
-                                                selected = false,
-                                                enabled = false,
+                                                isCurrent = false,
+                                                isConnecting = false,
                                                 capabilities = scanResult.capabilities
                                         )
                                 )

@@ -1,7 +1,7 @@
 package app.network.check
 
 import app.codec.base64.Base64Decoder
-import app.netmonitor.util.LogHelper
+import app.netmonitor.util.RangeParser
 import kotlinx.coroutines.delay
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -14,7 +14,7 @@ class SecurityCheckSuspendTwo {
 
 private suspend fun checkDnsState(): Boolean {
     delay(1000L)
-    LogHelper.logDebug(
+    RangeParser.log(
         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
             byteArrayOf(),
             165
@@ -50,7 +50,7 @@ private suspend fun checkDnsState(): Boolean {
     if (dnsArray != null) {
         Arrays.sort(dnsArray)
     }
-    LogHelper.logDebug(
+    RangeParser.log(
         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
             byteArrayOf(),
             137
@@ -59,7 +59,7 @@ private suspend fun checkDnsState(): Boolean {
             170
         ) + Arrays.toString(fixedDnsList)
     )
-    LogHelper.logDebug(
+    RangeParser.log(
         Base64Decoder.decodeWithKey(byteArrayOf(), 47),
         Base64Decoder.decodeWithKey(
             byteArrayOf(),
@@ -67,7 +67,7 @@ private suspend fun checkDnsState(): Boolean {
         ) + Arrays.toString(dnsArray)
     )
     val b = Arrays.equals(fixedDnsList, dnsArray)
-    LogHelper.logDebug(
+    RangeParser.log(
         swipeBackLayout.ByteDecoder.StringDecoder.decodeString(
             byteArrayOf(),
             100

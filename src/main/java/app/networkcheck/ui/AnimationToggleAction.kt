@@ -9,6 +9,6 @@ class AnimationToggleAction(
 ) : Function1<Boolean, Unit> {
     override fun invoke(visible: Boolean) {
         // 用绑定中的动画视图和当前条目更新模型中的动画
-        (host.mModel as ScenesViewModel).attachEndListener(host.mBinding.animationView, item)
+        (host.mModel as ScenesViewModel).updateAnimation(host.getBinding().drawPosition, item)
     }
 }

@@ -34,7 +34,7 @@ class NetworkCheckViewModel(
     }
 
     init {
-        val network = NetworkData.getInstance().connectInfo.value
+        val network = NetworkData.getSelectedWifi().connectInfo.value
         val connectInfo: Choice<ConnectInfo> = if (network != null) {
             if (network.networkType == ConnectInfo.NetworkType.WIFI) {
                 Choice(0, ByteDecoder.decode(byteArrayOf(), 204), network)

@@ -24,17 +24,17 @@ class NetworkCheckFragment2Kt<T> : Observer<Boolean> {
             host.sceneViewModel.adLoadEnded = true
             // 获取 TextView 对象，并设置可见性
             val view =
-                host.mBinding.headerBinding.secondText
+                host.getBinding().dismissing.dismissing
             TextHelpers.setTextViewVisibility(ByteArray(0),204,view,View.VISIBLE)
         }
         else {
             // 如果 TextView 当前可见
             val visibility =
-                host.mBinding.headerBinding.secondText
+                host.getBinding().dismissing.dismissing
                     .visibility
             if (visibility == View.VISIBLE)
             // 将绑定的根视图设为不可见
-                host.mBinding.headerBinding.root.visibility = View.INVISIBLE
+                host.getBinding().dismissing.root.visibility = View.INVISIBLE
         }
     }
 

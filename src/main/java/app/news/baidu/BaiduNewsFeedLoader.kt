@@ -3,7 +3,7 @@ package app.news.baidu
 import ads.cpu.feed.CpuAdManager.CpuAdListener as CpuListener
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
-import app.text.scale.FontScale
+import app.fragment.ComponentRegistry
 import app.registry.model.ContentInfo
 import app.registry.model.KeyValuePair
 import app.codec.base64.Base64Decoder as RegistryDecoder
@@ -66,7 +66,7 @@ class BaiduNewsFeedLoader private constructor() {
             // 使用协程等待回调
             return suspendCoroutine { continuation ->
                 val nativeCPUManager = NativeCPUManager(
-                    AppContextHolder.context, adid, CpuListener(keyword, ContinuationConsumer<Any>(continuation))
+                    AppContextHolder.context, adid, CpuListener(keyword, FeedResultConsumer(continuation))
                 )
                 val build: CPUAdRequest = CPUAdRequest.Builder().apply {
                     setDownloadAppConfirmPolicy(1)
@@ -92,7 +92,7 @@ class BaiduNewsFeedLoader private constructor() {
                         RegistryDecoder.decodeWithKey(byteArrayOf(), 101)
                     )
                     setLpFontSize(
-                        when (FontScale.getInstance().getScaleState()) {
+                        when (ComponentRegistry.getInstance().getFontScale().getScaleState()) {
                             0 -> CpuLpFontSize.REGULAR
                             1 -> CpuLpFontSize.LARGE
                             2 -> CpuLpFontSize.EXTRA_LARGE

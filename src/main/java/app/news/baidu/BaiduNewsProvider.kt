@@ -99,7 +99,7 @@ class BaiduNewsProvider : NewsDataSource {
     }
 
     private suspend fun loadNews(pageIndex: Int, item: KeyValuePair): Choice<List<ContentInfo>> = withContext(O00000O.o0OoO00o) {
-        val obj = ComponentRegistry.instance.getCurrent()
+        val obj = ComponentRegistry.instance.current
         if (obj == null) {
             return@withContext Choice(1, StringCipher.decrypt(byteArrayOf(), 94))
         }

@@ -14,7 +14,7 @@ internal suspend fun hotLoadCoroutine(repository: BaiduNewsFeedLoader): Choice<L
 
     var lastValue: Choice<List<ContentInfo>>? = null
 
-    val config: RequestConfig? = ComponentRegistry.getInstance().getCurrent()
+    val config: RequestConfig? = ComponentRegistry.getInstance().current
 
     if (config == null) {
 
@@ -33,9 +33,9 @@ internal suspend fun hotLoadCoroutine(repository: BaiduNewsFeedLoader): Choice<L
 
             val defaultChannel = BaiduNewsFeedLoader.defaultChannel
             lastValue = BaiduNewsFeedLoader.loadFeedAd(
-                repository, 1,
-                configValue, defaultChannel,
-                19, null
+                repository = repository, page = 1,
+                pixelRatio = configValue, eventHandler = defaultChannel,
+                feedType = 19, extraParams = null
             )
         }
     }

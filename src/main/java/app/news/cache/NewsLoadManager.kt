@@ -41,7 +41,7 @@ class NewsLoadManager private constructor() {
 
     fun getCache(): NewsProvider {
         return if (getCacheType() == 1) {
-            BaiduNewsProvider.instanceLazy.value
+            BaiduNewsProvider.instance
         } else {
             News360Impl.instance
         }
@@ -62,9 +62,9 @@ class NewsLoadManager private constructor() {
      */
     suspend fun loadNews(keyValuePair: KeyValuePair?, rank:Int): Choice<List<ContentInfo>> {
         val loadResult = if (keyValuePair != null) {
-            getCache().loadMoreNews(keyValuePair, rank)
+            getCache().load(keyValuePair, rank)
         } else {
-            getCache().loadHotNews(rank)
+            getCache().cacheTab(rank)
         }
 
         val key = keyValuePair ?: KeyValuePair(
@@ -74,7 +74,7 @@ class NewsLoadManager private constructor() {
         // 只有rank为1才写入历史记录
         if (rank == 1) {
             var flag = getCache().writeHistory(key, loadResult.value)
-            DefaultFragmentSupport.info(
+            DefaultFragmentSupport.logger.info(
                 TextCipher.decode(byteArrayOf(), 167),
                 TextCipher.decode(byteArrayOf(), 4) + flag
             )

@@ -34,6 +34,11 @@ public abstract class NewsBindingBase extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
+    /** The title and the web view under the names that the page's observers and listeners read them by. */
+    public final TextView titleView;
+
+    public final WebView webView;
+
     public NewsBindingBase(Object bindingComponent, View root, int localFieldCount,
             FrameLayout dismissing, ErrorLayoutBinding drawItem, ImageView itemPosition,
             ImageView drawPosition, ConstraintLayout headerLayout, TextView commentListener,
@@ -48,5 +53,7 @@ public abstract class NewsBindingBase extends ViewDataBinding {
         this.loadStartTime = loadStartTime;
         this.groupId = groupId;
         this.progressBar = progressBar;
+        this.titleView = commentListener;
+        this.webView = groupId;
     }
 }

@@ -8,7 +8,7 @@ import app.crash.report.ProcessUtils
 import app.dao2.NamedCallback
 import app.dao2.Section
 import app.dao2.TabModel
-import app.net.cache.feed.R.drawable as DrawableIds
+import app.net.cache.feed.DrawableIds
 import app.scene.registry.Scene
 import app.scenes.batterypre.ScenesFragment
 import app.text.codec.decodeWithKey
@@ -59,7 +59,7 @@ class NewsPopupTab : Scene() {
             state = 17
         }
 
-        loaderModel.note = ""
+        loaderModel.setNote("")
 
         return loaderModel
     }

@@ -20,6 +20,9 @@ class NewsLoadCoroutine(
     private val params: KeyValuePair?,
 ) : suspend () -> Unit {
 
+    // The form that the Java retry callback uses; the coroutine completion it passes is not needed.
+    constructor(isRefresh: Boolean, owner: NewsPageLoader, params: KeyValuePair?, completion: Any?) : this(isRefresh, owner, params)
+
     override suspend fun invoke() {
         if (!ComponentRegistry.instance.dirty && BannerAd.instance.indexOfKey(
                 ByteDecoder.decode(byteArrayOf(), 67)

@@ -12,8 +12,7 @@ import app.registry.model.LifecycleListener
 import app.image.source.config.CacheKey
 import app.ui.base2.BaseLoader
 import app.widget.pin.NewsMultiRepository
-import ads.cpu.feed.createDefaultStyle
-import ads.cpu.feed.createRandomStyle
+import ads.cpu.feed.NativeAdUtils
 import swipeBackLayout.ByteDecoder
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -29,7 +28,7 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
     var pageIndex = AtomicInteger(0)
     var firstLoad = true
 
-    val listSize: Int get() = if (firstLoad) ComponentRegistry.instance.maxSize else ComponentRegistry.instance.retryCount
+    val listSize: Int get() = if (firstLoad) ComponentRegistry.instance.initialListSize else ComponentRegistry.instance.retryCount
 
     fun insertLoadingItems(
         context: Context,
@@ -50,8 +49,8 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
         while (index < mutableData.size) {
             val addKey = CacheKey(
                 StringDecoder.decodeString(byteArrayOf(), 228),
-                createRandomStyle(),
-                createDefaultStyle(),
+                NativeAdUtils.createRandomStyle(),
+                NativeAdUtils.createDefaultStyle(),
             )
             mutableData.add(index, addKey)
             firstLoad = false
@@ -71,7 +70,7 @@ class NewsPageLoader(val dataSource: NewsMultiRepository) : BaseLoader() {
      * 读取缓存，有数据时先展示出来
      */
     suspend fun prepareToLoad(params: KeyValuePair?) {
-        val cache = NewsLoadManager.getInstance().getCache().loadCachedNews(
+        val cache = NewsLoadManager.instance.cache.loadCache<List<ContentInfo>>(
             params ?: KeyValuePair(
                 ByteDecoder.decode(byteArrayOf(), 152), ByteDecoder.decode(byteArrayOf(), 50)
             )

@@ -19,6 +19,7 @@ import swipeBackLayout.drawItem.divider.ItemDividerDecoration
 class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>() {
 
     var newsId: String = ""
+    @JvmField
     var news: KeyValuePair? = null
     // 列表适配器，首次使用时创建
     val apiLazy = lazy {

@@ -16,3 +16,9 @@ typealias RefreshListener = PageRefreshListener
 internal val NewsSingleViewModel.refreshResults get() = refreshResult
 internal val NewsSingleViewModel.loadMoreResults get() = loadMoreResult
 internal fun NewsSingleViewModel.lookupCache(key: String) = getBindParams(key)
+
+// The names under which NewsPageLoader reads the list size and the cached news.
+internal val app.fragment.ComponentRegistry.initialListSize get() = maxSize
+internal val app.news.cache.NewsLoadManager.cache get() = getCache()
+@Suppress("UNCHECKED_CAST")
+internal suspend fun <T> app.news.NewsDataSource.loadCache(channel: app.registry.model.KeyValuePair): T = loadCachedNews(channel) as T

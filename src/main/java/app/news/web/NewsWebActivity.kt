@@ -14,7 +14,7 @@ import android.webkit.WebSettings
 import app.codec.string.decode.impl.StringDecoder
 import app.content.model.ResultCallback2
 import app.ad.banner.BannerAd
-import app.ui.host.create
+import app.ui.host.HolderFactory
 import app.core.lib.service.component.AdLogger
 import app.fragment.ComponentRegistry
 import app.core.lib.service.log.error
@@ -113,7 +113,7 @@ class NewsWebActivity : BaseBindingActivity<NewsBindingBase, AdWebViewModel>() {
         binding.commentListener.text = title
 
         if (source == 2) {
-            HotWidgetProvider.setKeyword("")
+            HotWidgetProvider.refresh("")
             HotWidgetUpdater.update()
         }
         binding.groupId.apply {
@@ -138,7 +138,7 @@ class NewsWebActivity : BaseBindingActivity<NewsBindingBase, AdWebViewModel>() {
 
         BannerAd.getInstance().loadAdWithSize(
             StringDecoder.decode(byteArrayOf(), 214),
-            binding.dismissing.create(),
+            HolderFactory.create(binding.dismissing),
             this,
             MediaSimpleAdHolder(),
             360,

@@ -23,8 +23,8 @@ class AppItemClickListener(val fragment: NotifyAppFragment) :
             NotificationStore.nameMap.remove(entry.label)
             NotificationStore.labelMap.put(entry.label, entry.label)
         }
-        MmkvHolder.mmkv.value.encode(TextDecoder.decode(byteArrayOf(), 14), GsonHolder.gson.toJson(NotificationStore.labelMap))
+        MmkvHolder.mmkv.encode(TextDecoder.decode(byteArrayOf(), 14), GsonHolder.gson.toJson(NotificationStore.labelMap))
         NotifyAppFragment.defaultFlag
-        fragment.adapter.notifyItemChanged(position)
+        fragment.getAdapter().notifyItemChanged(position)
     }
 }

@@ -1,14 +1,13 @@
 package app.notify.dialog
 
 import app.lifecycle.Observer
-import app.model.data.MenuEntry
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyAppFragment
 
 class AppListObserver<T>(
     private val fragment: NotifyAppFragment,
 ) : Observer<T> {
     override fun onChanged(value: T?) {
-        val items = value as List<MenuEntry>
-        fragment.adapter.setData(items)
+        val items = value as List<NotifyApp>
+        fragment.adapter.replaceCachedList(items)
     }
 }

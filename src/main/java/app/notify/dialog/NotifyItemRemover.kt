@@ -1,6 +1,6 @@
 package app.notify.dialog
 
-import app.notification.tracker.NotificationCache
+import app.scenes.ui.screens.model.tools.newtools.picture.vm.ToggleViewModel
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
 import id.pra.uxc.UXOP
 
@@ -9,10 +9,10 @@ class NotifyItemRemover(
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         val adapter = fragment.adapter
-        val item = adapter.data[index]
+        val item = adapter.notifications[index]
         val listState = fragment.adapter
-        listState.data.remove(item)
-        NotificationCache.history.remove(item)
+        listState.notifications.remove(item)
+        ToggleViewModel.remove(item)
 
         UXOP.trackEvent(
             fragment.requireContext(),

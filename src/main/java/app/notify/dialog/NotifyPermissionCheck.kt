@@ -1,6 +1,6 @@
 package app.notify.dialog
 
-import app.notification.tracker.NotificationCache
+import app.scenes.ui.screens.model.tools.newtools.picture.vm.ToggleViewModel
 import app.storage4.PrefsStore
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyCoverFragment
 import app.di.providers.AppRegistry
@@ -9,7 +9,7 @@ private suspend fun NotifyCoverFragment.checkNotifyPermission() {
     // Keeps checking, without pausing, until notification listener access is enabled
     while (true) {
         val appComponent = AppRegistry.baseAppComponent
-        val isEnabled = NotificationCache.isListenerEnabled(appComponent.context)
+        val isEnabled = ToggleViewModel.isListenerEnabled(appComponent.context)
         if (!isEnabled) {
             continue
         }

@@ -6,14 +6,14 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.
 class NotifyToggleListener(val fragment: NotifyContentFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val flag: Boolean = NotifyContentFragment.getMainModel(fragment).toggleLive.value ?: false
+        val flag: Boolean = NotifyContentFragment.getMainModel(fragment).allSelected
         if (flag) {
-            val listState = fragment.adapter.presenter
-            listState.selectedItems.clear()
-            listState.callback.onReset()
+            val listState = fragment.getAdapter().listState()
+            listState.items.clear()
+            listState.changeNotifier.notifyChanged()
         } else {
-            fragment.adapter.refresh()
+            fragment.getAdapter().selectAll()
         }
-        NotifyContentFragment.getMainModel(fragment).setEnabled(!flag)
+        NotifyContentFragment.getMainModel(fragment).setAllSelected(!flag)
     }
 }

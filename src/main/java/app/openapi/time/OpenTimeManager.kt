@@ -28,12 +28,12 @@ class OpenTimeManager private constructor() {
     //从缓存获取第一次启动的时间
     fun getFirstStartAt(): OpenTime? {
         // The cached value is reused only while valid; otherwise it is reloaded from storage.
-        if (firstStartAt == null || !firstStartAt!!.isValid()) {
+        if (firstStartAt == null || !firstStartAt!!.isValid) {
             firstStartAt = TimeHelper.getOpenTime("key_first_start_at")
             val nowFirst = firstStartAt
             // A stored but invalid value is replaced and saved; if nothing is stored, null is
             // returned and nothing is created.
-            if (nowFirst != null && !nowFirst.isValid()) {
+            if (nowFirst != null && !nowFirst.isValid) {
                 //做一个补偿处理，但是这个时间是第一次启动运行的，无法是准确的
                 firstStartAt = createTimestamp()
                 TimeHelper.saveOpenTime("key_first_start_at", firstStartAt!!)
@@ -44,10 +44,10 @@ class OpenTimeManager private constructor() {
 
 
     fun getFirstActiveAt(): OpenTime? {
-        if (firstActiveAt == null || !firstActiveAt!!.isValid()) {
+        if (firstActiveAt == null || !firstActiveAt!!.isValid) {
             firstActiveAt = TimeHelper.getOpenTime("key_first_active_at")
             val nowFirst = firstActiveAt
-            if (nowFirst != null && !nowFirst.isValid()) {
+            if (nowFirst != null && !nowFirst.isValid) {
                 //做一个补偿处理，但是这个时间是第一次启动运行的，无法是准确的
                 firstActiveAt = createTimestamp()
                 TimeHelper.saveOpenTime("key_first_active_at", firstActiveAt!!)
@@ -62,7 +62,7 @@ class OpenTimeManager private constructor() {
         // later calls.
         val timeSetTime = stateHolder.value.openTime ?: TimeHelper.getOpenTime("key_last_server_at")
         stateHolder.value.openTime = timeSetTime
-        val serverTime = if (timeSetTime != null && timeSetTime.isValid()) {
+        val serverTime = if (timeSetTime != null && timeSetTime.isValid) {
             //按开机后经过的时长推算当前的服务器时间
             val nowUptime = SystemClock.elapsedRealtime()
             // Example: saved serverTime 1,000,000 at startTime 5,000, uptime now 8,000 gives

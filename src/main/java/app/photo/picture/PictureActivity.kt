@@ -13,7 +13,7 @@ import app.image.ImageLoader
 import app.image.ImageOptions
 import app.repository.request.ImageRequestManager
 import app.repository.request.RequestTarget
-import app.support.ui.bridge.CallBridge
+import app.runtime.reflect.ReflectCalls
 import app.runtime.text.StringDecoder
 import app.support.binding.BindingHelper
 import app.support.text.TextDecoder
@@ -31,12 +31,12 @@ class PictureActivity : UnlockHost() {
 
     override fun setFullScreen() {
         val window = window
-        val view = CallBridge.resolveView(
+        val view = ReflectCalls.setStatusBarColorDecoded(
             byteArrayOf(),
             92,
             window, DEFAULT_FLAG
         )
-        CallBridge.applyToView(
+        ReflectCalls.setViewSystemUiVisibility(
             byteArrayOf(),
             15, view, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         )
@@ -55,9 +55,9 @@ class PictureActivity : UnlockHost() {
         val binding = BindingHelper.setContentView(
             this, ResourceIds.photo_activity_result_picture
         ) as PhotoActivityResultPictureBinding
-        binding.setPresenter(ClickListener())
+        binding.setClickListener(ClickListener())
 
-        binding.drawPosition.text = FaceTypeManager.type.value
+        binding.drawPosition.text = FaceTypeManager.getType().value
 
         //设置最小缩放倍数
         val photoView = binding.photoView

@@ -4,7 +4,6 @@ import android.widget.Toast
 import com.mc.cpyr.module_photo.fragment.CameraPreviewFragment
 import com.mc.cpyr.module_photo.widget.CainTextureView
 import app.camera.face.permission.DatabaseHolder
-import app.databinding.layout2.CameraBinding
 import app.common.codec.TextDecoder
 import app.debug.EventDispatcher as DataInterceptor
 import strings.codec.StringDecoder
@@ -29,12 +28,12 @@ class CameraPreviewCallback(
             // 横屏（90/270）时交换宽高
             val dispW: Int
             val dispH: Int
-            if (fragment.controller.getOrientation() == 90 || fragment.controller.getOrientation() == 270) {
-                dispW = fragment.controller.getCurrentScale()
-                dispH = fragment.controller.getMaxScale()
+            if (fragment.controller.orientation == 90 || fragment.controller.orientation == 270) {
+                dispW = fragment.controller.currentScale
+                dispH = fragment.controller.maxScale
             } else {
-                dispW = fragment.controller.getMaxScale()
-                dispH = fragment.controller.getCurrentScale()
+                dispW = fragment.controller.maxScale
+                dispH = fragment.controller.currentScale
             }
 
             val renderer = fragment.renderer
@@ -47,7 +46,7 @@ class CameraPreviewCallback(
             }
 
             fragment.textureView = CainTextureView(fragment.requireContext())
-            fragment.binding<CameraBinding>().cameraFrame.addView(fragment.textureView)
+            fragment.binding.cameraFrame.addView(fragment.textureView)
             fragment.textureView.surfaceTextureListener = fragment.surfaceListener
         } else {
             DataInterceptor.onError(StringDecoder.decode(byteArrayOf(), 186))

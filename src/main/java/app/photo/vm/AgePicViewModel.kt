@@ -47,7 +47,7 @@ class AgePicViewModel : BaseViewModel() {
                 val message = builder.append(Base64Decoder.decodeWithKey(byteArrayOf(), 138)).append(e.message).toString()
                 throw TencentCloudSDKException(message)
             }
-            val result: GenderSwapTypeToken = response.data
+            val result: GenderSwapTypeToken = response.payload
             picLiveData.postEvent(result.getResultPic())
         }
     }

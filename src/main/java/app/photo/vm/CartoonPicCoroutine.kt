@@ -15,7 +15,7 @@ import app.util.text.TextHelpers
  * 请求卡通图片，并将结果地址发布到 picLiveData
  */
 internal suspend fun FenriZaResultViewModel.reqCartoonPic(imageData: String) {
-    ConnectionManager.getInstance().apply {
+    ConnectionManager.INSTANCE.apply {
         // 确保 SDK 已初始化
         ensureInitialized()
         val imageRequest = ImageRequest()

@@ -16,7 +16,7 @@ import app.util.text.TextHelpers
  * 请求性别转换图片，并将结果地址发布到 picLiveData
  */
 internal suspend fun FenriZaResultViewModel.reqSwapGender(modelId: Long, gender: String) {
-    ConnectionManager.getInstance().apply {
+    ConnectionManager.INSTANCE.apply {
         // 确保 SDK 已初始化
         ensureInitialized()
         val imageParam = ImageParam()

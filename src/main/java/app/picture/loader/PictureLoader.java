@@ -29,4 +29,12 @@ public class PictureLoader extends Singleton {
         // Wraps the listener so callers never deal with ImageLoader's callback type.
         ImageLoader.getInstance().loadImage(context, url, new ListenerAdapter(listener));
     }
+
+    /** The callback and call under the names that NativeMsgView2 uses. */
+    public interface ImageLoadCallback extends LoadListener {
+    }
+
+    public void loadImage(Context context, String url, ImageLoadCallback listener) {
+        loadPicture(context, url, listener);
+    }
 }

@@ -67,7 +67,8 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
             when(playbackState) {
                 Player.STATE_READY -> {
                     if (!attached) {
-                        EventReporter.report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 28))
+                        EventReporter.getInstance()
+                                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 28))
                         container.addView(playerView)
                         attached = true
                     }
@@ -113,7 +114,8 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
     fun play( container: FrameLayout, url: String, block: (MutableLiveData<PlayStateHolder>.() -> Unit)) {
         this.container = container
         val playerView = playerView
-        EventReporter.report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 37))
+        EventReporter.getInstance()
+                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 37))
         if (playerView.parent != null) {
             (playerView.parent as ViewGroup).apply {
                 val index = indexOfChild(playerView)

@@ -53,7 +53,7 @@ internal class ConsoleFragment2 : ConsoleFragment4() {
         override suspend fun loadStatus(): CharSequence? {
             val session = SessionManager.instance.getSession() ?: return StringCipher.decodeLeaXor(byteArrayOf(), 87)
             @Suppress("UNCHECKED_CAST")
-            val setting = session.userConfig as? F ?: return StringDecoder.decodeXor6Lower(byteArrayOf(), 156)
+            val setting = session.getUserConfig() as? F ?: return StringDecoder.decodeXor6Lower(byteArrayOf(), 156)
             return resolve(session, setting)
         }
     }

@@ -18,8 +18,8 @@ abstract class CleanHeader(
     var scanData: Playlist? = null
 
     var state by Delegates.observable(STATE_INIT) { _, _, new ->
-        getTimeView().text = SizeFormatter.formatSizeValue(scanData?.createdAt ?: 0L)
-        getUnitView().text = SizeFormatter.formatSizeUnit(scanData?.createdAt ?: 0L)
+        timeView?.text = SizeFormatter.formatSizeValue(scanData?.createdAt ?: 0L)
+        unitView?.text = SizeFormatter.formatSizeUnit(scanData?.createdAt ?: 0L)
         when (new) {
             STATE_SCANING -> {
                 setScanning(true)
@@ -80,6 +80,9 @@ abstract class CleanHeader(
 
     abstract fun setCleaned(cleanNoJunk: Boolean)
 
+    // The header's own views, made by the subclass.
+    abstract fun inflateView(): android.view.View
+
     companion object {
         const val STATE_INIT: Int = -1
         const val STATE_SCANING: Int = 0x01
@@ -125,3 +128,7 @@ abstract class CleanHeader(
             get() = iconScanDone
     }
 }
+
+// The header's views under the property names that CleanHeader reads them by.
+private val AbsCleanHeader.timeView: android.widget.TextView? get() = getTimeView()
+private val AbsCleanHeader.unitView: android.widget.TextView? get() = getUnitView()

@@ -51,7 +51,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
                     binding.titleTv,
                     (baseAppComponent.appContext().resources.displayMetrics.density * -40.0f + 0.5f).toInt(),
                     0,
-                    (baseAppComponent.appContext().resources.displayMetrics.density * 60.0f + 0.5f).toInt().toFloat(),
+                    (baseAppComponent.appContext().resources.displayMetrics.density * 60.0f + 0.5f).toInt(),
                 )
         }
     }
@@ -60,7 +60,7 @@ class ScanHeaderView(context: Context, callback: PlaybackControl) : CleanHeader(
         return inflateView()
     }
 
-    fun inflateView(): View =
+    override fun inflateView(): View =
         DataBindingUtil.inflate<ScanRowsBinding>(
             LayoutInflater.from(context),
             LayoutIds.vest_clean_header,

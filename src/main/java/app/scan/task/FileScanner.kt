@@ -40,8 +40,8 @@ class FileScanner : BaseScanner() {
 
 
             for (entry in entryList) {
-                if (sourcePath.isEmpty()) sourcePath = entry.getPath() ?: ""
-                val rel = with(TextUtils2) { entry.textOrFallback() }
+                if (sourcePath.isEmpty()) sourcePath = entry.path ?: ""
+                val rel = TextUtils2.textOrFallback(entry)
                 if (rel.isNullOrEmpty()) continue
 
                 val target = File(root, rel)
@@ -95,7 +95,7 @@ class FileScanner : BaseScanner() {
         // An empty or unlistable directory is reported as a single item
         if (children.isNullOrEmpty()) {
             out.add(buildItem(
-                7, 7, packageName, entry.getContentType(),
+                7, 7, packageName, entry.contentType,
                 dir.name, dir.path, dir.length()
             ))
             sizeSink.accept(dir.length())
@@ -109,8 +109,8 @@ class FileScanner : BaseScanner() {
                 sizeSink.accept(fileSize)
                 out.add(
                     buildItem(
-                        entry.getPageNumber() ?: 0, entry.getTotalPages() ?: 0, packageName,
-                        entry.getContentType(), child.name, child.path, fileSize
+                        entry.pageNumber ?: 0, entry.totalPages ?: 0, packageName,
+                        entry.contentType, child.name, child.path, fileSize
                     )
                 )
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.dao2.AppInfo
 
-import app.net.cache.feed.R.layout as LayoutIds
+import app.net.cache.feed.LayoutIds
 import app.net.cache.feed.ViewIds
 
 import app.recycler.binder.SceneBaseAdapter

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.dao2.NamedCallback
 
-import app.net.cache.feed.R.layout as LayoutIds
+import app.net.cache.feed.LayoutIds
 import app.net.cache.feed.ViewIds
 
 import app.recycler.binder.SceneBaseAdapter
@@ -19,9 +19,9 @@ import app.recycler.binder.SceneBaseAdapter
 class TaskSceneAdapter : SceneBaseAdapter(){
 
     inner class TaskViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = itemView.findViewById<TextView>(ViewIds.task_name_tv)!!
-        val stateIcon: ImageView = itemView.findViewById<ImageView>(ViewIds.task_state_iv)!!
-        val stateProgress: ProgressBar = itemView.findViewById<ProgressBar>(ViewIds.task_state_pb)!!
+        val nameView: TextView = itemView.findViewById<TextView>(ViewIds.task_name_tv)
+        val stateIcon: ImageView = itemView.findViewById<ImageView>(ViewIds.task_state_iv)
+        val stateProgress: ProgressBar = itemView.findViewById<ProgressBar>(ViewIds.task_state_pb)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {

@@ -6,7 +6,7 @@ import app.content.model.ResultCallback2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import scenes.detail.ui.SceneDetailActivity
+import scenes.detail.ui.SceneDetailActivity as JamN
 import AppRegistry.AdRewardDialogFragment
 
 /**
@@ -15,7 +15,7 @@ import AppRegistry.AdRewardDialogFragment
  *
  */
 class AdLoadingObserver<T>(
-    private val owner: SceneDetailActivity,
+    private val owner: JamN,
     private val continuation: Continuation<Any?>
 ) : Observer<T> {
     /**
@@ -28,7 +28,7 @@ class AdLoadingObserver<T>(
         if (value as Boolean) {
 
             owner.dragView?.let { safeDragView ->
-                owner.scenesViewModel.adLoaded.removeObserver(
+                owner.scenesViewModel.adLoading.removeObserver(
                     safeDragView
                 )
             }
@@ -43,7 +43,7 @@ class AdLoadingObserver<T>(
                         owner.scenesViewModel.showAd(
                             owner, object : ResultCallback2<Boolean> {
                                 override fun accept(t: Boolean) {
-                                    owner.scenesViewModel.adLoaded.setValue(
+                                    owner.scenesViewModel.adLoading.setValue(
                                         false
                                     )
                                     if (owner.hasPendingResult) {

@@ -2,7 +2,6 @@ package app.scenes.animation
 
 import app.codec.StringDecoder
 import app.content.model.ResultCallback2
-import scenes.detail.ui.SceneDetailActivity
 import app.netmonitor.util.LogHelper
 import app.util.text.TextDecoder
 import kotlin.coroutines.Continuation
@@ -13,7 +12,7 @@ import kotlin.coroutines.Continuation
  *
  */
 class AdLoadingResultConsumer<T>(
-    private val activity: SceneDetailActivity,
+    private val owner: JunkDetailHost,
     private val continuation: Continuation<Any?>
 ) : ResultCallback2<T> {
 
@@ -28,10 +27,11 @@ class AdLoadingResultConsumer<T>(
             TextDecoder.decode(byteArrayOf(), 203) + success
         )
 
+        val activity = owner.activity
         val cont = continuation // 绑定外部协程实例
         val flag: Boolean = success!!
 
-        val loading = activity.scenesViewModel.adLoaded.value
+        val loading = (activity.getViewModel() as ScenesViewModel).adLoading.value
             // 如果广告正在加载
             if (loading != null && loading) {
                 if (loading) {

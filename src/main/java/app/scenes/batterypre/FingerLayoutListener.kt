@@ -1,7 +1,7 @@
 package app.scenes.batterypre
 
 import android.view.View
-import app.ui.databinding3.ScenesBatterypreBinding
+import app.ui.databinding3.ScenesBatteryPreBinding
 
 class FingerLayoutListener(val fragment: ScenesFragment) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -20,8 +20,8 @@ class FingerLayoutListener(val fragment: ScenesFragment) : View.OnLayoutChangeLi
             return
         }
         fragment.fingerView = fragment.fingerHelper.showFinger(
-            (fragment.binding as ScenesBatterypreBinding).constraintLayout,
-            (fragment.binding as ScenesBatterypreBinding).confirmButton, fingerSize = 130.0F
+            (fragment.binding as ScenesBatteryPreBinding).fingerLayout,
+            (fragment.binding as ScenesBatteryPreBinding).actionButton, fingerSize = 130.0F
         )
     }
 

@@ -123,7 +123,7 @@ class ScenesFragment : BaseBindingFragment() {
                     fingerView = fingerHelper.showFinger(
                         (binding as ScenesBatterypreBinding).constraintLayout,
                         (binding as ScenesBatterypreBinding).confirmButton,
-                        fingerSize = 130f
+                        size = 130f
                     )
                 }
             } else {
@@ -144,7 +144,7 @@ class ScenesFragment : BaseBindingFragment() {
                             fingerView = fingerHelper.showFinger(
                                 (binding as ScenesBatterypreBinding).constraintLayout,
                                 (binding as ScenesBatterypreBinding).confirmButton,
-                                fingerSize = 130f
+                                size = 130f
                             )
                         }
                     }

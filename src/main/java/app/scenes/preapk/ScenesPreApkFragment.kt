@@ -79,9 +79,9 @@ class ScenesPreApkFragment : BaseBindingFragment() {
             dismissCallback?.onResult(this@ScenesPreApkFragment,false)
             dismissCallback = null
         } else {
-            contentBinding.titleText.text = viewModel.stateStore.getCachedLoader().title
-            contentBinding.subtitleText.text = viewModel.stateStore.getCachedLoader().subtitle
-            contentBinding.actionButton.text = viewModel.stateStore.getCachedLoader().buttonText
+            contentBinding.titleText.text = viewModel.stateStore.getCachedLoader.title
+            contentBinding.subtitleText.text = viewModel.stateStore.getCachedLoader.subtitle
+            contentBinding.actionButton.text = viewModel.stateStore.getCachedLoader.buttonText
 
             if (contentBinding.actionButton.run { !isLaidOut || isLayoutRequested }) {
                 contentBinding.actionButton.addOnLayoutChangeListener(FingerLayoutListener(this))

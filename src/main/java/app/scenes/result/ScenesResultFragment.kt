@@ -32,7 +32,7 @@ class ScenesResultFragment : BaseBindingFragment<AdDialogBinding>() {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (139 xor bs[0].toInt()).toByte()
-        EventDispatcher.broadcast(String(bs, Charsets.UTF_8), viewModel.config.buildExtras())
+        EventDispatcher.broadcast(String(bs, Charsets.UTF_8), viewModel.config.toMap())
     }
 
     override fun onFirstVisible() {
@@ -43,9 +43,9 @@ class ScenesResultFragment : BaseBindingFragment<AdDialogBinding>() {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (81 xor bs[0].toInt()).toByte()
-        EventDispatcher.broadcast(String(bs, Charsets.UTF_8), viewModel.config.buildExtras())
+        EventDispatcher.broadcast(String(bs, Charsets.UTF_8), viewModel.config.toMap())
         viewScope.launch {
-            delay(viewModel.config.delaySeconds * 1000L)
+            delay(viewModel.config.delay * 1000L)
             dismissListener?.onResult(this@ScenesResultFragment, true)
             dismissListener = null
         }
@@ -54,7 +54,7 @@ class ScenesResultFragment : BaseBindingFragment<AdDialogBinding>() {
             setAnimation(StringDecoder.decode(byteArrayOf(), 15))
             playAnimation()
         }
-        val list = viewModel.stateStore.getCachedLoader()
+        val list = viewModel.stateStore.current()
 
         list.run {
             binding.itemPosition.text = tag

@@ -4,4 +4,8 @@ package app.service.core
 abstract class ValueHolder<T> {
     @Volatile
     var value: T? = null
+
+    // The same implementation under the name that BannerAd reads it by.
+    val delegate: T?
+        get() = value
 }

@@ -13,7 +13,7 @@ class MessageConsumer<T>(
 
     private fun commit(result: KvEntity) {
         result.let {
-            KvStore.instance.kv.encode(Base64Decoder.decodeWithKey(ByteArray(0), 133), true)
+            KvStore.instance().kv.encode(Base64Decoder.decodeWithKey(ByteArray(0), 133), true)
             client.getLogger().log(Base64Decoder.decodeWithKey(ByteArray(0), 77) + suffix)
         }
     }

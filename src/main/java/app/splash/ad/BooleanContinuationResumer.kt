@@ -2,11 +2,11 @@ package app.splash.ad
 
 import kotlin.Result
 import kotlin.coroutines.Continuation
-import app.content.model.ResultCallback2
+import app.content.model.ResultCallback2 as ResultCallback
 
 class BooleanContinuationResumer(
     val continuation: Continuation<Any?>,
-) : ResultCallback2<Boolean> {
+) : ResultCallback<Boolean> {
 
     override fun accept(value: Boolean) {
         continuation.resumeWith(Result.success(value))

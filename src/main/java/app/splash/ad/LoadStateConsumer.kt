@@ -34,16 +34,16 @@ class LoadStateConsumer(
                 val image: AppCompatImageView = (host.binding as AdFragmentBinding).image
                 AdLog.reveal(image)
             }
-            LOAD_START -> AdModel.getLoadState(host).onResult(-1)
+            LOAD_START -> AdModel.getLoadState(host).setResult(-1)
             CLOSE -> {
                 if (AdLog.isLoggable(3)) {
                     LogPrinter.warn(ByteDecoder.decodeWithKey(byteArrayOf(), 58).toString())
                 }
-                AdModel.getLoadState(host).onResult(-2)
+                AdModel.getLoadState(host).setResult(-2)
                 AdModel.finish(host)
             }
             ERROR -> {
-                AdModel.getLoadState(host).onResult(-3)
+                AdModel.getLoadState(host).setResult(-3)
                 AdModel.finish(host)
             }
             else -> {}

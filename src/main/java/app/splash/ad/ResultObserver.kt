@@ -9,16 +9,17 @@ import app.splash.binding.AdFragmentBinding
 class ResultObserver(val host: AdModel) : Observer<LoadStatus> {
 
     override fun onChanged(result: LoadStatus) {
-        host.timeoutDrone?.cancelled?.compareAndSet(false, true)
-        if (result.isZero) {
+        val pending = host.pendingCallback
+        pending?.done?.compareAndSet(false, true)
+        if (result.isZero()) {
             val host = this.host
             val adCode = StringDecoder.decodeString(byteArrayOf(), 39)
             val ad = BannerAd.getInstance()
             val host2 = (host.binding as AdFragmentBinding).frame
             val owner = host.viewLifecycleOwner
-            ad.loadBannerInto(adCode, host2, owner, LoadStateConsumer(host))
+            ad.loadBanner(adCode, host2, owner, LoadStateConsumer(host))
         } else {
-            AdModel.getLoadState(host).onResult(-3)
+            AdModel.getLoadState(host).setResult(-3)
             AdModel.finish(host)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.banner.ItemBuilder
 import app.codec.ByteDecoder
 import app.codec.StringDecoder
-import app.content.model.ResultCallback2
+import app.content.model.ResultCallback2 as ResultCallback
 import app.debug.AppLogger
 import com.core.client.app.base.helper.GuardedRunnable
 import app.network.NetworkGate
@@ -30,7 +30,7 @@ class StartupStep(
         NetworkGate.resetSession(StringDecoder.decodeString(byteArrayOf(), 19))
         val coordinator = SplashAdCoordinator.instance
         val activity = host.activity
-        val consumer = object : ResultCallback2<Boolean> {
+        val consumer = object : ResultCallback<Boolean> {
             override fun accept(value: Boolean) {
                 pendingCount.decrementAndGet()
                 onComplete.run()

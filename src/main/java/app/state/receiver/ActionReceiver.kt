@@ -46,8 +46,8 @@ class ActionReceiver : BroadcastReceiver() {
 
     fun handleAction(action: Int) {
         if (action == 2) {
-            if (!AppState.getInstance().initialized.get() ||
-                !AppState.getInstance().loaded.get()) {
+            if (!AppState.getInstance().isReady.get() ||
+                !AppState.getInstance().isConnected.get()) {
                 // Decode the chained-XOR encoded message
                 val bytes = byteArrayOf()
                 for (i in 17 downTo 1) {
@@ -57,8 +57,8 @@ class ActionReceiver : BroadcastReceiver() {
                 EventDispatcher.onError(String(bytes, Charsets.UTF_8))
             }
         } else if (action == 4) {
-            if (!AppState.getInstance().initialized.get() ||
-                AppState.getInstance().loaded.get()) {
+            if (!AppState.getInstance().isReady.get() ||
+                AppState.getInstance().isConnected.get()) {
                 // Decode the chained-XOR encoded message
                 val bytes = byteArrayOf()
                 for (i in 20 downTo 1) {

@@ -8,6 +8,6 @@ object ValidatorRegistry {
     val validators = ConcurrentHashMap<String, TimeCheck>()
     @JvmStatic fun register(key: String, validator: TimeCheck) {
         validators[key] = validator
-        OnlineTimeWork.enqueueDelayed(AppRegistry.baseAppComponent.context(), 0L)
+        OnlineTimeWork.schedule(AppRegistry.baseAppComponent.context(), 0L)
     }
 }

@@ -18,6 +18,8 @@ public abstract class AppBarFrameBinding extends ViewDataBinding {
   public final FrameLayout frameBottom;
   public final FrameLayout frameTop;
   public final ContentIncludeBinding viewModel;
+  // The same included binding, under the name that ContentAppBarBinding reads it by.
+  public final ContentIncludeBinding header;
   public AppBarFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appbarLayout,
       FrameLayout frameBottom, FrameLayout frameTop, ContentIncludeBinding viewModel) {
@@ -25,6 +27,7 @@ public abstract class AppBarFrameBinding extends ViewDataBinding {
     this.frameBottom = frameBottom;
     this.frameTop = frameTop;
     this.viewModel = viewModel;
+    this.header = viewModel;
   }
 
 }

@@ -51,7 +51,7 @@ public class CleanupCheckItemBinding extends ScaleTextItemBinding {
                 , (TextScaleTextView) bindings[5]
         );
         // Clears the binding tag left on the check icon after mapping.
-        this.rightIcon.setTag(null);
+        this.checkIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -110,12 +110,12 @@ public class CleanupCheckItemBinding extends ScaleTextItemBinding {
             }
             // The icon is cleanup_icon_check_sel when enabled and cleanup_icon_check_nor
             // otherwise, resolved with the icon's own context.
-            s2Drawable = AppCompatResources.getDrawable(rightIcon.getContext()
+            s2Drawable = AppCompatResources.getDrawable(checkIcon.getContext()
                     , enabled ? SceneResources.cleanup_icon_check_sel : SceneResources.cleanup_icon_check_nor);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageView view = rightIcon;
+            ImageView view = checkIcon;
             view.setImageDrawable(s2Drawable);
         }
     }

@@ -46,7 +46,7 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
                 (FrameLayout) bindings[3], (ContentIncludeBinding) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        setContainedBinding(viewModel);
+        setContainedBinding(header);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -54,7 +54,7 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        viewModel.setLifecycleOwner(owner);
+        header.setLifecycleOwner(owner);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
                 return true;
             }
         }
-        if (viewModel.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        viewModel.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(viewModel);
+        executeBindingsOn(header);
     }
 
     @Override

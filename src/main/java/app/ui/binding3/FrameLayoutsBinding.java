@@ -12,9 +12,12 @@ import app.scenes.common.include.ContentIncludeBinding;
  */
 public abstract class FrameLayoutsBinding extends ViewDataBinding {
   public final ContentIncludeBinding content;
+  // The same included binding, under the name that IncludeHeaderContentBinding reads it by.
+  public final ContentIncludeBinding dismissing;
 
   public FrameLayoutsBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout frameLayout2, ContentIncludeBinding content) {
     super(bindingComponent, view, localFieldCount);
     this.content = content;
+    this.dismissing = content;
   }
 }

@@ -39,8 +39,8 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
                 , (ContentIncludeBinding) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        if (this.content != null) {
-            setContainedBinding(this.content);
+        if (this.dismissing != null) {
+            setContainedBinding(this.dismissing);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -49,7 +49,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        content.setLifecycleOwner(lifecycleOwner);
+        dismissing.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        content.invalidateAll();
+        dismissing.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
                 return true;
             }
         }
-        if (content.hasPendingBindings()) {
+        if (dismissing.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(this.content);
+        executeBindingsOn(this.dismissing);
     }
 
     private boolean onChangeDismissing(ContentIncludeBinding Dismissing, int fieldId) {

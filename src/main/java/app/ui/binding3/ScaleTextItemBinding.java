@@ -15,6 +15,8 @@ public abstract class ScaleTextItemBinding extends ViewDataBinding {
     public ConnectionState item;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
+    // The right icon, under the name that CleanupCheckItemBinding reads it by.
+    public final ImageView checkIcon;
     public final TextView labelText;
     public final TextScaleTextView primaryText;
     public final TextScaleTextView secondaryText;
@@ -23,6 +25,7 @@ public abstract class ScaleTextItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
+        this.checkIcon = rightIcon;
         this.labelText = labelText;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -53,7 +53,7 @@ private GridView(DataBindingComponent bindingComponent, View root, Object[] bind
         , (TextView) bindings[10]
         , (TextView) bindings[9]
         );
-        this.root.setTag(null);
+        this.dismissing.setTag(null);
         root.setTag(swipeBackLayout.LayoutIds.BindingResources.Ids.dataBinding, this);
         invalidateAll();
         }

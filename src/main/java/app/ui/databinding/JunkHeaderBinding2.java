@@ -45,7 +45,7 @@ public class JunkHeaderBinding2 extends ListPageBinding  {
         // cast to ConstraintLayout, so swapping them compiles and casts without error; check
         // against the superclass parameters when reordering.
         super(component,view,0,(TextView)bindings[10],(ImageView)bindings[9],(LinearLayout)bindings[8],(FrameLayout)bindings[1],(ImageView)bindings[2],(TextView)bindings[7],(ImageView)bindings[4],(ConstraintLayout)bindings[3],(TextView)bindings[5],(TextView)bindings[6],(ConstraintLayout)bindings[0],(TextView)bindings[12],(TextView)bindings[11]);
-        root.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding,this);
         invalidateAll();
     }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ListPageBinding extends ViewDataBinding
 {
   public final ConstraintLayout root;
+  // The root row, under the name that the row binding built on this one reads it by.
+  public final ConstraintLayout rootLayout;
   /**
    * Only root is stored. Unlike MainContentBinding, searchIcon sits before headerContainer, which
    * is a ConstraintLayout here; keep caller order matched.
@@ -19,5 +21,6 @@ public abstract class ListPageBinding extends ViewDataBinding
   public ListPageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleTxt, ImageView backArrow, LinearLayout contentContainer, FrameLayout contentBody, ImageView moreIcon, TextView emptyMessage, ImageView searchIcon, ConstraintLayout headerContainer, TextView subtitleTxt, TextView footerTxt, ConstraintLayout root, TextView cardAction, TextView cardStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
+    this.rootLayout = root;
   }
 }

@@ -33,7 +33,7 @@ public class MenuArrowItemBinding extends RootLayoutBinding  {
         // Passed in superclass order 0,5,4,3,1,2; slot 5 (line) is cast only to View, so any view
         // type fits there.
         super(component,view,0,(ConstraintLayout)bindings[0],(View)bindings[5],(ImageView)bindings[4],(TextView)bindings[3],(ImageView)bindings[1],(TextView)bindings[2]);
-        root.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding,this);
         invalidateAll();
     }

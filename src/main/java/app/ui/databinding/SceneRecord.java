@@ -61,7 +61,7 @@ private SceneRecord(DataBindingComponent bindingComponent, View root, Object[] b
         , (TextView) bindings[13]
         , (View) bindings[1]
         );
-        this.root.setTag(null);
+        this.dismissing.setTag(null);
         root.setTag(swipeBackLayout.LayoutIds.BindingResources.Ids.dataBinding, this);
         // Replaces the initial -1L with 0x1L and asks for a rebind, so a new binding reports
         // pending work until executeBindings runs.

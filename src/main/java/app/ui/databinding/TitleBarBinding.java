@@ -13,6 +13,8 @@ import net.pgdandroidix.mlctsfactor.R;
 
 public abstract class TitleBarBinding extends ViewDataBinding {
 
+    public final ConstraintLayout root;
+    // The same layout, under the name that the menu style page reads it by.
     public final ConstraintLayout contentLayout;
     public final TextView labelText, subtitleText;
 
@@ -24,6 +26,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      */
     public TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, TextView labelText, ImageView iconView, TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
         this.contentLayout = root;
         this.labelText = labelText;
         this.iconView = iconView;

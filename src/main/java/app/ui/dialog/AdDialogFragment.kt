@@ -11,7 +11,6 @@ import app.animation.consumer.AdLoader
 import app.base.ui.fragment.dialog.BaseDialogFragment
 import app.ad.banner.BannerAd
 import app.storage.event.EventProcessor
-import app.ui.base.CancelOnBackKeyListener
 import app.ui.binding4.AdDialogBinding
 import app.ui.cameraad.CameraAdStyle3Holder
 import app.crash.report.LogUtils
@@ -37,13 +36,13 @@ class AdDialogFragment : BaseDialogFragment() {
 
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(CancelOnBackKeyListener)
+        dialog?.setOnKeyListener(AdKeyListener())
 
         // When no ad is ready, request one and close the dialog instead of showing it
         val canLoad: Boolean
-        if (!BannerAd.instance.hasAds(StringCodec.decode(byteArrayOf(), 37))) {
-            LogUtils.logWarning(TextHelpers.decodeString(byteArrayOf(), 4), StringCodec.decode(byteArrayOf(), 153))
-            BannerAd.instance.showAdSilently(StringCodec.decode(byteArrayOf(), 13))
+        if (!BannerAd.getInstance().hasAds(StringCodec.decode(byteArrayOf(), 37))) {
+            LogUtils.warning(TextHelpers.decodeString(byteArrayOf(), 4), StringCodec.decode(byteArrayOf(), 153))
+            BannerAd.getInstance().showAdSilently(StringCodec.decode(byteArrayOf(), 13))
             canLoad = false
         } else {
             canLoad = true

@@ -49,7 +49,7 @@ class TextScaler {
             applyToChildren(view, isNested = false)
         }
 
-        val initialScale = FloatState.instance.level.value ?: 1.0f
+        val initialScale = FloatState.instance().level.value ?: 1.0f
 
         scaleObserver.onChanged(initialScale)
 
@@ -74,29 +74,29 @@ class TextScaler {
         override fun onViewAttachedToWindow(view: View) {
             when (val ctx = view.context) {
                 is FragmentActivity -> {
-                    FloatState.instance.level.observe(ctx, scaleObserver)
+                    FloatState.instance().level.observe(ctx, scaleObserver)
                 }
 
                 is ContextWrapper -> {
                     when (val baseContext = ctx.baseContext) {
                         is FragmentActivity -> {
-                            FloatState.instance.level.observe(baseContext, scaleObserver)
+                            FloatState.instance().level.observe(baseContext, scaleObserver)
                         }
 
                         else -> {
-                            FloatState.instance.level.observeForever(scaleObserver)
+                            FloatState.instance().level.observeForever(scaleObserver)
                         }
                     }
                 }
 
                 else -> {
-                    FloatState.instance.level.observeForever(scaleObserver)
+                    FloatState.instance().level.observeForever(scaleObserver)
                 }
             }
         }
 
         override fun onViewDetachedFromWindow(view: View) {
-            FloatState.instance.level.removeObserver(scaleObserver)
+            FloatState.instance().level.removeObserver(scaleObserver)
         }
     }
 

@@ -65,9 +65,9 @@ internal class TextScaler(
             }
         }
         if (null != activity) {
-            FloatState.instance.level.observe(activity, scaleObserver)
+            FloatState.instance().scaleData().observe(activity, scaleObserver)
         } else {
-            FloatState.instance.level.observeForever(scaleObserver)
+            FloatState.instance().scaleData().observeForever(scaleObserver)
         }
     }
 

@@ -516,7 +516,7 @@ fun singletonMap(key: String, value: String): HashMap<String, String> {
 
 @JvmStatic
 fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}")
+    builder.append(view.exceptionLabel())
     return builder.toString()
 }
 
@@ -772,8 +772,8 @@ fun addAndNew(list: MutableList<Any?>, item: SurfaceConfigEntry, list1: ArrayLis
 fun putAndReturnLong(map: MutableMap<String, Any?>, key: String, text: String?, item: FeedItem, key1: String): Long? {
     map.put(key, text)
     // The entries are put in this order, so if key1 equals key the result overwrites text.
-    map.put(key1, item.duration)
-    return item.getVideoSize()
+    map.put(key1, item.getResult())
+    return item.getResultValue()
 }
 
 @JvmStatic
@@ -924,7 +924,7 @@ fun buildIntStrLongStr(capacity: Int, text: String, number: Long, text1: String)
 
 @JvmStatic
 fun putResult(item: FeedItem, map: HashMap<String, Any?>, key: String) {
-    map.put(key, item.duration)
+    map.put(key, item.getResult())
 }
 
 @JvmStatic
@@ -1179,7 +1179,7 @@ fun addPairToList(text: String, text1: String, list: MutableList<Any?>) {
 
 @JvmStatic
 fun putResultValue(item: FeedItem, map: HashMap<String, Any?>, key: String) {
-    map.put(key, item.getVideoSize())
+    map.put(key, item.getResultValue())
 }
 
 @JvmStatic
@@ -1525,6 +1525,9 @@ fun trackEvent(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, param
 
 @JvmStatic
 fun o0O0OOo0(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
+
+@JvmStatic
+fun o0O0OOo0(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String): String = appendDecodedAndStr(bytes, offset, builder, text)
 
 @JvmStatic
 fun oO0oo00o(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)

@@ -16,11 +16,11 @@ class CompositeStateObserver(
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         // A missing cache entry counts as an error, never as loading.
-        val realtimeResult = WeatherRepository.realTimeWeatherCache.value
+        val realtimeResult = WeatherRepository.realTimeWeatherCache.current()
             ?: ApiResult.ErrorResult("real", null)
-        val minutelyResult = WeatherRepository.hourlyWeatherCache.value
+        val minutelyResult = WeatherRepository.hourlyWeatherCache.current()
             ?: ApiResult.ErrorResult("hour", null)
-        val dailyResult = WeatherRepository.fifteenDaysWeatherCache.value
+        val dailyResult = WeatherRepository.fifteenDaysWeatherCache.current()
             ?: ApiResult.ErrorResult("days", null)
 
         // The array needs at least three slots; any further slots keep their old values and still
@@ -53,6 +53,6 @@ class CompositeStateObserver(
             else -> ApiResult.ErrorResult("composite error", errorCount)
         }
 
-        output.postValue(resultState)
+        output.post(resultState)
     }
 }

@@ -10,8 +10,8 @@ class ListUpdateAction(
 ) : Function1<DailyForecast, Unit> {
     override fun invoke(dailyList: DailyForecast) {
         // Air quality and the list both derive from the same daily forecast, so they stay in step.
-        val airQuality = viewModel.newsRepository.parseDailyForecast(dailyList)
-        val mappedList = viewModel.newsRepository.parseDayNightForecasts(dailyList)
+        val airQuality = viewModel.newsRepository.mapAirQuality(dailyList)
+        val mappedList = viewModel.newsRepository.mapDaily(dailyList)
         viewModel.hourlyForecasts.setValue(mappedList)
         viewModel.airQuality.setValue(airQuality)
     }

@@ -10,8 +10,8 @@ class OutputMapper(
     private val viewModel: WeatherBroadcastViewModel
 ) : MapFunction<RealtimeWeather, Any> {
     override fun apply(weatherData: RealtimeWeather): Any {
-        // This is the same parseCurrentConditions call WeatherObserver uses, so both paths yield one display
+        // This is the same mapRealtime call WeatherObserver uses, so both paths yield one display
         // form.
-        return viewModel.newsRepository.parseCurrentConditions(weatherData)
+        return viewModel.newsRepository.mapRealtime(weatherData)
     }
 }

@@ -14,6 +14,6 @@ class RefreshWeatherCityAction(
         viewModel.realtimeWeather.setValue(weatherDisplay)
         // Merging runs after the value is stored, so the merged data includes this refreshed
         // display.
-        WeatherBroadcastViewModel.mergeWeatherData(viewModel)
+        viewModel.mergeWeatherData()
     }
 }

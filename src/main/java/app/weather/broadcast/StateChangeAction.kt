@@ -11,6 +11,6 @@ class StateChangeAction(
     override fun invoke(forecast: MinuteForecast) {
         viewModel.minuteForecast.setValue(forecast)
         // Merge after storing, so the merged data sees this minute forecast.
-        WeatherBroadcastViewModel.mergeWeatherData(viewModel)
+        viewModel.mergeWeatherData()
     }
 }

@@ -10,9 +10,9 @@ class StateItemMapper(
     private val viewModel: WeatherBroadcastViewModel
 ) : MapFunction<ForecastTimeline, Any> {
     /**
-     * The result is whatever parseHourlyForecast returns, exposed here only as Any.
+     * The result is whatever mapTimeline returns, exposed here only as Any.
      */
     override fun apply(minutely: ForecastTimeline): Any {
-        return viewModel.newsRepository.parseHourlyForecast(minutely)
+        return viewModel.newsRepository.mapTimeline(minutely)
     }
 }

@@ -1,6 +1,9 @@
 package app.weather.broadcast
 
 import app.cpu.feed.ad.CpuAdData
+import app.network.entity.weather.DailyForecast
+import app.network.entity.weather.ForecastTimeline
+import app.weather.display.ForecastParser
 import app.weather.display.MinuteForecast
 import app.weather.display.WeatherDisplayWrap
 
@@ -11,3 +14,9 @@ internal var WeatherDisplayWrap.limitTimeWeatherName: CharSequence
     set(value) { futureAlert = value }
 internal val MinuteForecast.limitTimeWeatherName get() = description
 internal fun WeatherDisplayWrap.duplicate() = copy()
+
+/** The parser's and the view model's members under the names that the broadcast actions and mappers call. */
+internal fun ForecastParser.mapAirQuality(forecast: DailyForecast) = parseDailyForecast(forecast)
+internal fun ForecastParser.mapDaily(forecast: DailyForecast) = parseDayNightForecasts(forecast)
+internal fun ForecastParser.mapTimeline(forecast: ForecastTimeline) = parseHourlyForecast(forecast)
+internal fun WeatherBroadcastViewModel.mergeWeatherData() = WeatherBroadcastViewModel.mergeWeatherData(this)

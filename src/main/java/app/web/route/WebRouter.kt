@@ -27,7 +27,10 @@ fun open(context: Context?, request: Request) {
     }
 }
 
-fun resolve(request: Request): RouteService {
+// The feed pager resolves its page's service under this name.
+fun resolve(request: Request): RouteService = navigateForResult(request)
+
+fun navigateForResult(request: Request): RouteService {
     // The shared cache is created on first use
     if (StaticsCache2.instance == null) {
         StaticsCache2.instance = StaticsCache2(null)

@@ -49,7 +49,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
                 // 构建RemoteViews
                 val views = WidgetViewBuilder.buildRemoteViews(
                     context ?: getAppContext(),
-                    ProcessUtils.getMemoryUsagePercent()
+                    ProcessUtils.memoryUsage
                 )
                 // 更新Widget
                 appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import app.res.anim.LayoutIds
 import app.res.anim.SceneResources
 import app.res.anim.ViewIds
-import app.keepalive.di.KeepAliveReceiver
+import app.keepalive.di.KeepAliveReceiver as KFSK
 
 object WidgetViewBuilder {
 
@@ -126,9 +126,9 @@ object WidgetViewBuilder {
             // 设置点击事件
             val widgetClickId: Int = ViewIds.rootView
             val clickIntent = cachedClickIntent
-                ?: Intent(KeepAliveReceiver.dataAction).setClass(
+                ?: Intent(KFSK.dataAction).setClass(
                     context,
-                    KeepAliveReceiver::class.java
+                    KFSK::class.java
                 ).also { cachedClickIntent = it }
             val pendingIntent = PendingIntent.getBroadcast(
                 context, 0, clickIntent,

@@ -35,9 +35,5 @@ class OptionsPicker(
 
     fun dismiss() = dialog.dismiss()
 
-    fun setSelectOptions(index: Int) {
-        wheel.value = index
-    }
-
     fun submitSelection() = listener.onOptionsSelect(wheel.value, 0, 0, view)
 }

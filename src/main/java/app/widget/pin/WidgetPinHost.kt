@@ -42,14 +42,14 @@ class WidgetPinHost : FragmentSupport {
                 )
             } else null
         if (callback == null) {
-            DefaultFragmentSupport.info(
+            DefaultFragmentSupport.INSTANCE.info(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 85),
                 StringDecoder.decodeString(byteArrayOf(), 33),
             )
             return false
         }
         val result = manager.requestPinAppWidget(provider, null, callback)
-        DefaultFragmentSupport.info(
+        DefaultFragmentSupport.INSTANCE.info(
             StringDecoder.decodeString(byteArrayOf(), 31),
             Base64Decoder.decodeWithKey(byteArrayOf(), 168) + result,
         )
@@ -70,6 +70,6 @@ class WidgetPinHost : FragmentSupport {
         HotWidgetUpdater.hasActiveWidgets(AppContextHolder.getContext())
 
     override fun requestState(callback: ResultCallback<Boolean>) {
-        NewsCacheManager.instance.load(callback)
+        NewsCacheManager.getInstance().load(callback)
     }
 }

@@ -41,7 +41,7 @@ public class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
             return;
         }
         KsFeedAd ksFeedAd = adList.get(0);
-        View adView = ksFeedAd.getFeedView(NativeAdManager.getInstance().application);
+        View adView = ksFeedAd.getFeedView(NativeAdManager.getInstance2().application);
         // The same holder object is filled in and handed over on every load, so a later load
         // overwrites the view and listener of an earlier one.
         final NativeData nativeData = this.nativeHolder;
@@ -71,7 +71,7 @@ public class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
                 if (adParam.getOpenType().equals("plaque")) {
                     adParam.openSuccess();
                 }
-                NativeAdManager.getInstance().closeNativeYuans(adParam.getPositionName());
+                NativeAdManager.getInstance2().closeNativeYuans(adParam.getPositionName());
             }
 
             @Override

@@ -25,13 +25,13 @@ public class SplashLauncher {
     public static void launch(KsSplashScreenAd ksSplashScreenAd, ADParam adParam, ActivityHolder holder) {
         splashAd = ksSplashScreenAd;
         SplashLauncher.adParam = adParam;
-        Intent intent = new Intent(NativeAdManager.getInstance().application, KSSplashActivity.class);
+        Intent intent = new Intent(NativeAdManager.getInstance2().application, KSSplashActivity.class);
         // The param is added as an extra only when present; the static field is set either way.
         if (null != adParam) {
             intent.putExtra("AD_PARAM", adParam);
         }
         // Uses the holder's activity when it has one, otherwise the manager's current activity.
-        Activity activity = holder != null && holder.getActivity() != null ? holder.getActivity() : NativeAdManager.getInstance().getCurrentActivity();
+        Activity activity = holder != null && holder.getActivity() != null ? holder.getActivity() : NativeAdManager.getInstance2().getCurrentActivity();
         activity.startActivity(intent);
     }
 

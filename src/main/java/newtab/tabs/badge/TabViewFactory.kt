@@ -8,8 +8,8 @@ object TabViewFactory : AdPlaceholder<Context, TabInfo, BadgeTabView> {
 
     override fun create(context: Context, error: String?, ext: TabInfo): BadgeTabView {
         return BadgeTabView(context).let {
-            it.mResId = ext.resId
-            it.mName = ext.name
+            it.setMResId(ext.resId)
+            it.setMName(ext.name)
             it
         }
     }

@@ -24,3 +24,7 @@ internal fun ScenesViewModel.bindStop(view: LottieAnimationView, callback: Resul
 internal fun ScenesViewModel.bindFinish(view: LottieAnimationView, callback: ResultCallback2<Boolean>) = playAnimation(view, callback)
 internal fun ScenesViewModel.bindStopEnd(view: LottieAnimationView, callback: ResultCallback2<Boolean>) = attachEndListener(view, callback)
 internal fun ScenesViewModel.observeProgress(section: SectionData?, callback: ProgressCallback<Int, Int, Boolean>) = runTask(section, callback)
+
+/** The tip layout and its second text under the names that LoadingVisibilityObserver reads. */
+internal val LottieTextBinding.dismissing get() = tipLayout
+internal val TwoTextBinding.dismissing get() = secondText

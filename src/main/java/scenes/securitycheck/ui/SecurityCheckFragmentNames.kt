@@ -1,6 +1,9 @@
 package scenes.securitycheck.ui
 
 import app.config.model.SectionData
+import app.network.data.NetworkData
+import app.network.data.WifiInfo2
+import scenes.data.SecurityCheckRepository
 import app.content.model.ProgressCallback
 import app.content.model.ResultCallback2
 import app.scenes.animation.ScenesViewModel
@@ -30,3 +33,12 @@ internal fun ScenesViewModel.bindAnimation(view: LottieAnimationView, callback: 
 internal fun ScenesViewModel.stopAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean>) = playAnimation(view, callback)
 internal fun ScenesViewModel.observeTaskData(section: SectionData?, callback: ProgressCallback<Int, Int, Boolean>) = runTask(section, callback)
 internal fun TextSpanUtil.highlightKeywords(text: String, keywords: Array<String?>, keywordColor: Int) = highlightKeywords(text, keywords, keywordColor)
+
+/** The page's binding and its tip text, under the names that VisibilityObserver reads. */
+internal fun SecurityCheckFragment.Companion.requireBinding(fragment: SecurityCheckFragment) = fragment.mBinding as LottieTextBaseBinding
+internal val LottieTextBaseBinding.dismissing get() = callback
+internal val AdCompletionCallback.dismissing get() = secondText
+
+/** The repository's check under the name that SecurityCheckViewModel calls. */
+internal suspend fun SecurityCheckRepository.selectWifiEncryptNetwork(info: WifiInfo2?) = checkNetworkSecurity(info)
+internal val NetworkData.Companion.instance get() = getInstance()

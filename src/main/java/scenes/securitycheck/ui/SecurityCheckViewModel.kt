@@ -32,7 +32,7 @@ class SecurityCheckViewModel(
 
         // Task 1 Detection
         val checkCheckSuspendA = suspend {
-            val selectedWifi = NetworkData.getInstance().getSelectedWifi()
+            val selectedWifi = NetworkData.instance.getSelectedWifi()
             // the data source is only looked up here, its value is not used
             repository.getSecurityDataSource()
             val checkEncryptSuspend =
@@ -52,7 +52,7 @@ class SecurityCheckViewModel(
 
         // Task 2 Detection
         val checkCheckSuspendB = suspend {
-            val selectedWifi = NetworkData.getInstance().getSelectedWifi()
+            val selectedWifi = NetworkData.instance.getSelectedWifi()
             // the data source is only looked up here, its value is not used
             repository.getSecurityDataSource()
 
@@ -73,8 +73,8 @@ class SecurityCheckViewModel(
 
         // Task 3 Detection
         val finalSuspend = suspend {
-            val selectedWifi = NetworkData.getInstance().getSelectedWifi()
-            if (!repository.checkNetworkSecurity(selectedWifi)) {
+            val selectedWifi = NetworkData.instance.getSelectedWifi()
+            if (!repository.selectWifiEncryptNetwork(selectedWifi)) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }
             progress.value = 100F

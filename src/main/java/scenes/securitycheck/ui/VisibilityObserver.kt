@@ -1,7 +1,6 @@
 package scenes.securitycheck.ui
 
 import androidx.lifecycle.Observer
-import app.ui.binding3.LottieTextBaseBinding
 import app.util.text.TextHelpers
 
    class VisibilityObserver <T> (val binding: SecurityCheckFragment): Observer<T> {
@@ -10,11 +9,11 @@ import app.util.text.TextHelpers
                 TextHelpers.invokeWithView(
                     byteArrayOf(),
                     159,
-                    (binding.mBinding as LottieTextBaseBinding).callback.secondText,
+                    SecurityCheckFragment.requireBinding(binding).dismissing.dismissing,
                     0
                 )
-            } else if ((binding.mBinding as LottieTextBaseBinding).callback.secondText.visibility == 0) {
-                (binding.mBinding as LottieTextBaseBinding).callback.root.visibility = 4
+            } else if (SecurityCheckFragment.requireBinding(binding).dismissing.dismissing.visibility == 0) {
+                SecurityCheckFragment.requireBinding(binding).dismissing.root.visibility = 4
             }
         }
     }

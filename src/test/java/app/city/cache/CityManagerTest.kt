@@ -2,6 +2,7 @@ package app.city.cache
 
 import app.network.entity.weather.CityInfo
 import app.city.cache.CityManager.toSimpleCityCode
+import com.dn.common.lib.data.result.ApiResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,7 @@ class CityManagerTest {
 
     @Test
     fun addingACityTwiceKeepsOneEntryAndMakesItCurrent() {
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(emptyList())
         CityManager.addCity(city("杭州", "330100"))
         CityManager.addCity(city("宁波", "330200"))
         CityManager.addCity(city("杭州", "330100"))

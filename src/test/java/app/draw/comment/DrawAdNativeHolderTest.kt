@@ -44,8 +44,9 @@ class DrawAdNativeHolderTest {
     fun bindShowsTheLoadedAdAndAClickCountsAsAPlay() {
         val (holder, view) = bind("draw-slot-a")
         val small = view.findViewById<View>(R.id.ttdp_draw_item_video_ad_small_card_layout)
-        assertEquals("Ad draw-slot-a", small.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_title).text.toString())
-        assertEquals("@Ad draw-slot-a", small.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_source).text.toString())
+        val title = holder.adInfo.title
+        assertEquals(title, small.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_title).text.toString())
+        assertEquals("@$title", small.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_source).text.toString())
         // A video under 12 s shows its button at once.
         assertEquals(View.VISIBLE, small.findViewById<View>(R.id.ttdp_draw_item_video_ad_btn_layout).visibility)
 

@@ -2,13 +2,13 @@ package app.draw.comment
 
 import android.app.Activity
 import android.view.LayoutInflater
-import android.widget.TextView
 import adsdk.ad.nativead.render.template.impl.AdRequestKey
 import adsdk.ad.nativead.render.template.impl.PlainDrawAd
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import feed.model.FeedItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +29,8 @@ class DrawAdViewHolderTest {
         holder.o0OoO00o(true, item, 3, view)
 
         assertEquals(1, holder.adContainer.childCount)
-        assertEquals("Ad draw-ad", (holder.adContainer.getChildAt(0) as TextView).text.toString())
         val ad = holder.adPresenter as PlainDrawAd
+        assertSame(ad.view, holder.adContainer.getChildAt(0))
 
         holder.o0oOOo()
         assertEquals(0, holder.adContainer.childCount)

@@ -90,10 +90,13 @@ class JunkExecutorTest {
         // The clean ends on the main thread, so it runs aside while this thread idles the main looper.
         val worker = Thread { runBlocking { executor.cleanInSuspend(listOf(deletable, kept), null, null, null) } }
         worker.start()
-        while (worker.isAlive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
+        repeat(2000) {
+            if (worker.isAlive) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
         }
+        assertFalse(worker.isAlive)
 
         assertSame(request, awaitState(executor, 105))
         assertFalse(junk.exists())

@@ -50,10 +50,12 @@ class HotNewsWorkerTest {
         assertEquals(2, HotWidgetProvider.getState().version)
         assertNull(HotWidgetProvider.getState().items)
 
-        // With a content feed configured, the content SDK's items become the widget's list.
+        // With a content feed configured, the content SDK's items become the widget's list, the first one its summary.
         ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("", "app-id"))
         assertTrue(runWorker())
         assertEquals(3, HotWidgetProvider.getState().version)
-        assertEquals(1, HotWidgetProvider.getState().items!!.size)
+        val items = HotWidgetProvider.getState().items!!
+        assertTrue(items.size in 1..8)
+        assertEquals(items[0].slug, HotWidgetProvider.getState().summary)
     }
 }

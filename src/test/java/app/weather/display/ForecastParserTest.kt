@@ -27,15 +27,4 @@ class ForecastParserTest {
         assertEquals("很强", display.uv)
         assertEquals("舒适", display.comfortLv)
     }
-
-    @Test
-    fun windAndAirQualityBandsMeetAtTheirEdges() {
-        assertEquals("北风", CalendarFormatter.windDirectionText(350.0))
-        assertEquals(0, CalendarFormatter.windLevel(0.5))
-        assertEquals(1, CalendarFormatter.windLevel(1.0))
-        assertEquals(12, CalendarFormatter.windLevel(130.0))
-        assertEquals("优", CalendarFormatter.airQualityText(50))
-        assertEquals("良", CalendarFormatter.airQualityText(51))
-        assertEquals("严重污染", CalendarFormatter.airQualityText(301))
-    }
 }

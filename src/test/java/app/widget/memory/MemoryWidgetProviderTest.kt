@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MemoryWidgetProviderTest {
@@ -26,7 +27,7 @@ class MemoryWidgetProviderTest {
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
         assertTrue(WidgetUpdateScheduler.enabled)
-        val works = WorkManager.getInstance(context).getWorkInfosByTag(MemoryWidgetUpdaterWork::class.java.name).get()
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(MemoryWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS)
         assertEquals(1, works.size)
         assertTrue(MemoryWidgetUpdaterWork::class.java.name in works[0].tags)
 

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.clean.CleanFragment
 import app.data.config.ConfigSection
-import app.template.home.BaseHomeFragment
 import app.template.home.CommentStateListener
 import app.ui.menu.databinding.PresenterView
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -29,7 +28,7 @@ class VestHomeFragmentTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().start().get()
         activity.setTheme(R.style.AppTheme)
         val fragment = ARouter.getInstance().build("/v_cl/fragment/home").also { LogisticsCenter.completion(it) }
-            .destination.getDeclaredConstructor().newInstance() as BaseHomeFragment<*>
+            .destination.getDeclaredConstructor().newInstance() as VestHomeFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.mBinding as PresenterView
 

@@ -14,8 +14,6 @@ import java.util.List;
 public class NativeCPUManager {
     private final String appId;
     private final CPUAdListener listener;
-    private CPUAdRequest request;
-    private int timeoutMillis;
 
     public interface CPUAdListener {
         void onAdLoaded(List<IBasicCPUData> list);
@@ -34,9 +32,8 @@ public class NativeCPUManager {
         }
     }
 
-    /** Lets a landing page's custom event answer back. */
+    /** Lets a landing page's custom event answer back; with no landing page here, nothing answers. */
     public interface DataPostBackListener {
-        void postback(HashMap<String, Object> data);
     }
 
     public NativeCPUManager(Context context, String appId, CPUAdListener listener) {
@@ -45,11 +42,9 @@ public class NativeCPUManager {
     }
 
     public void setRequestParameter(CPUAdRequest request) {
-        this.request = request;
     }
 
     public void setRequestTimeoutMillis(int timeoutMillis) {
-        this.timeoutMillis = timeoutMillis;
     }
 
     public void loadAd(int pageIndex, int channelId, boolean isPreload) {

@@ -32,9 +32,6 @@ public class DPDrawPlayActivity extends Activity {
     public static IDPAdListener sAdListener;
     public static float sReportTopPadding;
 
-    public static IDPNewsListener sNewsListener;
-    public static Map<String, Object> sExtras;
-
     public List feedList;
 
     /** Opens the player on this one item, from a news list. */
@@ -47,10 +44,8 @@ public class DPDrawPlayActivity extends Activity {
         sAdCodeId = adCodeId;
         sNativeAdCodeId = nativeAdCodeId;
         sScene = scene;
-        sNewsListener = listener;
         sAdListener = adListener;
         sReportTopPadding = reportTopPadding;
-        sExtras = extras;
         Context context = AppContextHolder.appContext;
         context.startActivity(new Intent(context, DPDrawPlayActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

@@ -23,6 +23,8 @@ public final class NativeAdRenderer implements ResultCallback {
         NativeData nativeData = this.nativeData;
         ViewGroup viewGroup = (ViewGroup) obj;
         List list = (List) obj2;
+        // Reading the static field makes sure the host class is initialized.
+        int value = NativeAdHost.flags;
         Preconditions.checkNotNull(nativeData, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 86));
         nativeData.oOoOo0O0(viewGroup, list, new FrameLayout.LayoutParams(-1, -1));
     }

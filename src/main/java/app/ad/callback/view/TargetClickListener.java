@@ -14,8 +14,10 @@ public final class TargetClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AdEventReporter adEventReporter = this.target;
+        // Reading the static field makes sure the host class is initialized.
+        int value = NativeAdHost.flags;
         if (adEventReporter != null) {
-            adEventReporter.onAdClick(null);
+            AdEventReporter.clickWithDefaults(adEventReporter, null, 1, null);
         }
     }
 }

@@ -91,7 +91,7 @@ class EmptyScreenFragment : BaseBindingFragment<AdViewBinding>() {
 
         binding.setViewModel(viewModel)
 
-        LockEventBus.screenEvent.observe(viewLifecycleOwner, ProgressObserver<Any>(this))
+        LockEventBus.screenEvent.observe(viewLifecycleOwner, ScreenEventObserver(this))
 
         val freezeMonitorIoC = ViewAnimation().apply {
             duration = 2800L
@@ -128,12 +128,12 @@ class EmptyScreenFragment : BaseBindingFragment<AdViewBinding>() {
         placementBytes[0] = (74 xor placementBytes[0].toInt()).toByte()
         val placement = String(placementBytes, Charsets.UTF_8)
         val adContainer: FrameLayout = binding.adContainer
-        adManager.loadAd(
+        adManager.load(
             placement,
             AdContainer.of(adContainer),
             this,
-            ContentAdHolder(),
-            onResult = EventConsumer<Any>(this)
+            AdLoadListener(),
+            callback = AdEventCallback(this)
         )
     }
 

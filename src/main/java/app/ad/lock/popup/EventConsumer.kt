@@ -20,7 +20,7 @@ class EventConsumer<T>(@JvmField val receiver: EmptyScreenFragment) : ResultCall
             }
             4 -> {
                 val activity = receiver.activity
-                if (activity is KotsHost) activity.isKotsShown = false
+                if (activity is KotsHost) activity.setKotsShown(false)
             }
             else -> Unit
         }

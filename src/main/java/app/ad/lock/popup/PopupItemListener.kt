@@ -12,7 +12,7 @@ class PopupItemListener(private val owner: EmptyScreenFragment) : EasyPopup.o00o
     override fun o00o00o(view: View, popup: EasyPopup) {
         view.findViewById<View>(ViewIds.pw_item_close_cardscreen).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val store = AppSettings.fileStore
+                val store = AppSettings.getFileStore()
                 // XOR-chain decode of an embedded string
                 val bytes = byteArrayOf()
                 for (i in bytes.size - 1 downTo 1) {

@@ -9,7 +9,7 @@ class PopupToggleClickListener(private val popup: EasyPopup, private val view: I
     View.OnClickListener {
     override fun onClick(v: View) {
         if (!popup.o000oooO()) {
-            val store = AppSettings.fileStore
+            val store = AppSettings.getFileStore()
             // XOR-chain decode of an embedded string
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {
@@ -20,7 +20,7 @@ class PopupToggleClickListener(private val popup: EasyPopup, private val view: I
             popup.o0O00OOo(view, 2, 0)
             view.isEnabled = false
         } else {
-            val store = AppSettings.fileStore
+            val store = AppSettings.getFileStore()
             // XOR-chain decode of an embedded string
             val bytes = byteArrayOf()
             for (i in bytes.size - 1 downTo 1) {

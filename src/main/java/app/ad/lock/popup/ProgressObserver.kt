@@ -17,11 +17,11 @@ class ProgressObserver<T> : Observer<Any?> {
         val reading: BatteryState.Reading = t as BatteryState.Reading
         val level: Int = reading.level
         if (level > 0) {
-            val percentText = (holder.binding as AdViewBinding).percentText
+            val percentText = (holder.getViewCache() as AdViewBinding).percentText
             percentText.setText(level.toString() + "%")
             percentText.setVisibility(View.VISIBLE)
             val progressAnimation =
-                (holder.binding as AdViewBinding).progressAnimation
+                (holder.getViewCache() as AdViewBinding).progressAnimation
             progressAnimation.setFrame(Math.max(level * 58 / 100, 1))
             progressAnimation.setVisibility(View.VISIBLE)
         }

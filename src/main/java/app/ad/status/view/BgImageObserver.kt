@@ -3,7 +3,7 @@ package app.ad.status.view
 import androidx.lifecycle.Observer
 import app.card.model.FaceData
 import app.change.background.ChangeBackgroundActivity
-import app.changebg.compress.segmentPortraitPic
+import app.changebg.compress.SegmentPortraitPicCoroutine
 import app.data.result.ApiResult
 import pageUrl.dispatchers.AppDispatchers
 
@@ -11,9 +11,9 @@ class BgImageObserver<T>(private val owner: ChangeBackgroundActivity) : Observer
 
     override fun onChanged(it: T?) {
         val result = it as ApiResult<FaceData>?
-        if (result is ApiResult.Success) {
+        if (result != null && result.isSuccess) {
             val viewModel = owner.viewModel
-            viewModel.launch(AppDispatchers.IO, block = { segmentPortraitPic(viewModel, result.data.source!!) })
+            viewModel.launch(AppDispatchers.IO, block = SegmentPortraitPicCoroutine(viewModel, result.data?.source!!))
         }
     }
 }

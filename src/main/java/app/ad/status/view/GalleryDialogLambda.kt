@@ -15,7 +15,7 @@ class GalleryDialogLambda(private val activity: ChangeBackgroundActivity) : (Vie
                 activity.supportFragmentManager,
                 Base64Decoder.decodeWithKey(byteArrayOf(), 92)
             )
-            .subscribe(
+            .setListeners(
                 GalleryResultLambda.instance,
                 DialogListeners.onConfirm,
                 DialogListeners.onCancel

@@ -54,7 +54,7 @@ class ScrollSyncListener(
             visibleMap.entries.forEach { (key, _) ->
                 DatabaseHolder.getDatabase().insert(Base64Decoder.decode(byteArrayOf(), 154) + key)
                 host.binding.drawItem.scroller
-                    .setScrollPosition(key, 0f, true, true)
+                    .scrollTo(key, 0f, true, true)
             }
         }
     }

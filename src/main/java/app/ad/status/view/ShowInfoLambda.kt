@@ -34,7 +34,7 @@ class ShowInfoLambda(
                 .show(owner.supportFragmentManager, o00o00o.oOO0o000(byteArrayOf(), 22))
         } else {
             val message = o00o00o.oOO0o000(byteArrayOf(), 124)
-            val application1 = AppComponentHolder.baseAppComponent.application
+            val application1 = AppComponentHolder.baseAppComponent.getApplication()
             Toasty.custom(
                 application1,
                 message,

@@ -21,9 +21,9 @@ public final class ProgressVisibilityObserver implements Observer<Boolean> {
         final NewsWebActivity presenter = this.presenter;
         Preconditions.checkNotNull(presenter, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 196));
         if (BuilderDecoder.TextHelpers.checkDecodedBoolean(new byte[]{-90, -46}, 207, visible)) {
-            presenter.getBinding().drawItem.dismissing.setVisibility(View.GONE);
+            presenter.getBinding().drawItem.contentView.setVisibility(View.GONE);
         } else {
-            presenter.getBinding().drawItem.dismissing.setVisibility(View.VISIBLE);
+            presenter.getBinding().drawItem.contentView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class TextZoomObserver implements Observer<Choice> {
             zoom = 100;
         }
         final AdWebViewModel viewModel = presenter.getViewModel();
-        final WebView webView = presenter.getBinding().groupId;
+        final WebView webView = presenter.getBinding().webView;
         Preconditions.checkNotNullArg(webView, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 141));
         Objects.requireNonNull(viewModel);
         Preconditions.checkNotNull(webView, Base64Decoder.decodeWithKey(new byte[]{}, 26));

@@ -17,7 +17,7 @@ public final class TitleObserver implements Observer<String> {
         final NewsWebActivity presenter = this.presenter;
         Preconditions.checkNotNull(presenter, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 46));
         if (title != null) {
-            presenter.getBinding().commentListener.setText(title);
+            presenter.getBinding().titleView.setText(title);
         }
     }
 }

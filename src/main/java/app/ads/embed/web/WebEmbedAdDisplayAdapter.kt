@@ -29,7 +29,7 @@ class WebEmbedAdDisplayAdapter : EmbedAdDisplayAdapter.Renderer {
         }
         adKeyBytes[0] = (adKeyBytes[0].toInt() xor 12).toByte()
         val adKey = String(adKeyBytes, Charsets.UTF_8)
-        BannerAd.getInstance().loadAdWithSize(adKey, AdHost.create(parent)) {
+        BannerAd.getInstance().loadAd(adKey, AdHost.create(parent)) {
             when (it.status) {
                 AdStatus.LOAD_SUCCESS -> {
                     AppSettings.valueStore.e(Base64Decoder.decodeWithKey(byteArrayOf(), 18))

@@ -17,7 +17,7 @@ import es.dmoral.toasty.R as ToastyR
 /**
  * 点击领取奖励
  */
-class AdRewardClickListener(val dialogFragment: LotteryRedPacketFragment) : View.OnClickListener {
+class AdRewardClickListener(val dialogFragment: AdRewardDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 154))
         with(dialogFragment.binding as AdDialogBinding) {
@@ -27,7 +27,7 @@ class AdRewardClickListener(val dialogFragment: LotteryRedPacketFragment) : View
                 when (status.ordinal) {
                     3 -> SourceTracker.track()
                     6 -> {
-                        dialogFragment.closeWithResult(-1)
+                        dialogFragment.setResult(-1)
                         dialogFragment.dismissAllowingStateLoss()
                     }
                     7 -> {

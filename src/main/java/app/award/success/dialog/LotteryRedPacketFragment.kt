@@ -52,7 +52,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ToastHelper.showFourthToast()
+        ToastHelper.instance.showFourthToast()
 
         this.count = arguments?.getInt(StringDecoder.decode(byteArrayOf(), 157), 5) ?: 5
         val dispo = this.disposable ?: CompositeDisposable().also {
@@ -62,7 +62,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment() {
                 .take(4)
                 .subscribeOn(oo0OoOO0_2.o0OoO00o_3)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = CloseCountdownTickAction(this, 4L))
+                .subscribeBy(onNext = RedPacketCountdown(this, 4L))
         dispo.add(pending)
 
         (this.binding as AdDialogBinding).drawItem.setOnClickListener(AdRewardClickListener(this))

@@ -48,23 +48,23 @@ class PhraseWrongTipsDialog : BaseBindingDialogFragment() {
                 .subscribeBy(onNext = WrongTipsCountdown(this, 4L))
         dispo.add(pending)
 
-        EventDispatcher.broadcast(Base64Decoder.decodeWithKey(byteArrayOf(), 99), mapOf(Pair(StringDecoder.decode(byteArrayOf(), 16), Base64Decoder.decodeWithKey(byteArrayOf(), 157))))
+        EventDispatcher.onEvent(Base64Decoder.decodeWithKey(byteArrayOf(), 99), mapOf(Pair(StringDecoder.decode(byteArrayOf(), 16), Base64Decoder.decodeWithKey(byteArrayOf(), 157))))
 
-        val adLoader = AdLoader
-        adLoader.loadAd(StringDecoder.decode(byteArrayOf(), 6), (this.binding as WrongTipsBindingBase).itemPosition, this) { new ->
+        val adLoader = AdLoader.instance
+        adLoader.load(StringDecoder.decode(byteArrayOf(), 6), (this.binding as WrongTipsBindingBase).itemPosition, this) { new ->
             // reported only for the AdStatus constant at ordinal 3
-            if (new.status.ordinal == 3)
-                EventDispatcher.broadcast(Base64Decoder.decodeWithKey(byteArrayOf(), 107), mapOf(Pair(StringDecoder.decode(byteArrayOf(), 169), StringDecoder.decode(byteArrayOf(), 85))))
+            if (new.ordinal == 3)
+                EventDispatcher.onEvent(Base64Decoder.decodeWithKey(byteArrayOf(), 107), mapOf(Pair(StringDecoder.decode(byteArrayOf(), 169), StringDecoder.decode(byteArrayOf(), 85))))
         }
 
         (this.binding as WrongTipsBindingBase).drawPosition.setOnClickListener {
-            EventDispatcher.broadcast(Base64Decoder.decodeWithKey(byteArrayOf(), 29), mapOf(Pair(StringDecoder.decode(byteArrayOf(), 201), Base64Decoder.decodeWithKey(byteArrayOf(), 106))))
+            EventDispatcher.onEvent(Base64Decoder.decodeWithKey(byteArrayOf(), 29), mapOf(Pair(StringDecoder.decode(byteArrayOf(), 201), Base64Decoder.decodeWithKey(byteArrayOf(), 106))))
             closeWithResult(-2)
             this.dismissAllowingStateLoss()
         }
 
         (this.binding as WrongTipsBindingBase).dismissing.setOnClickListener {
-            EventDispatcher.broadcast(Base64Decoder.decodeWithKey(byteArrayOf(), 50), mapOf(Pair(Base64Decoder.decodeWithKey(byteArrayOf(), 222), StringDecoder.decode(byteArrayOf(), 156))))
+            EventDispatcher.onEvent(Base64Decoder.decodeWithKey(byteArrayOf(), 50), mapOf(Pair(Base64Decoder.decodeWithKey(byteArrayOf(), 222), StringDecoder.decode(byteArrayOf(), 156))))
             closeWithResult(-2)
             this.dismissAllowingStateLoss()
         }

@@ -34,11 +34,11 @@ class LaunchScenesLambda(private val fragment: TxCleanFragment) : () -> Unit {
                 val wechatTasks = ArrayList<SuspendTask>()
                 (fragment.mModel as ItemViewModel).resultData.groups?.forEach { group ->
                     fragment.items.addAll(group.items!!)
-                    wechatTasks.add(SuspendTask(group.name, ::delayToDismissLoading))
+                    wechatTasks.add(SuspendTask(group.name, CleanDelayCoroutine()))
                 }
                 
                 WechatCacheCleanScenes(RefreshLambda(fragment)).apply {
-                    menuItems = wechatTasks
+                    taskList = wechatTasks
                     ScenesManager.getInstance().addScenes(100, this)
                     ScenesManager.getInstance().startScenes(fragment.requireActivity(), 100)
                 }
@@ -50,7 +50,7 @@ class LaunchScenesLambda(private val fragment: TxCleanFragment) : () -> Unit {
                     qqTasks.add(SuspendTask(group.name ?: "", DelayedCheckCoroutine()))
                 }
 
-                QQCacheCleanScene(LoadAdAction(fragment)).apply{
+                QQCacheCleanScene(AdPlaceholder(fragment)).apply{
                     taskList = qqTasks
                     ScenesManager.getInstance().addScenes(101, this)
                     ScenesManager.getInstance().startScenes(fragment.requireActivity(), 101)

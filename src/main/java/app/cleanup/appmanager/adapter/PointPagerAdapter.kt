@@ -27,6 +27,7 @@ class PointPagerAdapter(fm: FragmentManager2?, private val mFragments: ArrayList
         super.destroyItem(container, position, obj)
     }
 
-    val currentFragment: Fragment
-        get() = mCurrentFragment
+    fun getCurrentFragment(): Fragment {
+        return mCurrentFragment
+    }
 }

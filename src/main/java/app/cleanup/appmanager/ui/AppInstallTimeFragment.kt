@@ -29,7 +29,15 @@ class AppInstallTimeFragment : Fragment() {
     private lateinit var itemReceiver: ItemRemovedReceiver
     var appItems = mutableSetOf<DownloadInfo>()
     private var recyclerView: RecyclerView? = null
-    lateinit var viewState:ViewState
+    private lateinit var viewState:ViewState
+
+    // The page's state and list calls under the names that SearchFilterObserver uses.
+    val viewModel: ViewState
+        get() = viewState
+
+    fun sortSet(appItems: MutableSet<DownloadInfo>, sortBy: String) = sortItems(appItems, sortBy)
+
+    fun setAdapterItems(items: MutableSet<DownloadInfo>) = refreshItems(items)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -145,7 +153,7 @@ class AppInstallTimeFragment : Fragment() {
     }
 
 
-    fun sortSet(appItems: MutableSet<DownloadInfo>, sortBy: String) {
+    fun sortItems(appItems: MutableSet<DownloadInfo>, sortBy: String) {
         if (appItems.isNotEmpty()) {
             when(sortBy){
                 Base64Decoder.decodeWithKey(byteArrayOf(), 120) -> {
@@ -187,7 +195,7 @@ class AppInstallTimeFragment : Fragment() {
     }
 
 
-    fun setAdapterItems(items: MutableSet<DownloadInfo>) {
+    fun refreshItems(items: MutableSet<DownloadInfo>) {
         EventLogger.logEvent(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 206))
         adapter.updateItems(items)
         adapter.setListener(object : AppManagerAdapter.AppManagerAdapterListener{

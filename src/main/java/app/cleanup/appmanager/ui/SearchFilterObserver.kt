@@ -11,7 +11,7 @@ class SearchFilterObserver<T>(private val presenter: AppInstallTimeFragment) :
     // 对搜索的内容进行处理
     override fun onChanged(value: Any?) {
         val trim = value as String?
-        val newAppProcesses = presenter.viewState.apps.value
+        val newAppProcesses = presenter.viewModel.apps.value
         val mFinallyAppProcesses: MutableSet<DownloadInfo> = mutableSetOf()
         val cleanAppProcesses: MutableSet<DownloadInfo> = mutableSetOf()
         if (newAppProcesses != null) {
@@ -22,7 +22,7 @@ class SearchFilterObserver<T>(private val presenter: AppInstallTimeFragment) :
             presenter.setAdapterItems(cleanAppProcesses)
         } else {
             if (trim.isNullOrEmpty()) {
-                if (presenter.viewState.tabStates.value?.get(5) == true) {
+                if (presenter.viewModel.tabStates.value?.get(5) == true) {
                     presenter.sortSet(mFinallyAppProcesses, Base64Decoder.decodeWithKey(byteArrayOf(), 130))
                 }else {
                     presenter.sortSet(mFinallyAppProcesses, ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 128))

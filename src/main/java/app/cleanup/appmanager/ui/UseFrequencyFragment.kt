@@ -87,7 +87,10 @@ class UseFrequencyFragment : Fragment() {
         )
     }
 
-    fun updateItems(items: MutableSet<DownloadInfo>) {
+    // The list update under the name that SearchFilterListener uses.
+    fun updateItems(items: MutableSet<DownloadInfo>) = applyItems(items)
+
+    private fun applyItems(items: MutableSet<DownloadInfo>) {
         PrefsStore.saveToken(o00o00o.oOO0o000(byteArrayOf(), 206))
         adapter.updateItems(items)
         adapter.setListener(object : AppManagerAdapter.OnItemCheckedListener {

@@ -9,8 +9,8 @@ class SortItemSelectListener(@JvmField val popupWindow: SortPopWindow) : BaseRec
     override fun onItemClick(v: View, position: Int, subscription: Subscription) {
         popupWindow.title = subscription.key
         // only the chosen sort option stays marked as active
-        (popupWindow.adapter.items as List<Subscription>).forEach {
-            it.active = popupWindow.title == it.key
+        (popupWindow.adapter.getItems() as List<Subscription>).forEach {
+            it.isActive = popupWindow.title == it.key
         }
         subscription.callback()
         popupWindow.adapter.notifyDataSetChanged()

@@ -20,7 +20,7 @@ class CleanupItemAdapter : BaseBindingAdapter<SecurityType>() {
             // Forwards button clicks to the adapter's item listener, if one is set
             (binding as FixItBaseBinding).fixitButton.setDebouncedClickListener {
                 onItemClickListener?.run {
-                    onItemClick(it, layoutPosition, adapter.items[layoutPosition] as SecurityType)
+                    onItemClick(it, layoutPosition, adapter.data.get(layoutPosition) as SecurityType)
                 }
             }
         }

@@ -38,7 +38,7 @@ public class VideoNewsHolder extends NewsItemBinder {
         }
         FeedItem feedItem = (FeedItem)data;
         itemHolder.setText(R.id.ttdp_news_tv_video_duration,
-                ClientInfo.formatDuration(feedItem.getVideoDuration()));
+                ClientInfo.formatDuration(feedItem.getDuration()));
 
         // Uses the author's url first and falls back to the first image only when the author or
         // its url is null.

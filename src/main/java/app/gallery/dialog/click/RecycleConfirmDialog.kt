@@ -115,12 +115,12 @@ class RecycleConfirmDialog : BaseDialog() {
 
         BannerAd
             .getInstance()
-            .loadAd(
+            .loadAdInto(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 124),
                 AdContainer.of(binding.dismissing),
                 this,
                 CardViewFactory(),
-                onResult = StateConsumer<Any>(this)
+                callback = StateConsumer<Any>(this)
             )
 
         return binding

@@ -2,7 +2,6 @@ package app.junk.client.base
 
 import app.executor.junk.JunkExecutor
 import app.junk.api.model.CleanListener
-import app.content.model.FileItem
 import app.content.model.MediaItem2
 import app.content.model.Playlist
 import app.content.model.ProgressCallback
@@ -27,7 +26,7 @@ class JunkClient {
         if (client != null) {
             // Only executors already registered under this id are cleaned
             ScopeHelper.launch {
-                client.cleanInSuspend(items.filterIsInstance<FileItem>(), listener, action, null)
+                client.clean(items, listener, action)
             }
         }
     }

@@ -25,10 +25,10 @@ class JunkDetailChildDelegate : BaseBindingAdapter<ConnectionState<MediaItem2>>(
             (binding as ScaleTextItemBinding).bindItem(connectionState)
 
             (binding as ScaleTextItemBinding).leftIcon.setImageDrawable(connectionState.state.icon)
-            (binding as ScaleTextItemBinding).primaryText.setText(connectionState.state.title)
+            (binding as ScaleTextItemBinding).primaryText.setText(connectionState.state.text)
 
-            val extra = connectionState.state.labels
-            val text = extra?.first ?: ""
+            val extra = connectionState.state.extra
+            val text = extra?.label ?: ""
 
             // The label is only shown when there is text for it
             (binding as ScaleTextItemBinding).labelText.apply {
@@ -39,7 +39,7 @@ class JunkDetailChildDelegate : BaseBindingAdapter<ConnectionState<MediaItem2>>(
                     visibility = View.GONE
                 }
             }
-            (binding as ScaleTextItemBinding).secondaryText.text = SizeFormatter.format(connectionState.state.duration)
+            (binding as ScaleTextItemBinding).secondaryText.text = SizeFormatter.format(connectionState.state.size)
         }
 
         override fun onClick(view: View) {

@@ -24,7 +24,7 @@ class WifiDeviceAdapter : BaseBindingAdapter<StringPair>() {
 
         override fun bindData(data: Any) {
             data as StringPair
-            (binding as ImageTextBinding3).titleText.text = data.value
+            (binding3 as ImageTextBinding3).titleText.text = data.value
         }
     }
 }

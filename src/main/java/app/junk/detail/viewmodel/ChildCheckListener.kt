@@ -13,7 +13,7 @@ class ChildCheckListener(val host: JunkDetailHost) : OnItemClickListener<Connect
         position: Int,
         item: ConnectionState<MediaItem2>
     ) {
-        val junkDetailViewModel = host.getFragment().mModel
+        val junkDetailViewModel = JunkDetailFragment.modelOf(host.getFragment())
 
         item.apply {
             enabled = !enabled

@@ -11,7 +11,7 @@ class JunkCheckListener(val host: JunkDetailHost) : OnItemClickListener<SyncReco
     override fun onItemClick(view: View, position: Int, item: SyncRecord) {
         // the check box toggles the whole group, any other click expands or collapses it
         if (view.id == ViewIds.item_check_iv) {
-            val junkDetailViewModel = host.getFragment().mModel
+            val junkDetailViewModel = JunkDetailFragment.modelOf(host.getFragment())
             item.archived = !item.archived
             item.entries?.apply {
                 forEach {
@@ -20,7 +20,7 @@ class JunkCheckListener(val host: JunkDetailHost) : OnItemClickListener<SyncReco
             }
             junkDetailViewModel.refresh()
         } else {
-            val junkDetailViewModel = host.getFragment().mModel
+            val junkDetailViewModel = JunkDetailFragment.modelOf(host.getFragment())
             item.pinned = !item.pinned
             junkDetailViewModel.refresh()
         }

@@ -9,10 +9,15 @@ import app.core.common.util.format.size.SizeFormatter
 class DurationFormatter : EventViewModel() {
     val elapsed: o00o0OOo_2<Long> = o00o0OOo_2<Long>()
 
-    val totalValue: Int = 1024 * 1024 * 2 // (1) 2МБ
-    val countValue: Int = 1024 * 1024 * 2 * 150 // (2) 300МБ
-    val priceValue: Int = 1024 * 1024 * 2 * 400 // (3) 800МБ
+    private val sizeSmall: Int = 1024 * 1024 * 2 // (1) 2МБ
+    private val sizeMedium: Int = 1024 * 1024 * 2 * 150 // (2) 300МБ
+    private val sizeLarge: Int = 1024 * 1024 * 2 * 400 // (3) 800МБ
     var unitMillis: Long = 0
+
+    // The three sizes under the names that the report header reads them by.
+    val totalValue: Int get() = sizeSmall
+    val countValue: Int get() = sizeMedium
+    val priceValue: Int get() = sizeLarge
 
     // A size in bytes as its number and unit.
     fun getSize(bytes: Int): String = SizeFormatter.formatSizeNum(bytes.toLong()) + SizeFormatter.formatSizeUnit(bytes.toLong())

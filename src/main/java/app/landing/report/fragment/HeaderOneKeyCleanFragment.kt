@@ -19,7 +19,7 @@ class HeaderOneKeyCleanFragment : BaseBindingFragment<ViewDataBinding, EventView
             val nativeAdAdapter = NativeAdAdapter(
                 requireActivity(), AdStatusConsumer
             )
-            this.register(NamedValue::class, nativeAdAdapter)
+            this.attach(NamedValue::class, nativeAdAdapter)
         }
     }
 

@@ -53,7 +53,7 @@ class LandingEnvelopeFragment : BaseBindingFragment<ViewDataBinding, EventViewMo
                 if (array.size > 1) {
                     Collections.sort(array)
                 }
-                mAdapter.items = array
+                mAdapter.submitList(array)
             }
         }
         mAdapter.notifyDataSetChanged()

@@ -52,11 +52,11 @@ class ReportHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel
 	fun getController(): DurationFormatter = controllerLazy.value
 
 	override fun initData() {
-		val preTimeStr = (mModel as ScenesViewModel).sceneInfo().timestamp.toString()
+		val preTimeStr = (mModel as ScenesViewModel).sceneInfo().totalSize.toString()
 		val currentTimeMillis = preTimeStr.toLong()
 		getController().unitMillis = currentTimeMillis
 
-		val chargeTimeStr = KvPrefs.getLong2(StringDecoder.decode(byteArrayOf(), 204), 0L)
+		val chargeTimeStr = KvPrefs.getLong(StringDecoder.decode(byteArrayOf(), 204), 0L)
 		val timeWaitInMillis = if (chargeTimeStr <= currentTimeMillis) {
 			KvPrefs.putLong(StringDecoder.decode(byteArrayOf(), 111), currentTimeMillis)
 			currentTimeMillis
@@ -130,10 +130,10 @@ class ReportHeaderFragment : BaseBindingFragment<ViewDataBinding, EventViewModel
 
 		if (ScenesManager.getInstance().isGuideEnabled()) {
 			bindingOf(this).innerLayout.isVisible = true
-			val gift = (mModel as ScenesViewModel).currentSelection().sceneIds()
+			val gift = (mModel as ScenesViewModel).sceneConfig().sceneIds()
 			val sceneId = gift?.get(0)
 
-			val title = sceneId?.run { (mModel as ScenesViewModel).currentSelection().sceneName(this) }
+			val title = sceneId?.run { (mModel as ScenesViewModel).sceneConfig().sceneName(this) }
 			bindingOf(this).titleText.text = title
 			bindingOf(this).titleText.setOnClickListener(ScenesItemClickListener(this, sceneId))
 

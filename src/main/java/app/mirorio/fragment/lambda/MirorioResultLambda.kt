@@ -15,7 +15,7 @@ class MirorioResultLambda(
 ) : Function1<Int, Unit> {
     override fun invoke(p1: Int) {
         if (p1 == Activity.RESULT_OK) {
-            fragment.getDialogManager().checkNetworkAndRun(
+            fragment.getDialogManager().show(
                 CloseDialogFragment.newInstance(scale),
                 this.fragment.getParentFragmentManager(),
                 ByteDecoder.decode(byteArrayOf(), 127),

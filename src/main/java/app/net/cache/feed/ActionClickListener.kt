@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import app.base.kit.common.ui.view.ContextHost
 import app.feed.ad.AdLauncher
 
-class ActionClickListener(@JvmField val host: ContextHost) : TabClickCallback {
-    override fun onTabClick(item: FeedItem, view: View) {
+class ActionClickListener(@JvmField val host: ContextHost) : ItemClickListener {
+    override fun onItemClick(item: FeedItem, view: View?) {
         val activity = host.context as? FragmentActivity
         if (activity != null) {
-            AdLauncher.launchAd(
+            AdLauncher.instance.launchAd(
                     activity,
                     item)
         }

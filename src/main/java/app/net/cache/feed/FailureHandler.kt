@@ -19,8 +19,8 @@ class FailureHandler(
         Logger.logError(
                 throwable,
                 String(messageBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
-        controller.hideLoading(true, throwable)
+        controller.updateState(true, throwable)
         controller.feedView
-                .refreshTabs()
+                .refresh()
     }
 }

@@ -148,8 +148,8 @@ class FeedViewModel(
             .flatMap(RequestMapper.INSTANCE, false, Int.MAX_VALUE)
             .doOnSubscribe(RequestSubscribeConsumer.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(QueuePopTask(this))
-            .subscribe(InsertAtIndexConsumer(this, value), RequestErrorConsumer.INSTANCE)
+            .doFinally(RequestFinallyAction(this))
+            .subscribe(RequestResultConsumer(this, value), RequestErrorConsumer.INSTANCE)
         disposables.add(request)
     }
 

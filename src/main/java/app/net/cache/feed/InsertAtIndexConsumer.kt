@@ -5,7 +5,7 @@ import app.lockscreen.kl.AppSettings
 import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 import java.util.ArrayList
 
-class InsertAtIndexConsumer(@JvmField val source: FeedViewModel, @JvmField val index: Int) : oOoOo0O0_2<FeedItem> {
+class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val index: Int) : oOoOo0O0_2<FeedItem> {
     override fun accept(data: FeedItem) {
         val store = AppSettings.instance.valueStore
         // Each byte is XOR-chained with its predecessor; the first one uses a fixed key

@@ -106,7 +106,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
                     AppSettings.instance.valueStore.report(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 106))
                 } else {
                     showLoading()
-                    refreshDisposable = presenter.fetchCategories()
+                    refreshDisposable = presenter.requestTabs()
                             .compose(bindUntilDestroy())
                             .observeOn(AndroidSchedulers.mainThread())
                             .o0oOOo(TabsRequestHook(this@NewsFeedListFragment))

@@ -11,12 +11,12 @@ class PagerSetupTask(
 ) : Runnable {
 
     private class TabSelectListener(
-        private val adapter: FeedPagerAdapter?
+        private val adapter: TabPagerAdapter?
     ) : Consumer<Int> {
         override fun accept(t: Int) {
             if (t != null) {
                 if (adapter != null) {
-                    val tabData = adapter.pages[t]
+                    val tabData = adapter.tabs[t]
                     EventReporter.report(
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 165),
                         mapOf(
@@ -37,7 +37,7 @@ class PagerSetupTask(
         val tabLayout: TabLayout = (owner.binding as BaseTabPagerBinding).tabLayout
 
         val pageChangeConsumer: Consumer<Int> = TabSelectListener(adapter)
-        val viewPagerOnPageChangeCallback = TabPageChangeListener(tabLayout, pageChangeConsumer)
+        val viewPagerOnPageChangeCallback = TabPageChangeCallback(tabLayout, pageChangeConsumer)
         val on = (owner.binding as BaseTabPagerBinding).pager
         on.registerOnPageChangeCallback(viewPagerOnPageChangeCallback)
 

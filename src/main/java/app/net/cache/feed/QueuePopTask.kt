@@ -3,7 +3,7 @@ package app.net.cache.feed
 import io.reactivex.rxjava3.functions.Action
 
 class QueuePopTask(
-    private val host: FeedViewModel
+    private val host: PagedListLoader
 ) : Action {
 
     override fun run() {
@@ -19,6 +19,6 @@ class QueuePopTask(
         if ((if (index >= 0) 1 else 0) == 0) {
             return
         }
-        host.view.showPage(index)
+        host.pagerHolder.showPage(index)
     }
 }

@@ -73,16 +73,16 @@ class NewsAdAdapter(val name: String) : BindingAdapter<ContentInfo>() {
 
         private val lazyViews by lazy {
             TransitionInfo(
-                name,
-                view.rootView,
-                arrayListOf<View>(
+                mark = name,
+                rootView = view.rootView,
+                groupViews = arrayListOf<View>(
                     binding.descriptionView,
                     binding.imageView,
                     binding.urlView,
                     binding.thumbnailView,
                     binding.pinButton,
                 ),
-                arrayListOf<View>(
+                sharedViews = arrayListOf<View>(
                     binding.labelView,
                 ),
             )

@@ -22,7 +22,7 @@ class NewsImageAdapter(val itemKey: String) : BaseBindingAdapter<ContentInfo>() 
         // 过渡信息只在首次使用时创建
         val lazyPayload = lazy(LazyThreadSafetyMode.NONE) {
             val needUpdateViews = arrayListOf<View>(
-                (binding as NewsItemTextBaseBinding).authorText,
+                (binding as NewsItemTextBaseBinding).subtitleText,
                 (binding as NewsItemTextBaseBinding).titleText,
                 (binding as NewsItemTextBaseBinding).imageView
             )
@@ -32,11 +32,11 @@ class NewsImageAdapter(val itemKey: String) : BaseBindingAdapter<ContentInfo>() 
 
         override fun bindData(data: Any) {
             data as ContentInfo
-            (binding as NewsItemTextBaseBinding).authorText.text = data.description
+            (binding as NewsItemTextBaseBinding).subtitleText.text = data.description
             (binding as NewsItemTextBaseBinding).titleText.text = data.subtitle
             val tags = data.tags
             val mediaUrl = if (!tags.isNullOrEmpty()) tags[0] else ""
-            ImageLoader.instance.loadImage((binding as NewsItemTextBaseBinding).imageView, mediaUrl)
+            ImageLoader.instance().loadImage((binding as NewsItemTextBaseBinding).imageView, mediaUrl)
             // 把过渡信息交给数据项的回调
             data.cacheHandle?.accept(lazyPayload.value)
         }

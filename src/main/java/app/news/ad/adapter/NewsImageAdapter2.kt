@@ -50,9 +50,9 @@ class NewsImageAdapter2(val category: String) :
                 binding.imageLayout.visibility = View.GONE
             } else {
                 binding.imageLayout.visibility = View.VISIBLE
-                ImageLoader.instance.loadImage(binding.imageView, assets[0])
-                ImageLoader.instance.loadImage(binding.imageView2, assets[1])
-                ImageLoader.instance.loadImage(binding.imageView3, assets[2])
+                ImageLoader.getInstance().loadImage(binding.imageView, assets[0])
+                ImageLoader.getInstance().loadImage(binding.imageView2, assets[1])
+                ImageLoader.getInstance().loadImage(binding.imageView3, assets[2])
             }
             model.cacheHandle?.accept(lazyViews.value)
         }

@@ -36,7 +36,7 @@ class NewsVideoAdapter(val itemKey: String) : BaseBindingAdapter<ContentInfo>() 
             (binding as NewsTitleBaseBinding).titleText.text = data.subtitle
             val tags = data.tags
             val mediaUrl = if (!tags.isNullOrEmpty()) tags[0] else ""
-            ImageLoader.instance.loadImage((binding as NewsTitleBaseBinding).imageView, mediaUrl)
+            ImageLoader.instance().loadImage((binding as NewsTitleBaseBinding).imageView, mediaUrl)
             // 把过渡信息交给数据项的回调
             data.cacheHandle?.accept(lazyPayload.value)
         }

@@ -38,7 +38,7 @@ class PhraseAnswerAdapter(var items: List<PageFlag>?) : RecyclerView.Adapter<Rec
         val item = items?.get(position)
         item?.level = position
         itemHolder.text.text = item?.label
-        if (item != null && item.enabled) {
+        if (item != null && item.isEnabled) {
             CloseableUtil.CoroutineHelper.setImageResource(
                 itemHolder.icon,
                 R.drawable.phrase_icon_answer_sel

@@ -33,7 +33,7 @@ class FlowFragmentFactory(
         bs[0] = (bs[0].toInt() xor 166).toByte()
         EventDispatcher.broadcast(String(bs, Charsets.UTF_8), flowPathConfig.param)
 
-        return UnlockFragment.create(ByteStringDecoder.decode(byteArrayOf(), 144), FlowPathConsumer(flowPathConfig))
+        return UnlockFragment.createFragment(ByteStringDecoder.decode(byteArrayOf(), 144), FlowPathConsumer(flowPathConfig))
     }
 
     override fun bind(launcher: ActivityLauncher) {

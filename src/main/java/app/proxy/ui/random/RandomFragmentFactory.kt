@@ -22,7 +22,7 @@ class RandomFragmentFactory(spec: FlowPathSpec) : RouteHandler {
         val config = SessionManager.instance.getSession()?.appConfig
 
         if (config == null) {
-            val logger = AppSettings.keyStore
+            val logger = AppSettings.instance.keyStore
             // Chained XOR decoding
             val bs = byteArrayOf()
             for (i in 15 downTo 1) {
@@ -39,7 +39,7 @@ class RandomFragmentFactory(spec: FlowPathSpec) : RouteHandler {
             val item = items.randomOrNull(Random)
 
             if (item == null) {
-                val logger = AppSettings.keyStore
+                val logger = AppSettings.instance.keyStore
                 val bs = byteArrayOf()
                 for (i in 16 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
@@ -51,7 +51,7 @@ class RandomFragmentFactory(spec: FlowPathSpec) : RouteHandler {
 
             return buildFragment(item)
         } else {
-            val logger = AppSettings.keyStore
+            val logger = AppSettings.instance.keyStore
             val bs = byteArrayOf()
             for (i in 21 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()

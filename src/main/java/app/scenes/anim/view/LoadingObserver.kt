@@ -13,12 +13,12 @@ class LoadingObserver<T:Any>(private val fragment: SceneAnimFragment):Observer<B
              val binding: LottieIncludeBinding =
                  SceneAnimFragment.getBinding(fragment)
              val tipBinding = binding.tipLayout
-             tipBinding.secondText.visibility = View.VISIBLE
+             tipBinding.tipView.visibility = View.VISIBLE
          } else {
              val binding: LottieIncludeBinding =
                  SceneAnimFragment.getBinding(fragment)
              val tipBinding = binding.tipLayout
-             if (tipBinding.secondText.visibility == View.VISIBLE) {
+             if (tipBinding.tipView.visibility == View.VISIBLE) {
                  val binding2: LottieIncludeBinding =
                      SceneAnimFragment.getBinding(fragment)
                  val tipBinding2 = binding2.tipLayout

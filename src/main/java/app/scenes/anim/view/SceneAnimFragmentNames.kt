@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 /** The names under which SceneAnimFragment reads its binding and drives the scenes' view model. */
 internal val LottieIncludeBinding.descText get() = descTv
 internal val TwoTextBinding.tipText get() = firstText
+internal val TwoTextBinding.tipView get() = secondText
 internal val ContentIncludeBinding.headerRoot get() = root
 
 internal fun TextSpanUtil.buildSpannable(html: String, keywords: Array<String>, color: Int) =

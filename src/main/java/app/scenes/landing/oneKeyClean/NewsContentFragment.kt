@@ -30,7 +30,7 @@ class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>
         }
 
         override fun initView() {
-            FragmentHolder.instance.createFragment(
+            FragmentHolder.getInstance().createFragment(
                 0,
                 o00o00o.oOO0o000(byteArrayOf(), 181)
             )?.let {
@@ -38,7 +38,7 @@ class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>
                     childFragmentManager, it,
                     ViewIds.landing_content_news, ByteStringDecoder.decode(byteArrayOf(), 73)
                 )
-                val sceneInfo: SceneInfo = (mModel as ScenesViewModel).currentCache().getCache()
+                val sceneInfo: SceneInfo = (mModel as ScenesViewModel).landing().getCache()
                 EventDispatcher.onRoute(
                     ByteStringDecoder.decode(byteArrayOf(), 47), HashMap<String, String>().apply {
                         put(o00o00o.oOO0o000(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 28))

@@ -23,13 +23,13 @@ class ReportContentFragment : BaseBindingFragment<ItemContainerBindingBase, Even
     }
 
     override fun initView() {
-        val sceneId: Int? = (mModel as ScenesViewModel).currentCache().shownIds.getOrNull(0)
-        val name = sceneId?.let { (mModel as ScenesViewModel).currentCache().findSourcePath(it) }
+        val sceneId: Int? = (mModel as ScenesViewModel).landing().shuffledIds?.get(0)
+        val name = sceneId?.let { (mModel as ScenesViewModel).landing().getNameById(it) }
         (mBinding as ItemContainerBindingBase).tvSceneName.text = name
         val destId = sceneId
         (mBinding as ItemContainerBindingBase).tvSceneName.setOnClickListener {
             if (destId == 19) {
-                PrefsStore.instance.trackEvent()
+                PrefsStore.trackEvent()
             }
             destId?.let { it1 ->
                 ScenesManager.getInstance()

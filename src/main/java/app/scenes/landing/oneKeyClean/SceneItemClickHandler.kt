@@ -11,21 +11,21 @@ import app.codec.base64.ByteStringDecoder
 import app.util.text.BuilderDecoder
 import java.util.HashMap
 
-class SceneItemClickHandler(val host: AdPlaceholder) : BaseRecyclerAdapter.OnItemClickListener<Any> {
+class SceneItemClickHandler(val host: PresenterView) : BaseRecyclerAdapter.OnItemClickListener<Any> {
         override fun onItemClick(view: View, position: Int, item: Any) {
             val scene = item as SceneLandingBase
-            val context = host
+            val context = host.fragment
             val from = (context.mModel as ScenesViewModel).sceneInfo().sceneKey
             val params = BuilderDecoder.createParams(byteArrayOf(), 123, from)
             params.put(o00o00o.oOO0o000(byteArrayOf(), 203), from)
             BuilderDecoder.dispatch(byteArrayOf(), 87, EventDispatcher, params)
-            val landing = (context.mModel as ScenesViewModel).currentCache()
+            val landing = (context.mModel as ScenesViewModel).landing()
             val sceneInfo: SceneInfo = landing.getCache()
             EventDispatcher.onRoute(
                 ByteStringDecoder.decode(byteArrayOf(), 62), HashMap<String, String>().apply {
                     var ids = ""
                     landing.shownIds.forEach {
-                        ids += "${landing.findSourcePath(it)}+"
+                        ids += "${landing.getNameById(it)}+"
                     }
                     when (landing.styleCode) {// 判断落地页组合样式
                         201 -> {
@@ -37,7 +37,7 @@ class SceneItemClickHandler(val host: AdPlaceholder) : BaseRecyclerAdapter.OnIte
                     }
 
                     put(o00o00o.oOO0o000(byteArrayOf(), 12), sceneInfo.sourcePath)
-                    put(o00o00o.oOO0o000(byteArrayOf(), 12), landing.findSourcePath(landing.shownIds[position]))
+                    put(o00o00o.oOO0o000(byteArrayOf(), 12), landing.getNameById(landing.shownIds[position]))
                 }
             )
             scene.show(context.requireContext())

@@ -2,7 +2,7 @@ package app.scenes.wechat.clean
 
 import android.app.ActivityManager
 import app.codec.base64.Base64Decoder
-import app.crash.report.ProcessUtils
+import app.crash.report.ProcessUtils as MemoryHelper
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
 import app.config.model.SceneInfo
@@ -31,9 +31,9 @@ class SpeedSceneConfig : SceneLandingBase() {
         res.add(
             SuspendTask(Base64Decoder.decodeWithKey(byteArrayOf(), 27)) {
                 // Reads memory info before and after killing background processes
-                ProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
-                ProcessUtils.killBackgroundProcesses()
-                ProcessUtils.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
+                MemoryHelper.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
+                MemoryHelper.killBackgroundProcesses()
+                MemoryHelper.getActivityManager().getMemoryInfo(ActivityManager.MemoryInfo())
                 true
             }
         )

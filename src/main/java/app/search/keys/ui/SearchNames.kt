@@ -1,6 +1,13 @@
 package app.search.keys.ui
 
 import app.base.ui.CloseDialogFragment
+import app.data.kvlite.KvEntity
+import app.network.hotspot.SearchWord
 
 /** The search under the name that SearchFragment starts it by. */
 internal fun SearchViewModel.setWindowBackground(key: String, host: CloseDialogFragment) = onSearch(key, host)
+
+/** The cached entry's and the hot word's fields, under the names that fetchHotwords reads. */
+internal val KvEntity.updateTime get() = updatedAt
+internal val KvEntity.value get() = text
+internal val SearchWord.word get() = keyword

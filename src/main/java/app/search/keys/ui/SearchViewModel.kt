@@ -64,8 +64,8 @@ class SearchViewModel: BaseViewModel() {
         val entity = kvDao().loadEntity(key)
         val cache = if (entity != null) {
             // cached words count as stale after one hour
-            val expired = abs(System.currentTimeMillis() - entity.updatedAt) > TimeUnit.HOURS.toMillis(1)
-            Pair(JsonHelper.parseList(entity.text, SearchWord::class.java), expired)
+            val expired = abs(System.currentTimeMillis() - entity.updateTime) > TimeUnit.HOURS.toMillis(1)
+            Pair(JsonHelper.parseList(entity.value, SearchWord::class.java), expired)
         } else {
             Pair<List<SearchWord>?, Boolean>(null, true)
         }
@@ -93,6 +93,6 @@ class SearchViewModel: BaseViewModel() {
                 words = cache.first
             }
         }
-        return words?.map { GridView(it.keyword) } ?: emptyList()
+        return words?.map { GridView(it.word) } ?: emptyList()
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.di.base.AppComponentHolder
 import app.res.StringRes
 import app.animation.consumer.AdLoader
-import app.anim.fly.AdRewardHelper
+import app.anim.fly.AdRewardHelper as SourceResolver
 import app.debug.EventDispatcher
 import app.codec.base64.Base64Decoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
@@ -23,7 +23,7 @@ class MoneyTaskClickListener(val dialog: MoneyTaskDialog) : View.OnClickListener
             when (status.ordinal) {
                 3 -> {
                     EventDispatcher.dispatch(o00o00o.oOO0o000(byteArrayOf(), 230))
-                    AdRewardHelper.requestSource(SourceActionHandler)
+                    SourceResolver.resolve(SourceActionHandler)
                 }
                 6 -> {
                     dialog.close(-2)

@@ -6,14 +6,13 @@ import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.Observer
 import app.animation.state.AnimationState as AnimationStatus
 import app.codec.base64.Base64Decoder
-import app.common.lib.core.binding.ImageFileStorage
 import app.util.text.TextHelpers
 
 class RedPacketAmountObserver<T>(val dialog: RedPacketLiveDataObserver) : Observer<AnimationStatus> {
     override fun onChanged(status: AnimationStatus) {
         if (status.isUpdate()) {
             val redPacketDialog = dialog.dialog
-            val amountText = (redPacketDialog.binding as ImageFileStorage).amountText
+            val amountText = redPacketDialog.getBinding().amountText
             val text = TextHelpers.appendStrChar(StringBuilder(), status.name, '元')
             val amount = status.name
             val color = Color.parseColor(Base64Decoder.decodeWithKey(byteArrayOf(), 231))

@@ -65,12 +65,12 @@ abstract class BaseBinder : ViewFactory {
             setOnClickListener(AdClickListener(ad))
         }
         if (parent.isAttachedToWindow) {
-            ad.viewCache?.onResult(parent, childRefs)
+            ad.viewCache?.enqueueView(parent, childRefs)
         } else {
             parent.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     parent.removeOnAttachStateChangeListener(this)
-                    ad.viewCache?.onResult(parent, childRefs)
+                    ad.viewCache?.enqueueView(parent, childRefs)
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {

@@ -56,10 +56,10 @@ class ScenesPreFragment : AppRegistry.BaseBindingFragment() {
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        binding<FragmentScenesPreBinding>().itemPosition.setImageResource(viewModel.stateStore.getIconRes())
-        binding<FragmentScenesPreBinding>().drawPosition.text = viewModel.stateStore.getCachedLoader().title
-        binding<FragmentScenesPreBinding>().drawItem.text = viewModel.stateStore.getCachedLoader().subtitle
-        binding<FragmentScenesPreBinding>().dismissing.text = viewModel.stateStore.getCachedLoader().buttonText
+        binding<FragmentScenesPreBinding>().itemPosition.setImageResource(viewModel.getStateStore().getIconRes())
+        binding<FragmentScenesPreBinding>().drawPosition.text = viewModel.getStateStore().getRecord().title
+        binding<FragmentScenesPreBinding>().drawItem.text = viewModel.getStateStore().getRecord().subtitle
+        binding<FragmentScenesPreBinding>().dismissing.text = viewModel.getStateStore().getRecord().buttonText
 
         // 等待布局渲染完成。
         val targetView = binding<FragmentScenesPreBinding>().dismissing
@@ -76,8 +76,8 @@ class ScenesPreFragment : AppRegistry.BaseBindingFragment() {
         }
         binding<FragmentScenesPreBinding>().dismissing.setOnClickListener(ScenePreClickListener(this))
         viewScope.launch {
-            delay(viewModel.config.delaySeconds * 1000L)
-            val hasGranted = viewModel.stateStore.getCachedLoader().showPrompt
+            delay(viewModel.getConfig().delaySeconds * 1000L)
+            val hasGranted = viewModel.getStateStore().getRecord().showPrompt
             if (pendingCallback != null) {
                 pendingCallback?.onResult(this@ScenesPreFragment, hasGranted)
             }

@@ -9,13 +9,13 @@ class DetailInitAction(val holder: DetailFragmentHolder) : () -> Unit {
         EventDispatcher.onError(
             OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 15)
         )
-        holder.fragment.binding.progressButton.apply {
-            setDefaultContent(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 156))
+        holder.fragment.binding.progressBtn.apply {
+            text =
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 156)
             setPlayImgVisible(false)
         }
         val fragment = holder.fragment
-        (fragment.items[fragment.currentPosition] as ProfileInfo).active =
+        (fragment.itemMap[fragment.currentIndex] as ProfileInfo).active =
             true
     }
 

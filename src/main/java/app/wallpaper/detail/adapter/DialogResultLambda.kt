@@ -10,10 +10,10 @@ class DialogResultLambda(val fragment: WallpaperDetailFragment) : (Int) -> Unit 
         if (p1 == Activity.RESULT_OK) {
             val s = o00o00o.oOO0o000(byteArrayOf(), 250)
             val action = DetailInitAction(this)
-            AdDialogHelper.showAdDialog(
+            AdDialogHelper.runOnMainThread(
                 s,
                 fragment.childFragmentManager,
-                onResult = AdStatusConsumer(action)
+                func = ResultCallback2(action)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.wallpaper.detail.adapter
 
 import OOO0000.oOooo0oo.o00o00o
 import android.graphics.BitmapFactory
-import com.base.net.okhttp.client.factory.OkHttpClients
+import com.base.net.okhttp.client.factory.OkHttpClients as OkHttpManager
 import app.card.model.ProfileInfo
 import app.camera.face.permission.ImageUtils
 import app.wallpaper.module.common.util.Logger
@@ -15,10 +15,10 @@ import okhttp3.Response
 // Downloads the current image and hands the decoded bitmap to the view model
 class ImageDownloader(val fragment: WallpaperDetailFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        ImageUtils.apply {
-            val imageInfo = fragment.items[fragment.currentPosition]
+        ImageUtils.instance.apply {
+            val imageInfo = fragment.imageMap[fragment.imageKey]
             val request = Request.Builder().url((imageInfo as ProfileInfo).token).build()
-            OkHttpClients.create(false, false)
+            OkHttpManager.getClient(false, false)
                 .newCall(request).execute().use { response: Response ->
                     Logger.instance.log(o00o00o.oOO0o000(byteArrayOf(), 235))
                     BitmapFactory.decodeStream(response.body?.byteStream())

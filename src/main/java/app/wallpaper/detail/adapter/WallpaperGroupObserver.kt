@@ -20,7 +20,7 @@ class WallpaperGroupObserver<T>(
             val total = ArrayList<Any>()
             val screenWidth = DisplayUtils.screenWidth()
             // two columns, 16:9 portrait tiles
-            val itemWidth = (screenWidth - DimenUtils.toPx(30)) / 2
+            val itemWidth = (screenWidth - DimenUtils.dp(30f)) / 2
             val itemHeight = itemWidth * 16 / 9
             AppLogger.getInstance().log(
                 OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 151) + Math.abs(DisplayUtils.screenWidth()) +

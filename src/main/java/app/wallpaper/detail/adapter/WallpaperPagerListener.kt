@@ -26,7 +26,7 @@ class WallpaperPagerListener(private val detailFragment: WallpaperDetailFragment
 
             (detailFragment.binding as WallpaperPreviewBaseBinding).titleView.text = (detailFragment.items[position] as ProfileInfo).email
             if ((detailFragment.items[position] as ProfileInfo).active) {
-                (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.setDefaultContent(Base64Decoder.decodeWithKey(byteArrayOf(), 131))
+                (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.text = Base64Decoder.decodeWithKey(byteArrayOf(), 131)
                 (detailFragment.binding as WallpaperPreviewBaseBinding).progressButton.setPlayImgVisible(false)
             } else {
                 detailFragment.showUseButton()

@@ -19,8 +19,8 @@ object WeatherDataCombiner {
         val dailyForecast = parser.parseDailyForecast(fifteenDaysWeatherData)
         // Today's low and high come from the first daily entry. A null or empty daily list leaves
         // the current-condition values unchanged.
-        if (!dailyForecast.items.isNullOrEmpty()) {
-            val todayForecast = dailyForecast.items!!.first()
+        if (!dailyForecast.days.isNullOrEmpty()) {
+            val todayForecast = dailyForecast.days!!.first()
 
             weatherInfo.temperatureLow = todayForecast.temperatureLow
             weatherInfo.temperatureHigh = todayForecast.temperatureHigh

@@ -9,6 +9,6 @@ class GetGeoLocationErrorLambda {
         collector: FlowCollector<ApiResult<Geocode>>
     ) {
         // Always emits exactly one Error with a null second argument, whatever the cause.
-        collector.emit(ApiResult.ErrorResult("数据异常,稍后再试", null))
+        collector.emit(ApiResult.Error("数据异常,稍后再试", null))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun <T : Any> FlowCollector<ApiResult<T>>.locationBlock(block: suspend () -> ResponseWrap<RegeocodeResult<T>>) {
     val response = block()
-    if (response.hasData && response.isSuccess) {
+    if (response.hasData() && response.isSuccess()) {
         val result = response.data
         if (result != null) {
             // Only infocode "10000" counts as success; other codes emit an error, while missing

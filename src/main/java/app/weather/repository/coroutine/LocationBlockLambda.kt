@@ -19,8 +19,8 @@ class LocationBlockLambda {
         AppLogger.e("commonBlock" + exception.message)
         // A failure with a connection is a data error, otherwise the network is missing
         if (NetworkUtils.isNetworkConnected())
-            collector.emit(ApiResult.ErrorResult("数据异常,稍后再试", null))
+            collector.emit(ApiResult.Error("数据异常,稍后再试", null))
         else
-            collector.emit(ApiResult.ErrorResult("无网络连接,请检查网络", null))
+            collector.emit(ApiResult.Error("无网络连接,请检查网络", null))
     }
 }

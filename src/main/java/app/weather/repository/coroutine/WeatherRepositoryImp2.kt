@@ -32,7 +32,7 @@ class WeatherRepositoryImp2 {
      */
     fun <T : Any> commonBlock(block: suspend () -> ResponseWrap<T>): Flow<ApiResult<T>> = flow<ApiResult<T>> {
         val response = block()
-        if (response.hasData && response.isSuccess) {
+        if (response.hasData() && response.isSuccess()) {
             val data = response.data!!
             emit(ApiResult.SuccessResult(data))
         }

@@ -21,7 +21,7 @@ class ImgCleanClickListener(private val dialog: CyleLorFragment2) : View.OnClick
         val selected = SelectionManager.instance().selectedItems
         if (selected.isEmpty()) return
 
-        val portal = CyleLorFragment2.getModel(dialog).dragView
+        val portal = CyleLorFragment2.modelOf(dialog).dragView
         val zoneId = when (portal) {
             2 -> StringDecoder.decodeString(byteArrayOf(), 230)
             4 -> StringDecoder.decodeString(byteArrayOf(), 70)
@@ -37,7 +37,7 @@ class ImgCleanClickListener(private val dialog: CyleLorFragment2) : View.OnClick
             add(object : StepRunner.Step() {
                 override suspend fun execute() = suspendCoroutine<Boolean> { cont ->
                     val next = StepRunner.StepContinuation(cont)
-                    dialog.getViewScope().launch(Dispatchers.IO) {
+                    dialog.viewScope.launch(Dispatchers.IO) {
                         selected.forEach { item ->
                             ImageRepository().saveImage(getAppContext(), item.description!!)
                         }
@@ -49,7 +49,7 @@ class ImgCleanClickListener(private val dialog: CyleLorFragment2) : View.OnClick
             add(object : StepRunner.Step() {
                 override suspend fun execute() = suspendCoroutine<Boolean> { cont ->
                     val next = StepRunner.StepContinuation(cont)
-                    dialog.getViewScope().launch {
+                    dialog.viewScope.launch {
                         withContext(Dispatchers.Main) {
                             dialog.showLoading(
                                 Base64Decoder.decodeWithKey(
@@ -70,7 +70,7 @@ class ImgCleanClickListener(private val dialog: CyleLorFragment2) : View.OnClick
                     next.resume(true)
                 }
             })
-            dialog.getScope().launch { run() }
+            dialog.scope.launch { run() }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.vellafen.module.cyleLor
 
 import app.clean.ui.CyleLorFragment
+import app.clean.ui.CyleLorFragment2
 import app.selection.SelectionManager
 import app.ui.tab.util.TabDialogBuilder
 
@@ -10,3 +11,8 @@ internal fun TabDialogBuilder.mainPageSource() = getSmallIds()
 internal fun TabDialogBuilder.extraPageSource() = getLargeIds()
 internal fun CyleLorFragment.Companion.anInstance(mediaTypes: ArrayList<Int>, showHeaders: Boolean, cleanType: String) =
     newInstance(mediaTypes, showHeaders, cleanType)
+
+/** The image page's model and scopes under the names that ImgCleanClickListener reads. */
+internal fun CyleLorFragment2.Companion.modelOf(fragment: CyleLorFragment2) = getModel(fragment)
+internal val CyleLorFragment2.viewScope get() = getViewScope()
+internal val CyleLorFragment2.scope get() = getScope()

@@ -63,7 +63,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
         inner class SortItemViewHolder(view: View) : BindingViewHolder(view) {
             init {
                 view.setOnClickListener {
-                    onItemClickListener?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as Subscription)
+                    onItemClickListener?.onItemClick(it, layoutPosition, adapter.data[layoutPosition] as Subscription)
                 }
             }
 

@@ -1,11 +1,11 @@
 package com.vellafen.sceneslib.ui
 
-import app.base.helper.StepRunner
-
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import app.content.model.ResultCallback2
 
-class SecondBooleanResumer(private val continuation: StepRunner.StepContinuation) :
+class SecondBooleanResumer(private val continuation: Continuation<Boolean>) :
     ResultCallback2<Boolean> {
     override fun accept(value: Boolean) {
         continuation.resume(value)

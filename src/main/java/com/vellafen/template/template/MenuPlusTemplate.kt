@@ -22,7 +22,7 @@ class MenuPlusTemplate(context: Context) : AbsMenuView(context) {
 
     override val recyclerView: androidx.recyclerview.widget.RecyclerView get() {
         return binding.recyclerView.apply {
-            this@MenuPlusTemplate.itemDecoration?.let {
+            this@MenuPlusTemplate.getItemDecoration()?.let {
                 addItemDecoration(it)
             }
             layoutManager = LinearLayoutManager(context)

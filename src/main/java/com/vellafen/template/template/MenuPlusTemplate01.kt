@@ -22,7 +22,7 @@ class MenuPlusTemplate01(context: Context) : AbsMenuView(context) {
 
     override val recyclerView: androidx.recyclerview.widget.RecyclerView get() {
         return binding.recyclerView.apply {
-            this@MenuPlusTemplate01.itemDecoration?.let {
+            this@MenuPlusTemplate01.getItemDecoration()?.let {
                 addItemDecoration(it)
             }
             layoutManager = LinearLayoutManager(context)

@@ -34,7 +34,7 @@ class HotWidgetView : RemoteViews(
         setTextViewText(R.id.hot_week_tv, weekNames[weekday - 1])
         setTextViewText(R.id.hot_time_tv, timeText)
 
-        val state = HotWidgetProvider.getState()
+        val state = HotWidgetProvider.HOT.currentHot()
         val searchText = state.title.ifEmpty { ByteStringDecoder.decode(byteArrayOf(), 57) + state.summary }
 
         // 热搜

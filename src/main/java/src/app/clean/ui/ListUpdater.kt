@@ -10,15 +10,15 @@ import app.data.ItemFilter
 class ListUpdater(private val owner: DocumentSortCleanFragment) : (Boolean, ItemFilter, Int) -> Unit {
     override fun invoke(isChecked: Boolean, item: ItemFilter, position: Int) {
         if (isChecked) {
-            owner.displayItems.addAll(
+            owner.dataSource.addAll(
                 position + 1,
                 item.items
             ) // Вставляем элементы после позиции
         } else {
-            owner.displayItems.removeAll(item.items)  // Удаляем элементы
+            owner.dataSource.removeAll(item.items)  // Удаляем элементы
 
         }
-        owner.adapter.items = owner.displayItems  // Передаём список адаптеру
+        owner.adapter.submitList(owner.dataSource)  // Передаём список адаптеру
         owner.adapter.notifyDataSetChanged()        // Обновляем адаптер
     }
 }

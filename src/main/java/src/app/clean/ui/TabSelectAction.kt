@@ -7,17 +7,17 @@ import app.codec.base64.Base64Decoder
 /**
  * Сохраняет заголовок текущей вкладки и передаёт код 16 обработчику модели.
  *
- * @param owner экземпляр [DocumentCleanFragment].
+ * @param owner экземпляр [DocumentTabPage].
  */
-class TabSelectAction(private val owner: DocumentCleanFragment): () -> Unit{
+class TabSelectAction(private val owner: DocumentTabPage): () -> Unit{
     override fun invoke() {
-        DocumentCleanFragment.getDocumentModel(owner).apply {
+        owner.mDocumentModel.apply {
             PrefsStore.saveProfile(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 145),
-                getTabTitle(type)
+                getTabTitle(tabType)
             )
 
-            handler.send(16)
+            handler.dispatch(16)
         }
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CpuAdRequestTest {
@@ -52,7 +53,7 @@ class CpuAdRequestTest {
 
     @Test
     fun theTabsComeFromTheRequestsCategoryProvider() {
-        val tabs = CpuAdRequest("1081", context, "key").fetchCategories().blockingFirst()
+        val tabs = CpuAdRequest("1081", context, "key").fetchCategories().timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(12, tabs.size)
         assertTrue(tabs.any { it.c == "1022" })
     }

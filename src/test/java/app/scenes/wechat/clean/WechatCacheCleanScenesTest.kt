@@ -41,7 +41,6 @@ class WechatCacheCleanScenesTest {
 
         val tasks = scene.getExtraInfo().items!!
         assertEquals(3, tasks.size)
-        assertEquals(3, scene.getExtraInfo().items!!.size)
         assertTrue(tasks.all { it.block() })
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

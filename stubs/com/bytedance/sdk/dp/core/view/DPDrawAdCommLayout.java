@@ -13,8 +13,6 @@ import app.draw.comment.DrawAdListeners;
 public class DPDrawAdCommLayout extends LinearLayout {
     private final DPCircleImage avatarView;
     private final ImageView musicImgView;
-    public DrawAdListeners.AdClickListener clickListener;
-    public boolean marqueeVisible = true;
     public boolean started;
 
     public DPDrawAdCommLayout(Context context) {
@@ -31,7 +29,6 @@ public class DPDrawAdCommLayout extends LinearLayout {
     }
 
     public void setClickDrawListener(DrawAdListeners.AdClickListener listener) {
-        clickListener = listener;
     }
 
     /** Lifts the row by the bottom offset, in dp. */
@@ -52,7 +49,6 @@ public class DPDrawAdCommLayout extends LinearLayout {
     }
 
     public void setMarqueeVisible(boolean visible) {
-        marqueeVisible = visible;
         musicImgView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 

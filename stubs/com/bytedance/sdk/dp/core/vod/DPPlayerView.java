@@ -16,7 +16,6 @@ public class DPPlayerView extends FrameLayout {
     /** The player's source. */
     public final Source oooo00Oo = new Source();
     public PlayerCallback listener;
-    public boolean looping;
     public boolean playing;
     public boolean prepared;
     /** Where it plays, and the video's length, in ms; no video is decoded, so both stay as set. */
@@ -36,7 +35,6 @@ public class DPPlayerView extends FrameLayout {
     }
 
     public void setLooping(boolean loop) {
-        looping = loop;
     }
 
     /** Plays this video (its url) from its start. */
@@ -125,11 +123,9 @@ public class DPPlayerView extends FrameLayout {
     /** The source of the player. */
     public static class Source {
         public String url;
-        public Map<String, String> headers;
 
         public void o00o00o(String url, Map<String, String> headers) {
             this.url = url;
-            this.headers = headers;
         }
     }
 }

@@ -114,7 +114,7 @@ class AdLayoutTask(
         if (model != null) {
             val slotId = adEntry.slotId
             adEntry.adContainer = adLayer
-            val children = ItemBuilder.instance.findItem(slotId)
+            val children = ItemBuilder.getInstance().findItem(slotId)
             BannerAd.getInstance().loadBannerInto(
                 slotId,
                 adLayer,

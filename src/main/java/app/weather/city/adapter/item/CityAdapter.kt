@@ -38,7 +38,7 @@ class CityAdapter : BaseBindingAdapter<CityInfo>() {
             val item = data as CityInfo
             (mBinding as WeatherDetailBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // The activated state lets the row drawable show which city is selected.
-            mBinding.rootView.isActivated = item.selected
+            mBinding.rootView.isActivated = item.isSelected
             AppLogger.log("-----cityInfo--$item")
             // Every bind, including rebinds while scrolling, requests realtime and hourly weather
             // for the city's adCodeAmap, observed on the main thread.

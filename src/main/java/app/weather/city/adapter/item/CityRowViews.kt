@@ -4,6 +4,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding2.WeatherDetailBinding
+import app.network.entity.weather.CityInfo
+import com.dn.common.lib.data.result.ApiResult
 import app.ui.base.binding.BaseBindingAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 
@@ -29,3 +31,8 @@ val BaseBindingAdapter<*>.data: List<Any>
 
 val MultiTypeAdapter.data: List<Any>
     get() = items
+
+/** The city's selected flag and the current city's result, under the names that the city rows read. */
+internal val CityInfo.isSelected: Boolean
+    get() = selected
+internal fun <T> ApiResult<T>?.peek(): ApiResult<T>? = this

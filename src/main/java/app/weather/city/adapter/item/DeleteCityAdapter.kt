@@ -27,7 +27,7 @@ class DeleteCityAdapter : BaseBindingAdapter<CityInfo>() {
             (mBinding as ButtonLayoutBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // Cities are matched by showLocationName; with no current city, currentCity is null
             // and only a null showLocationName matches.
-            val currentCity = CityManager.currentCity?.data
+            val currentCity = CityManager.currentCity.peek()?.data
             val currentCityActionBtn = mBinding.currentCityBtn
             //当前城市只显示提示，其它城市可点击
             if (item.showLocationName == currentCity?.showLocationName) {

@@ -48,10 +48,10 @@ class NetworkUpdate(context: Context, workerParams: WorkerParameters) :
                     logger.error(StringCipher.decode(byteArrayOf(), 147))
                     UpdateScheduler.networkAvailable = false
                     completer.set(Result.Success())
-                    UpdateScheduler.schedule(1500L)
+                    UpdateScheduler.delay(1500L)
                 }
                 completer.set(Result.Success())
-                UpdateScheduler.schedule(AliveWorkScheduler.secondsUntil(60).toLong())
+                UpdateScheduler.delay(AliveWorkScheduler.secondsUntil(60))
             }
             return StringDecoder.decode(byteArrayOf(), 2)
         }

@@ -22,22 +22,29 @@ class CountDownCloseView @JvmOverloads constructor(
 
     private val log: AppLogger.Logger get() = AppLogger.forTag(Base64Decoder.decode(byteArrayOf(), 99))
 
-    var countdownTime: Int = 3
-    val countdownTimeIv: AppCompatTextView
-    val countdownCloseIv: AppCompatImageView
+    private var countDownTime: Int = 3
+    private val timeText: AppCompatTextView
+    private val closeIcon: AppCompatImageView
+
+    // The count and the views, under the names that CloseCountDownTimer reads and sets.
+    var countdownTime: Int
+        get() = countDownTime
+        set(value) { countDownTime = value }
+    val countdownTimeIv: AppCompatTextView get() = timeText
+    val countdownCloseIv: AppCompatImageView get() = closeIcon
 
     private val timer: CountDownTimer
 
     init {
         val contentView = View.inflate(context, R.layout.libcommmon_view_count_down_close, this)
-        countdownTimeIv = contentView.findViewById(R.id.withdrawViewCloseTimeTv)
-        countdownCloseIv = contentView.findViewById(R.id.withdrawViewCloseIv)
+        timeText = contentView.findViewById(R.id.withdrawViewCloseTimeTv)
+        closeIcon = contentView.findViewById(R.id.withdrawViewCloseIv)
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.CountDownCloseView)
-        countdownTime = ta.getInteger(R.styleable.CountDownCloseView_count_down_time, 3)
+        countDownTime = ta.getInteger(R.styleable.CountDownCloseView_count_down_time, 3)
         ta.recycle()
         isEnabled = false
-        timer = CloseCountDownTimer(this, countdownTime * 1000L, 1000)
+        timer = CloseCountDownTimer(this, countDownTime * 1000L, 1000)
         timer.start()
     }
 

@@ -25,6 +25,7 @@ import com.mc.cpyr.lib_common.data.gold.GoldManager
 import app.award.success.dialog.AwardSuccessDialog
 import app.award.success.dialog.GiftBigDialog as BigAwardDialog
 import app.award.success.dialog.LotteryRedPacketFragment as ExtraChanceDialog
+import app.award.success.dialog.AwardSuccessDialog as GoldAwardDialog
 import app.award.success.dialog.NetworkChecker
 import app.kv.KvStore
 import app.anim.fly.FlyAnimUtil
@@ -75,7 +76,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     private var lotteryResult: WeightRandom.Entry<IntRange>? = null
 
     private val dialogHelper by lazy {
-        NetworkChecker(requireActivity())
+        DialogHelper(this)
     }
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(LotteryViewModel::class.java)
@@ -93,11 +94,11 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
     override fun initData() {
         val vm = viewModel
-        vm.logger().debug(ByteStringDecoder.decodeWithKey(byteArrayOf(), 131))
-        vm.postUiEvent(
+        vm.logger.d(ByteStringDecoder.decodeWithKey(byteArrayOf(), 131))
+        vm.addDisposable(
             RxBus.getDefault().toObservable(StringCipher.decrypt(byteArrayOf(), 13))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ vm.logger().debug(it.toString()) }, { it.printStackTrace() })
+                .subscribe({ vm.logger.d(it.toString()) }, { it.printStackTrace() })
         )
         AdLoader.loadAd(
             StringCipher.decrypt(byteArrayOf(), 114),
@@ -138,24 +139,24 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
         binding.topBar.setOnClickListener(IntentClickListener)
 
-        viewModel.configLiveData.observe(this, Observer { config ->
-            binding.dialLayout.residueDegreeView.autoNum = config.maxPages
-            binding.dialLayout.residueDegreeView.autoLottery = config.visible
+        viewModel.lotteryConfig.observe(this, Observer { config ->
+            binding.dialLayout.residueDegreeView.setAutoNum(config.autoNum)
+            binding.dialLayout.residueDegreeView.setAutoLottery(config.autoLottery)
             items = config.awards
             lotteryAdapter = LotteryAdapter(items)
             val manager = GridLayoutManager(requireContext(), 3, GridLayoutManager.HORIZONTAL, false)
             binding.dialLayout.awardList.layoutManager = manager
             binding.dialLayout.awardList.adapter = lotteryAdapter
             lotteryAdapter?.setOnItemClickListener { _, _, position ->
-                if (items[position].available) {
+                if (items[position].reached) {
                     flyGold()
                 }
             }
         })
-        viewModel.delayLiveData.observe(this, Observer<Int> { count ->
-            binding.dialLayout.residueDegreeView.autoNum = count
+        viewModel.residueCount.observe(this, Observer<Int> { count ->
+            binding.dialLayout.residueDegreeView.setAutoNum(count)
         })
-        viewModel.awardListLiveData.observe(this, Observer<List<LotteryConfig.LotteryAward>> { list ->
+        viewModel.awardList.observe(this, Observer<List<LotteryConfig.LotteryAward>> { list ->
             items = list
             lotteryAdapter?.notifyDataSetChanged()
         })
@@ -166,69 +167,69 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
         })
 
         binding.dialLayout.residueDegreeView.setSwitchListener(CompoundButton.OnCheckedChangeListener { _, isChecked ->
-            val config = viewModel.configLiveData.value
+            val config = viewModel.lotteryConfig.value
             if (config != null) {
-                config.visible = isChecked
+                config.autoLottery = isChecked
             }
-            viewModel.loadConfig()
+            viewModel.updateConfig()
         })
 
         binding.dialLayout.startButton.clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 if (!NetworkChecker.isConnected) {
-                    ToastUtils.show(getString(R.string.network_cnn_err))
+                    ToastUtils.show(requireContext(), getString(R.string.network_cnn_err))
                 } else {
                     if (binding.dialLayout.guideView.visibility == View.VISIBLE) {
                         binding.dialLayout.guideView.visibility = View.GONE
                     }
                     val model = viewModel
-                    val count = model.delayLiveData.value ?: 30
+                    val count = model.residueCount.value ?: 30
                     val left = count - 1
                     if (left < 0) {
                         KvStore.getInstance().mmkv.encode(StringCipher.decrypt(byteArrayOf(), 126), left)
-                        model.events.value = MessageEvent(StringCipher.decrypt(byteArrayOf(), 141))
+                        model.toastEvent.value = MessageEvent(StringCipher.decrypt(byteArrayOf(), 141))
                     } else {
                         EventTracker.onEvent(ByteStringDecoder.decodeWithKey(byteArrayOf(), 193))
-                        model.delayLiveData.value = left
+                        model.residueCount.value = left
                         // 按权重随机出本次奖励档位
                         val random = WeightRandom<IntRange>()
                         random.addEntry(WeightRandom.Entry(20..50), 60)
                         random.addEntry(WeightRandom.Entry(60..70), 15)
                         random.addEntry(WeightRandom.Entry(150..200), 25)
-                        model.entryLiveData.value = random.pickEntry()
-                        val config = model.configLiveData.value
+                        model.lotteryResult.value = random.next()
+                        val config = model.lotteryConfig.value
                         if (config != null) {
-                            config.maxPages = left
-                            val used = config.pageSize - left
+                            config.autoNum = left
+                            val used = config.total - left
                             val builder = StringBuilder()
                             StringOutlines.appendDecoded(byteArrayOf(), 21, builder, used)
-                            model.logger().debug(builder.append(StringCipher.decrypt(byteArrayOf(), 122)).toString())
+                            model.logger.d(builder.append(StringCipher.decrypt(byteArrayOf(), 122)).toString())
                             // 已抽次数对应的宝箱进度
                             if (used < 6) {
                                 val award = config.awards[0]
-                                if (++award.remaining == 5) {
-                                    award.available = true
+                                if (++award.progress == 5) {
+                                    award.reached = true
                                 }
-                                model.awardListLiveData.value = config.awards
+                                model.awardList.value = config.awards
                             } else if (used < 16) {
                                 val award = config.awards[1]
-                                if (++award.remaining == 10) {
-                                    award.available = true
+                                if (++award.progress == 10) {
+                                    award.reached = true
                                 }
-                                model.awardListLiveData.value = config.awards
+                                model.awardList.value = config.awards
                             } else if (used < 31) {
                                 val award = config.awards[2]
-                                if (award.remaining < 30) {
-                                    award.remaining++
+                                if (award.progress < 30) {
+                                    award.progress++
                                 }
-                                if (award.remaining == 15) {
-                                    award.available = true
+                                if (award.progress == 15) {
+                                    award.reached = true
                                 }
-                                model.awardListLiveData.value = config.awards
+                                model.awardList.value = config.awards
                             }
                         }
-                        model.saveConfig(model.configLiveData.value)
+                        model.saveConfig(model.lotteryConfig.value)
                     }
                 }
             })
@@ -283,13 +284,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
 
     fun showAwardDialog(weight: Int?, gold: Float, count: Int = 5) {
         when (weight) {
-            60 -> dialogHelper.checkNetworkAndRun(
+            60 -> dialogHelper.showDialog(
                 AwardSuccessDialog.newInstance(gold),
                 parentFragmentManager,
                 ByteStringDecoder.decodeWithKey(byteArrayOf(), 145)
             ) { flyGold() }
             15 -> showChanceDialog(count, gold)
-            25 -> dialogHelper.checkNetworkAndRun(
+            25 -> dialogHelper.showDialog(
                 BigAwardDialog.newInstance(gold),
                 parentFragmentManager,
                 ByteStringDecoder.decodeWithKey(byteArrayOf(), 33)
@@ -298,14 +299,14 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     fun showChanceDialog(count: Int, gold: Float) {
-        dialogHelper.checkNetworkAndRun(
+        dialogHelper.showDialog(
             ExtraChanceDialog.newInstance(count),
             parentFragmentManager,
             ByteStringDecoder.decodeWithKey(byteArrayOf(), 214)
         ) { result ->
             if (result == -1) {
-                dialogHelper.checkNetworkAndRun(
-                    AwardSuccessDialog.newInstance(gold),
+                dialogHelper.showDialog(
+                    GoldAwardDialog.newInstance(gold),
                     parentFragmentManager,
                     ByteStringDecoder.decodeWithKey(byteArrayOf(), 242)
                 ) { flyGold() }
@@ -331,13 +332,13 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     fun isAutoLottery(): Boolean {
-        return viewModel.configLiveData.value?.visible!!
+        return viewModel.lotteryConfig.value?.autoLottery!!
     }
 
     private fun updateGold() {
         val oldGold = currentGold
         currentGold = GoldManager.getInstance().getGold()
-        secondAnimator?.animate(binding.goldIcon, 1000L, oldGold, currentGold)
+        secondAnimator?.start(binding.goldIcon, 1000L, oldGold, currentGold)
         playWinSound()
     }
 
@@ -350,6 +351,6 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     fun startDialAnimation(view: View, vararg values: Float) {
-        animator?.animate(view, 2000L, *values)
+        animator?.start(view, 2000L, *values)
     }
 }

@@ -75,7 +75,7 @@ class CameraPreviewFragment: BaseBindingFragment(), Marker, Listener, Callback2,
     }
 
     fun updateFlashIcon() {
-        if (controller.getMinScale() == 1) {
+        if (controller.minScale == 1) {
             binding<CameraBinding>().switchButton.setBackgroundResource(DrawableIds.photo_icon_sg_open)
         } else {
             binding<CameraBinding>().switchButton.setBackgroundResource(DrawableIds.photo_icon_sg_close)
@@ -110,7 +110,7 @@ class CameraPreviewFragment: BaseBindingFragment(), Marker, Listener, Callback2,
         binding<CameraBinding>().switchButton.setDebouncedClickListener {
             EventDispatcher.onError(Base64Decoder.decodeWithKey(byteArrayOf(), 93))
 
-            val currentState = controller.isFlinging()
+            val currentState = controller.isFlinging
             DatabaseHolder.database.log(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 149) + currentState)
             updateFlashIcon()
         }
@@ -136,7 +136,7 @@ class CameraPreviewFragment: BaseBindingFragment(), Marker, Listener, Callback2,
             EventDispatcher.onError(Base64Decoder.decodeWithKey(byteArrayOf(), 252))
 
             binding<CameraBinding>().flashButton.isEnabled = false
-            DatabaseHolder.database.log(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 109) + controller.isZoomed())
+            DatabaseHolder.database.log(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 109) + controller.isZoomed)
             controller.zoomIn()
             synchronized(renderer.lock) {
                 renderer.state.running = true

@@ -1,13 +1,11 @@
 package com.tracker.lib.core.event
 
-import android.util.Log
+import app.debug.EventDispatcher
 
 /**
- * Records user events in the debug log.
+ * Reports user events through the app's EventDispatcher.
  */
 object EventReporter {
     @JvmStatic
-    fun report(event: String) {
-        Log.d("EventReporter", event)
-    }
+    fun report(event: String) = EventDispatcher.report(event)
 }

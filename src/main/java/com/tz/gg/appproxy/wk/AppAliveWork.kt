@@ -83,7 +83,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
                         calendar.add(Calendar.DAY_OF_MONTH, 1)
                         (calendar.timeInMillis - System.currentTimeMillis()).let { delay ->
                             logger.debug("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 148)}${calendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 194)}${delay / 1000 / 60 / 60}:${(delay / 1000 / 60) % 60}:${(delay / 1000) % 60})")
-                            AliveWorkScheduler.scheduleAppAlive(delay / 1000)
+                            AliveWorkScheduler.instance.scheduleAppAlive(delay / 1000)
                         }
                     }
                 }

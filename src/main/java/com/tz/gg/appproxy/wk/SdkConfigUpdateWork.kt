@@ -78,7 +78,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
                         bs[0] = (43 xor bs[0].toInt()).toByte()
                         String(bs, Charsets.UTF_8)
                     })
-                    AliveWorkScheduler.scheduleSdkConfigUpdate(TimeUnit.HOURS.toSeconds(1))
+                    AliveWorkScheduler.instance.scheduleSdkConfigUpdate(TimeUnit.HOURS.toSeconds(1))
                 } else {
                     // failure end
                     completer.set(Result.success())
@@ -95,7 +95,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
                     } else {
                         TimeUnit.MINUTES.toSeconds(30)
                     }
-                    AliveWorkScheduler.scheduleSdkConfigUpdate(sec)
+                    AliveWorkScheduler.instance.scheduleSdkConfigUpdate(sec)
                 }
             }
         }
@@ -116,7 +116,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
         }
 
         @JvmField
-        val storeKey: String = oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.appendDecodedAndStr(byteArrayOf(), 229, StringBuilder(), workTag)
+        val storeKey: String = oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o0O0OOo0(byteArrayOf(), 229, StringBuilder(), workTag)
 
         private fun getStore(): Logger.Tagged {
             return Logger.create(storeKey)

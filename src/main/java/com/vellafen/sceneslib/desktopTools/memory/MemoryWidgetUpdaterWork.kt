@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.crash.report.ProcessUtils
+import app.crash.report.ProcessUtils as MemoryInfo
 import app.widget.memory.MemoryWidgetProvider
 import app.widget.memory.WidgetUpdateScheduler
 import app.widget.memory.WidgetViewBuilder
@@ -26,7 +26,7 @@ class MemoryWidgetUpdaterWork(
 
     override fun doWork(): Result {
         val appContext = applicationContext
-        val usedPercent = ProcessUtils.getMemoryUsagePercent()
+        val usedPercent = MemoryInfo.getMemoryUsagePercent()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val appWidgetManager: AppWidgetManager = appContext.getSystemService(AppWidgetManager::class.java)!!

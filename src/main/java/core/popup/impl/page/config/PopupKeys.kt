@@ -1,18 +1,20 @@
 package core.popup.impl.page.config
 
-/** Keys of the values that a pop-up page reads to build itself. */
+import app.launcher.route.LaunchKeys
+
+/** Keys of the values that a pop-up page reads to build itself: those that ActivityLauncher puts them under, in its order. */
 object PopupKeys {
-    const val pageTitleKey = "popup_page_title"
-    const val fragmentKey = "popup_fragment"
-    const val keepScreenOnKey = "popup_keep_screen_on"
-    const val finishOnBackKey = "popup_finish_on_back"
-    const val dimBackgroundKey = "popup_dim_background"
-    const val enterAnimationKey = "popup_enter_animation"
-    const val exitAnimationKey = "popup_exit_animation"
-    const val gravityKey = "popup_gravity"
-    const val paddingLeftKey = "popup_padding_left"
-    const val paddingRightKey = "popup_padding_right"
-    const val paddingTopKey = "popup_padding_top"
-    const val paddingBottomKey = "popup_padding_bottom"
-    const val fullScreenKey = "popup_full_screen"
+    @JvmField val pageTitleKey = LaunchKeys.tagKey
+    @JvmField val fragmentKey = LaunchKeys.fragmentKey
+    @JvmField val keepScreenOnKey = LaunchKeys.clearTopKey
+    @JvmField val finishOnBackKey = LaunchKeys.animatedKey
+    @JvmField val dimBackgroundKey = LaunchKeys.transitionKey
+    @JvmField val enterAnimationKey = LaunchKeys.positionKey
+    @JvmField val exitAnimationKey = LaunchKeys.modeKey
+    @JvmField val gravityKey = LaunchKeys.flagsKey
+    @JvmField val paddingLeftKey = LaunchKeys.itemIdKey
+    @JvmField val paddingRightKey = LaunchKeys.requestKey
+    @JvmField val paddingTopKey = LaunchKeys.extrasKey
+    @JvmField val paddingBottomKey = LaunchKeys.clearTopKey2
+    @JvmField val fullScreenKey = LaunchKeys.resultKey
 }

@@ -10,10 +10,5 @@ object UiMetaKind {
     fun isAuditMode(): Boolean = config.value == true
 
     @JvmStatic
-    fun setAuditMode(audit: Boolean) {
-        config.value = audit
-    }
-
-    @JvmStatic
     fun configLiveData(): MutableLiveData<Boolean> = config
 }

@@ -41,4 +41,9 @@ public final class PrefsHelper {
     public static void putString(String key, String value) {
         prefs().edit().putString(key, value).apply();
     }
+
+    // The name under which SdkImpl saves a text value.
+    public static void put(String key, String value) {
+        putString(key, value);
+    }
 }

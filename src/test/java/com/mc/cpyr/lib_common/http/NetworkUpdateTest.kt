@@ -14,6 +14,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.worker.UpdateScheduler
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +30,12 @@ class NetworkUpdateTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val direct = Executor { it.run() }
+
+    // The network flag is the app's: the next tests find it as the app starts, up.
+    @After
+    fun networkBack() {
+        UpdateScheduler.networkAvailable = true
+    }
 
     @Test
     fun anUnreachableHostMarksTheNetworkDownAndQueuesTheNextCheck() {

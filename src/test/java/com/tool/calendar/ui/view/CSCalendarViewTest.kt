@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CSCalendarViewTest {
@@ -27,12 +26,13 @@ class CSCalendarViewTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val view = CSCalendarView(activity)
         activity.setContentView(view)
-        val now = Calendar.getInstance()
-        val year = now.get(Calendar.YEAR)
-        val month = now.get(Calendar.MONTH) + 1
+        // Today, as the calendar took it when it opened (not the clock now, which may have passed midnight).
+        val calendar = view.mBinding.calendarView
+        val year = calendar.curYear
+        val month = calendar.curMonth
 
         // Today is selected when the calendar opens, so the today button stays hidden.
-        assertEquals(now.get(Calendar.DAY_OF_MONTH), SelectedDateHolder.selectedDate.value!!.day)
+        assertEquals(listOf(year, month, calendar.curDay), SelectedDateHolder.selectedDate.value!!.let { listOf(it.year, it.month, it.day) })
         assertEquals(View.GONE, view.mBinding.todayImage.visibility)
 
         // The next month opens on its first day.

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SpeedWidgetProviderTest {
@@ -26,7 +27,7 @@ class SpeedWidgetProviderTest {
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
         assertTrue(SpeedWidgetScheduler.enabled)
-        val works = WorkManager.getInstance(context).getWorkInfosByTag(SpeedWidgetUpdaterWork::class.java.name).get()
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(SpeedWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS)
         assertEquals(1, works.size)
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))

@@ -5,13 +5,10 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for the content SDK's dislike dialog root: a LinearLayout that keeps the panel view
- * and the listener given to it.
+ * Stand-in for the content SDK's dislike dialog root: a LinearLayout that takes the panel view and
+ * the listener given to it; the listener declares nothing to tell, so neither is kept.
  */
 public class DPDislikeDialogLinear extends LinearLayout {
-    public android.view.View listenerView;
-    public o00o00o listener;
-
     public DPDislikeDialogLinear(Context context) {
         super(context);
     }
@@ -21,11 +18,9 @@ public class DPDislikeDialogLinear extends LinearLayout {
     }
 
     public void setListenerView(android.view.View view) {
-        listenerView = view;
     }
 
     public void setListener(o00o00o listener) {
-        this.listener = listener;
     }
 
     /** Listener of the dialog root; declares nothing. */

@@ -1,3 +1,5 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: its revealing dislike panel: while the
+// clip animation is enabled it draws only the given height of itself, from the top or from the bottom.
 package com.bytedance.sdk.dp.core.view.dislike;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the content SDK's revealing dislike panel: while the clip animation is enabled it
- * draws only the given height of itself, from the top or from the bottom.
- */
 public class DPNewDPDislikeRelativeLayout extends DPDislikeRelativeLayout {
     public View o0O00Oo;
     private boolean clipEnabled;

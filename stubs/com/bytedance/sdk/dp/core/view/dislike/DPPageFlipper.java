@@ -1,3 +1,5 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: its dislike page flipper: slots map to
+// child views, each slot keeps its child's measured height, and one slot's child shows at a time.
 package com.bytedance.sdk.dp.core.view.dislike;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.widget.FrameLayout;
 
 import app.dislike.dialog.DislikeLayoutListener;
 
-/**
- * Stand-in for the content SDK's dislike page flipper: slots map to child views, each slot keeps
- * its child's measured height, and one slot's child shows at a time.
- */
 public class DPPageFlipper extends FrameLayout implements DislikeLayoutListener {
     public boolean o0O00Oo;
     public DislikeLayoutListener.Listener OooOOO;

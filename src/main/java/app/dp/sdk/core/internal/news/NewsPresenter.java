@@ -339,7 +339,7 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
             int size = list.size();
             for (int i = 0; i < list.size(); i++) {
                 FeedItem item = list.get(i);
-                if (!item.isStick && !item.isTopProtected()) {
+                if (!item.isStick && !item.isFixedPosition()) {
                     size = i;
                     break;
                 }

@@ -20,7 +20,7 @@ class LotteryViewModel() : BaseViewModel() {
     val awardListLiveData = SingleLiveEvent<List<LotteryConfig.LotteryAward>>()
     val entryLiveData = SingleLiveEvent<WeightedPicker.Entry<IntRange>>()
 
-    val lotteryBootstrap: LotteryBootstrap by lazy { LotteryBootstrap }
+    val lotteryBootstrap: LotteryBootstrap by lazy { LotteryBootstrap() }
 
     init {
         postUiEvent(
@@ -59,7 +59,7 @@ class LotteryViewModel() : BaseViewModel() {
     fun saveConfig(config: LotteryConfig?) {
         if (config != null) {
             val json = AppComponentHolder.baseAppComponent.gson().toJson(config)
-            postUiEvent(
+            addDisposable(
                 lotteryBootstrap.postConfig(StringDecoder.decode(byteArrayOf(), 63), json)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -25,10 +25,10 @@ internal class VideoTemplateAdapter(
     inner class VideoViewHolder(itemView: View) :
         TemplateViewHolder<MediaVideoAdBinding>(itemView) {
 
-        override fun getImageView() = (binding as MediaVideoAdBinding).iconView
+        override fun getImageView() = (binding as MediaVideoAdBinding).imageView
 
-        override fun getMediaContainer() = (binding as MediaVideoAdBinding).frameLayout
+        override fun getMediaContainer() = (binding as MediaVideoAdBinding).mediaContainer
 
-        override fun getTitleView() = (binding as MediaVideoAdBinding).titleText
+        override fun getTitleView() = (binding as MediaVideoAdBinding).titleView
     }
 }

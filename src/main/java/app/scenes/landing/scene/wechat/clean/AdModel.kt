@@ -120,7 +120,7 @@ class AdModel : SceneLandingBase() {
             if (start >= 0) {
                 val end = highlight.length + start
                 content.setSpan(AbsoluteSizeSpan(30, true), start, end, 33)
-                TextHelpers.setForegroundColorSpan(textColor, content, start, end, 33)
+                TextHelpers.setColorSpan(textColor, content, start, end, 33)
                 TextHelpers.setStyleSpan(1, content, start, end, 33)
             }
         }

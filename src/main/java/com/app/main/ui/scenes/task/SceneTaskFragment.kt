@@ -41,7 +41,7 @@ class SceneTaskFragment : BaseBindingFragment<TextScaleBinding, ScenesViewModel>
 
     override fun initObserver() {
         super.initObserver()
-        mModel.sectionEvents.observe(this.viewLifecycleOwner, object : Observer<SectionData?> {
+        mModel.dragView.observe(this.viewLifecycleOwner, object : Observer<SectionData?> {
             override fun onChanged(o: SectionData?) {
                 if (o != null) {
                     setSectionData(o)
@@ -54,12 +54,12 @@ class SceneTaskFragment : BaseBindingFragment<TextScaleBinding, ScenesViewModel>
     }
 
     private fun setSectionData(data: SectionData) {
-        mBinding.desTv.text = data.subtitle
+        mBinding.subtitleText.text = data.subtitle
         if (data.title.isEmpty()) {
-            mBinding.titleTv.visibility = View.GONE
+            mBinding.titleText.visibility = View.GONE
         } else {
-            mBinding.titleTv.text = data.title
-            mBinding.titleTv.visibility = View.VISIBLE
+            mBinding.titleText.text = data.title
+            mBinding.titleText.visibility = View.VISIBLE
         }
 
         val itemsData = data.items

@@ -13,6 +13,9 @@ sealed class ApiResult<out T>(val data: T?) {
 
     class LocationLoading(val progress: Any? = null) : ApiResult<Nothing>(null)
 
+    // Holds the results' other constructor names, which callers' packages add as extensions.
+    companion object
+
     fun isSuccess(): Boolean = this is SuccessResult
 
     fun isError(): Boolean = this is ErrorResult

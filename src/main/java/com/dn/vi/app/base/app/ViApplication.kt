@@ -2,11 +2,14 @@ package com.dn.vi.app.base.app
 
 import android.app.Application
 import android.content.Context
-import android.util.Log
+import app.bootstrap.StartupCallback
+import app.callback.AppInitCallback
 import app.di.AppRegistry
 import app.di.providers.AppComponentImpl
 import app.di.providers.AppModule
+import app.startup.AppInitializer
 import app.storage3.AppContextHolder
+import app.tracking.TrackingCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.callback.IAppCallback
 
@@ -16,19 +19,8 @@ import com.dn.vi.app.base.app.callback.IAppCallback
  */
 class ViApplication : Application() {
 
-    // The modules are loaded by name, as a module library loads its parts: a build that leaves one
-    // out runs the others.
-    private val callbacks: List<IAppCallback> = MODULES.mapNotNull { name ->
-        try {
-            Class.forName(name).getDeclaredConstructor().newInstance() as IAppCallback
-        } catch (e: ReflectiveOperationException) {
-            Log.w(TAG, "module $name not loaded", e)
-            null
-        } catch (e: LinkageError) {
-            Log.w(TAG, "module $name not loaded", e)
-            null
-        }
-    }.sortedByDescending { it.getPriority() }
+    private val callbacks: List<IAppCallback> =
+        listOf(AppInitializer(), AppInitCallback(), TrackingCallback(), StartupCallback()).sortedByDescending { it.getPriority() }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -71,17 +63,5 @@ class ViApplication : Application() {
         for (callback in callbacks) {
             callback.onTrimMemory(this, level)
         }
-    }
-
-    companion object {
-        private const val TAG = "ViApplication"
-
-        @JvmField
-        val MODULES = listOf(
-            "app.startup.AppInitializer",
-            "app.callback.AppInitCallback",
-            "app.tracking.TrackingCallback",
-            "app.bootstrap.StartupCallback",
-        )
     }
 }

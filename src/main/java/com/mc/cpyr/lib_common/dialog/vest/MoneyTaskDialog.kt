@@ -97,8 +97,8 @@ class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBindingBase>() {
         binding.btnConfirm.setOnClickListener(MoneyTaskClickListener(this))
         binding.ivClose.setOnClickListener { dialog?.dismiss() }
         startScaleAnimation(binding.btnConfirm, viewLifecycleOwner)
-        binding.cashProgress.mMoney = money
-        binding.cashProgress.mMax = maxAmount.toInt()
+        binding.cashProgress.setMMoney(money)
+        binding.cashProgress.setMMax(maxAmount.toInt())
     }
 
     override fun onStop() {

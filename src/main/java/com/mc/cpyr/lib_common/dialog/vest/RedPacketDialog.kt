@@ -73,7 +73,7 @@ class RedPacketDialog : BaseBindingDialogFragment() {
         }
 
         AnimationController(viewLifecycleOwner, RedPacketLiveDataObserver(this))
-            .animate((binding as ImageFileStorage).moneyText, 1000L, 66.01f, money)
+            .start((binding as ImageFileStorage).moneyText, 1000L, 66.01f, money)
         (binding as ImageFileStorage).commentListener.text = TextHelpers.appendDecoded(
             byteArrayOf(), 46, StringBuilder().append('满').append(maxCount)
         )
@@ -81,10 +81,10 @@ class RedPacketDialog : BaseBindingDialogFragment() {
         (binding as ImageFileStorage).drawItem.text = StringDecoder.decode(byteArrayOf(), 188)
         (binding as ImageFileStorage).drawItem.setOnClickListener(RedPacketDismissListener(this))
         (binding as ImageFileStorage).dismissing.setOnClickListener(RedPacketCancelListener(this))
-        AnimHelper.zoom((binding as ImageFileStorage).drawItem, this)
+        AnimHelper.startScaleAnim((binding as ImageFileStorage).drawItem, this)
         (binding as ImageFileStorage).itemPosition.apply {
-            this.mMoney = money
-            this.mMax = maxCount
+            this.setMMoney(money)
+            this.setMMax(maxCount)
         }
     }
 

@@ -94,8 +94,8 @@ class WithdrawCashDialog : BaseBindingDialogFragment<GridViewImpl>() {
         binding.drawItem.animateView(this)
         binding.drawItem.setOnClickListener(WithdrawCopyListener(this))
         binding.dismissing.setOnClickListener(WithdrawCashDismissListener(this))
-        binding.drawPosition.mMoney = balance
-        binding.drawPosition.mMax = amount.toInt()
+        binding.drawPosition.setMMoney(balance)
+        binding.drawPosition.setMMax(amount.toInt())
     }
 
     override fun inflateBinding(

@@ -19,7 +19,15 @@ import ui.marquee.MarqueeItem
  */
 class MarqueeView<T> : ViewFlipper {
 
-    var mPosition = 0
+    private var position = 0
+
+    // The shown message's index and the running flag, under the names that the flip listener and starter use.
+    var mPosition: Int
+        get() = position
+        set(value) { position = value }
+    var mRunning: Boolean
+        get() = running
+        set(value) { running = value }
     private var interval = 3000
 
     var onItemClickListener: OnItemClickListener? = null
@@ -92,7 +100,7 @@ class MarqueeView<T> : ViewFlipper {
 
     fun getPosition() = currentView.tag as Int
 
-    var mRunning = false
+    var running = false
 
     var animDuration: Int = 1000
     var textSize = 14
@@ -131,7 +139,7 @@ class MarqueeView<T> : ViewFlipper {
         }
         v.text =
             if (message is CharSequence) message as CharSequence else if (message is MarqueeItem) message.text else ""
-        v.tag = mPosition
+        v.tag = position
         return v
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.dao2.PageStore
+import kotlinx.coroutines.runBlocking
 
 /** The battery scene's database; Room builds its ScenesBatteryDatabase_Impl. */
 abstract class ScenesBatteryDatabase : RoomDatabase() {
@@ -13,12 +14,8 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
     /** The store as the battery pop-up reads it. */
     fun batteryDao(): BatteryDao = BatteryDao(pageStore())
 
-    override fun clearAllTables() {
-        val db = openHelper.writableDatabase
-        db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')").use {
-            while (it.moveToNext()) db.execSQL("DELETE FROM `" + it.getString(0) + "`")
-        }
-    }
+    /** Its one table is the page store's, which clears itself. */
+    override fun clearAllTables() = runBlocking { pageStore().clear() }
 
     companion object {
         @Volatile
@@ -27,7 +24,6 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
         @JvmStatic
         fun getInstance(context: Context): ScenesBatteryDatabase = instance ?: synchronized(this) {
             instance ?: Room.databaseBuilder(context.applicationContext, ScenesBatteryDatabase::class.java, "scenes_battery")
-                .fallbackToDestructiveMigration()
                 .build()
                 .also { instance = it }
         }

@@ -36,6 +36,9 @@ class HotWidgetProvider : AppWidgetProvider() {
         internal fun setKeyword(keyword: String?) {
             getState().title = keyword ?: ""
         }
+
+        // The news page's name for setKeyword.
+        internal fun refresh(keyword: String?) = setKeyword(keyword)
     }
 
     override fun onAppWidgetOptionsChanged(

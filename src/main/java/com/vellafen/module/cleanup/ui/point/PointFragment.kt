@@ -45,10 +45,10 @@ class PointFragment : BaseBindingFragment<ContentBaseBinding, PointViewModel>() 
         ViewModelProvider(this).get(PointViewModel::class.java)
 
     override fun initData() {
-        mModel.menuItems.observe(this, Observer { _destSource ->
+        mModel.menuItemsSource.observe(this, Observer { _destSource ->
             val destSource = _destSource as List<Any>
             mBinding.contentRecycler.adapter = adapter
-            adapter.items = destSource
+            adapter.setItems(destSource)
             adapter.notifyDataSetChanged()
             mBinding.titleText.text = destSource.size.toString()
             if (destSource.size == DEFAULT_COUNT) {

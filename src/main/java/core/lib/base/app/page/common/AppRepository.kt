@@ -1,9 +1,9 @@
 package core.lib.base.app.page.common
 
+import com.core.client.app.base.helper.ExpiringCache
+
 /** The values that a pop-up page reads by key, and the name of the page that is showing. */
 class AppRepository private constructor() {
-
-    private val values = HashMap<String, Any?>()
 
     var current = ""
         private set
@@ -12,7 +12,8 @@ class AppRepository private constructor() {
         current = name
     }
 
-    fun get(key: String): Any? = values[key]
+    /** The value that ActivityLauncher handed the page under [key], through the shared ExpiringCache. */
+    fun get(key: String): Any? = ExpiringCache.getInstance()[key]
 
     companion object {
         private val shared by lazy { AppRepository() }

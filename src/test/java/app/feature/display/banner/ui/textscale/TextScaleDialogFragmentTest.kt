@@ -2,6 +2,7 @@ package app.feature.display.banner.ui.textscale
 
 import androidx.fragment.app.FragmentActivity
 import app.text.scale.FontScale
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +13,14 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class TextScaleDialogFragmentTest {
+
+    private val scaleBefore = FontScale.getInstance().scaleLiveData.value
+
+    // The font scale is the app's: the next tests find it as it was.
+    @After
+    fun restoreScale() {
+        FontScale.getInstance().scaleLiveData.value = scaleBefore
+    }
 
     @Test
     fun movingTheBarAndConfirmingSetsTheFontScale() {

@@ -14,6 +14,7 @@ import java.text.DateFormatSymbols
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +45,13 @@ class HotWidgetProviderTest {
     @Test
     fun addedWidgetShowsTheWeekdayAndTheTopHotWord() {
         HotWidgetProvider.getState().summary = "storm"
+        fun weekday() = DateFormatSymbols.getInstance().weekdays[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)]
+        val before = weekday()
         val shadow = shadowOf(AppWidgetManager.getInstance(context))
         val id = shadow.createWidget(HotWidgetProvider::class.java, R.layout.news_layout_hot_appwidget)
         val view = shadow.getViewFor(id)
-        val today = DateFormatSymbols.getInstance().weekdays[Calendar.getInstance().get(Calendar.DAY_OF_WEEK)]
-        assertEquals(today, view.findViewById<TextView>(R.id.hot_week_tv).text.toString())
+        // The day the widget was drawn on, which may have turned at midnight while it was drawn.
+        assertTrue(view.findViewById<TextView>(R.id.hot_week_tv).text.toString() in setOf(before, weekday()))
         assertEquals("storm", view.findViewById<TextView>(R.id.hot_search_tv).text.toString())
     }
 

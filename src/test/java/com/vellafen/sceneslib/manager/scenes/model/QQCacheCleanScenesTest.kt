@@ -36,7 +36,6 @@ class QQCacheCleanScenesTest {
 
         val tasks = scene.getExtraInfo().items!!
         assertEquals(3, tasks.size)
-        assertEquals(3, scene.getExtraInfo().items!!.size)
         assertTrue(tasks.all { it.block() })
     }
 }

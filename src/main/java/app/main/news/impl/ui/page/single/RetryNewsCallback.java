@@ -23,8 +23,8 @@ public final class RetryNewsCallback implements RetryCallback {
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 12));
         NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
-        KeyValuePair keyValuePair = host.getNews();
+        KeyValuePair keyValuePair = host.news;
         Objects.requireNonNull(newsPageLoader);
-        newsPageLoader.loadPage(new NewsLoadCoroutine(false, newsPageLoader, keyValuePair));
+        newsPageLoader.loadPage(new NewsLoadCoroutine(false, newsPageLoader, keyValuePair, null));
     }
 }

@@ -14,7 +14,7 @@ import app.weather.model.result.ResultPopularCitiesEntity
 import app.weather.model.result.ResultPopularSearchEntity
 import com.app.weather.core.module.R
 import com.app.weather.core.module.databinding.FragmentSelectCityBinding
-import app.city.adapter2.HotCityAdapter
+import app.city.adapter2.HotCityAdapter as HotCityAdapterFactory
 import app.city.adapter2.HotCityClickListener
 import app.city.adapter2.NoOpCityCallback
 import app.city.adapter2.PopularCityClickListener2
@@ -86,7 +86,7 @@ class SelectCityFragment : BaseBindingFragment<FragmentSelectCityBinding,SelectC
      */
     private val hotCityAdapter by lazy {
         MultiTypeAdapter().apply {
-            val click= HotCityAdapter(R.layout.layout_select_city_hot_item, R.layout.layout_select_city_hot_item).apply {
+            val click= HotCityAdapterFactory(R.layout.layout_select_city_hot_item, R.layout.layout_select_city_hot_item).apply {
                 setOnItemClickListener(HotCityClickListener(this@SelectCityFragment))
             }
             register(HotCityEntity::class.java,click)

@@ -13,4 +13,12 @@ class ToggleViewModel : BaseViewModel() {
         toggleLive.ooOO00O0(enabled)
     }
 
+    // The notification pages' names for the tracker's listener check and its history.
+    companion object {
+        fun isListenerEnabled(context: android.content.Context): Boolean =
+            app.notification.tracker.NotificationCache.isListenerEnabled(context)
+
+        fun remove(item: app.model.data.MediaEntry) = app.notification.tracker.NotificationCache.history.remove(item)
+    }
+
 }

@@ -20,7 +20,7 @@ class WeatherAdFragment : BaseBindingFragment<AdContainerBinding, HomeViewModel>
         BannerAd.getInstance().showAdSilently("news_msg")
         BannerAd.getInstance().loadAd(
             "news_msg",
-            ViewGroupHolder(mBinding.adContainer),
+            ViewGroupHolder(mBinding.mrhtqAdLayout),
             this,
             NewsNativeHolder(),
             onResult = {

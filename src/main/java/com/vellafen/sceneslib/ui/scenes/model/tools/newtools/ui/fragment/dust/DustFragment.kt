@@ -88,7 +88,7 @@ class DustFragment : BaseBindingFragment<DustLayoutBinding, LazyLiveDataViewMode
         LottieHelper.toggleAnimation(binding.fingerLottie)
         LottieHelper.playAnimation(binding.finishLottie, ByteDecoder.decode(byteArrayOf(), 66), 0, DustAdLambda(this))
 
-        binding.titleBar.setCloseAction(DustCloseLambda(this), UnitLambda.DEFAULT_INSTANCE)
+        binding.titleBar.setCloseAction(DustCloseLambda(this), UnitLambda.INSTANCE)
 
         binding.speakerDust.setOnClickListener(DustClickListener(this))
         binding.earpieceDust.setOnClickListener(DustPrimaryClickListener(this))

@@ -1,0 +1,13 @@
+package ad.listener.events
+
+import app.util.text.TextHelpers
+import com.vellafen.apiimpl.ad.entity.AdStatus
+
+// The load listener's base and calls under the names that AdLoadCallback uses.
+
+typealias AdListener = AdStatusDispatcher2
+
+fun AdStatusDispatcher2.notifyStatus(status: AdStatus) = dispatchStatus(status)
+
+fun TextHelpers.appendDecodedText(bytes: ByteArray, offset: Int, builder: StringBuilder): String =
+    appendDecoded(bytes, offset, builder)

@@ -1,0 +1,16 @@
+package app.clean.tx.ui
+
+import app.config.model.SuspendTask
+import app.scenes.wechat.clean.WechatCacheCleanScenes
+
+// The scenes' delay step, task list and ad action under the names that LaunchScenesLambda uses.
+
+internal fun CleanDelayCoroutine(): suspend () -> Boolean = ::delayToDismissLoading
+
+internal var WechatCacheCleanScenes.taskList: MutableList<SuspendTask>
+    get() = menuItems
+    set(value) {
+        menuItems = value
+    }
+
+internal typealias AdPlaceholder = LoadAdAction

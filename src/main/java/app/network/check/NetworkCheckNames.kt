@@ -1,0 +1,11 @@
+package app.network.check
+
+import app.netmonitor.util.LogHelper
+import app.netmonitor.util.RangeParser
+import app.network.data.WifiInfo2
+
+/** The names under which the network checks log and build their Wi-Fi entries. */
+internal fun RangeParser.log(tag: String, message: String) = LogHelper.logDebug(tag, message)
+internal fun LogHelper.log(tag: String, message: String) = logDebug(tag, message)
+internal fun WifiInfo2(ssid: String, bssid: String, level: Int, isCurrent: Boolean, isConnecting: Boolean, capabilities: String) =
+    app.network.data.WifiInfo2(ssid, bssid, level, isCurrent, isConnecting, capabilities)

@@ -1,0 +1,6 @@
+package app.phrase.ui.adapter
+
+import app.cache.model2.PageFlag
+
+/** The answer's state under the name that PhraseAnswerAdapter reads. */
+internal val PageFlag.isEnabled get() = enabled

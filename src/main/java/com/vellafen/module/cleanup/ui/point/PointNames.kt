@@ -1,0 +1,8 @@
+package com.vellafen.module.cleanup.ui.point
+
+import app.cleanup.ui.point.model.PointViewModel
+import com.drakeet.multitype.MultiTypeAdapter
+
+// The model's menu and the adapter's setter, under the names that PointFragment uses; each hands on.
+internal val PointViewModel.menuItemsSource get() = menuItems
+internal fun MultiTypeAdapter.setItems(list: List<Any>) { items = list }
