@@ -13,7 +13,6 @@ public class ImageRequestBuilder {
     public final String url;
     public final ImageRequest.ImageOptions options = new ImageRequest.ImageOptions();
     public boolean deferred;
-    public String tag;
     public int placeholderId;
     /** Shows the image at once, with no fade-in. */
     public boolean noFade;
@@ -23,7 +22,6 @@ public class ImageRequestBuilder {
     }
 
     public ImageRequestBuilder tag(String tag) {
-        this.tag = tag;
         return this;
     }
 
@@ -48,9 +46,6 @@ public class ImageRequestBuilder {
             } else {
                 view.setImageDrawable(null);
             }
-            if (callback != null) {
-                callback.onError();
-            }
             return;
         }
         RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(view).load(url);
@@ -69,14 +64,9 @@ public class ImageRequestBuilder {
             request = request.centerInside();
         }
         request.into(view);
-        if (callback != null) {
-            callback.onSuccess();
-        }
     }
 
+    /** Told how a load ended; the app's requests pass none. */
     public interface Callback {
-        void onSuccess();
-
-        void onError();
     }
 }

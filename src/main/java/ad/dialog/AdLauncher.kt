@@ -85,7 +85,7 @@ object AdLauncher {
             callback?.accept(result)
             if (result.status.ordinal == 4) {
                 if (context is KotsHost) {
-                    (context as KotsHost).isKotsShown = false
+                    (context as KotsHost).setKotsShown(false)
                 }
             }
         }

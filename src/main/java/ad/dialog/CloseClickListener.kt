@@ -12,7 +12,7 @@ class CloseClickListener(
             Base64Decoder.decodeWithKey(byteArrayOf(), 202),
             Base64Decoder.decodeWithKey(byteArrayOf(), 232)
         )
-        if (!fragment.args.showDragView) return
+        if (!fragment.args.canClose) return
         fragment.setResultCode(-2)
         fragment.dismissAllowingStateLoss()
     }

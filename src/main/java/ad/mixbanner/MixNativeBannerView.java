@@ -51,7 +51,7 @@ public class MixNativeBannerView extends NativeAdView {
         // The ad parameter used from here on comes from nativeData, not from the adParam argument.
         this.adParam = this.nativeData.mADParam;
         // Screen width in pixels; the media width below is capped against it.
-        screenWidth = UiThread.getScreenInfo(CoreManager.getManager().getContext()).width;
+        screenWidth = UiThread.getScreenInfo(CoreManager.getInstance().getContext()).width;
         final Bitmap bigBitmap = nativeData.bigBitmap;
         int subType = nativeData.mADParam.getSubstyle();
         int icomW = AdLog.dpToPx(getContext(), 80);

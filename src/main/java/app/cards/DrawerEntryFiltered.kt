@@ -11,7 +11,7 @@ import app.storage.ImageFileStorage
 
 class DrawerEntryFiltered : DrawerEntry() {
     override fun isEnabled(): Boolean {
-        val value = RuleStore.getInstance().getValueByType(getType())
+        val value = RuleStore.getRuleSet().getValueByType(getType())
         return !listOf(4, 5, 6, 7, 8, 9, 10, 12, 13, 17, 18).contains(value)
     }
 

@@ -11,7 +11,7 @@ import app.storage.ImageFileStorage
 
 class DrawerEntryListed : DrawerEntry() {
     override fun isEnabled(): Boolean {
-        val value = RuleStore.getInstance().getValueByType(getType())
+        val value = RuleStore.getRuleSet().getValueByType(getType())
         return !listOf<Int>().contains(value)
     }
 

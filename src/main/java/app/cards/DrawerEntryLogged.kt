@@ -11,7 +11,7 @@ import app.storage.ImageFileStorage
 
 class DrawerEntryLogged : DrawerEntry() {
     override fun isVisible(): Boolean {
-        return SessionManager.getSession().globalConfig?.hasCity() ?: false
+        return SessionManager.getInstance().getSession()?.getGlobalConfig()?.hasCity() ?: false
     }
 
     override fun getTitle(): String {

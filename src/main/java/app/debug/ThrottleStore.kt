@@ -12,7 +12,7 @@ object ThrottleStore {
 
     val state: ThrottleState
         get() {
-            val count = KvPrefs.getSharedPrefs().getInt(countKey, 0)
+            val count = KvPrefs.sharedPrefs.getInt(countKey, 0)
             val time = KvPrefs.getLong2(timeKey, 0L)
             return ThrottleState(count, time)
         }

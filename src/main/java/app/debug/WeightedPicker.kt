@@ -41,4 +41,7 @@ class WeightedPicker<T> {
         }
         return entries.last()
     }
+
+    // Holds the entry's other constructor name, which the dial page's package adds as an extension.
+    companion object
 }

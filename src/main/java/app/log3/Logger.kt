@@ -8,7 +8,7 @@ open class Logger {
 
     private var tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 156)
     fun debug(name: String, message: String, throwable: Throwable? = null) {
-        LogDispatcher.instance.println(Log.DEBUG, CacheLogSource.getTag(), "$name,$message", null)
+        LogDispatcher.instance.println(Log.DEBUG, CacheLogSource.directoryName, "$name,$message", null)
     }
 
     fun info(name: String, message: String, throwable: Throwable? = null) {

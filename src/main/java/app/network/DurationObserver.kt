@@ -8,6 +8,6 @@ class DurationObserver<T>(
 
     override fun onChanged(value: Any?) {
         val num = value as Long?
-        owner.resetSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 35))
+        owner.restartSession(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 35))
     }
 }

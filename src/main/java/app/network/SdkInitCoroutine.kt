@@ -4,7 +4,7 @@ import app.logging.Logger
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.Oooooo
 
 suspend fun initSdk(ad: NetworkGate) {
-    val delayMs = ad.getRetryDelay()
+    val delayMs = ad.retryDelay
     val key = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 3)
     Logger.log(key, swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 158) + delayMs)
     // suspends for delayMs milliseconds

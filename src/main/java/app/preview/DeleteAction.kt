@@ -14,5 +14,7 @@ internal class DeleteAction(
         EventBus.getDefault().post(FlagHolder(true))
     }
     
-    override fun onConfirm() {}
+    override fun onConfirm() = cancel()
+
+    override fun cancel() {}
 }

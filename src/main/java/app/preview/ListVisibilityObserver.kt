@@ -25,7 +25,7 @@ class ListVisibilityObserver<T>(private val binding: RecycledPhotoFragment) : Ob
             binding.binding.loadStartTime.visibility = View.VISIBLE
         }
 
-        binding.adapter.items = binding.items
+        binding.adapter.setItems(binding.items)
         binding.adapter.notifyDataSetChanged()
     }
 }

@@ -9,6 +9,6 @@ class PageChangeCallback(
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         activity.position = position
-        activity.launchPreviewInfo()
+        activity.loadPreviewData()
     }
 }

@@ -3,11 +3,8 @@ package app.preview
 import app.format.SizeFormatter
 import app.util.text.TextHelpers
 import bg.gallery.preview.PreviewActivity
-import kotlinx.coroutines.CoroutineScope
 
-class PreviewInfoCoroutine(private val binding: PreviewActivity, completion: Any?) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(p1: CoroutineScope) = update()
+class PreviewInfoCoroutine(private val binding: PreviewActivity) {
 
     fun update() {
         val data = binding.pages

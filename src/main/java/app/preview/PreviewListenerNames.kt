@@ -45,3 +45,9 @@ internal fun PreviewActivity.Companion.showPreviewDialog(
 internal fun JobManager.updateListeners(changed: List<*>, remove: Boolean) = updateListeners(changed as List<CacheEntry>, remove)
 internal typealias CacheListPage = RecycledPhotoFragment
 internal val RecycledPhotoFragment.source get() = sourceKey
+
+// The preview's pager and the viewer's thumbnail list under the names that SelectedListObserver and ThumbnailScrollListener use.
+internal val androidx.databinding.ViewDataBinding.loadStartTime: androidx.viewpager2.widget.ViewPager2
+    get() = (this as app.cleanup.gallery.databinding.PreviewBinding).viewPager
+internal val GalleryViewerScreen.thumbnailAdapter: GalleryViewerScreen.MediaListAdapter
+    get() = galleryAdapter!!

@@ -20,7 +20,7 @@ class SelectedListObserver<T>(private val viewModel: PreviewActivity) : Observer
         for ((index, p) in viewModel.pages.withIndex()) {
             if (viewModel.webView == p) {
                 viewModel.position = index
-                viewModel.binding().viewPager.setCurrentItem(viewModel.position, false)
+                viewModel.binding.loadStartTime.setCurrentItem(viewModel.position, false)
                 viewModel.loadPreviewData()
                 break
             }

@@ -19,7 +19,7 @@ class ThumbnailScrollListener(
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             if (owner.galleryDrag == GalleryViewerScreen.GalleryDrag.THUMBNAIL) {
                 // Show the thumbnail position once the drag has settled
-                val position: Int = this.owner.galleryAdapter!!.selectedPosition
+                val position: Int = this.owner.thumbnailAdapter.selectedPosition
                 this.owner.showPosition(position)
             }
         }

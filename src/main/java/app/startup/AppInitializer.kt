@@ -15,7 +15,7 @@ class AppInitializer : IAppCallback {
 
     @Override
     override fun onAttachBaseContext(application: Application, context: Context) {
-        val sdk = AppInfoHolder.instance
+        val sdk = AppInfoHolder.appComponentProvider.value
         sdk.appComponent = SdkImpl()
         KineticSdk.shared().attach(application)
         LogUtils.init(application, context)

@@ -1,6 +1,3 @@
 package app.util
 
-object ConstantsHolder {
-    val instance: ConstantsHolder
-        get() = this
-}
+object ConstantsHolder

@@ -31,7 +31,7 @@ class PhraseViewModel : BaseViewModel(), AwardDialog.OnAwardListener {
 
     val statusCode: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    val presenter: Lazy<AwardDialog> = lazy {
+    val presenter: AwardDialog by lazy {
         val dialog = AwardDialog()
         dialog.setOnAwardListener(this)
         dialog
@@ -79,6 +79,9 @@ class PhraseViewModel : BaseViewModel(), AwardDialog.OnAwardListener {
         }
         return null as PageFlag?
     }
+
+    // The award dialog reports the granted award here; it ends like a finished game.
+    override fun onAwardGranted(award: Float) = finish(award)
 
     override fun finish(amount: Float) {
         Log.i(Base64Decoder.decode(byteArrayOf(), 0), buildString {

@@ -11,6 +11,7 @@ class SceneRecord<T>(val fragment: PhraseFragment) : Observer<T> {
         // Only non-zero multiples of four trigger the call
         if (count != 0 && count!! % 4 == 0) {
             AdLoader
+                .loader
                 .showAd(o00o00o.oOO0o000(byteArrayOf(), 255), fragment.childFragmentManager,
                     AdStatusHandler(this@SceneRecord)
                 )

@@ -3,7 +3,6 @@ package scenes.data
 import app.network.check.ArpAttackCheck
 import app.network.check.CheckAppExceptionSuspend
 import app.network.check.CheckFishWiFiSuspend
-import app.network.check.SslAttackCheck
 import app.network.check.SecurityCheckImpl
 import app.network.check.WebModifyCheck
 import app.network.data.WifiInfo2
@@ -18,19 +17,19 @@ class SecurityCheckRepository {
         val source = getSecurityDataSource()
 
         // 依次执行各项检查，任一项未通过即返回 false
-        if (!(withContext(O00000O.o0OoO00o) { CheckAppExceptionSuspend().check() })) {
+        if (!(withContext(O00000O.o0OoO00o, CheckAppExceptionSuspend(null)) as Boolean)) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o) { SslAttackCheck().check() })) {
+        if (!(withContext(O00000O.o0OoO00o, SceneRecord(null)) as Boolean)) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o) { WebModifyCheck().check() })) {
+        if (!(withContext(O00000O.o0OoO00o, WebModifyCheck(null)) as Boolean)) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o) { CheckFishWiFiSuspend().check() })) {
+        if (!(withContext(O00000O.o0OoO00o, CheckFishWiFiSuspend(null)) as Boolean)) {
             return false
         }
-        return withContext(O00000O.o0OoO00o) { ArpAttackCheck().check() }
+        return withContext(O00000O.o0OoO00o, ArpAttackCheck(null)) as Boolean
     }
 
     fun getSecurityDataSource() = repository.value as SecurityCheckImpl

@@ -3,11 +3,12 @@ package scenes.preinstall
 import android.view.View
 import app.debug.EventDispatcher
 import app.util.text.codec.impl.StringDecoder
+import app.ad.flow.params
 
 class ButtonClickListener(private val fragment: PreInstallScenesFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val eventParams = fragment.viewModel.getParams().toMutableMap().apply {
+        val eventParams = fragment.viewModel.params.toMutableMap().apply {
             put(StringDecoder.decode(byteArrayOf(), 250), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 150))
         }
         // the event name is stored XOR-chained; undo the chain from the end

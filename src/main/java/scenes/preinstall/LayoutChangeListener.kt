@@ -20,7 +20,7 @@ class LayoutChangeListener(private val fragment: PreInstallScenesFragment) :
             fragment.fingerView = fragment.fingerHelper.showFinger(
                 fragment.binding.loadStartTime,
                 fragment.binding.dismissing,
-                fingerSize = 130f
+                size = 130f
             )
         }
     }

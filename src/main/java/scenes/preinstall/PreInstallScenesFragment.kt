@@ -63,7 +63,7 @@ class PreInstallScenesFragment : swipeBackLayout<NfFragmentScenesPreAppInstallBi
                 if (!isLaidOut || isLayoutRequested) {
                     addOnLayoutChangeListener(LayoutChangeListener(this@PreInstallScenesFragment))
                 } else if (isVisible) {
-                    fingerView = fingerHelper.showFinger(binding.loadStartTime, binding.dismissing, fingerSize = 130f)
+                    fingerView = fingerHelper.showFinger(binding.loadStartTime, binding.dismissing, size = 130f)
                 }
             }
         }

@@ -28,7 +28,7 @@ public class PersonaUpdateTask extends Thread {
             try {
                 // With two or more IMEIs, the first two are sent. Otherwise both fields carry the
                 // same value from Utils.get_imei().
-                ArrayList<String> imeiArr = UiThread.getImeiList(CoreManager.getManager().getContext());
+                ArrayList<String> imeiArr = UiThread.getImeiList(CoreManager.getInstance4().getContext());
                 String imei12 = Utils.get_imei();
                 String imei22 = Utils.get_imei();
                 if (imeiArr.size() > 1) {

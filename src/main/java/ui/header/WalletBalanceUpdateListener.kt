@@ -13,6 +13,6 @@ class WalletBalanceUpdateListener(private val walletView: CommonUserWalletView) 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val currentBalance = (animation.animatedValue as Float)
         val balanceText: TextView = walletView.binding.balanceText
-        balanceText.text = DimenUtils.formatFloat(currentBalance, 2)
+        balanceText.text = DimenUtils.formatDecimal(currentBalance, 2)
     }
 }

@@ -1,13 +1,11 @@
+// Stand-in for the Baidu content-union (CPU) news feed of a channel, an ad SDK service that no registry serves and
+// that is not rebuilt: a page load answers with no items, so the callers' mapping and empty-list paths run.
 package app.cpu.feed.ad
 
 import android.app.Activity
 import io.reactivex.rxjava3.core.Observable
 
-/**
- * Stand-in for the Baidu content-union (CPU) news feed of a channel, an ad SDK service that is not
- * rebuilt: a page load answers with no items, so the callers' mapping and empty-list paths run.
- */
-class BaiduNewsCompatLoader(val channelId: String, val activity: Activity, val appId: String) {
+class BaiduNewsCompatLoader(channelId: String, activity: Activity, appId: String) {
 
     fun fetchFeed(page: Int, size: Int): FeedLoad =
         FeedLoad(Observable.just(emptyList<CpuAdData>()))

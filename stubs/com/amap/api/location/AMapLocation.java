@@ -1,12 +1,10 @@
+// Stand-in for the AMap location SDK's AMapLocation (not served by a registry): an Android Location with AMap's
+// error code and address fields. Only the members the app calls; the address fields stay empty, since no map
+// service fills them here.
 package com.amap.api.location;
 
 import android.location.Location;
 
-/**
- * Stand-in for the AMap location SDK's AMapLocation: an Android Location with AMap's error code
- * and address fields. Only the members the app calls; the address fields stay empty, since no
- * map service fills them here.
- */
 public class AMapLocation extends Location {
     private int errorCode;
 
@@ -26,8 +24,9 @@ public class AMapLocation extends Location {
         this.errorCode = errorCode;
     }
 
+    /** 1 for a fix from the GPS; 0 for any other, whose kind (Wi-Fi, cell) the stand-in can't tell. */
     public int getLocationType() {
-        return 1;
+        return android.location.LocationManager.GPS_PROVIDER.equals(getProvider()) ? 1 : 0;
     }
 
     public String getAdCode() {

@@ -1,12 +1,10 @@
+// Stand-in for the AMap location SDK's client (not served by a registry): only the device id the app logs, taken
+// from Android's own id for this device.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.provider.Settings;
 
-/**
- * Stand-in for the AMap location SDK's client: only the device id the app logs, taken from
- * Android's own id for this device.
- */
 public class AMapLocationClient {
 
     public static String getDeviceId(Context context) {

@@ -55,6 +55,7 @@ open class ADParam @JvmOverloads constructor(
     fun setValue(key: String, value: String) {
         params[key] = value
     }
+    fun setExtraInfo(key: String, value: String) = setValue(key, value)
     fun getIntValue(key: String): Int = getValue(key).toIntOrNull() ?: 0
     // The SDK's obfuscated merges: a(map) takes a request's values; a(param) and b(param) take
     // another slot's open type and values (b on the slot that a loaded ad's data holds).

@@ -7,7 +7,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
 
 typealias AdListener = AdStatusDispatcher2
 
-fun AdStatusDispatcher2.notifyStatus(status: AdStatus) = dispatchStatus(status)
+internal fun AdStatusDispatcher2.notifyStatus(status: AdStatus) = dispatchStatus(status)
 
-fun TextHelpers.appendDecodedText(bytes: ByteArray, offset: Int, builder: StringBuilder): String =
+internal fun TextHelpers.appendDecodedText(bytes: ByteArray, offset: Int, builder: StringBuilder): String =
     appendDecoded(bytes, offset, builder)

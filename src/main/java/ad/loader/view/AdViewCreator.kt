@@ -25,7 +25,7 @@ abstract class AdViewCreator {
         fallbackFactory: ViewFactory?,
         eventReporter: AdEventReporter
     ): View {
-        val context: Context = adContainer.getContext() ?: throw Exception(ByteStringDecoder.decode(byteArrayOf(), 245))
+        val context: Context = adContainer.context ?: throw Exception(ByteStringDecoder.decode(byteArrayOf(), 245))
         val adCard = createAdView(context, adDataType, adContainer.getFragmentActivity(), eventReporter)
         val viewFactory = if (adCard.position == 4) {
             fallbackFactory ?: PaddedItemHolder()

@@ -54,7 +54,7 @@ class FragmentAdCoroutine(
         host.logger.info(
             prefix + String(suffixBytes, Charsets.UTF_8)
         )
-        val application = AppComponentHolder.baseAppComponent.application
+        val application = AppComponentHolder.baseAppComponent.getApplication()
         val launcher = ActivityLauncher(application, fragment)
         launcher.setAction(SettingKeys.actionKey)
         handler.bind(launcher)

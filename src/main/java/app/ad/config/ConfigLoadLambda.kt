@@ -12,7 +12,7 @@ import base.text.StringDecoder
  */
 internal suspend fun configLoadLambda(): Any? {
     val source = try {
-        val loaded = ConfigHelper.loadAdPositions(CoreManager.getManager().adConfig)
+        val loaded = ConfigHelper.loadAdPositions(CoreManager.getInstance().adConfig)
         Choice<AdParamList>(0, StringDecoder.decodeString(byteArrayOf(), 204), loaded)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -1,22 +1,22 @@
 package app.ad.flow
 
-// PermissionManager's parameters under the names that StatusConsumer reads them by.
+// PermissionManager's parameters under the names that StatusConsumer and the scenes' click listeners read them by.
 
 val PermissionManager.params: Map<String, String>
     get() = getParams()
 
-fun PermissionManager.getParam(action: String): Map<String, String> = putParam(action)
+internal fun PermissionManager.getParam(action: String): Map<String, String> = putParam(action)
 
 // A flow's steps and a step's state under the names that PollingCoroutine reads them by.
 
-val app.dao2.Section.items: List<app.dao2.TabModel.NamedCallback>
+internal val app.dao2.Section.items: List<app.dao2.TabModel.NamedCallback>
     get() = actions
 
-var app.dao2.TabModel.NamedCallback.state: Int
+internal var app.dao2.TabModel.NamedCallback.state: Int
     get() = stage
     set(value) {
         stage = value
     }
 
 // The request's parameters under the name that ImageFileStorage sets them by.
-fun ad.config.AdRequest.bind(name: String, type: String) = setParams(name, type)
+internal fun ad.config.AdRequest.bind(name: String, type: String) = setParams(name, type)

@@ -33,7 +33,7 @@ internal abstract class AbstractAdLoader(
                     adSource = AdSourceMapper.toAdSource(param.platformName)
                     count = param.ecpm
                     extras?.forEach {
-                        param.setValue(it.key, it.value)
+                        param.setExtraInfo(it.key, it.value)
                     }
                 }
             }

@@ -3,9 +3,9 @@ package app.anim.fly
 import android.animation.Animator
 import app.animation.state.AnimationState
 
-// An animation state's kind and animator under the names that LiveDataObserver reads them by.
+// An animation state's kind and animator under the names that LiveDataObserver (and, for isUpdate, the gold observers) read them by.
 
-internal val AnimationState.isUpdate: Boolean
+val AnimationState.isUpdate: Boolean
     get() = isUpdate()
 
 internal val AnimationState.isStart: Boolean

@@ -7,5 +7,12 @@ import android.media.MediaPlayer
  */
 object SoundPlayer {
     @JvmField
-    var mediaPlayer: MediaPlayer? = null
+    var player: MediaPlayer? = null
+
+    // The player under the name that the lottery page uses.
+    var mediaPlayer: MediaPlayer?
+        get() = player
+        set(value) {
+            player = value
+        }
 }

@@ -45,6 +45,10 @@ object AdLoader {
     val instance: AdLoader
         get() = this
 
+    // The loader itself, under the name that the phrase page shows its ad through.
+    val loader: AdLoader
+        get() = this
+
     /** Loads the ad of [adSource] into [container] and reports each status it goes through. */
     fun load(adSource: String, container: ViewGroup, owner: AdOwner, callback: (AdStatus) -> Unit): AdHandle? =
         loadAd(adSource, container, owner) { callback(it.status) }

@@ -29,7 +29,7 @@ class FileDownloader : Interceptor2 {
     override fun intercept(chain: Interceptor2.Chain) {
 
         listener = chain
-        task = chain.request
+        task = chain.getRequest()
 
         /**
          * If there are no new remote cdn tasks or local cdn can not be retrieved then don't perform any operation

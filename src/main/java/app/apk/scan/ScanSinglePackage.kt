@@ -31,7 +31,7 @@ class ScanSinglePackage(val packageName: String, label: String) : DataFetcher() 
         if (entries.isNullOrEmpty()) {
             Log.e(Base64Decoder.decode(byteArrayOf(), 250) + packageName, Base64Decoder.decode(byteArrayOf(), 231))
             // Reports an empty result to the listener
-            listener.accept(MediaItem2(title = "", subtitle = "", icon = null, duration = 0L, items = null))
+            listener.accept(MediaItem2(title = "", path = "", icon = null, size = 0L, items = null))
             return false
         }
         val scanner: ScanCallback = if (Build.VERSION.SDK_INT >= 30) FolderScanner() else FileScanner()

@@ -8,3 +8,12 @@ internal fun PageCacheLoader.Companion.create(): PageCacheLoader = PageCacheLoad
 // A file's path under the name that InstalledAppScanner deletes it by.
 internal val app.content.model.FileItem.path2: String
     get() = description
+
+// A media item built with the argument names that ScanSinglePackage gives: the path is its subtitle, the size its duration.
+internal fun MediaItem2(
+    title: String,
+    path: String,
+    icon: android.graphics.drawable.Drawable?,
+    size: Long,
+    items: List<app.content.model.FileItem>?
+) = app.content.model.MediaItem2(title = title, subtitle = path, icon = icon, duration = size, items = items)

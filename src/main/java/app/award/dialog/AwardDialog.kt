@@ -24,7 +24,7 @@ class AwardDialog : BaseDialogFragment() {
         /**
          * 奖励获得回调
          */
-        fun onAwardGranted(award: Float) = finish(award)
+        fun onAwardGranted(award: Float)
     }
 
     var awardType: GameAwardType = GameAwardType.GOLD

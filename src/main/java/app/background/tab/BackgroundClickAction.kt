@@ -6,7 +6,7 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 class BackgroundClickAction(private val fragment: BgMainFragment) : (View) -> Unit {
     override fun invoke(view: View) {
         if (fragment.isBackgroundTabShown()) {
-            fragment.getBackgroundViewModel().loadBgList() // 刷新
+            fragment.getBackgroundViewModel().refresh() // 刷新
         }
     }
 }

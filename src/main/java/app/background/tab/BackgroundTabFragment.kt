@@ -32,10 +32,9 @@ class BackgroundTabFragment : BaseBindingFragment<ViewDataBinding>() {
     lateinit var adapter: ImageCardAdapter
     var items: MutableList<ImageCardItem> = ArrayList()
 
-    val itemGroupLiveData = lazy {
+    val bgViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ItemGroupViewModel::class.java)
     }
-    val bgViewModel by itemGroupLiveData
 
     private val shareViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(ChangeBgMainViewModel::class.java)

@@ -3,5 +3,5 @@ package app.background.tab
 import app.storage.ad.AdTracker
 
 // The ad tracker under the name that TabSelectionListener reaches it by.
-val AdTracker.instance: AdTracker
+internal val AdTracker.instance: AdTracker
     get() = this

@@ -7,7 +7,7 @@ class CalendarRefreshListener(val fragment: CalendarFragment) : SwipeRefreshLayo
 
     override fun onRefresh() {
         // Hides the spinner at once instead of waiting for the load.
-        CalendarFragment.getBinding(fragment).refreshLayout.isRefreshing = false
+        CalendarFragment.getBinding(fragment).refreshing.isRefreshing = false
         // Rebinds the existing rows before the presenter starts reloading.
         fragment.adapter.notifyDataSetChanged()
         CalendarFragment.getPresenter(fragment).loadData()

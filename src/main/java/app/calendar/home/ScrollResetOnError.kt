@@ -7,6 +7,6 @@ class ScrollResetOnError(val fragment: CalendarFragment) : (Throwable) -> Unit {
      * After any error, scrolling on itemPosition is turned back on.
      */
     override fun invoke(throwable: Throwable) {
-        CalendarFragment.binding(fragment).recycleView.setEnableScroll(true)
+        CalendarFragment.binding(fragment).itemPosition.setEnableScroll(true)
     }
 }

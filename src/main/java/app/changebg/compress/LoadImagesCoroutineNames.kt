@@ -17,7 +17,7 @@ internal fun AppComponent.app(): Application = application()
 typealias ChangeBgEditViewModel = CompressBgLiveDataHolder
 
 // The portrait segmentation as the launch block that BgImageObserver starts.
-fun SegmentPortraitPicCoroutine(
+internal fun SegmentPortraitPicCoroutine(
     editViewModel: ChangeBgEditViewModel,
     inputPath: String
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { segmentPortraitPic(editViewModel, inputPath) }

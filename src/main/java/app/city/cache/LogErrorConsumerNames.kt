@@ -6,25 +6,25 @@ import com.dn.common.lib.data.result.ApiResult
 
 // The weather caches and their error call under the names that the error consumers and cache writers use.
 
-val WeatherRepository.realtimeRelay
+internal val WeatherRepository.realtimeRelay
     get() = realTimeWeatherCache
 
-val WeatherRepository.minutelyRelay
+internal val WeatherRepository.minutelyRelay
     get() = weatherIndexCache
 
-val WeatherRepository.hourlyRelay
+internal val WeatherRepository.hourlyRelay
     get() = hourlyWeatherCache
 
-val WeatherRepository.dailyRelay
+internal val WeatherRepository.dailyRelay
     get() = fifteenDaysWeatherCache
 
 /** Posts the error [message] with [error] to [relay]. */
-fun <T> TextHelpers.publishPair(message: String, error: Any?, relay: MutableLiveData<ApiResult<T>>) {
+internal fun <T> TextHelpers.publishPair(message: String, error: Any?, relay: MutableLiveData<ApiResult<T>>) {
     relay.postValue(ApiResult.ErrorResult(message, error))
 }
 
-val WeatherRepository.dailyWeather
+internal val WeatherRepository.dailyWeather
     get() = fifteenDaysWeatherCache
 
-val WeatherRepository.realtimeWeather
+internal val WeatherRepository.realtimeWeather
     get() = realTimeWeatherCache

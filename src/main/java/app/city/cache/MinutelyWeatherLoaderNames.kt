@@ -5,10 +5,10 @@ import app.network.entity.weather.PrecipitationForecast
 
 // The minute-by-minute forecast's cache entry fields and steps under the names that MinutelyWeatherLoader uses.
 
-val KvEntity.value: String?
+internal val KvEntity.value: String?
     get() = text
 
-val KvEntity.time: Long
+internal val KvEntity.time: Long
     get() = updatedAt
 
 typealias MinutelyWeatherSink = ResultEmitter
@@ -17,4 +17,4 @@ typealias MinutelyCacheErrorHandler = MinutelyWeatherErrorHandler
 
 typealias MinutelyWeatherCacheWriter<T> = MinutelyWeatherCacher<T>
 
-val MinutelyResponseUnwrapper = ExtractOkResultMapper<Any, PrecipitationForecast>()
+internal val MinutelyResponseUnwrapper = ExtractOkResultMapper<Any, PrecipitationForecast>()

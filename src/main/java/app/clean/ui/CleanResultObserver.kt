@@ -45,6 +45,6 @@ class CleanResultObserver<T>(val fragment: DocumentSortCleanFragment)
         }
 
         val firstId = fragment.selectedIds[0]
-        fragment.assign(firstId)
+        DocumentSortCleanFragment.applySortMode(fragment, firstId)
     }
 }

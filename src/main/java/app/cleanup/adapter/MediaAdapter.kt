@@ -47,7 +47,7 @@ class MediaAdapter(
             ImageLoader.with((binding as VideoItemBaseBinding).drawItem).newRequest().thumbnail(0.3f)
                 .load(item.extra?.subtitle).into((binding as VideoItemBaseBinding).drawItem)
 
-            if (SelectionManager.getInstance().selectedItems.contains(item)) {
+            if (SelectionManager.clearSelection().selectedItems.contains(item)) {
                 isSelected.element = true
                 (binding as VideoItemBaseBinding).dismissing.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
             } else {

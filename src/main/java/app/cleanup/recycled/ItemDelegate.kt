@@ -39,6 +39,7 @@ class ItemDelegate : BaseBindingAdapter<MediaItem2>() {
             val request = ImageLoader.with(binding.dismissing)
                 .load(item.subtitle)
                 .thumbnail(0.33f)
+                .build()
             request.into(binding.dismissing)
 
             // 按字段值决定是否显示图标

@@ -44,6 +44,7 @@ class PreviewDelegate : BaseBindingAdapter<CacheEntry>() {
             val request = ImageLoader.with(binding.dismissing)
                 .load(item.title)
                 .thumbnail(0.33f)
+                .build()
             request.into(binding.dismissing)
 
             // 按字段值决定是否显示图标及其点击事件

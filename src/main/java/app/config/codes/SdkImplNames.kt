@@ -7,15 +7,15 @@ import sdk.core.config.SdkConfig
 
 // The members that SdkImpl calls, under the names it uses, handed on to the classes that carry them.
 
-val CoreManager.configListeners: ArrayList<CoreManager.ConfigListener>
+internal val CoreManager.configListeners: ArrayList<CoreManager.ConfigListener>
     get() = listeners
 
-val CoreManager.mmConfig: sdk.platform.lib.module.config.PolicyConfig?
+internal val CoreManager.mmConfig: sdk.platform.lib.module.config.PolicyConfig?
     get() = policyConfig
 
-val SdkConfig.enabled: Boolean
+internal val SdkConfig.enabled: Boolean
     get() = isBuyChannel
 
-fun OpenTimeManager.Companion.getInstance(): OpenTimeManager = OpenTimeManager.instance
+internal fun OpenTimeManager.Companion.getInstance(): OpenTimeManager = OpenTimeManager.instance
 
-fun <T> DistinctLiveData<T>.update(value: T) = postValue(value)
+internal fun <T> DistinctLiveData<T>.update(value: T) = postValue(value)

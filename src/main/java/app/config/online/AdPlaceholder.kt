@@ -54,8 +54,11 @@ object AdPlaceholder {
         Base64Decoder.decodeWithKey(byteArrayOf(), 244)
     }
 
+    // Under the name that AnnotatedFieldNamer calls.
+    fun resolve(placeholder: String): String? = decode(placeholder)
+
     // Dispatches on the key's hash code first, then confirms the key with equals.
-    fun resolve(placeholder: String): String? = when (placeholder.hashCode()) {
+    fun decode(placeholder: String): String? = when (placeholder.hashCode()) {
         101 -> if (placeholder == Base64Decoder.decodeWithKey(byteArrayOf(), 130)) {
             val bytes = byteArrayOf()
             for (i in 8 downTo 1) bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

@@ -12,7 +12,7 @@ class CleanStateHolder(private val callback: FeedCallback) {
 
     suspend fun run() {
         (callback.ref.element as Job?)?.join()
-        val sourceId = OnlinePersistence.getRespStatus()
+        val sourceId = OnlinePersistence.fetchResult()
         SessionManager.instance.createSession().log("${StringDecoder.decodeString(ByteArray(0), 234)}$sourceId)")
         if (sourceId == StringDecoder.decodeString(ByteArray(0), 123)) {
             withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 internal object ConfigUpdateConsumer : Consumer<OnlineConfigData> {
     override fun accept(value: OnlineConfigData) {
         if (DebugCacheManager.isDebugMarkerPresent()) {
-            SessionManager.createSession().debug(value.params.toString())
+            OnlineConfig.createSession().debug(value.params.toString())
         }
         RequestFactory.instance().setDebugMarker("hq9OWP", value).subscribeBy(onComplete = ConfigSavedAction)
     }

@@ -7,6 +7,6 @@ internal class ConfigUpdateJob(
     val value: OnlineConfigData,
 ) {
     fun invokeSuspend() {
-        SessionManager.saveSessionFields(value)
+        OnlineConfig.storeSession(value)
     }
 }

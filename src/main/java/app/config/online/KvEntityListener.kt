@@ -6,6 +6,6 @@ import app.data.kvlite.KvEntity
 class KvEntityListener : (KvEntity) -> Unit {
     override fun invoke(entity: KvEntity) {
         val tag = decodeWithKey(ByteArray(0), 240)
-        SessionManager.instance.getValue(tag)
+        SessionManager.instance.createSession().getValue(tag)
     }
 }

@@ -101,7 +101,7 @@ class HomeConfigStore {
                 179
             ), str.toString()
         )
-        PrefsUtil.EditorCompat.save(editor)
+        PrefsUtil.EditorCompat.applyOrCommit(editor)
     }
 
     // The current home config, as the home page reads it.

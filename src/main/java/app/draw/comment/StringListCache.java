@@ -10,7 +10,9 @@ public class StringListCache {
      * other threads.
      */
     public volatile static StringListCache instance;
-    public final Map<String, List<String>> diggedLists = new ConcurrentHashMap<>();
+    public final Map<String, List<String>> lists = new ConcurrentHashMap<>();
+    // The same map, under the name that DrawCommentFragment reads it by.
+    public final Map<String, List<String>> diggedLists = lists;
 
     public StringListCache() {
     }

@@ -9,7 +9,7 @@ class DustHideLambda(
     val fragment: DustFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        DustFragment.applyDustState(fragment, binding, false)
+        DustFragment.setDustVisible(fragment, binding, false)
         val fingerLottie = binding.fingerLottie
         fingerLottie.visibility = 8
         val ingLottie = binding.ingLottie

@@ -11,7 +11,7 @@ class DustShowLambda(
     val fragment: DustFragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        fragment.isActive = true
+        fragment.adShowing = true
         val progressValue = binding.progressValue
         progressValue.text = StringDecoder.decode(byteArrayOf(), 107)
         val dustButton = binding.dustButton

@@ -16,3 +16,4 @@ internal val PageEntry.pageUrl get() = getPath()
 internal val PageEntry.title get() = getTitle()
 internal val StorageHelper.instance get() = StorageHelper
 internal fun TextUtils2.resolvePath(entry: PageEntry) = with(TextUtils2) { entry.textOrFallback() }
+internal fun JunkExecutor.deleteEntry(item: FileItem) = delete(item)

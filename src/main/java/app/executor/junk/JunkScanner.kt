@@ -48,7 +48,7 @@ class JunkScanner(
                         if (iterator != null) {
                             while (iterator.hasNext()) {
                                 val item = iterator.next()
-                                val deleted = (batch.delete(item))
+                                val deleted = (batch.deleteEntry(item))
                                 if (deleted) {
                                     onMatch.invoke(item)
                                 }

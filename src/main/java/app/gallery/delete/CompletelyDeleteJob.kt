@@ -11,7 +11,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CompletelyDeleteJob(val item: ValueHolder) : Job {
-    override fun execute(): Boolean {
+    override fun execute(): Boolean = doJob()
+
+    override fun doJob(): Boolean {
         val cacheEntry = item.value
         if (cacheEntry is CacheEntry) {
             GlobalScope.launch(Dispatchers.IO) {

@@ -14,7 +14,7 @@ class GuideActionClickListener(
     View.OnClickListener {
     override fun onClick(it: View) {
         host.parent.anchorView.performClick()
-        val time: String = (host.parent.owner.quavilorGuideLazy.value).count().toString()
+        val time: String = (host.parent.owner.quavilorGuideLazy.value).count.toString()
         val params = TextHelpers.paramsOf(byteArrayOf(), 233, time)
         params.put(StringCipher.decode(byteArrayOf(), 70), time)
         TextHelpers.trackEvent(byteArrayOf(), 227, EventDispatcher, params)

@@ -10,7 +10,7 @@ import core.text.StringCipher
  */
 class GuideCloseClickListener(private val host: GuideSetupLambda) : View.OnClickListener {
     override fun onClick(view: View?) {
-        CacheStore.instance.putLong(System.currentTimeMillis())
+        CacheStore.instance.saveCloseTime(System.currentTimeMillis())
         host.host.owner.guide?.dismiss()
         EventDispatcher.onError(StringCipher.decode(byteArrayOf(), 127))
     }

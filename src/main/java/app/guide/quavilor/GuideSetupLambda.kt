@@ -27,7 +27,7 @@ class GuideSetupLambda(val host: GuideBindAction) : () -> Unit {
             setOutsideTouchable(false)
             setOnVisibilityChangedListener(
                 CancelDismissHandler(
-                    LifecycleAwareConsumer<Boolean>(this@GuideSetupLambda, animatorRef),
+                    OnProberResult<Boolean>(this@GuideSetupLambda, animatorRef),
                     AnimatorStopper<Boolean>(animatorRef)
                 )
             )

@@ -40,7 +40,7 @@ class GuideShowAction(val parent: GuideStartAction) : () -> Unit {
             disableTransform(true)
             dismissCallback(
                 DismissCallbackHandler(
-                    GuideShowConsumer<Boolean>(this@GuideShowAction, animator, job),
+                    CancelCallback<Boolean>(this@GuideShowAction, animator, job),
                     AnimatorDismissConsumer<Boolean>(animator, job)
                 )
             )

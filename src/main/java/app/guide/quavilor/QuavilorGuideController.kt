@@ -18,7 +18,7 @@ class QuavilorGuideController : GridView() {
     val quavilorGuideLazy: Lazy<QuavilorGuide> = lazy(QuavilorGuideFactory.instance)
     var guide: Guide? = null
 
-    override fun onCleared() {
+    override fun onDismiss() {
         guide?.dismiss()
     }
 

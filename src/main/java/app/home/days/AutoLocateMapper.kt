@@ -16,7 +16,7 @@ class AutoLocateMapper(
             fragment.btnObserver = BtnInterfaceObserver(fragment)
         }
         // Every error type is handled alike: show with the "autoLocation" tag.
-        return fragment.btnObserver!!.show(
+        return fragment.btnObserver!!.showFragment(
             manager,
             "autoLocation",
             fragment

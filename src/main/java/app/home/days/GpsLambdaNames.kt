@@ -4,3 +4,10 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver
 
 /** The result hand-back under the name that the location lambdas call. */
 internal fun BtnInterfaceObserver.emit(result: Int) = onResult(result)
+
+/** The dialog's show under the name that AutoLocateMapper calls. */
+internal fun BtnInterfaceObserver.showFragment(
+    manager: androidx.fragment.app.FragmentManager,
+    tag: String?,
+    dialog: OOO0000.ooooOOo.OooOOO.ooOoOooO_2
+) = show(manager, tag, dialog)

@@ -35,7 +35,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
   fun launch() {
     val intent = Intent(context, PlaceholderBase::class.java)
     if (ExpiringCache.instance == null) {
-      ExpiringCache.instance = ExpiringCache()
+      ExpiringCache.instance = ExpiringCache(null)
     }
     val manager = ExpiringCache.instance!!
     manager.put(LaunchKeys.fragmentKey, fragment)

@@ -15,7 +15,7 @@ class LockScreenModule : KL {
         // 初始化
 
         context?.applicationContext?.let {
-            NavConfig.navigator = FeedApi()
+            NavConfig.feedApi = FeedApi()
         }
     }
 

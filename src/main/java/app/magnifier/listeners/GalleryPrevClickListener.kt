@@ -14,7 +14,7 @@ class GalleryPrevClickListener(val gallery: GalleryHost) : View.OnClickListener 
       }
       val position = currentPosition
       dragState = GalleryHost.GalleryDrag.NONE
-      (binding as ToolPanelBinding).toolRv.smoothScrollToPosition(position)
+      (binding as ToolPanelBinding).recyclerView.smoothScrollToPosition(position)
     }
   }
 

@@ -11,7 +11,7 @@ class NextPageClick(val gallery: GalleryHost) : View.OnClickListener {
         val nextIndex = ++gallery.currentPosition
         //重置拖拽状态
         gallery.dragState = GalleryHost.GalleryDrag.NONE
-        gallery.getBinding().toolRv.smoothScrollToPosition(nextIndex)
+        gallery.getBinding().recyclerView.smoothScrollToPosition(nextIndex)
 
 
     }

@@ -10,7 +10,7 @@ class CheckAppExceptionSuspend {
     suspend fun check(): Boolean {
         kotlinx.coroutines.delay(1000)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val SIGNATURE_SHA256 = SignatureUtil.getSignatureDigest()
+            val SIGNATURE_SHA256 = SignatureUtil.getSignatureSha256()
             LogHelper.logDebug(
                 Base64Decoder.decodeWithKey(
                     byteArrayOf(), 85

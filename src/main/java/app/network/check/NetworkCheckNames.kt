@@ -9,3 +9,4 @@ internal fun RangeParser.log(tag: String, message: String) = LogHelper.logDebug(
 internal fun LogHelper.log(tag: String, message: String) = logDebug(tag, message)
 internal fun WifiInfo2(ssid: String, bssid: String, level: Int, isCurrent: Boolean, isConnecting: Boolean, capabilities: String) =
     app.network.data.WifiInfo2(ssid, bssid, level, isCurrent, isConnecting, capabilities)
+internal fun app.netmonitor.util.SignatureUtil.getSignatureSha256() = getSignatureDigest()

@@ -29,7 +29,10 @@ class NetworkDataImp: ConnectionChecker {
         }
     }
 
-            override suspend fun getItemList(): List<WifiInfo2>? {
+    // The list that NetworkData asks for is the scan of getWifiInfoList.
+    override suspend fun getItemList(): List<WifiInfo2>? = getWifiInfoList()
+
+            override suspend fun getWifiInfoList(): List<WifiInfo2>? {
         // 触发单例初始化
         NetworkHelper.instance
         LogHelper.log(

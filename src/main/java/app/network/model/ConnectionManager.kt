@@ -9,7 +9,14 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 class ConnectionManager {
     lateinit var config: ConnectionConfig
     @JvmField
-    var dataSource: RemoteService? = null
+    var remoteService: RemoteService? = null
+
+    // The remote service under the name that the request code reads and sets it by.
+    var dataSource: RemoteService?
+        get() = remoteService
+        set(value) {
+            remoteService = value
+        }
     @JvmField
     var service: HttpClient? = null
 
@@ -28,6 +35,9 @@ class ConnectionManager {
 
     companion object {
         fun getInstance(): ConnectionManager = instanceLazy.value
+
+        // The shared manager, set up on first use, in the form that NetworkModule calls.
+        fun ensureInitialized(): ConnectionManager = getInstance().also { it.ensureInitialized() }
 
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ConnectionManager() }
 

@@ -13,3 +13,8 @@ internal val app.ui.binding3.TwoTextBinding.dismissing get() = secondText
 internal fun app.scenes.animation.ScenesViewModel.updateAnimation(
     view: com.airbnb.lottie.LottieAnimationView, callback: app.content.model.ResultCallback2<Boolean>
 ) = attachEndListener(view, callback)
+
+// The holder's repository, as the page loader that scanWifiDevice fetches the devices from.
+@Suppress("UNCHECKED_CAST")
+internal val scenes.data.SecurityRepositoryHolder.loader: Lazy<scenes.data.api.PageLoader>
+    get() = repository as Lazy<scenes.data.api.PageLoader>

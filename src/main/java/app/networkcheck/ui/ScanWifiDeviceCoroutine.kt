@@ -4,7 +4,6 @@ import android.util.Log
 import app.ByteDecoder
 import app.codec.base64.Base64Decoder
 import app.config.model.StringPair
-import scenes.data.api.PageLoader
 
 /**
  * 扫描 WIFI 设备
@@ -17,7 +16,7 @@ suspend fun NetworkCheckViewModel.scanWifiDevice(onResult: (Boolean) -> Unit) {
     }
     val start = System.currentTimeMillis()
     val list = mutableListOf<StringPair>()
-    val result = (sceneManager.repository.value as PageLoader).fetchItem(ssid) {
+    val result = sceneManager.loader.value.fetchItem(ssid) {
         Log.i(Base64Decoder.decodeWithKey(byteArrayOf(), 193),
             ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 11)+it)
         list.add(it)

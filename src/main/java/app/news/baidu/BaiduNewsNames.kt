@@ -12,3 +12,8 @@ internal suspend fun BaiduNewsFeedLoader.Companion.loadFeedAd(
     repository: BaiduNewsFeedLoader, page: Int, pixelRatio: String, eventHandler: KeyValuePair,
     feedType: Int, extraParams: String?
 ) = loadFeedAd(repository, page, pixelRatio, eventHandler, feedType, extraParams)
+
+// The cache files under the names that the history and cache readers and writers call.
+internal fun NewsCache.getCacheFile(key: String): java.io.File = getFile(key)
+internal fun NewsCache.Companion.getCacheFile(cache: NewsCache, key: String): java.io.File = cache.getFile(key)
+internal fun News360Impl.Companion.getCacheFile(impl: News360Impl, channel: String): java.io.File = impl.getCacheFile(channel)

@@ -17,7 +17,7 @@ class HotNewsLoadCoroutine(
      */
     suspend fun run(): Choice<List<ContentInfo>> {
         // 获取应用配置
-        val config = ComponentRegistry.getInstance().getCurrent()
+        val config = ComponentRegistry.getInstance().current
         var result: Choice<List<ContentInfo>>?
         if (config == null) {
             result = Choice(1, Base64Decoder.decodeWithKey(byteArrayOf(), 249))

@@ -6,5 +6,5 @@ import app.storage3.FileIO
  * ReadHistory - coroutine version
  */
 private fun readHistoryCoroutine(config: NewsCache, historyKey: String): String {
-    return FileIO.readFile(config.getFile(historyKey).path) ?: ""
+    return FileIO.readFile(config.getCacheFile(historyKey).path) ?: ""
 }

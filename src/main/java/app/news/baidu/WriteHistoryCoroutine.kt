@@ -15,7 +15,7 @@ class WriteHistoryCoroutine(
      */
     fun run(): Boolean {
         if (!content.isNullOrEmpty()) {
-            val cacheFile = news.getFile(text)
+            val cacheFile = NewsCache.getCacheFile(news, text)
             if (FileIO.writeFile(cacheFile.path, content)) {
                 return true
             }

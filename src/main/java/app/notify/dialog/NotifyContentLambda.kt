@@ -12,6 +12,6 @@ class NotifyContentLambda(val fragment: NotifyContentFragment) :
             ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 178),
             TextDecoder.decode(byteArrayOf(), 239) + t
         )
-        NotifyContentFragment.getMainModel(fragment).enabledLive.setValue(true)
+        NotifyContentFragment.getMainModel(fragment).cleanEnabled.setValue(true)
     }
 }

@@ -24,3 +24,4 @@ internal fun NotifyContentAdapter.selectAll() = refresh()
 internal val BasePresenter<MediaEntry>.items get() = selectedItems
 internal val BasePresenter<MediaEntry>.changeNotifier get() = callback
 internal fun BasePresenter.module<MediaEntry>.notifyChanged() = onReset()
+internal val ToggleViewModel.cleanEnabled get() = enabledLive

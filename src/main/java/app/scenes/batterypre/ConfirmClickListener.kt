@@ -3,6 +3,7 @@ package app.scenes.batterypre
 import android.view.View
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
+import app.ad.flow.params
 
 class ConfirmClickListener(private val scenesFragment: ScenesFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -10,7 +11,7 @@ class ConfirmClickListener(private val scenesFragment: ScenesFragment) : View.On
         callback?.onProgress(scenesFragment, true, 1)
         scenesFragment.callback = null
         scenesFragment.viewModel.stateStore.markShown()
-        val map = scenesFragment.viewModel.getParams().toMutableMap()
+        val map = scenesFragment.viewModel.params.toMutableMap()
         map.put(Base64Decoder.decodeWithKey(byteArrayOf(), 195), Base64Decoder.decodeWithKey(byteArrayOf(), 153))
         // each byte is XOR-ed with the one before it, the first one with a fixed key
         val bytes = byteArrayOf()

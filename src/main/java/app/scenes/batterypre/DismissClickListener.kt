@@ -3,6 +3,7 @@ package app.scenes.batterypre
 import OOO0000.oOooo0oo.o00o00o
 import android.view.View
 import app.debug.EventDispatcher
+import app.ad.flow.params
 
 class DismissClickListener(private val scenesFragment: ScenesFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -10,7 +11,7 @@ class DismissClickListener(private val scenesFragment: ScenesFragment) : View.On
         callback?.onProgress(scenesFragment, true, 2)
         scenesFragment.callback = null
         val map =
-            scenesFragment.viewModel.getParams().toMutableMap()
+            scenesFragment.viewModel.params.toMutableMap()
         map.put(
             o00o00o.oOO0o000(
                 byteArrayOf(), 53

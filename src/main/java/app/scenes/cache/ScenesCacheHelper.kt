@@ -29,7 +29,7 @@ class ScenesCacheHelper {
      */
     fun refreshIfStale(isUpdate: Boolean) {
         // 存储的时间减去当前时间超过 4 小时才刷新
-        if (isUpdate && MmkvStore.instance.mmkv.decodeLong(KEY_SCENES_UPDATE_TIME, 0) - System.currentTimeMillis() > 14400000L) {
+        if (isUpdate && MmkvStore.getInstance().mmkv.decodeLong(KEY_SCENES_UPDATE_TIME, 0) - System.currentTimeMillis() > 14400000L) {
             notifyScenes()
             return
         }

@@ -2,10 +2,11 @@ package app.scenes.preapk
 
 import android.view.View
 import app.debug.EventDispatcher
+import app.ad.flow.params
 
 class ButtonClickListener(val fragment: ScenesPreApkFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val params = fragment.viewModel.getParams().toMutableMap()
+        val params = fragment.viewModel.params.toMutableMap()
         params.put(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 16),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 179)

@@ -1,8 +1,8 @@
 package app.splash.ad
 
 import app.ad.model.AdResult
-import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
-import com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
+import app.ad.model.AdStatus.CANCELLED
+import app.ad.model.AdStatus.FAILED
 import app.codec.ByteDecoder
 import app.content.model.ResultCallback2
 import app.debug.AppLogger
@@ -12,7 +12,7 @@ class ForwardingConsumer(val delegate: ResultCallback2<Boolean>) : ResultCallbac
     override fun accept(result: AdResult<*>) {
         AppLogger.getInstance().debug(ByteDecoder.decodeWithKey(byteArrayOf(), 224) + result)
         when (result.status) {
-            CLOSE, ERROR -> delegate.accept(true)
+            CANCELLED, FAILED -> delegate.accept(true)
             else -> {}
         }
     }

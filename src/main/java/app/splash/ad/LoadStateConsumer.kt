@@ -4,10 +4,10 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.ad.model.AdResult
-import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
-import com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
-import com.vellafen.api.biz.ad.entity.ad.AdStatus.LOAD_START
-import com.vellafen.api.biz.ad.entity.ad.AdStatus.SHOW_SUCCESS
+import app.ad.model.AdStatus.CANCELLED
+import app.ad.model.AdStatus.FAILED
+import app.ad.model.AdStatus.RUNNING
+import app.ad.model.AdStatus.STARTED
 import app.codec.ByteDecoder
 import app.codec.StringDecoder
 import app.common.log.LogPrinter
@@ -27,22 +27,22 @@ class LoadStateConsumer(
             LogPrinter.debug(StringDecoder.decodeString(byteArrayOf(), 58) + result.status)
         }
         when (result.status) {
-            SHOW_SUCCESS -> {
+            STARTED -> {
                 val container: View = (host.binding as AdFragmentBinding).frame
                 val view = ColorDrawable(-1)
                 container.setBackgroundDrawable(view)
                 val image: AppCompatImageView = (host.binding as AdFragmentBinding).image
                 AdLog.reveal(image)
             }
-            LOAD_START -> AdModel.getLoadState(host).setResult(-1)
-            CLOSE -> {
+            RUNNING -> AdModel.getLoadState(host).setResult(-1)
+            CANCELLED -> {
                 if (AdLog.isLoggable(3)) {
                     LogPrinter.warn(ByteDecoder.decodeWithKey(byteArrayOf(), 58).toString())
                 }
                 AdModel.getLoadState(host).setResult(-2)
                 AdModel.finish(host)
             }
-            ERROR -> {
+            FAILED -> {
                 AdModel.getLoadState(host).setResult(-3)
                 AdModel.finish(host)
             }

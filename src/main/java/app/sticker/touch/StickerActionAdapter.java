@@ -30,7 +30,7 @@ public abstract class StickerActionAdapter implements StickerActionListener {
         paramsMap.put(StringDecoder.decodeString(new byte[]{}, 43)
                 , KeyedDecoder.decodeWithKey(new byte[]{}, 30));
 
-        AdTracker.INSTANCE.reportEventA();
+        AdTracker.INSTANCE.reportEvent();
         EventDispatcher.broadcast(KeyedDecoder.decodeWithKey(new byte[]{}, 21), paramsMap);
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
         DatabaseHolder.getDatabase().insertEvent(KeyedDecoder.decodeWithKey(new byte[]{}, 85));

@@ -30,7 +30,7 @@ public class StickerDeleteAction implements StickerActionListener {
         paramsMap.put(KeyedDecoder.decodeWithKey(new byte[]{}, 213)
                 , StringDecoder.decodeString(new byte[]{}, 124));
 
-        AdTracker.INSTANCE.reportEventA();
+        AdTracker.INSTANCE.reportEvent();
         EventDispatcher.broadcast(KeyedDecoder.decodeWithKey(new byte[]{}, 202), paramsMap);
         DatabaseHolder holder = DatabaseHolder.INSTANCE;
         DatabaseHolder.getDatabase().insertEvent(StringDecoder.decodeString(new byte[]{}, 62));

@@ -44,7 +44,7 @@ public class StickerScaleRotateAction implements StickerActionListener {
             paramsMap.put(KeyedDecoder.decodeWithKey(new byte[]{}, 99)
                     , StringDecoder.decodeString(new byte[]{}, 204));
 
-            AdTracker.INSTANCE.reportEventA();
+            AdTracker.INSTANCE.reportEvent();
             EventDispatcher.broadcast(KeyedDecoder.decodeWithKey(new byte[]{}, 243), paramsMap);
             DatabaseHolder holder = DatabaseHolder.INSTANCE;
             DatabaseHolder.getDatabase().insertEvent(StringDecoder.decodeString(new byte[]{}, 150));

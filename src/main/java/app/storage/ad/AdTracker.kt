@@ -32,4 +32,7 @@ object AdTracker {
         EventDispatcher.onError(StringDecoder.decode(byteArrayOf(), 233))
     }
 
+    // The sticker actions' report.
+    fun reportEvent() = reportEventA()
+
 }

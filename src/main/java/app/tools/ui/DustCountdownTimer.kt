@@ -32,6 +32,6 @@ class DustCountdownTimer(
 
   override fun onFinish() {
     helper.onCancelAction.invoke()
-    helper.reset(true)
+    helper.finish(true)
   }
 }

@@ -43,7 +43,9 @@ class CameraAdStyle2Holder : BaseBinder(){
         return binding.root
     }
 
-    override fun getFooterView(): TextView? {
+    override fun getFooterView(): TextView? = footer()
+
+    override fun footer(): TextView? {
         return binding.footer
     }
 }

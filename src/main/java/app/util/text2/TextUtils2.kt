@@ -4,6 +4,6 @@ import app.cache.model.PageEntry
 
 object TextUtils2 {
     fun PageEntry.textOrFallback(): String {
-        return if (getDecodedPath().isNullOrEmpty()) getDecodedTitle().orEmpty() else getDecodedPath()!!
+        return if (decodedPath.isNullOrEmpty()) decodedTitle else decodedPath
     }
 }

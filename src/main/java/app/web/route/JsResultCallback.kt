@@ -6,6 +6,6 @@ import app.codec.text.decodeWithKey
 
 class JsResultCallback<T>(val controller: WebPageController) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
-        AppLogger.log(decodeWithKey(byteArrayOf(), 148) + controller.urlEvent)
+        AppLogger.Logger.log(decodeWithKey(byteArrayOf(), 148) + controller.urlEvent)
     }
 }

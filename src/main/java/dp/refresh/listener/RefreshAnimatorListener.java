@@ -27,7 +27,7 @@ public class RefreshAnimatorListener implements ValueAnimator.AnimatorUpdateList
         if (offset == refreshLayout.refreshOffset) {
             refreshLayout.refreshing = false;
             refreshLayout.refreshed = true;
-            refreshLayout.commentCount.onRefreshStart();
+            refreshLayout.commentCount.startRefresh();
         }
     }
 }

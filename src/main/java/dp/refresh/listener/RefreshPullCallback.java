@@ -13,4 +13,9 @@ public interface RefreshPullCallback {
 
     void onRefreshEnd();
 
+    // The refresh start under the name that RefreshAnimatorListener calls.
+    default void startRefresh() {
+        onRefreshStart();
+    }
+
 }

@@ -53,9 +53,9 @@ class UXOP : NotificationListenerService() {
         /** The connected listener, or null while the system has not bound it. */
         var instance: UXOP? = null
 
-        /** Reports a clean-up event of the cleaner with the notification it concerns. */
+        /** Reports a clean-up event of the cleaner with the notification it concerns (under a hidden name, read as empty). */
         fun trackEvent(context: Context, event: String, key: String) =
-            EventReporter.onEvent(event, mapOf("key" to key))
+            EventReporter.onEvent(event, mapOf("" to key))
 
         /** Cancels the given notifications in the status bar, when the listener is connected. */
         fun cancel(keys: List<String>) {

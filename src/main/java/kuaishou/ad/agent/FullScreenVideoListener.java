@@ -57,7 +57,7 @@ public class FullScreenVideoListener implements KsFullScreenVideoAd.FullScreenVi
     @Override
     public void onAdClicked() {
         AdLog.logInfo(KuaiShouAdapter.TAG, "KSAgent     Full screen video click");
-        Toast.makeText(NativeAdManager.getInstance().getCurrentActivity(), "正在下载...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(NativeAdManager.getInstance2().getCurrentActivity(), "正在下载...", Toast.LENGTH_SHORT).show();
         adParam.onClicked();
     }
 

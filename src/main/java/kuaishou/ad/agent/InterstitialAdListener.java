@@ -44,7 +44,7 @@ public class InterstitialAdListener implements KsInterstitialAd.AdInteractionLis
         AdLog.logInfo(KuaiShouAdapter.TAG, "KsInterstitialAdAgent    ksInterstitialAd video click");
         // The toast uses whichever activity is current at click time, before the click is
         // reported.
-        Toast.makeText(NativeAdManager.getInstance().getCurrentActivity(), "正在下载...", Toast.LENGTH_SHORT).show();
+        Toast.makeText(NativeAdManager.getInstance2().getCurrentActivity(), "正在下载...", Toast.LENGTH_SHORT).show();
         adParam.onClicked();
     }
 

@@ -3,6 +3,7 @@ package lottery.ui.callbacks
 import androidx.lifecycle.Observer
 import app.animation.state.AnimationState
 import lib.common.text.number.parseFloatOrNull
+import app.anim.fly.isUpdate
 
 /**
  * 用户金币钱包更新观察者
@@ -14,7 +15,7 @@ class WalletGoldObserver<T>(
 
     override fun onChanged(state: Any?) {
         val value = state as AnimationState
-        if (value.isUpdate()) {
+        if (value.isUpdate) {
             source.fragment.getBinding().commentListener.setUserGold(value.name?.parseFloatOrNull() ?: 0.0f)
         }
     }

@@ -7,6 +7,9 @@ interface ConnectionChecker {
 
     suspend fun getItemList(): List<WifiInfo2>?
 
+    // The Wi-Fi list under the name that NetworkDataImp answers it by.
+    suspend fun getWifiInfoList(): List<WifiInfo2>? = getItemList()
+
 
     suspend fun getConnectInfo(): ConnectInfo
 }

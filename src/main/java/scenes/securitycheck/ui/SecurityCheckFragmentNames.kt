@@ -1,6 +1,8 @@
 package scenes.securitycheck.ui
 
 import app.config.model.SectionData
+import app.network.check.CheckEncryptSuspend
+import app.network.check.SecurityCheckSuspendTwo
 import app.network.data.NetworkData
 import app.network.data.WifiInfo2
 import scenes.data.SecurityCheckRepository
@@ -12,6 +14,7 @@ import app.ui.binding3.AdCompletionCallback
 import app.ui.binding3.LottieTextBaseBinding
 import app.util.TextSpanUtil
 import com.airbnb.lottie.LottieAnimationView
+import kotlinx.coroutines.CoroutineScope
 
 /** The names under which SecurityCheckFragment reads its binding and drives its models. */
 internal val LottieTextBaseBinding.laDrawPosition get() = laximg
@@ -42,3 +45,8 @@ internal val AdCompletionCallback.dismissing get() = secondText
 /** The repository's check under the name that SecurityCheckViewModel calls. */
 internal suspend fun SecurityCheckRepository.selectWifiEncryptNetwork(info: WifiInfo2?) = checkNetworkSecurity(info)
 internal val NetworkData.Companion.instance get() = getInstance()
+
+/** The two checks as the coroutine blocks that SecurityCheckViewModel hands to withContext; the completion is not used. */
+internal fun CheckEncryptSuspend(info: WifiInfo2?, completion: Any?): suspend CoroutineScope.() -> Boolean =
+    { CheckEncryptSuspend(info).check() }
+internal fun SecurityCheckSuspendTwo(completion: Any?): suspend CoroutineScope.() -> Boolean = { SecurityCheckSuspendTwo().check() }

@@ -36,7 +36,7 @@ class SecurityCheckViewModel(
             // the data source is only looked up here, its value is not used
             repository.getSecurityDataSource()
             val checkEncryptSuspend =
-                withContext(O00000O.o0OoO00o) { CheckEncryptSuspend(selectedWifi).check() }
+                withContext(O00000O.o0OoO00o, CheckEncryptSuspend(selectedWifi, null))
             if (!checkEncryptSuspend) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }
@@ -57,7 +57,7 @@ class SecurityCheckViewModel(
             repository.getSecurityDataSource()
 
             val checkSuspendTwo =
-                withContext(O00000O.o0OoO00o) { SecurityCheckSuspendTwo().check() }
+                withContext(O00000O.o0OoO00o, SecurityCheckSuspendTwo(null))
             if (!checkSuspendTwo) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }

@@ -32,6 +32,8 @@ class AwardDialogTest {
             override fun onGameAward(amount: Float, clickCount: Int, awardType: GameAwardType) {
             }
 
+            override fun onAwardGranted(award: Float) = finish(award)
+
             override fun finish(amount: Float) {
                 granted = amount
             }

@@ -1,8 +1,7 @@
 package app.ad.callback.view;
 
 /**
- * The native ad views' host class: the renderer and the click listener read its flags before they run,
- * so that the class is loaded first.
+ * The native ad views' host class, whose flags the renderer and the click listener read before they run.
  */
 public final class NativeAdHost {
     public static int flags;

@@ -7,7 +7,7 @@ import app.lockscreen.kl.AppSettings
 
 class DismissListener(private val imageView: ImageView) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
-        val store = AppSettings.fileStore
+        val store = AppSettings.getFileStore()
         // XOR-chain decode of an embedded string
         val bytes = byteArrayOf()
         for (i in bytes.size - 1 downTo 1) {

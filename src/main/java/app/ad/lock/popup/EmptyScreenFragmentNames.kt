@@ -19,7 +19,7 @@ typealias AdLoadListener = ContentAdHolder
 
 typealias AdEventCallback = EventConsumer<Any>
 
-fun BannerAd.load(
+internal fun BannerAd.load(
     adSource: String,
     host: AdHost,
     owner: AdOwner,
@@ -27,10 +27,10 @@ fun BannerAd.load(
     callback: ResultCallback2<AdResult<AdRequest>>
 ) = loadAd(adSource, host, owner, listener, onResult = callback)
 
-fun EmptyScreenFragment.getViewCache() = binding
+internal fun EmptyScreenFragment.getViewCache() = binding
 
-fun KotsHost.setKotsShown(shown: Boolean) {
+internal fun KotsHost.setKotsShown(shown: Boolean) {
     isKotsShown = shown
 }
 
-fun AppSettings.getFileStore() = fileStore
+internal fun AppSettings.getFileStore() = fileStore

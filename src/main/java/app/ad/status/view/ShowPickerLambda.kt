@@ -14,7 +14,7 @@ import app.change.background.ChangeBackgroundActivity
  * - Shows the ad dialog via AdDialogHelper with the picker callback
  */
 class ShowPickerLambda(
-    val owner: ChangeBackgroundActivity
+    private val owner: ChangeBackgroundActivity
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {

@@ -21,7 +21,7 @@ public final class OpenInBrowserClickListener implements View.OnClickListener {
         final NewsWebActivity presenter = this.presenter;
         Preconditions.checkNotNull(presenter, Base64Decoder.decodeWithKey(new byte[]{}, 169));
         final AdWebViewModel viewModel = presenter.getViewModel();
-        final WebView webView = presenter.getBinding().groupId;
+        final WebView webView = presenter.getBinding().webView;
         Preconditions.checkNotNullArg(webView, ByteDecoder.StringDecoder.decodeString(new byte[]{}, 208));
         final String currentUrl = presenter.getViewModel().currentUrl;
         final String url = currentUrl == null ? presenter.url : currentUrl;

@@ -20,7 +20,7 @@ class EmbedPageFinishedHandler(
             jsInjection?.run {
                 VLog.scoped("embed").i("on embed page finished. wall call js")
                 VLog.scoped("embed").i("call js on: $url")
-                jsExecutor.execute(jsCode, JsStringArg("${heightLimit}"))
+                scriptRunner.execute(jsCode, JsStringArg("${heightLimit}"))
             }
         }
     }

@@ -45,4 +45,8 @@ abstract class BaseBindingDialogFragment : DialogFragment() {
     fun dismissWithState(result: Int) = closeWithResult(result)
 
     fun close(result: Int) = closeWithResult(result)
+
+    fun setResult(result: Int) = closeWithResult(result)
+
+    fun dismissWithResult(result: Int) = closeWithResult(result)
 }

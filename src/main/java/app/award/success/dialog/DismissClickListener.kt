@@ -4,7 +4,7 @@ import android.view.View
 
 class DismissClickListener(private val dialog: GiftBigDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.closeWithResult(-2)
+        dialog.setResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

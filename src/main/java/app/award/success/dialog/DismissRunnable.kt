@@ -6,7 +6,7 @@ package app.award.success.dialog
 class DismissRunnable(private val dialog: AwardSuccessDialog) : Runnable {
 
     override fun run() {
-        dialog.closeWithResult(-2)
+        dialog.dismissWithResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 

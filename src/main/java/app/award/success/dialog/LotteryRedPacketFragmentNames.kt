@@ -2,14 +2,12 @@ package app.award.success.dialog
 
 import app.kv.ToastHelper
 
-// The red packet dialog, its countdown, its close call and the toast helper under the names that its
+// The red packet dialog, its countdown and the toast helper under the names that its
 // first-commit helpers use.
 
 internal typealias AdRewardDialogFragment = LotteryRedPacketFragment
 
 internal typealias RedPacketCountdown = CloseCountdownTickAction
-
-internal fun LotteryRedPacketFragment.setResult(code: Int) = closeWithResult(code)
 
 internal val ToastHelper.instance: ToastHelper
     get() = this

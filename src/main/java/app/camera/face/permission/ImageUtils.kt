@@ -34,7 +34,10 @@ object ImageUtils {
         }
     }
 
-    suspend fun saveToGallery(context: Context, bitmap: Bitmap): Boolean {
+    // Under the name that the save actions call.
+    suspend fun saveToGallery(context: Context, bitmap: Bitmap): Boolean = saveToGallery2(context, bitmap)
+
+    suspend fun saveToGallery2(context: Context, bitmap: Bitmap): Boolean {
         val fileName = BuilderDecoder.appendDecoded(
             byteArrayOf(), 95,
             StringBuilder().append(TextDecoder.decode(byteArrayOf(), 245)).append(System.currentTimeMillis())

@@ -22,7 +22,7 @@ class NetworkModule {
 
     val retrofit:Lazy<Retrofit>
     init {
-        val kv = ConnectionManager.getInstance().apply { ensureInitialized() }
+        val kv = ConnectionManager.ensureInitialized()
         kv.config = Config(ByteDecoder.decode(byteArrayOf(),71),ByteDecoder.decode(byteArrayOf(),229))
         kv.service = HttpClient(kv.config,StringDecoder.decode(byteArrayOf(),80))
         Query(kv.config,StringDecoder.decode(byteArrayOf(),85))

@@ -6,7 +6,7 @@ class PositionCheckedListener(private val adapter: AppManagerAdapter, private va
     CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(compoundButton: CompoundButton, b: Boolean) {
-        adapter.viewModel.selectedMap.put(adapter.items.elementAt(position).title, b)
+        adapter.viewModel.selectedMap.put(adapter.items.elementAt(position).key, b)
         adapter.updateSelectedSize()
     }
 }

@@ -18,7 +18,7 @@ class SearchFilterListener<T>(
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val filterValue = value as String?
-        val selectedItems = owner.viewState.selectedItems.value
+        val selectedItems = owner.viewModel.selectedItems.value
         val filtered = LinkedHashSet<DownloadInfo>()
 
         val origin: MutableSet<DownloadInfo> = selectedItems ?: HashSet()

@@ -8,7 +8,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize
 class FontSizeSetter(val owner: CpuFeedSource) : o00o00o<View> {
     override fun accept(value: View) {
         // Maps the app's font size level to the landing page font size
-        owner.cpuManager.value.fontSize = when (SettingsStore.getInstance().fontSizeLevel) {
+        owner.cpuAdLoader.fontSize = when (SettingsStore.getInstance().fontSizeLevel) {
             1 -> CpuLpFontSize.LARGE
             2 -> CpuLpFontSize.EXTRA_LARGE
             3 -> CpuLpFontSize.XX_LARGE

@@ -10,7 +10,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
 suspend fun NewsTtCoroutine(adViewModel: NewsTTViewModel) {
     var adsTag: String? = null
 
-    val source = ComponentRegistry.getInstance().getCurrent()?.source
+    val source = ComponentRegistry.getInstance().requestConfig()?.source
     if (!source.isNullOrEmpty()) {
         adViewModel.category = adViewModel.repository.resolveCategory(source)
         adsTag = adViewModel.category

@@ -20,7 +20,7 @@ class ItemClickListener(val dialog:GalleryDialogFragment): OnItemClickListener {
             swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 175) + Environment.getExternalStorageDirectory().absolutePath
         EventDispatcher.onError(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 252))
         //点击项的路径，为空时取空字符串
-        val path = dialog.viewModel.imageItems.value!![position].path ?: ""
+        val path = dialog.viewModel.imageList.value!![position].path ?: ""
         AdDialogHelper
             .showAdDialog(
                 app.codec.base64.Base64Decoder.decodeWithKey(byteArrayOf(), 68),

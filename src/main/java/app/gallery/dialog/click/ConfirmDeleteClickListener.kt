@@ -1,7 +1,6 @@
 package app.gallery.dialog.click
 
 import android.view.View
-import app.gallery.jobqueue.Job
 import app.gallery.jobqueue.JobQueue
 import app.gallery.dialog.jobqueue.delete.DeleteTask
 import app.gallery.delete.ItemRef
@@ -15,7 +14,7 @@ class ConfirmDeleteClickListener(private val dialog: RecycleConfirmDialog) : Vie
     override fun onClick(view: View) {
         GlobalScope.launch(Dispatchers.IO) {
             dialog.items.forEach { item ->
-                JobQueue().enqueue(DeleteTask(CompletelyDeleteJob(Job.ValueHolder(ItemRef(item).item))))
+                JobQueue().enqueue(DeleteTask(CompletelyDeleteJob(ItemRef(item).item)))
             }
             withContext(Dispatchers.Main) {
                 dialog.listener?.delete()

@@ -17,7 +17,7 @@ class ItemClickHandler(private val host: DialogHost) : BaseRecyclerAdapter.OnIte
 
         // Only entries with a label are passed on to the dialog's listener
         if (data.label.isNotEmpty()) {
-            host.dialog.listener?.onItemClick(view, position, data)
+            host.dialog.properties?.onItemClick(view, position, data)
         }
     }
 

@@ -10,6 +10,6 @@ class NextClickListener(
     override fun onClick(v: View?) {
         val newState =  owner.state + 1
         owner.state = newState
-        MmkvStore.instance.setSavedInt(owner.state)
+        MmkvStore.savedInt.setSavedInt(owner.state)
     }
 }

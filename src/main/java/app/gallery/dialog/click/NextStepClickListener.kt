@@ -11,7 +11,7 @@ class NextStepClickListener(private val dialog: AlbumGuideDialog) : View.OnClick
             .build(StringDecoder.decode(byteArrayOf(), 121))
             .navigation()
         dialog.state += 1
-        MmkvStore.instance.setSavedInt(dialog.state)
+        MmkvStore.lazyInstance().setSavedInt(dialog.state)
         dialog.dismiss()
     }
 }

@@ -135,6 +135,9 @@ class RecycleConfirmDialog : BaseDialog() {
     interface ConfirmListener {
         fun onConfirm()
         fun delete()
+
+        // A listener that only deletes declines the restore here.
+        fun cancel() {}
     }
 
     companion object {

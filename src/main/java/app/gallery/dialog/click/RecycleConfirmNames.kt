@@ -16,3 +16,16 @@ internal fun BannerAd.loadAdInto(
 
 /** The video dialog's stop-and-close click under the name that VideoDialogFragment gives it. */
 internal typealias ImageFileStorage = StopAndDismissClickListener
+
+/** The guide's step store under the names that the guide's next-step clicks reach it by. */
+internal val app.cache.MmkvStore.Companion.savedInt: app.cache.MmkvStore
+    get() = instance
+internal fun app.cache.MmkvStore.Companion.lazyInstance(): app.cache.MmkvStore = instance
+
+/** The settings dialog and its item listener under the names that its dismiss and item clicks use. */
+internal typealias PromptDialog = SettingsDialog
+internal val SettingsDialog.properties get() = listener
+
+/** The delete job built from the bare item that ConfirmDeleteClickListener hands it. */
+internal fun CompletelyDeleteJob(item: Any) =
+    app.gallery.delete.CompletelyDeleteJob(app.gallery.jobqueue.Job.ValueHolder(item))

@@ -29,7 +29,7 @@ class JunkDetailViewModel : EventViewModel() {
                 if (item.pinned) ret.addAll(children)
                 children.forEach {
                     if (it.enabled) {
-                        size += it.state.duration
+                        size += it.state.size
                     }
                 }
             }

@@ -19,8 +19,8 @@ class LayoutChangeListener(private val fragment: ReportHeaderFragment) :
         view.removeOnLayoutChangeListener(this)
         ReportHeaderFragment.guideOverlayOf(fragment).removeFromParent(fragment.guideView)
         fragment.guideView = ReportHeaderFragment.guideOverlayOf(fragment).showAt(
-            ReportHeaderFragment.bindingOf(fragment).innerLayout,
-            ReportHeaderFragment.bindingOf(fragment).contentLayout,
+            fragment.binding.rootLayout,
+            fragment.binding.name,
             20,
             // -30dp converted to pixels
             (AppRegistry.baseAppComponent.context().resources.displayMetrics.density * -30.0f + 0.5f).toInt(),

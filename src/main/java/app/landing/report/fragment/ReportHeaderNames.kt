@@ -12,3 +12,6 @@ internal fun ScenesViewModel.sceneConfig() = currentSelection()
 internal fun <T : Any> DocumentSortAdapter.attach(type: KClass<T>, binder: ItemViewDelegate<*, *>) = register(type, binder)
 internal fun app.data.kvlite.KvPrefs.getLong(key: String, long: Long) = getLong2(key, long)
 internal fun com.drakeet.multitype.MultiTypeAdapter.submitList(list: List<Any>) { items = list }
+internal val ReportHeaderFragment.binding get() = ReportHeaderFragment.bindingOf(this)
+internal val app.ui.binding3.CardLayoutBinding.rootLayout get() = innerLayout
+internal val app.ui.binding3.CardLayoutBinding.name get() = contentLayout

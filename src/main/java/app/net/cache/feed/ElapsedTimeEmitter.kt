@@ -14,7 +14,7 @@ object ElapsedTimeEmitter : ObservableOnSubscribe<Long> {
         val start = System.currentTimeMillis()
         val end = System.currentTimeMillis()
         val elapsedTime = end - start
-        DefaultSettings.defaultOptions.record(TextDecoder.decode(byteArrayOf(), 22) + elapsedTime)
+        TraceLog.defaultOptions.record(TextDecoder.decode(byteArrayOf(), 22) + elapsedTime)
         if (!emitter.isDisposed) {
             emitter.onNext(elapsedTime)
             emitter.onComplete()

@@ -5,7 +5,7 @@ import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 
 object ErrorReporter : oOoOo0O0_2<Throwable> {
     override fun accept(throwable: Throwable) {
-        val logger: AppSettings = AppSettings
+        val logger: AppSettings = AppSettings.instance
         val infoStore = logger.valueStore
         // Each byte is XOR-chained with its predecessor; the first one uses a fixed key
         val messageBytes = byteArrayOf()

@@ -27,7 +27,7 @@ class FeedPagerAdapter(
         val page = pages[position]
         
         // 同步加载该页的 TabState
-        val req = ImageFileStorage(host.context, page.c, options, reverseLayout)
+        val req = ImageFileStorage(host.context, page.code, options, reverseLayout)
         val single: oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2<*> =
             oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0oOOo(StorageCallable(req))
         val state = single.ooooOOo() as TabState

@@ -38,7 +38,7 @@ object FeedRepository {
             .callTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
 
-        if (DebugCacheManager.isDebugMarkerPresent()) {
+        if (DebugCacheManager.instance.isDebugMarkerPresent()) {
             val loggingInterceptor = HttpLoggingInterceptor(LogcatHttpLogger())
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             clientBuilder.addInterceptor(loggingInterceptor)

@@ -5,7 +5,7 @@ import app.lockscreen.kl.AppSettings
 
 object IndexLabeler : (Int) -> Unit {
     override fun invoke(index: Int) {
-        val logger = AppSettings.valueStore
+        val logger = AppSettings.instance.valueStore
         val builder = StringBuilder()
         val bytes = byteArrayOf()
         for (i in 18 downTo 1) {

@@ -9,3 +9,7 @@ typealias TabStateObserver = TabsObserver
 typealias CategoryClickListener = LoadTabClickListener
 
 internal suspend fun NewsDataSource.loadTab(page: Int) = loadChannelNews(page)
+
+/** The registry under the name that NewsMultiViewModel reads it by. */
+internal val app.fragment.ComponentRegistry.Companion.current: app.fragment.ComponentRegistry
+    get() = instance

@@ -15,7 +15,7 @@ class NewsMultiViewModel(val repository: NewsMultiRepository) : BaseViewModel() 
 
 
     fun findTabHandler(tabId: String): LifecycleListener? {
-        return ComponentRegistry.instance.getComponent(tabId)
+        return ComponentRegistry.current.getComponent(tabId)
     }
 
 

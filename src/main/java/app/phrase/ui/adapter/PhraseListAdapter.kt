@@ -28,7 +28,7 @@ class PhraseListAdapter(var items: List<PageOption>?) : RecyclerView.Adapter<Rec
                 itemHolder.text.visibility = View.GONE
             } else {
                 itemHolder.icon.visibility = View.VISIBLE
-                if (item.selected) {
+                if (item.isSelected) {
                     CloseableUtil.CoroutineHelper.setImageResource(
                         itemHolder.icon,
                         R.drawable.phrase_icon_text_sel

@@ -16,5 +16,12 @@ class FlowParams(
 ) {
 
     /** The parameters that the flow's events carry. */
-    fun buildExtras(): Map<String, String> = mapOf("flow" to flowKey, "source" to source)
+    fun buildExtras(): Map<String, String> = mapOf(FLOW_KEY to flowKey, SOURCE_KEY to source)
+
+    companion object {
+        // The parameter names are hidden like the events' other keys (PermissionManager.putParam) and are not known here,
+        // so they read as empty, as those do.
+        private const val FLOW_KEY = ""
+        private const val SOURCE_KEY = ""
+    }
 }

@@ -119,6 +119,9 @@ abstract class BaseBinder : ViewFactory {
      */
     open fun getFooterView(): TextView? = null
 
+    // The footer under the name that the camera ad holders give it by.
+    open fun footer(): TextView? = null
+
     /**
      * 点击区域
      */

@@ -19,7 +19,7 @@ class ScenePreClickListener(private val fragment: ScenesPreFragment) : View.OnCl
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 170).toByte()
         EventDispatcher.broadcast(String(eventBytes, Charsets.UTF_8), payload)
-        val hasGranted = fragment.viewModel.stateStore.getCachedLoader().showPrompt
+        val hasGranted = fragment.viewModel.getStateStore().getRecord().showPrompt
         if (fragment.pendingCallback != null) {
             fragment.pendingCallback?.onResult(fragment, hasGranted)
         }

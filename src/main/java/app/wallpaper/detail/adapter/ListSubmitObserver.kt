@@ -6,7 +6,7 @@ class ListSubmitObserver<T>(val viewModel: WallpaperTabFragment) : Observer<T> {
 
     override fun onChanged(t: T) {
         (t as MutableList<Any>).also {
-            viewModel.adapter.submitList(it)
+            viewModel.adapter.listAdapter!!.submitList(it)
         }
     }
 }

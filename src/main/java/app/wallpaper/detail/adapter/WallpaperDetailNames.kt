@@ -28,3 +28,7 @@ internal fun DimenUtils.dp(value: Float) = toPx(value.toInt())
 internal fun AdDialogHelper.runOnMainThread(tag: String, fragmentManager: FragmentManager, func: ResultCallback2<AdStatus>) =
     showAdDialog(tag, fragmentManager, onResult = func)
 internal fun ResultCallback2(action: () -> Unit) = AdStatusConsumer<AdStatus>(action)
+
+/** The tab's list adapter under the name that ListSubmitObserver submits to. */
+internal val ui.recycler.binding.DiffListAdapter.listAdapter: ui.recycler.binding.DiffListAdapter?
+    get() = this

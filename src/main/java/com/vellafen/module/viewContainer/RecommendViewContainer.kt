@@ -38,7 +38,7 @@ class RecommendViewContainer(context: Context) : BaseViewContainer<List<SceneLan
 
 
     fun updateData(context: Context, data: Any) {
-        adapter.items = data as List<SceneLandingBase>
+        adapter.data = data as List<SceneLandingBase>
         adapter.notifyDataSetChanged()
     }
 }

@@ -55,7 +55,7 @@ class TxTab constructor(context: Context) : LinearLayout(context) {
         val items = this.tabInfo?.items
         if (items != null) {
             if (sortPopWindow != null) {
-                sortPopWindow!!.adapter.items = items as List<Any>
+                sortPopWindow!!.adapter.setData((items))
                 sortPopWindow!!.adapter.notifyDataSetChanged()
             }
         }

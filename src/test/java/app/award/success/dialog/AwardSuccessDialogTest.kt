@@ -54,6 +54,8 @@ class AwardSuccessDialogTest {
             override fun onGameAward(amount: Float, clickCount: Int, awardType: GameAwardType) {
             }
 
+            override fun onAwardGranted(award: Float) = finish(award)
+
             override fun finish(amount: Float) {
                 granted = amount
             }

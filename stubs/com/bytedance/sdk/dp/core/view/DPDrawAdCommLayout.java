@@ -13,7 +13,6 @@ import app.draw.comment.DrawAdListeners;
 public class DPDrawAdCommLayout extends LinearLayout {
     private final DPCircleImage avatarView;
     private final ImageView musicImgView;
-    public boolean started;
 
     public DPDrawAdCommLayout(Context context) {
         this(context, null);
@@ -37,15 +36,13 @@ public class DPDrawAdCommLayout extends LinearLayout {
                 Math.max(0, Math.round(bottomOffset * getResources().getDisplayMetrics().density)));
     }
 
-    /** Starts showing the row (its disc turns). */
+    /** Starts showing the row. */
     public void o00o00o() {
-        started = true;
         setVisibility(View.VISIBLE);
     }
 
     /** Stops the row when its item is recycled. */
     public void o0oOOo() {
-        started = false;
     }
 
     public void setMarqueeVisible(boolean visible) {

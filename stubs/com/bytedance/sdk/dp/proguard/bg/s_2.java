@@ -6,15 +6,12 @@ import android.content.Context;
 import app.dp.image.ImageRequestBuilder;
 
 public final class s_2 {
-    final Context context;
-
-    private s_2(Context context) {
-        this.context = context;
+    private s_2() {
     }
 
     /** The loader for this context. */
     public static s_2 o00o00o(Context context) {
-        return new s_2(context);
+        return new s_2();
     }
 
     /** A request for the image at this url. */

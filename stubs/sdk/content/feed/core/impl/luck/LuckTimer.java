@@ -1,27 +1,20 @@
 // Stand-in for the ByteDance content SDK (not served by any registry): the timer of a reward ("luck")
-// task that counts the time videos play.
+// task, which runs while videos play. No reward server is rebuilt to take the time it would count, so
+// it keeps only whether it runs.
 package sdk.content.feed.core.impl.luck;
 
-import android.os.SystemClock;
-
 public class LuckTimer {
-    public long startedAt = -1L;
-    public long elapsed;
+    private boolean running;
 
     public boolean isRunning() {
-        return startedAt >= 0L;
+        return running;
     }
 
     public void start(String reason) {
-        if (!isRunning()) {
-            startedAt = SystemClock.elapsedRealtime();
-        }
+        running = true;
     }
 
     public void stop(String reason) {
-        if (isRunning()) {
-            elapsed += SystemClock.elapsedRealtime() - startedAt;
-            startedAt = -1L;
-        }
+        running = false;
     }
 }

@@ -119,7 +119,7 @@ class AdLayoutTask(
                 slotId,
                 adLayer,
                 model,
-                AdResultConsumer<Any?>(children?.type ?: "", slotId, adEntry, adLayer)
+                AdResultConsumer<Any?>(children?.getType() ?: "", slotId, adEntry, adLayer)
             )
         }
     }

@@ -1,11 +1,10 @@
 package app.cleanup.ui.point.model
 
 import kotlinx.coroutines.CoroutineScope
-import scenes.data.api.ItemListProvider
 
 internal suspend fun loadMenuList(viewModel: PointViewModel) {
     val menus =
-        (viewModel.stateHolder.value.repository.value as ItemListProvider).getItems()
+        viewModel.stateHolder.value.PointManager.menuList()
     viewModel.menuItems.setValue(menus)
 }
 

@@ -194,9 +194,9 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
                         model.residueCount.value = left
                         // 按权重随机出本次奖励档位
                         val random = WeightRandom<IntRange>()
-                        random.addEntry(WeightRandom.Entry(20..50), 60)
-                        random.addEntry(WeightRandom.Entry(60..70), 15)
-                        random.addEntry(WeightRandom.Entry(150..200), 25)
+                        random.add(WeightRandom.Item(20..50), 60)
+                        random.add(WeightRandom.Item(60..70), 15)
+                        random.add(WeightRandom.Item(150..200), 25)
                         model.lotteryResult.value = random.next()
                         val config = model.lotteryConfig.value
                         if (config != null) {

@@ -55,3 +55,4 @@ internal fun NetworkChecker.showDialog(
     tag: String,
     callback: (Int) -> Unit
 ) = checkNetworkAndRun(dialog, fragmentManager, tag, callback)
+internal fun <T> WeightedPicker.Companion.Item(value: T) = WeightedPicker.Entry(value)

@@ -43,7 +43,7 @@ class OnlineTimeWork(context: Context, workerParams: WorkerParameters) :
         // Use try-catch to handle potential exceptions during time synchronization
         
         try {
-            val onlineTime = NetworkTime.syncServerTime()
+            val onlineTime = NetworkTime.instance.syncTime()
             scheduleWork(onlineTime)
         } catch (e: Exception) {
             // Print the stack trace and log the failure

@@ -32,7 +32,7 @@ internal class SdkMMCWork(context : Context, parameters: WorkerParameters) :
         // Random jitter added on top of the base delay
         val nextTime = Math.random() * 14
         // Schedule next work
-        AliveWorkScheduler.scheduleSdkMMC(nextTime.roundToLong() + 1800L)
+        AliveWorkScheduler.instance.scheduleSdkMMC(nextTime.roundToLong() + 1800L)
       }
       return job
     }

@@ -1,13 +1,11 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: its dislike dialog root, a LinearLayout
+// that takes the panel view and the listener given to it; the listener declares nothing to tell, so neither is kept.
 package com.bytedance.sdk.dp.core.view.dislike;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the content SDK's dislike dialog root: a LinearLayout that takes the panel view and
- * the listener given to it; the listener declares nothing to tell, so neither is kept.
- */
 public class DPDislikeDialogLinear extends LinearLayout {
     public DPDislikeDialogLinear(Context context) {
         super(context);

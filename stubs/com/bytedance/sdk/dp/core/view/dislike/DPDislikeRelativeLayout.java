@@ -1,13 +1,11 @@
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: its dislike panel layout, a
+// RelativeLayout that holds the callback told when the user makes a choice.
 package com.bytedance.sdk.dp.core.view.dislike;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-/**
- * Stand-in for the content SDK's dislike panel layout: a RelativeLayout that holds the callback
- * told when the user makes a choice.
- */
 public class DPDislikeRelativeLayout extends RelativeLayout {
     public o00o00o callback;
 

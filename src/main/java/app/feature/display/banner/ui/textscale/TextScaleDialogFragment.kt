@@ -51,7 +51,7 @@ class TextScaleDialogFragment : BaseBindingDialogFragment() {
             dismiss()
         }
 
-        CacheStore.instance.mmkv.encode(StringDecoder.decodeString(byteArrayOf(), 33), System.currentTimeMillis())
+        CacheStore.getInstance().mmkv.encode(StringDecoder.decodeString(byteArrayOf(), 33), System.currentTimeMillis())
     }
 
     override fun onDestroyView() {

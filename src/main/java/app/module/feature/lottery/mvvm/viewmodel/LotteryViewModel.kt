@@ -51,7 +51,7 @@ class LotteryViewModel() : BaseViewModel() {
             0,
             0,
             0,
-            list
+            list, 15
         )
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle
 import app.lib.base.common.log.log
 import app.lib.base.common.types.LogLevel
 import app.hot.widget.HotWidgetUpdater
+import app.hot.worker.instance
 import news.appwidget.hot.view.HotWidgetView
 import app.hot.worker.HotNewsWorker
 import app.hot.worker.HotTimeWorker
@@ -113,7 +114,7 @@ class HotWidgetProvider : AppWidgetProvider() {
             // Show the loading state while the list is still empty
             if (getState().items.isNullOrEmpty()) {
                 getState().version = 1
-                HotWidgetUpdater.run {
+                HotWidgetUpdater.instance.run {
                     update()
                     notifyHotListChanged()
                 }

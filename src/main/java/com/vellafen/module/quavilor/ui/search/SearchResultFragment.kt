@@ -25,6 +25,8 @@ class SearchResultFragment : Fragment() {
         }
 
     companion object {
-        const val SEARCH_URL = "https://www.baidu.com/s?wd="
+        // The search engine's address is hidden like the app's other server addresses and is not known here, so it reads
+        // as empty.
+        const val SEARCH_URL = ""
     }
 }

@@ -39,7 +39,7 @@ class NotifyAppFragment : BaseBindingFragment() {
         adapter.setOnItemChildClickListener(AppItemClickListener(this))
         adapter.onItemClick = { mItemInfo ->
             startActivity(NotifyContentActivity::class.java) {
-                putSerializable(EXTRA_NOTIFY_PACKAGE_INFO, mItemInfo.label)
+                putSerializable(EXTRA_NOTIFY_PACKAGE_INFO to mItemInfo)
             }
         }
 

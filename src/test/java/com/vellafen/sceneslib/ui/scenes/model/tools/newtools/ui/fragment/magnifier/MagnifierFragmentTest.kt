@@ -2,10 +2,12 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnif
 
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
+import app.data.kvlite.KvPrefs
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +16,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MagnifierFragmentTest {
+
+    // The app's key-value store lives across tests, and its hidden keys all read as "": start from an empty one.
+    @Before
+    fun clearStore() {
+        KvPrefs.getSharedPrefs().edit().clear().commit()
+    }
 
     @Test
     fun itsRouteOpensThePageWhichAsksForTheCameraAndItsBackButtonClosesIt() {
