@@ -33,7 +33,7 @@ public class NewTopLayoutBinding extends ConstraintBaseBinding  {
             , (ImageView) bindings[1]
             );
         // Clear the tag that mapBindings used to find this view.
-        this.constraintLayout.setTag(null);
+        this.new_top_layout_constraint.setTag(null);
         // Registers this binding on the root, so it can later be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -100,6 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding3.NativeAdBinding(component, view);
         } else if (layoutId == R.layout.nf__ad_tmpl_image_text) {
             return new app.ui.databinding3.AdCardBinding(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_junk) {
+            return new app.scenes.databinding.LottieDetailBaseBindingImpl(component, view);
+        } else if (layoutId == R.layout.scenes_fragment_network_check) {
+            return new app.scenes.databinding.LottieRecyclerBindingImpl(component, view);
+        } else if (layoutId == R.layout.cleanupx_tools_item_menu) {
+            return new app.scenes.databinding.ConstraintImageBindingImpl(component, view);
         }
         return null;
     }
@@ -150,6 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "ec__layout_empty_screen": return R.layout.ec__layout_empty_screen;
             case "es_content_ad_view": return R.layout.es_content_ad_view;
             case "nf__ad_tmpl_image_text": return R.layout.nf__ad_tmpl_image_text;
+            case "scenes_fragment_junk": return R.layout.scenes_fragment_junk;
+            case "scenes_fragment_network_check": return R.layout.scenes_fragment_network_check;
+            case "cleanupx_tools_item_menu": return R.layout.cleanupx_tools_item_menu;
             default: return 0;
         }
     }

@@ -101,7 +101,7 @@ class ShareWeatherFragment(var wrap: WeatherDisplayWrap) : BaseDialogFragment(){
             /** 字符转码格式设置 */
             hst[EncodeHintType.CHARACTER_SET] = "utf-8";
             /** 容错级别设置 */
-            hst[EncodeHintType.ERROR_CORRECTION] = "L";
+            hst[EncodeHintType.ERROR_CORRECTION] = "";
             /** 空白边距设置 */
             hst[EncodeHintType.MARGIN] = "0";
             /** 2.将配置参数传入到QRCodeWriter的encode方法生成BitMatrix(位矩阵)对象 */

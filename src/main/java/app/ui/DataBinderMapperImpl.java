@@ -81,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding3.CleanPreviewBinding(component, view);
         } else if (layoutId == R.layout.ul__layout_unlock_red_pack_plus) {
             return new app.ui.databinding3.RedPackPlusBinding(component, view);
+        } else if (layoutId == R.layout.ul__layout_unlock_card) {
+            return new app.unlock.core.feature.res.databinding.CardClickListenerImpl(component, view);
         }
         return null;
     }
@@ -119,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "nf__layout_tab_news_feed_list": return R.layout.nf__layout_tab_news_feed_list;
             case "nf_fragment_scenes_pre_apk": return R.layout.nf_fragment_scenes_pre_apk;
             case "ul__layout_unlock_red_pack_plus": return R.layout.ul__layout_unlock_red_pack_plus;
+            case "ul__layout_unlock_card": return R.layout.ul__layout_unlock_card;
             default: return 0;
         }
     }

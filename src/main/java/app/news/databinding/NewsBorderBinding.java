@@ -38,7 +38,7 @@ public class NewsBorderBinding extends NewsRunningBorderBaseBinding {
                 (RelativeLayout) bindings[0]
                 );
         // The root's layout tag is only needed while mapping and is dropped here.
-        this.relativeLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -12,6 +12,8 @@ public abstract class NewsRunningBorderBaseBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final ConstraintLayout contentLayout;
     public final RelativeLayout relativeLayout;
+    // The same view, under the name that NewsBorderBinding clears its tag by.
+    public final RelativeLayout rootLayout;
     public NewsRunningBorderBaseBinding(Object bindingComponent, View root, int localFieldCount
         , RunningBorderView runningBorderView
         , FrameLayout frameLayout
@@ -22,5 +24,6 @@ public abstract class NewsRunningBorderBaseBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;
         this.relativeLayout = relativeLayout;
+        this.rootLayout = relativeLayout;
     }
 }

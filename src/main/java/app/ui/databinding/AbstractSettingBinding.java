@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractSettingBinding extends ViewDataBinding {
     public final ConstraintLayout mRoot;
+    // The same view, under the name that MenuItemBinding clears its tag by.
+    public final ConstraintLayout root;
     public AbstractSettingBinding(Object bindingComponent, View root, int localFieldCount
         , ConstraintLayout mRoot
         , TextView settingDeveloper
@@ -21,5 +23,6 @@ public abstract class AbstractSettingBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.mRoot = mRoot;
+        this.root = mRoot;
     }
 }

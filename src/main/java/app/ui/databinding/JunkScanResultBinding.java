@@ -64,7 +64,7 @@ public class JunkScanResultBinding extends ScanLayoutBinding2
         super(bindingComponent, root, 0, (TextView) bindings[9], (ImageView) bindings[8], (LinearLayout) bindings[7], (FrameLayout) bindings[1],
                 (ImageView) bindings[2], (TextView) bindings[6], (RelativeLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[5],
                 (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[10]);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding,this);
         invalidateAll();
     }

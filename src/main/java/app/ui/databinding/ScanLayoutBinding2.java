@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ScanLayoutBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
+  // The same view, under the name that JunkScanResultBinding clears its tag by.
+  public final ConstraintLayout root;
 
   public ScanLayoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTv, ImageView iconView, LinearLayout emptyJunkView, FrameLayout iconLayout,
@@ -24,5 +26,6 @@ public abstract class ScanLayoutBinding2 extends ViewDataBinding {
       TextView scanAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.root = rootLayout;
   }
 }

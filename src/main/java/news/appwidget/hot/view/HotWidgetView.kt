@@ -14,7 +14,6 @@ import com.vellafen.apiimpl.news.appwidget.hot.HotListService
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity
 import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
-import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -85,7 +84,7 @@ class HotWidgetView : RemoteViews(
 
     companion object {
         @JvmField
-        val weekNames = DateFormatSymbols.getInstance().weekdays.drop(1)
+        val weekNames = listOf<String>()
 
         init {
             // 类加载时调用一次解码，结果不使用
