@@ -83,6 +83,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.databinding3.RedPackPlusBinding(component, view);
         } else if (layoutId == R.layout.ul__layout_unlock_card) {
             return new app.unlock.core.feature.res.databinding.CardClickListenerImpl(component, view);
+        } else if (layoutId == R.layout.camera_ad_waterfall_style) {
+            return new app.ui.binding4.AdCardBinding((bindingsupport.core.BindingComponent) component, view);
+        } else if (layoutId == R.layout.pi__layout_web_embed) {
+            return new app.ui.module.pipe.databinding.AdPlaceholder(component, view);
+        } else if (layoutId == R.layout.kits_item_tab) {
+            return new app.databinding.TabItemBindingImpl(component, view);
+        } else if (layoutId == R.layout.mine_item_menu) {
+            return new app.menu.binding.MenuItemBinding(component, view);
+        } else if (layoutId == R.layout.mine_item_menu_apk) {
+            return new app.menu.binding.ApkIconMenuBinding(component, view);
+        } else if (layoutId == R.layout.mine_item_menu_detail) {
+            return new app.menu.binding.DetailDescBinding(component, view);
         }
         return null;
     }
@@ -122,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "nf_fragment_scenes_pre_apk": return R.layout.nf_fragment_scenes_pre_apk;
             case "ul__layout_unlock_red_pack_plus": return R.layout.ul__layout_unlock_red_pack_plus;
             case "ul__layout_unlock_card": return R.layout.ul__layout_unlock_card;
+            case "camera_ad_waterfall_style": return R.layout.camera_ad_waterfall_style;
+            case "pi__layout_web_embed": return R.layout.pi__layout_web_embed;
+            case "kits_item_tab": return R.layout.kits_item_tab;
+            case "mine_item_menu": return R.layout.mine_item_menu;
+            case "mine_item_menu_apk": return R.layout.mine_item_menu_apk;
+            case "mine_item_menu_detail": return R.layout.mine_item_menu_detail;
             default: return 0;
         }
     }

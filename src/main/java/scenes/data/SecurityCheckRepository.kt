@@ -3,6 +3,7 @@ package scenes.data
 import app.network.check.ArpAttackCheck
 import app.network.check.CheckAppExceptionSuspend
 import app.network.check.CheckFishWiFiSuspend
+import app.network.check.SceneRecord
 import app.network.check.SecurityCheckImpl
 import app.network.check.WebModifyCheck
 import app.network.data.WifiInfo2

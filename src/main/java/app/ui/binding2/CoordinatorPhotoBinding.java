@@ -5,16 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.pgdandroidix.mlctsfactor.R;
+
 import app.preview.GalleryLayouts;
 
 /**
- * Binding of the cleanupx_item_gallery layout.
+ * Binding of the cleanupx_item_gallery layout: the thumbnail and the selection frame.
  */
-public class CoordinatorPhotoBinding extends ViewDataBinding {
+public class CoordinatorPhotoBinding extends PhotoPlayBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -22,14 +26,16 @@ public class CoordinatorPhotoBinding extends ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.gallery_thumbnail, 1);
+        viewsWithIds.put(R.id.gallery_check, 2);
     }
 
     public CoordinatorPhotoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     private CoordinatorPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[2]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

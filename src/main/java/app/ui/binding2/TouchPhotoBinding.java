@@ -5,16 +5,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import net.pgdandroidix.mlctsfactor.R;
+
 import app.preview.GalleryLayouts;
 
 /**
- * Binding of the cleanupx_item_gallery_preview layout.
+ * Binding of the cleanupx_item_gallery_preview layout: the picture and its play mark.
  */
-public class TouchPhotoBinding extends ViewDataBinding {
+public class TouchPhotoBinding extends PhotoViewBinding {
 
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1L;
@@ -22,14 +25,16 @@ public class TouchPhotoBinding extends ViewDataBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.preview_picture, 1);
+        viewsWithIds.put(R.id.preview_mark, 2);
     }
 
     public TouchPhotoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewsWithIds));
     }
 
     private TouchPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2]);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,11 +1,15 @@
-// Stand-in for the ByteDance content (DP) SDK, which no registry serves: its feed requests. Its content server
-// is not rebuilt, so a request fails on the main thread as a network error (-1), which its callers handle.
+// Stand-in for the ByteDance content (DP) SDK, which no registry serves: its feed requests. No server is behind
+// it: a request is answered on the main thread with one plain item built from the request.
 package dp.sdk.core.internal.module.api;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.UUID;
+
 import dp.sdk.core.internal.module.params.RequestConfig;
+import feed.model.FeedItem;
+import solvevik.core.internal.impl.modules.response.FeedResponse;
 
 public final class AdManager {
     private static final AdManager INSTANCE = new AdManager();
@@ -19,7 +23,15 @@ public final class AdManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.onApiFailure(-1, "network error", null);
+                FeedItem item = new FeedItem();
+                item.category = config.category;
+                item.title = config.category + " " + config.action;
+                item.groupId = config.hashCode();
+                item.isVideo = true;
+                FeedResponse response = new FeedResponse();
+                response.reqId = UUID.randomUUID().toString();
+                response.getItems().add(item);
+                callback.onApiSuccess(response);
             }
         });
     }
