@@ -52,7 +52,9 @@ open class TabModel(
     }
 
     /** One step of a scene: a label and the work it runs; [stage] 2 while it runs, 3 once done. */
-    class NamedCallback(val label: String, val config: suspend () -> Boolean) {
+    class NamedCallback(first: String, second: suspend () -> Boolean) {
+        val label: String = first
+        val config: suspend () -> Boolean = second
         var stage: Int = 1
     }
 }

@@ -105,3 +105,6 @@ object ProcessUtils {
         return filteredPackages
     }
 }
+
+// The pass under the name that the popups import it by.
+fun killBackgroundProcesses(): Int = ProcessUtils.killBackgroundProcesses()

@@ -7,6 +7,8 @@ import app.text.scale.FontScale
 /** The names under which the Baidu news loaders read the registry and call the feed loader. */
 internal typealias FeedResultConsumer = ContinuationConsumer<Any>
 internal val ComponentRegistry.current get() = getCurrent()
+internal val ComponentRegistry.isEnabled get() = enabled
+internal val app.registry.model.TransitionInfo.key get() = name
 internal fun ComponentRegistry.getFontScale() = FontScale.getInstance()
 internal suspend fun BaiduNewsFeedLoader.Companion.loadFeedAd(
     repository: BaiduNewsFeedLoader, page: Int, pixelRatio: String, eventHandler: KeyValuePair,

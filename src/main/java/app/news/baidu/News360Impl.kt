@@ -142,7 +142,7 @@ class News360Impl : NewsDataSource {
     }
 
     override suspend fun loadCachedNews(pair: KeyValuePair): List<ContentInfo>? {
-        val enabled = ComponentRegistry.getInstance().enabled
+        val enabled = ComponentRegistry.getInstance().isEnabled
         NewsLog.logger.info(
             OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 70),
             OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 92) + "$enabled"
@@ -156,7 +156,7 @@ class News360Impl : NewsDataSource {
     }
 
     override suspend fun writeHistory(pair: KeyValuePair, list: List<ContentInfo>?): Boolean {
-        val enabled = ComponentRegistry.getInstance().enabled
+        val enabled = ComponentRegistry.getInstance().isEnabled
         NewsLog.logger.info(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 51),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 201) + "$enabled" +
@@ -244,7 +244,7 @@ class News360Impl : NewsDataSource {
 
 
         override fun accept(t: TransitionInfo) {
-            tabId = t.name
+            tabId = t.key
             context = t.view.context
             t.enterViews.forEach {
                 it.setOnClickListener(clicker)

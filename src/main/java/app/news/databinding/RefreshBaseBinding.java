@@ -13,6 +13,10 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
     public final XSwipeRefreshLayout drawItem;
     public final XRecyclerView itemPosition;
     public final ConstraintLayout drawPosition;
+    // The same views under the names that the news list observers read them by.
+    public final ErrorLayoutBinding includedLayout;
+    public final XSwipeRefreshLayout refreshLayout;
+    public final XRecyclerView recyclerView;
 
     public RefreshBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ErrorLayoutBinding dismissing
@@ -25,5 +29,8 @@ public abstract class RefreshBaseBinding extends ViewDataBinding {
         this.drawItem = drawItem;
         this.itemPosition = itemPosition;
         this.drawPosition = drawPosition;
+        this.includedLayout = dismissing;
+        this.refreshLayout = drawItem;
+        this.recyclerView = itemPosition;
     }
 }

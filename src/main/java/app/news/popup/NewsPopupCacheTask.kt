@@ -9,7 +9,7 @@ import app.content.model.MediaItem2
 import app.dao2.MenuEntry
 import app.dao2.NamedCallback
 import app.dao2.Section
-import app.net.cache.feed.R.drawable as DrawableIds
+import app.net.cache.feed.DrawableIds
 import app.scene.registry.Scene
 import app.util.format.SizeFormatter
 import app.util.text.TextHelpers
@@ -69,8 +69,8 @@ class NewsPopupCacheTask : Scene() {
     override fun getOverlay(): Section {
         val options = mutableListOf<NamedCallback>()
         options += NamedCallback(
-            Base64Decoder.decodeWithKey(byteArrayOf(), 7),
-            {
+            first = Base64Decoder.decodeWithKey(byteArrayOf(), 7),
+            second = {
                 pendingItems.forEach { item ->
                     cacheHolder.value.remove(item)
                     totalBytes -= item.weight
@@ -80,15 +80,15 @@ class NewsPopupCacheTask : Scene() {
             },
         )
         options += NamedCallback(
-            Base64Decoder.decodeWithKey(byteArrayOf(), 38),
-            {
+            first = Base64Decoder.decodeWithKey(byteArrayOf(), 38),
+            second = {
                 delay(700)
                 true
             },
         )
         options += NamedCallback(
-            Base64Decoder.decodeWithKey(byteArrayOf(), 9),
-            {
+            first = Base64Decoder.decodeWithKey(byteArrayOf(), 9),
+            second = {
                 delay(700)
                 true
             },

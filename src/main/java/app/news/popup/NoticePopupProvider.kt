@@ -1,14 +1,13 @@
 package app.news.popup
 
 import app.codec.base64.Base64Decoder
-import app.crash.report.ProcessUtils.killBackgroundProcesses
+import app.crash.report.killBackgroundProcesses
 import app.dao2.MenuEntry
 import app.dao2.NamedCallback
 import app.dao2.Section
-import app.net.cache.feed.R.drawable as DrawableIds
+import app.net.cache.feed.DrawableIds
 import app.scene.registry.Scene
 import app.util.text.TextHelpers
-import kotlinx.coroutines.delay
 
 class NoticePopupProvider : Scene() {
     override fun getIconRes(): Int = DrawableIds.news_tp_pop_yxsdbm
@@ -44,7 +43,7 @@ class NoticePopupProvider : Scene() {
                         .append((15..25).random())
                         .append(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 96))
                         .toString()
-                    delay(700)
+                    closeButton.CloseableUtil.CoroutineHelper.delay(700)
                     true
                 }
             )
@@ -53,7 +52,7 @@ class NoticePopupProvider : Scene() {
             NamedCallback(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 216),
                 {
-                    delay(700)
+                    closeButton.CloseableUtil.CoroutineHelper.delay(700)
                     true
                 }
             )
@@ -62,7 +61,7 @@ class NoticePopupProvider : Scene() {
             NamedCallback(
                 swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 185),
                 {
-                    delay(700)
+                    closeButton.CloseableUtil.CoroutineHelper.delay(700)
                     true
                 }
             )

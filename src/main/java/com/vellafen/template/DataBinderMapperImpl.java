@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
+    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(27);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return result;
     }
 
-    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
+    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException(StringDecoder.decodeString(new byte[0],108));
     }
 
-    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
+    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
     public int getLayoutId(String tag) {
         Integer layoutId;
         if (tag == null || (layoutId = ViewIdLookup.nameToLayoutId.get(tag)) == null) {
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return layoutId.intValue();
     }
 
-    @Override // swipeBackLayout.LayoutIds.DataBinderMapper
+    @Override // swipeBackLayout.LayoutIds.ByteArrayDecoder
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         BindingComponent component = (BindingComponent) bindingComponent;
         int localizedLayoutId = layoutIdMap.get(layoutId);

@@ -293,7 +293,7 @@ private val AbsCleanHeader.timeView: TextView? get() = getTimeView()
 private val AbsCleanHeader.unitView: TextView? get() = getUnitView()
 private val AbsCleanHeader.sizeView: TextView? get() = getSizeView()
 private val AbsCleanHeader.countView: TextView? get() = getCountView()
-private val AbsCleanHeader.dateView: TextView? get() = getDateView()
+internal val AbsCleanHeader.dateView: TextView? get() = getDateView()
 private val AbsCleanHeader.cleanButton: View? get() = getCleanButton()
 private val AbsCleanHeader.cleanContainer: View? get() = getCleanContainer()
 

@@ -52,8 +52,8 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
     override fun getRootLayout(): View {
         return super.getRootLayout().also {
             binding.iconView.setBackgroundResource(emptyIconId)
-            binding.titleTv.text = if (emptyShowRandomMessage) emptyRandomMessage else emptyMessage
-            binding.titleTv.setTextColor(BindingAdapters.resolveColor(appResources, emptyTitleTextColor, null))
+            binding.titleTv.text = emptyMessage
+            binding.titleTv.setTextColor(BindingAdapters.resolveColor(appResources, emptyTextColor, null))
         }
     }
 
@@ -121,7 +121,7 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
                 model.value.removeFromParent(tipView)
                 val y = (TextHelpers.getDisplayMetricsDecoded(byteArrayOf(), 47, AppRegistry.AppComponentHolder.baseAppComponent.context().resources).density * -30.0f + 0.5f).toInt()
                 val x = (TextHelpers.getDisplayMetricsDecoded(byteArrayOf(), 47, AppRegistry.AppComponentHolder.baseAppComponent.context().resources).density * 40.0f + 0.5f).toInt()
-                tipView = model.value.showAt(binding.rootLayout, binding.statusTv, y, 0, x.toFloat())
+                tipView = model.value.showAt(binding.rootLayout, binding.statusTv, y, 0, x)
             } else {
                 val layOut = ViewLayoutListener(this)
                 binding.statusTv.addOnLayoutChangeListener(layOut)
@@ -141,7 +141,7 @@ open class CleanupHeaderView(context: Context, playbackControl: PlaybackControl)
         binding.statusTv.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         binding.statusTv.paint.isAntiAlias = true
         binding.statusTv.background = null
-        getDateView().text = if (failed) Base64Decoder.decodeWithKey(byteArrayOf(), 24) else ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 202)
+        dateView?.text = if (failed) Base64Decoder.decodeWithKey(byteArrayOf(), 24) else ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 202)
     }
 
     open fun shouldShowEmpty() = false

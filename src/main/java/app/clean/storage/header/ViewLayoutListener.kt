@@ -33,6 +33,6 @@ internal class ViewLayoutListener(
             (ResourceAccess.displayMetrics(byteArrayOf(), 47, verticalResources).density * 40.0f + 0.5f).toInt()
 
         viewModel.tipView =
-            tipPopupHelper.showAt(container, anchor, xOffset, 0, verticalOffset.toFloat())
+            tipPopupHelper.showAt(container, anchor, xOffset, 0, verticalOffset)
     }
 }

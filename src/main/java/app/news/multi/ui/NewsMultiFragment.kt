@@ -153,6 +153,8 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     inner class TabPagerAdapter(fm: FragmentManager) :
         FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
+        // A field, as the tabs observer reads and sets it.
+        @JvmField
         var items: List<KeyValuePair>? = null
 
         // The tabs observer refreshes the pages under this name.

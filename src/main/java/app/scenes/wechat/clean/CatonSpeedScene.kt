@@ -15,6 +15,7 @@ import app.config.model.SectionData
 import app.config.model.SuspendTask
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
+import app.junk.viewmodel.getInstance
 import app.res.anim.SceneResources as AdListener
 import app.scenes.landing.SceneLandingBase
 import app.util.text.TextHelpers
@@ -97,7 +98,7 @@ class CatonSpeedScene : SceneLandingBase() {
             SuspendTask(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 30)
             ) {
-                JunkClient.instance.scanInBackground(
+                JunkClient.getInstance().scanInBackground(
                     JunkExecutor(
                         JunkExecutor.Builder().apply {
                             setLimit(16)
@@ -114,7 +115,7 @@ class CatonSpeedScene : SceneLandingBase() {
             SuspendTask(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 65)
             ) {
-                JunkClient.instance.scanInBackground(
+                JunkClient.getInstance().scanInBackground(
                     JunkExecutor(
                         JunkExecutor.Builder().apply {
                             setLimit(1)

@@ -3,7 +3,7 @@ package app.scenes.wechat.clean
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.crash.report.FragmentCommitter
-import app.content.model.ResultCallback2
+import app.scenes.core.callback.ResultCallback
 import app.scenes.feature.R
 import app.scenes.landing.SceneLandingBase
 import app.config.model.IntPair
@@ -89,7 +89,7 @@ class GarbageCleanLandingScene : SceneLandingBase() {
     override fun showWithCallback(
         activity: FragmentActivity,
         container: ViewGroup,
-        callback: ResultCallback2<Boolean>
+        callback: ResultCallback<Boolean>
     ) {
         val fragment = JunkFragment.newInstance(callback)
         FragmentCommitter.commitFragment(

@@ -10,7 +10,7 @@ import app.config.model.SectionData
 import app.config.model.SuspendTask
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
-import app.content.model.Playlist
+import app.junk.model.JunkScanResult
 import app.res.anim.SceneResources
 import app.scenes.landing.SceneLandingBase
 import app.storage3.ScopeHelper
@@ -93,7 +93,7 @@ class NewsPresenter : SceneLandingBase() {
     override fun onResult(callback: (() -> Unit)?) {
         ScopeHelper.launch {
             // 获取扫描结果
-            var scanResult = Playlist(createdAt = 0L, tracks = ArrayList())
+            var scanResult = JunkScanResult()
             val client = JunkClient.instance
             val scanner = ScanInstalledPackages()
             val builder = JunkExecutor.Builder().apply {

@@ -46,9 +46,9 @@ open class QQCleanScenes : BaseScenes() {
         var fileCount = 0L
         DeepScanUtils.launch {
             JunkClient.instance.silentScan(PipelineFactory.buildSmallChain(deepScan = true)) { result ->
-                totalSize += result.createdAt
-                result.tracks?.forEach { group ->
-                    fileCount += group.items?.size ?: 0
+                totalSize += result.size
+                result.groups?.forEach { group ->
+                    fileCount += group.files?.size ?: 0
                 }
             }
             if (!hasInstalledPackage(4)) {

@@ -4,9 +4,13 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.config.model.SceneRecord
+import app.content.model.MediaItem2
+import app.content.model.Playlist
 import app.crash.report.FragmentCommitter
+import app.cache.pipeline.PipelineFactory
 import app.executor.junk.JunkExecutor
 import app.format.SizeFormatter
+import app.junk.client.base.JunkClient
 import app.livedata.DistinctLiveData
 import app.network.data.NetworkData
 import com.vellafen.sceneslib.manager.network.ConnectInfo
@@ -42,3 +46,11 @@ internal var JunkExecutor.Builder.observer
     get() = listener
     set(value) { listener = value }
 internal fun SceneLandingBase.formatSizeDesc(size: Long, count: Long) = formatSizeText(size, count)
+internal fun SceneLandingBase.formatByteSize(size: Long, count: Long) = formatSizeText(size, count)
+internal fun SceneLandingBase.filterMap(context: Context, action: (Boolean) -> Unit) = checkThen(context, action)
+internal fun JunkClient.Companion.instance() = instance
+internal val Playlist.groups get() = tracks
+internal val Playlist.size get() = createdAt
+internal val MediaItem2.files get() = items
+internal suspend fun JunkClient.silentScan(executor: JunkExecutor, per: (Playlist) -> Unit) = silentScan(scan = executor, action = per)
+internal fun PipelineFactory.buildSmallChain(silent: Boolean) = buildSmallChain(deepScan = silent)

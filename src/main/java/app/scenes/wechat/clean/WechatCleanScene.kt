@@ -45,12 +45,12 @@ class WechatCleanScene : SceneLandingBase() {
         var junkCount = 0L
         SceneCoroutines.launch {
             // 使用 JunkClient.silentScan 扫描
-            JunkClient.instance.silentScan(
+            JunkClient.instance().silentScan(
                 scan = PipelineFactory.buildSmallChain(deepScan = true),
                 action = { path ->
                     totalSize += path.createdAt
-                    path.tracks?.forEach { group ->
-                        junkCount += group.items?.size ?: 0
+                    path.groups?.forEach { group ->
+                        junkCount += group.files?.size ?: 0
                     }
                 }
             )
@@ -92,7 +92,7 @@ class WechatCleanScene : SceneLandingBase() {
             getCache().summary = if (ScenesManager.getInstance().isEnabled()) {
                 ByteStringDecoder.decode(byteArrayOf(), 218)
             } else {
-                formatSizeText(totalSize, junkCount)
+                formatByteSize(totalSize, junkCount)
             }
             callerContext?.invoke()
         }
@@ -100,7 +100,7 @@ class WechatCleanScene : SceneLandingBase() {
 
     override fun show(context: Context): Boolean {
         val param = context
-        checkThen(param) { haveJunk ->
+        filterMap(param) { haveJunk ->
 
             if (haveJunk) {
                 navigateWithExtra(param, TextDecoder.decode(byteArrayOf(), 27), PostcardInitializer)

@@ -54,9 +54,9 @@ class WechatSpeedScene : SceneLandingBase() {
     override fun onResult(callback: (() -> Unit)?) {
         var total = 0L
         CoroutineLauncher.launch {
-            JunkClient.instance.silentScan(
-                scan = PipelineFactory.buildSmallChain(deepScan = true),
-                action = { junk -> total += junk.createdAt },
+            JunkClient.instance().silentScan(
+                executor = PipelineFactory.buildSmallChain(silent = true),
+                per = { junk -> total += junk.createdAt },
             )
             if (!hasInstalledPackage(2)) {
                 dismissed = true
@@ -64,7 +64,7 @@ class WechatSpeedScene : SceneLandingBase() {
             if (total <= 1000 * 1024) {
                 dismissed = true
             }
-            val s = "${SizeFormatter.formatValue(total)}${SizeFormatter.formatUnit(total)}"
+            val s = "${SizeFormatter.formatNumber(total)}${SizeFormatter.formatUnit(total)}"
             val t = s.toString()
             val c = getCache()
             val text =

@@ -45,7 +45,7 @@ public final class TabsObserver implements Observer {
                     ((PagerTabsBinding) host.getBinding()).viewPager.setAdapter(host.getPagerAdapter());
                 }
                 NewsMultiFragment.TabPagerAdapter pagerAdapter = host.getPagerAdapter();
-                pagerAdapter.setItems(list);
+                pagerAdapter.items = list;
                 pagerAdapter.notifyChanged();
                 int tabCount = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabCount();
                 if (tabCount > 0) {
@@ -53,7 +53,7 @@ public final class TabsObserver implements Observer {
                         int i2 = i + 1;
                         TabLayout.Tab tabAt = ((PagerTabsBinding) host.getBinding()).tabLayout.getTabAt(i);
                         if (tabAt != null) {
-                            List<KeyValuePair> items = host.getPagerAdapter().getItems();
+                            List<KeyValuePair> items = host.getPagerAdapter().items;
                             KeyValuePair item = items == null ? null : items.get(i);
                             if (item != null) {
                                 tabAt.setText(item.getKey());
@@ -78,14 +78,14 @@ public final class TabsObserver implements Observer {
                 }
                 return;
             }
-            List<KeyValuePair> items = host.getPagerAdapter().getItems();
+            List<KeyValuePair> items = host.getPagerAdapter().items;
             if (items == null || items.isEmpty()) {
                 ((PagerTabsBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
                 return;
             }
             return;
         }
-        List<KeyValuePair> items = host.getPagerAdapter().getItems();
+        List<KeyValuePair> items = host.getPagerAdapter().items;
         if (items == null || items.isEmpty()) {
             ((PagerTabsBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
         }

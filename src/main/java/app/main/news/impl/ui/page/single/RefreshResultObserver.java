@@ -36,15 +36,15 @@ public final class RefreshResultObserver implements Observer {
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         Intrinsics.checkNotNullParameter((Object)host, StringDecoder.decode(new byte[]{}, 65));
         Intrinsics.checkNotNullExpressionValue((Object)choice, ByteDecoder.decodeString(new byte[]{}, 109));
-        ((RefreshBaseBinding) host.getBinding()).drawItem.setRefreshing(false);
+        ((RefreshBaseBinding) host.getBinding()).refreshLayout.setRefreshing(false);
         if (choice.isZero()) {
             List list = (List)choice.getValue();
             if (list != null && !list.isEmpty()) {
                 List<ContentInfo> moveTypeOneToFront = NativeAdUtilsKt.moveTypeOneToFront(list);
                 DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
                 AdLogger.info(defaultFragmentSupport, ByteDecoder.decodeString(new byte[]{}, 188), ByteDecoder.decodeString(new byte[]{}, 33), null, 4, null);
-                if (((RefreshBaseBinding) host.getBinding()).itemPosition.getAdapter() == null) {
-                    ((RefreshBaseBinding) host.getBinding()).itemPosition.setAdapter(host.getApiService());
+                if (((RefreshBaseBinding) host.getBinding()).recyclerView.getAdapter() == null) {
+                    ((RefreshBaseBinding) host.getBinding()).recyclerView.setAdapter(host.getApiService());
                 }
                 // Release the ads held by the current items before they are replaced.
                 for (Object obj2 : host.getApiService().items) {
@@ -61,14 +61,14 @@ public final class RefreshResultObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue((Object)requireContext, ByteDecoder.decodeString(new byte[]{}, 232));
                 apiService.setItems(newsPageLoader.insertLoadingItems(requireContext, true, moveTypeOneToFront));
             } else if (host.getApiService().items.isEmpty()) {
-                ((RefreshBaseBinding) host.getBinding()).dismissing.dismissing.setVisibility(0);
+                ((RefreshBaseBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
             }
         } else {
             DefaultFragmentSupport defaultFragmentSupport2 = DefaultFragmentSupport.INSTANCE;
             String tag = StringDecoder.decode(new byte[]{}, 248);
             AdLogger.info(defaultFragmentSupport2, tag, StringDecoder.decode(new byte[]{}, 92) + choice.getRank() + StringDecoder.decode(new byte[]{}, 53) + choice.getLabel(), null, 4, null);
             if (host.getApiService().items.isEmpty()) {
-                ((RefreshBaseBinding) host.getBinding()).dismissing.dismissing.setVisibility(0);
+                ((RefreshBaseBinding) host.getBinding()).includedLayout.dismissing.setVisibility(0);
             }
         }
         PageState pageState = ((NewsPageLoader) host.getViewModel()).getPageState(host.getNewsId());
