@@ -35,9 +35,9 @@ public final class LoadMoreObserver implements Observer {
         DefaultFragmentSupport defaultFragmentSupport = DefaultFragmentSupport.INSTANCE;
         AdLogger.info(defaultFragmentSupport, StringDecoder.decode(new byte[]{}, 132), ByteDecoder.decodeString(new byte[]{}, 217), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((RefreshBaseBinding) host.getBinding()).drawItem.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            ((RefreshBaseBinding) host.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
-            ((RefreshBaseBinding) host.getBinding()).drawItem.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+            ((RefreshBaseBinding) host.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
             LoadMoreAdapter apiService = host.getApiService();
             NewsPageLoader newsPageLoader = (NewsPageLoader) host.getViewModel();
             Context requireContext = host.requireContext();
