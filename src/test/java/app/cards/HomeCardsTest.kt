@@ -3,7 +3,7 @@ package app.cards
 import app.debug.EventDispatcher
 import app.fragment.card.Card
 import app.router.RouteListener
-import com.tencent.mmkv.MMKV
+import app.router.storage.SettingsStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -44,7 +44,7 @@ class HomeCardsTest {
     fun batteryCardStoresItsModeWhenItsPageIsAsked() {
         check(BatteryCard(), 1000)
         assertNull(BatteryCard().fragment)
-        assertEquals(2, MMKV.defaultMMKV().decodeInt("", 0))
+        assertEquals(2, SettingsStore.getInstance().mmkv.decodeInt("", 0))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetUpdaterWork
 import org.junit.Assert.assertEquals
@@ -33,5 +34,19 @@ class MemoryWidgetProviderTest {
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
         assertFalse(WidgetUpdateScheduler.enabled)
+    }
+
+    @Test
+    fun onceDisabledTheUpdatersNextRunIsNotQueued() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        runCatching { WorkManager.getInstance(context) }
+            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
+        MemoryWidgetProvider().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        WorkManager.getInstance(context).cancelAllWork().result.get(10, TimeUnit.SECONDS)
+
+        // as the updater asks for its next run after each update
+        WidgetUpdateScheduler.scheduleUpdate(context, 5L)
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(MemoryWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS)
+        assertTrue(works.none { it.state == WorkInfo.State.ENQUEUED })
     }
 }

@@ -38,4 +38,21 @@ class ReportHeaderFragmentTest {
         assertTrue(card.subtitleText.text.toString().contains("10"))
         assertTrue(card.priceText.text.toString().startsWith("8.0MB"))
     }
+
+    @Test
+    fun eachLargerSizeBandScoresMoreSlowly() {
+        val scene = SingleSpeedScenes()
+        ScenesManager.getInstance().register(scene)
+        val scores = listOf(4L, 20L, 80L, 120L, 300L, 600L, 1000L, 2400L).map { mib ->
+            scene.getCache().timestamp = mib * 1024 * 1024
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
+                .setSelection(Selection(26, listOf(26), "test", null, null))
+            val fragment = ReportHeaderFragment()
+            FragmentCommitter.commitFragment(activity.supportFragmentManager, fragment, android.R.id.content, "")
+            activity.supportFragmentManager.executePendingTransactions()
+            ReportHeaderFragment.bindingOf(fragment).subtitleText.text.toString()
+        }
+        assertEquals(listOf("5", "15", "30", "35", "46", "60", "74", "89"), scores)
+    }
 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.core.client.app.base.helper.ExpiringCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,17 +21,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class JunkDetailFragmentTest {
 
-    @Test
-    fun itsRouteGroupsTheScannedJunkByKindAndCleaningHandsOnTheTickedFilesAndCloses() {
-        val files = listOf(
-            FileItem(title = "org.example.a", width = 1, sizeBytes = 100L, description = "/a/cache/1"),
-            FileItem(title = "org.example.a", width = 2, sizeBytes = 200L, description = "/a/log/2"),
-            FileItem(title = "org.example.b", width = 1, sizeBytes = 50L, description = "/b/cache/3")
-        )
-        val scanned = mutableListOf(
-            MediaItem2(title = "A", subtitle = "org.example.a", duration = 300L, items = files.take(2)),
-            MediaItem2(title = "B", subtitle = "org.example.b", duration = 50L, items = files.drop(2))
-        )
+    private val files = listOf(
+        FileItem(title = "org.example.a", width = 1, sizeBytes = 100L, description = "/a/cache/1"),
+        FileItem(title = "org.example.a", width = 2, sizeBytes = 200L, description = "/a/log/2"),
+        FileItem(title = "org.example.b", width = 1, sizeBytes = 50L, description = "/b/cache/3")
+    )
+    private val scanned = mutableListOf(
+        MediaItem2(title = "A", subtitle = "org.example.a", duration = 300L, items = files.take(2)),
+        MediaItem2(title = "B", subtitle = "org.example.b", duration = 50L, items = files.drop(2))
+    )
+
+    private fun open(): Pair<FragmentActivity, JunkDetailFragment> {
         // the scan hands its result over under the key that the page reads (a hidden string)
         ExpiringCache.getInstance().put("", scanned)
 
@@ -39,17 +40,45 @@ class JunkDetailFragmentTest {
             .destination.getDeclaredConstructor().newInstance() as JunkDetailFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to page
+    }
+
+    private fun clean(page: JunkDetailFragment) {
+        page.mBinding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun itsRouteGroupsTheScannedJunkByKindAndCleaningHandsOnTheTickedFilesAndCloses() {
+        val (activity, page) = open()
 
         val groups = page.adapter.items.filterIsInstance<SyncRecord>()
         assertEquals(listOf(150L, 200L), groups.map { it.size })
         assertEquals(3, page.adapter.items.count { it is ConnectionState<*> })
         assertEquals(350L, page.mModel.sizeEvent.value)
 
-        page.mBinding.button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        clean(page)
         @Suppress("UNCHECKED_CAST")
         val handedOn = ExpiringCache.getInstance().get("") as List<FileItem>
         assertEquals(files.map { it.description }.toSet(), handedOn.map { it.description }.toSet())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun untickedEntriesStayBehindAndWithNothingTickedNothingIsHandedOn() {
+        val (_, page) = open()
+        val entries = page.adapter.items.filterIsInstance<ConnectionState<MediaItem2>>()
+        val kept = entries.first { it.state.subtitle == "org.example.b" }
+        kept.enabled = false
+        clean(page)
+        @Suppress("UNCHECKED_CAST")
+        val handedOn = ExpiringCache.getInstance().get("") as List<FileItem>
+        assertEquals(setOf("/a/cache/1", "/a/log/2"), handedOn.map { it.description }.toSet())
+
+        val (activity, second) = open()
+        second.adapter.items.filterIsInstance<ConnectionState<*>>().forEach { it.enabled = false }
+        clean(second)
+        assertNull(ExpiringCache.getInstance().get(""))
         assertTrue(activity.isFinishing)
     }
 }

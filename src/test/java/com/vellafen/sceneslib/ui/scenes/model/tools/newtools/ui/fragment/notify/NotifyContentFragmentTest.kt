@@ -63,4 +63,20 @@ class NotifyContentFragmentTest {
         assertEquals(View.GONE, binding.rootLayout.visibility)
         assertEquals(View.VISIBLE, binding.contentLayout.visibility)
     }
+
+    @Test
+    fun aNewNotificationGoesFirstAnUnshownChangeIsIgnoredAndAnEmptyBatchShowsTheEmptyPage() {
+        val fragment = openWithTwoNotifications()
+        val third = MediaEntry("new", "Cy", 3L, "com.example.chat", "key3")
+
+        NotificationCache.listeners.value = EntryState(third, true, true)
+        assertEquals(listOf(third, first, second), fragment.adapter.data)
+        NotificationCache.listeners.value = EntryState(first, false, false)
+        assertEquals(listOf(third, first, second), fragment.adapter.data)
+
+        val binding = fragment.mBinding as ToolsListBaseBinding
+        NotificationCache.updates.value = EntryBatch(emptyList(), true)
+        assertEquals(View.GONE, binding.rootLayout.visibility)
+        assertEquals(View.VISIBLE, binding.contentLayout.visibility)
+    }
 }
