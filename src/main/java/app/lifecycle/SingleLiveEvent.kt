@@ -2,26 +2,13 @@ package app.lifecycle
 
 import android.os.Looper
 import OOO0000.ooOoOooO.o00o0OOo_2
-import java.util.concurrent.atomic.AtomicBoolean
 
-// A LiveData whose value is delivered once: an observer that comes later does not see it again.
+// A LiveData that the app's shared states and events are published on: every observer gets the value held and each
+// one set after it (the font scale, the city relays and the news config each have several observers).
 open class SingleLiveEvent<T> : o00o0OOo_2<T> {
-    private val pending = AtomicBoolean(false)
-
     constructor() : super()
 
-    constructor(value: T) : super(value) {
-        pending.set(true)
-    }
-
-    override fun observe(owner: androidx.lifecycle.LifecycleOwner, observer: androidx.lifecycle.Observer<in T>) {
-        super.observe(owner) { t -> if (pending.compareAndSet(true, false)) observer.onChanged(t) }
-    }
-
-    override fun setValue(value: T?) {
-        pending.set(true)
-        super.setValue(value)
-    }
+    constructor(value: T) : super(value)
 
     // Sets the value on the main thread, or posts it there from any other.
     fun publish(value: T?) {

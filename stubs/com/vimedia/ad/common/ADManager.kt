@@ -5,13 +5,13 @@
 // A close is reported the same way.
 package com.vimedia.ad.common
 
+import ad.mixbanner.AdConfig
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
 import app.ad.manager.AdErrorInfo
 import app.ad.manager.NativeAdManager
 import app.vendor.bridge.listener.AdListener
-import com.vimedia.ad.nat.NativeData
 import com.vimedia.core.kinetic.jni.ADNative
 
 class ADManager private constructor() {
@@ -43,7 +43,7 @@ class ADManager private constructor() {
         param.strategyName = ADNative.getStrategyName(positionName)
         callback?.o00o00o(param)
         mainHandler.post {
-            val data = NativeData(activity, param)
+            val data = AdConfig(activity, param)
             data.mTitle = positionName
             data.mDesc = positionName
             data.mButtonText = positionName

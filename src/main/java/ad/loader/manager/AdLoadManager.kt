@@ -17,7 +17,7 @@ class AdLoadManager private constructor() {
     var isDispatching = AtomicBoolean(false)
 
     fun enqueue(adLoadable: AdLoadable) {
-        adLoadable.onStatus(AdStatus.LOAD_START)
+        adLoadable.notifyStatus(AdStatus.LOAD_START)
         pendingQueue.queue.add(adLoadable)
         drainQueue()
     }
@@ -34,23 +34,23 @@ class AdLoadManager private constructor() {
             }
             if (passesFilters(loadable)) {
                 getCreator(loadable)?.let { creator ->
-                    creator.adQueue.queue.add(loadable)
-                    creator.startLoad(false)
+                    creator.loadQueue.queue.add(loadable)
+                    creator.load(false)
                 }
             } else {
-                loadable.onStatus(AdStatus.LOAD_FAILED)
+                loadable.notifyStatus(AdStatus.LOAD_FAILED)
             }
         }
     }
 
     // True when no registered filter rejects the ad param
     fun passesFilters(adLoadable: AdLoadable): Boolean {
-        return ItemBuilder.instance.filters.none { filter ->
-            val rejected = filter.apply(adLoadable.getAdRequest()) == true
+        return ItemBuilder.getInstance().filters.none { filter ->
+            val rejected = filter.apply(adLoadable.adParam) == true
             if (TextHelpers.checkDecodedBoolean(byteArrayOf(20), 118, rejected)) {
                 AdLogger.log(
                     ByteStringDecoder.decode(byteArrayOf(), 247),
-                    ByteStringDecoder.decode(byteArrayOf(), 138) + adLoadable.getAdRequest()
+                    ByteStringDecoder.decode(byteArrayOf(), 138) + adLoadable.adParam
                 )
             }
             rejected
@@ -58,7 +58,7 @@ class AdLoadManager private constructor() {
     }
 
     fun getCreator(adLoadable: AdLoadable): AdLoader? {
-        val placementId = adLoadable.getAdRequest().value
+        val placementId = adLoadable.adParam.value
         if (placementId.isEmpty()) return null
         synchronized(this) {
             return viewCreators.getOrPut(placementId) { AdLoader(placementId) }

@@ -59,7 +59,7 @@ class AdLoader(val placementId: String) {
     // 队列为空且刚展示成功时，按配置尝试创建预加载任务
     if (adLoadable == null) {
       if (showSucceeded) {
-        val pool = AdPool.getInstance()
+        val pool = AdPool.instance
         val params = ItemBuilder.instance.peekHolder()
         if (params == null) {
           AdLogger.info(
@@ -68,7 +68,7 @@ class AdLoader(val placementId: String) {
             TextDecoder.decode(byteArrayOf(), 53)
           )
         } else {
-          val request = params.findItem(placementId, 2)
+          val request = params.findRequest(placementId, 2)
           if (request == null) {
             AdLogger.info(
               LogLabel.DEFAULT,
@@ -80,20 +80,20 @@ class AdLoader(val placementId: String) {
               AdLogger.info(
                 LogLabel.DEFAULT,
                 StringDecoder.decode(byteArrayOf(), 143),
-                StringDecoder.decode(byteArrayOf(), 80) + request.value
+                StringDecoder.decode(byteArrayOf(), 80) + request.positionId
               )
               false
-            } else if (pool.hasReady(request)) {
+            } else if (pool.match(request)) {
               AdLogger.info(
                 LogLabel.DEFAULT,
                 TextDecoder.decode(byteArrayOf(), 58),
-                TextDecoder.decode(byteArrayOf(), 110) + request.value
+                TextDecoder.decode(byteArrayOf(), 110) + request.positionId
               )
               false
             } else {
               ItemBuilder.instance.positionNames.contains(request.name)
                   || ItemBuilder.instance.adTypes.contains(request.type)
-                  || ItemBuilder.instance.positionIds.contains(request.value)
+                  || ItemBuilder.instance.positionIds.contains(request.positionId)
             }
             if (preloadable) {
               adLoadable = AdPreloadTask(AdRequest(request.name), request, null)
@@ -128,7 +128,7 @@ class AdLoader(val placementId: String) {
       )
       startLoad = true
     } else {
-      val obtainEntry = AdPool.getInstance().obtainEntry((adLoadable as AdLoadTask).request)
+      val obtainEntry = AdPool.instance.obtainEntry((adLoadable as AdLoadTask).adParam)
       if (obtainEntry != null) {
         AdLogger.info(
           LogLabel.DEFAULT,
@@ -184,7 +184,7 @@ class AdLoader(val placementId: String) {
         val params = itemBuilder.peekHolder()
         if (params != null && params.matchesType(adRequest)
         ) {
-          if (AdPool.getInstance().hasReady(adRequest)) {
+          if (AdPool.instance.match(adRequest)) {
             AdLogger.info(
               LogLabel.DEFAULT,
               logTag,

@@ -53,13 +53,13 @@ object ConfigHelper {
         if (configLoading.get()) return null
 
         val userGroup = ItemBuilder.getInstance().pendingHolders.pollHolder()
-        if (userGroup == null || !userGroup.isZero) {
+        if (userGroup == null || !userGroup.isZero()) {
             DefaultLabel.warn(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),98),
                 TextHelpers.OooOo0(byteArrayOf(), 67,
-                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),234)).append(userGroup?.isZero)))
+                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),234)).append(userGroup?.isZero())))
             return null
         }
-        val enabled = ActivityTracker.factory.value.hasStarted.get()
+        val enabled = ActivityTracker.factory.resumed.get()
         if (!enabled) {
             DefaultLabel.warn(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),138),
                 TextHelpers.OooOo0(byteArrayOf(), 198,

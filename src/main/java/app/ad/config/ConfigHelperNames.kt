@@ -11,3 +11,7 @@ internal fun PositionManager.findItems(config: AdParamList, type: Int) = getAdsB
 internal fun PositionManager.requiresVip(item: AdParam) = hasReady(item)
 internal val AdParam.groupKey get() = name
 internal fun AdListener.onLoad(task: AdLoadable) = enqueue(task)
+
+// The user group's check and the page tracker's flag under the names that ConfigHelper.startLoading reads.
+internal fun app.content.model.Choice<*>.isZero() = isZero
+internal val Lazy<app.ad.callback.ActivityTracker>.resumed get() = value.hasStarted

@@ -25,13 +25,13 @@ internal class AdLoadTask(
         startTimer(config.timestamp)
         val manager = AdLoadManager.getInstance()
         onStatus(AdStatus.LOAD_START)
-        manager.pendingQueue.queue.add(this)
+        manager.pendingQueue.loaders.add(this)
         manager.drainQueue()
     }
 
     override fun setLoadedAd(ad: NativeAdLoader?) {
         super.setLoadedAd(ad)
-        ad!!.adParam!!.lockStatus = 1
+        ad!!.adParam!!.setLockStatus(1)
     }
 
     override fun getPriority() = config.slot
@@ -42,13 +42,13 @@ internal class AdLoadTask(
         super.release()
         cancelTimer()
         AdLoadManager.getInstance().run {
-            pendingQueue.queue.remove(this@AdLoadTask)
-            getCreator(this@AdLoadTask)?.let { it.adQueue.queue.remove(this@AdLoadTask) }
+            pendingQueue.loaders.remove(this@AdLoadTask)
+            getCreator(this@AdLoadTask)?.let { it.adQueue.loaders.remove(this@AdLoadTask) }
         }
         loadedAd?.let {
             val nativeAdManager = NativeAdManager.getInstance()
             it.adParam?.apply {
-                nativeAdManager.closeAD2(this)
+                nativeAdManager.closeAD(this)
             }
         }
     }
@@ -56,7 +56,7 @@ internal class AdLoadTask(
     override fun checkStatus(status: AdStatus, msg: String) {
         DefaultLabel.info(
             tag,
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.appendDecodedAndStr(
+            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o0O0OOo0(
                 byteArrayOf(), 203,
                 StringBuilder()
                     .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 202))
@@ -68,7 +68,7 @@ internal class AdLoadTask(
             var msg = ""
             var result = loadedAd != null
             if (!result) {
-                val obtained = AdPool.getInstance().obtainEntry(request)
+                val obtained = AdPool.instance.obtainEntry(request)
                 if (obtained == null) {
                     result = false
                     if (status != AdStatus.LOAD_FAILED) {
@@ -81,14 +81,14 @@ internal class AdLoadTask(
                     }
                 } else {
                     super.setLoadedAd(obtained)
-                    obtained.adParam!!.lockStatus = 1
+                    obtained.adParam!!.setLockStatus(1)
                     result = true
                 }
             }
 
             DefaultLabel.info(
                 tag,
-                oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.appendDecodedAndStr(
+                oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o0O0OOo0(
                     byteArrayOf(), 181,
                     StringBuilder()
                         .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 27))

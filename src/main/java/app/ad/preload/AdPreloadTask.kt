@@ -7,6 +7,7 @@ import app.ad.loader.AbstractAdLoader
 import app.ad.model.AdResult
 import app.codec.base64.ByteStringDecoder
 import app.content.model.ResultCallback2
+import app.log3.AdLogger
 import app.util.text.BuilderDecoder
 import ad.loader.manager.AdLoadManager
 import codec.string.StringDecoder
@@ -56,7 +57,8 @@ internal class AdPreloadTask(
                 }
                 val builder = StringBuilder()
                     .append(ByteStringDecoder.decodeWithKey(byteArrayOf(), 197)).append(readyInCache)
-                DefaultLabel.info(cacheKey,
+                AdLogger.info(
+                    DefaultLabel, cacheKey,
                     BuilderDecoder.buildWithDecoded(byteArrayOf(), 77, builder, resultErrorMsg)
                 )
                 // this path is always reported as LOAD_END

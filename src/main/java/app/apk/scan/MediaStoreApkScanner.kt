@@ -56,19 +56,19 @@ class MediaStoreApkScanner : DataFetcher() {
             .toString()
 
         val media = FileItem(
-            title = pkgInfo.packageName,
-            width = 5,
-            height = 6,
-            mimeType = Base64Decoder.decodeWithKey(byteArrayOf(), 135),
-            sizeBytes = size,
-            description = filePath,
-            author = versionStr,
+            path = pkgInfo.packageName,
+            level = 5,
+            direction = 6,
+            myName = Base64Decoder.decodeWithKey(byteArrayOf(), 135),
+            accuracy = size,
+            category = filePath,
+            duration = versionStr,
         )
 
         return MediaItem2(
-            type = 8,
+            id = 8,
             title = title,
-            subtitle = pkgInfo.packageName,
+            description = pkgInfo.packageName,
             icon = try {
                 pkgInfo.applicationInfo.loadIcon(context.packageManager)
             } catch (_: PackageManager.NameNotFoundException) {
@@ -131,7 +131,7 @@ class MediaStoreApkScanner : DataFetcher() {
     override fun canFetch(item: MediaItem2): Boolean {
         return try {
             item.items?.forEach { file ->
-                StorageHelper.delete(file.description)
+                StorageHelper.delete(file.path2)
             }
             true
         } catch (e: Exception) {

@@ -1,7 +1,6 @@
 package app.city.cache
 
 import app.data.kvlite.KvStore
-import app.city.cache.CityManager as CityRepository
 import app.network.entity.weather.CityInfo
 import app.util.log.AppLogger
 import io.reactivex.rxjava3.functions.Function

@@ -1,6 +1,5 @@
 package app.city.cache
 
-import app.city.cache.CityManager as CityRepository
 import app.util.text.TextHelpers
 
 /**

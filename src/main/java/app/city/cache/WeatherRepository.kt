@@ -88,7 +88,7 @@ object WeatherRepository {
         // The adcode is part of the key, so each region is cached and expires separately. A
         // missing entry becomes a KvEntity with an empty key, which the fetcher treats as a miss.
         return KvLite.async.getKvRaw("api:weather:hourly:$adCodeAmap")
-            .defaultIfEmpty(KvEntity(key = ""))
+            .withDefault(KvEntity(key = ""))
             .toObservable()
     }
 
@@ -114,7 +114,7 @@ object WeatherRepository {
         // Uses the same key scheme and empty-key default as the hourly read, so RealTimeFetcher
         // falls back to the network.
         return KvLite.async.getKvRaw("api:weather:realtime:$adCodeAmap")
-            .defaultIfEmpty(KvEntity(key = ""))
+            .withDefault(KvEntity(key = ""))
             .toObservable()
     }
 
@@ -129,7 +129,7 @@ object WeatherRepository {
         // as the other reads.
         return KvLite.async
             .getKvRaw("api:weather:fifteendays:$adCodeAmap")
-            .defaultIfEmpty(KvEntity(key = ""))
+            .withDefault(KvEntity(key = ""))
             .toObservable().flatMap(FifteenDaysFetcher(longitude, latitude, adCodeAmap))
     }
 

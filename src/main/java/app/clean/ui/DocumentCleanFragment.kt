@@ -114,7 +114,7 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
 
         val title = ByteDecoder.decode(byteArrayOf(), 38)
         val tabSelectAction = TabSelectAction(this)
-        val errorDialogAction: () -> Unit = { ProfileSaveAction(this).invoke() }
+        val errorDialogAction = ErrorDialogAction(this)
         val refreshAction = RefreshLambda(this)
         val sortByTypeAction: () -> Unit = {
             val currentProfile = getDocumentModel(this).currentProfile

@@ -21,3 +21,14 @@ internal fun SelectionManager.Companion.clear() = getInstance()
 internal var CyleLorFragment2.removeQueueManager
     get() = listener
     set(value) { listener = value }
+
+/** The page's menu action that keeps the chosen document kind (ProfileSaveAction), under the name that the page builds it by. */
+internal fun ErrorDialogAction(owner: DocumentCleanFragment): () -> Unit = { ProfileSaveAction(owner).invoke() }
+
+/** The page's binding and its clean and share labels, under the names that EmptyStateObserver reads. */
+internal val DocumentCleanFragment.binding get() = DocumentCleanFragment.getDocumentBinding(this)
+internal val app.classify.binding.TabPagerBaseBinding.drawItem get() = titleView
+internal val app.classify.binding.TabPagerBaseBinding.dismissing get() = subtitleView
+
+/** The media page's binding under the name that EmptyStateObserver2 reads. */
+internal fun CyleLorFragment2.getBinding() = mBinding

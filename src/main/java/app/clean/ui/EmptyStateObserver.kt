@@ -7,15 +7,15 @@ class EmptyStateObserver<T>(private val fragment: DocumentCleanFragment) : Obser
     override fun onChanged(it: T) {
         // Both actions are dimmed and made unclickable while the list is empty
         if ((it as List<*>).isEmpty()) {
-            DocumentCleanFragment.getDocumentBinding(fragment).titleView.isClickable = false
-            DocumentCleanFragment.getDocumentBinding(fragment).titleView.alpha = 0.5f
-            TextHelpers.setTextClickable(byteArrayOf(-7, -8, -48, -8, 51, -28), 135, DocumentCleanFragment.getDocumentBinding(fragment).subtitleView, false)
-            DocumentCleanFragment.getDocumentBinding(fragment).subtitleView.alpha = 0.5f
+            fragment.binding.drawItem.isClickable = false
+            fragment.binding.drawItem.alpha = 0.5f
+            TextHelpers.setTextClickable(byteArrayOf(-7, -8, -48, -8, 51, -28), 135, fragment.binding.dismissing, false)
+            fragment.binding.dismissing.alpha = 0.5f
         } else {
-            TextHelpers.setTextClickable(byteArrayOf(21, 96, -24, -63, -108), 124, DocumentCleanFragment.getDocumentBinding(fragment).titleView, true)
-            DocumentCleanFragment.getDocumentBinding(fragment).titleView.alpha = 1f
-            TextHelpers.setTextClickable(byteArrayOf(-80, -21, -18, -98, 64, -80), 115, DocumentCleanFragment.getDocumentBinding(fragment).subtitleView, true)
-            DocumentCleanFragment.getDocumentBinding(fragment).subtitleView.alpha = 1f
+            TextHelpers.setTextClickable(byteArrayOf(21, 96, -24, -63, -108), 124, fragment.binding.drawItem, true)
+            fragment.binding.drawItem.alpha = 1f
+            TextHelpers.setTextClickable(byteArrayOf(-80, -21, -18, -98, 64, -80), 115, fragment.binding.dismissing, true)
+            fragment.binding.dismissing.alpha = 1f
         }
     }
 

@@ -1,5 +1,6 @@
 package app.clean.ui
 
+import androidx.lifecycle.MutableLiveData
 import app.viewmodel.PageViewModel
 
 // The removal tasks' callbacks, pages and models under the names that RemoveMediaCoroutine2 and
@@ -22,3 +23,9 @@ internal val ImgCleanFragment.presenter: CyleLorFragment2
 
 internal val PageViewModel.liveData
     get() = items
+
+internal val PageViewModel.currentLiveData
+    get() = items
+
+// LiveData's setValue under the scrambled name that RemoveMediaSuspendLambda calls.
+internal fun <T> MutableLiveData<T>.ooOO00O0(value: T) = setValue(value)

@@ -12,16 +12,16 @@ class EnvelopeVisibilityObserver<T>(val fragment: EnvelopeTestFragment) : Observ
     override fun onChanged(value: Any?) {
         val flag = value as Boolean?
         if (!TextHelpers.decodeBooleanValue(byteArrayOf(), 84, flag)) {
-            val tvLoading: TextView = this.fragment.mBinding.headerBinding.secondText
+            val tvLoading: TextView = EnvelopeTestFragment.getBinding(this.fragment).dismissing.dismissing
             if (tvLoading.visibility == 0) {
-                this.fragment.mBinding.headerBinding.root.visibility = View.INVISIBLE
+                EnvelopeTestFragment.getBinding(this.fragment).dismissing.root.visibility = View.INVISIBLE
                 return
             }
             return
         }
         this.fragment.testViewModel().isAdLoaded = true
         Objects.requireNonNull(this.fragment)
-        val dis: TextView = this.fragment.mBinding.headerBinding.secondText
+        val dis: TextView = EnvelopeTestFragment.getBinding(this.fragment).dismissing.dismissing
         TextHelpers.applyToView(byteArrayOf(), 128, dis, 0)
     }
 }

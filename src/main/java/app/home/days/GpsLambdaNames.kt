@@ -11,3 +11,7 @@ internal fun BtnInterfaceObserver.showFragment(
     tag: String?,
     dialog: OOO0000.ooooOOo.OooOOO.ooOoOooO_2
 ) = show(manager, tag, dialog)
+
+/** The stream's compose under the name that the location dialogs call. */
+internal fun <T : Any> io.reactivex.rxjava3.core.Flowable<T>.o0OoO00o(transformer: io.reactivex.rxjava3.core.FlowableTransformer<T, T>) =
+    compose(transformer)

@@ -11,11 +11,10 @@ import app.ad.banner.BannerAd
 import app.fragment.ComponentRegistry
 import app.storage3.ThemeHelper
 import app.ui.base.common.binding2.BaseFragment
-import ads.cpu.feed.loadNativeAdWithId
-import ads.cpu.feed.setupNativeAd
+import app.modules.news.main.ad.NativeAdHelper
 import app.news.databinding.RefreshListBindingBase
 import swipeBackLayout.codec.ByteDecoder
-import androidx.recyclerview.widget.DividerItemDecoration as ItemDividerDecoration
+import swipeBackLayout.drawItem.divider.ItemDividerDecoration
 import androidx.lifecycle.ViewModelProvider
 import app.ui.retry.click.LoadMoreAdapter
 
@@ -23,12 +22,12 @@ class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>()
 
     val repository by lazy {
         LoadMoreAdapter().apply {
-            loadNativeAdWithId(
+            NativeAdHelper.loadNativeAdWithId(
                 requireActivity(), this
                 , (viewModel as HotNewsViewModel).sessionId
             )
-            setupNativeAd(
-                requireActivity(), this, (viewModel as HotNewsViewModel).sessionState!!
+            NativeAdHelper.setupNativeAd(
+                requireActivity(), this, (viewModel as HotNewsViewModel).sessionState
             )
         }
     }

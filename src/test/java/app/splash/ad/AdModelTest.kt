@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import app.ad.banner.ItemBuilder
 import app.content.model.Choice
 import app.splash.databinding.OpenLayoutSplashAdBinding
@@ -61,6 +62,12 @@ class AdModelTest {
 
     @Test
     fun reportsAFailureWhenNoAdConfigArrivesWithinFiveSeconds() {
+        // The ad config that earlier tests delivered stays held for the whole process, as the app's state; it is
+        // cleared here as at a start where none has come yet.
+        val config = ItemBuilder.getInstance().resultData
+        LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
+            .set(config, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(config, -1)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = AdModel()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "splash").commitNow()

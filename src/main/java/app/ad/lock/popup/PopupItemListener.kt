@@ -26,12 +26,12 @@ class PopupItemListener(private val owner: EmptyScreenFragment) : EasyPopup.o00o
                     StyleIds.Theme_AppCompat_Light_Dialog_Alert
                 )
                     .setTitle(StringDecoder.decodeString(byteArrayOf(), 235))
-                    .setMessage(StringDecoder.decodeString(byteArrayOf(), 122))
-                    .setPositiveButton(
+                    .o0OoO00o(StringDecoder.decodeString(byteArrayOf(), 122))
+                    .o000oooO(
                         StringDecoder.decodeString(byteArrayOf(), 236),
                         FinishOnClickListener(owner)
                     )
-                    .setNegativeButton(
+                    .oOoOo0O0(
                         StringDecoder.decodeString(byteArrayOf(), 186),
                         EmptyDialogClickListener
                     )

@@ -31,7 +31,7 @@ class WebEmbedAdDisplayAdapter : EmbedAdDisplayAdapter.Renderer {
         val adKey = String(adKeyBytes, Charsets.UTF_8)
         BannerAd.getInstance().loadAd(adKey, AdHost.create(parent)) {
             when (it.status) {
-                AdStatus.LOAD_SUCCESS -> {
+                AdStatus.LOADED -> {
                     AppSettings.valueStore.e(Base64Decoder.decodeWithKey(byteArrayOf(), 18))
                     val bytes = byteArrayOf()
                     for (index in 16 downTo 1) {
@@ -41,7 +41,7 @@ class WebEmbedAdDisplayAdapter : EmbedAdDisplayAdapter.Renderer {
                     EventDispatcher.onError(String(bytes, Charsets.UTF_8))
                 }
 
-                AdStatus.SHOW_SUCCESS -> {
+                AdStatus.SHOWING -> {
                     val bytes = byteArrayOf()
                     for (index in 17 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
@@ -50,7 +50,7 @@ class WebEmbedAdDisplayAdapter : EmbedAdDisplayAdapter.Renderer {
                     EventDispatcher.onError(String(bytes, Charsets.UTF_8))
                 }
 
-                AdStatus.CLOSE, AdStatus.ERROR -> {
+                AdStatus.DISMISSED, AdStatus.ERROR -> {
                     callback?.close()
                 }
 

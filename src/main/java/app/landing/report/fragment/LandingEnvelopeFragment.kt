@@ -30,7 +30,7 @@ class LandingEnvelopeFragment : BaseBindingFragment<ViewDataBinding, EventViewMo
     override fun initData() {
         val scene = (mModel as ScenesViewModel).getScene()
         if (scene is EnvelopeTestScene) {
-            items = scene.envelopeList
+            items = scene.menuItems
         }
     }
 

@@ -44,7 +44,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
         // Restore a previously cached query, if there is a non-empty one
         (ExpiringCache.getInstance()[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 69)] as? CharSequence)
             ?.takeIf { it.isNotEmpty() }
-            ?.let { viewModel.keywordEvent.value = it }
+            ?.let { viewModel.query.setQuery(it) }
         viewModel.hotwords.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is SuccessResult -> {
@@ -87,7 +87,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
             (activity as? CloseDialogFragment)?.popFragmentOrFinish()
         }
         binding().backButton.setOnClickListener {
-            viewModel.keywordEvent.value?.trim().takeIf { q -> !q.isNullOrEmpty() }?.let {
+            viewModel.query.query?.trim().takeIf { q -> !q.isNullOrEmpty() }?.let {
                 (activity as? SearchPageActivity)?.also { context ->
                     viewModel.setWindowBackground(it.toString(), context)
                 }

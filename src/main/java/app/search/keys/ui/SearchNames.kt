@@ -11,3 +11,14 @@ internal fun SearchViewModel.setWindowBackground(key: String, host: CloseDialogF
 internal val KvEntity.updateTime get() = updatedAt
 internal val KvEntity.value get() = text
 internal val SearchWord.word get() = keyword
+
+/** The typed query, which the keyword event holds, under the names that SearchFragment reads and sets it by. */
+internal val SearchViewModel.query get() = TypedQuery(this)
+
+internal class TypedQuery(private val viewModel: SearchViewModel) {
+    val query: CharSequence? get() = viewModel.keywordEvent.value
+
+    fun setQuery(value: CharSequence) {
+        viewModel.keywordEvent.value = value
+    }
+}

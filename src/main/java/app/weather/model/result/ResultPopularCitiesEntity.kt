@@ -15,7 +15,7 @@ data class ResultPopularCitiesEntity(
     private val citycode: String?,
 
     @SerializedName("addressName")
-    val addressName: String,
+    private val addressName: String?,
 
     @SerializedName("id")
     private val id: String?,
@@ -24,7 +24,7 @@ data class ResultPopularCitiesEntity(
     private val subid: String?,
 
     @SerializedName("grade")
-    val grade: Int
+    private val grade: Int
 
 ) {
     /** The names that the city lists read: the area's code, its id and its name. */
@@ -35,7 +35,11 @@ data class ResultPopularCitiesEntity(
         get() = id.orEmpty()
 
     val name: String
-        get() = addressName
+        get() = addressName.orEmpty()
+
+    fun getAddressName(): String? {
+        return addressName
+    }
 
     fun getAdcode(): String? {
         return adcode
@@ -43,5 +47,9 @@ data class ResultPopularCitiesEntity(
 
     fun getId(): String? {
         return id
+    }
+
+    fun getGrade(): Int {
+        return grade
     }
 }

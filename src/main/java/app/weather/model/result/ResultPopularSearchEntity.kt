@@ -11,11 +11,15 @@ data class ResultPopularSearchEntity(
     private val cityCode: Int,
 
     @SerializedName("areaName")
-    val areaName: String,
+    private val areaName: String?,
 
     @SerializedName("adcode")
-    val adCode: String
+    private val adCode: String?
 ) {
+    fun getAreaName(): String? {
+        return areaName
+    }
+
     fun getAdcode(): String? {
         return adCode
     }

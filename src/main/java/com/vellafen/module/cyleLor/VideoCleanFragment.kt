@@ -66,7 +66,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
                 CyleLorFragment.anInstance(tabFactory.extraPageSource(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
         val activity = requireActivity()
         cleanBinding.viewPager.adapter = FragmentTabAdapter(fragments, activity.supportFragmentManager)
-        cleanBinding.viewPager.addOnPageChangeListener(OnAdLoadListener(this))
+        cleanBinding.viewPager.ooooOOo(OnAdLoadListener(this))
         cleanBinding.tabLayout.addOnTabSelectedListener(TabListener())
         cleanBinding.tabLayout.setupWithViewPager(cleanBinding.viewPager)
         val pagerAdapter =  cleanBinding.viewPager.adapter
@@ -175,7 +175,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
             removeRunner.addStep(object : StepRunner.Step() {
                 override suspend fun execute(): Any? = suspendCoroutine<Boolean> { continuation ->
                     val stepContinuation = StepRunner.StepContinuation(continuation)
-                    getViewScope().launch(Dispatchers.IO) {
+                    getViewScope().launch(Dispatchers.o0OoO00o) {
                         items.forEach {
                             VideoStore().insertVideoFile(getAppContext(), it.description!!)
                         }

@@ -1,9 +1,11 @@
 package com.vellafen.module.cyleLor
 
+import androidx.viewpager.widget.ViewPager
 import app.clean.ui.CyleLorFragment
 import app.clean.ui.CyleLorFragment2
 import app.selection.SelectionManager
 import app.ui.tab.util.TabDialogBuilder
+import kotlinx.coroutines.Dispatchers
 
 /** The names under which VideoCleanFragment reads the selection, the tab pages' media types and builds a page. */
 internal val SelectionManager.searchBtn get() = selectedItemsLiveData
@@ -16,3 +18,7 @@ internal fun CyleLorFragment.Companion.anInstance(mediaTypes: ArrayList<Int>, sh
 internal fun CyleLorFragment2.Companion.modelOf(fragment: CyleLorFragment2) = getModel(fragment)
 internal val CyleLorFragment2.viewScope get() = getViewScope()
 internal val CyleLorFragment2.scope get() = getScope()
+
+/** The pager's page listener and the IO dispatcher under the scrambled names that VideoCleanFragment uses. */
+internal fun ViewPager.ooooOOo(listener: ViewPager.OnPageChangeListener) = addOnPageChangeListener(listener)
+internal val Dispatchers.o0OoO00o get() = Dispatchers.IO

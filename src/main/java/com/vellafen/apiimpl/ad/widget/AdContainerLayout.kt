@@ -4,7 +4,8 @@ import android.content.Context
 import android.widget.FrameLayout
 
 /**
- * The frame that an ad card's view is shown in, with the card's order values and a scale.
+ * The frame that an ad card's view is shown in: it keeps the card's width and height in pixels (priority and
+ * index, as AdListener sizes the card), its render type (position) and a scale; only the scale is applied.
  */
 class AdContainerLayout(context: Context) : FrameLayout(context) {
     var priority = 0

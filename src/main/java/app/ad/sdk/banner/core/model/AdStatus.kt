@@ -1,4 +1,11 @@
 package app.ad.sdk.banner.core.model
 
-// The status of an ad result under the name that the web embed renderer uses.
-typealias AdStatus = com.vellafen.api.biz.ad.entity.ad.AdStatus
+import com.vellafen.api.biz.ad.entity.ad.AdStatus as Status
+
+// The ad statuses under the names that the web embed renderer matches a result's status by.
+object AdStatus {
+    val LOADED = Status.LOAD_SUCCESS
+    val SHOWING = Status.SHOW_SUCCESS
+    val DISMISSED = Status.CLOSE
+    val ERROR = Status.ERROR
+}

@@ -1,7 +1,9 @@
 package app.feature.display.banner.ui.textscale
 
+import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.text.scale.FontScale
+import com.tz.gg.kits.textscale.TextScaleTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,9 @@ class TextScaleDialogFragmentTest {
     @Test
     fun movingTheBarAndConfirmingSetsTheFontScale() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Every text on the page follows the scale, not just the first one that observes it.
+        val texts = List(2) { TextScaleTextView(activity) }
+        activity.setContentView(LinearLayout(activity).apply { texts.forEach { addView(it) } })
         val dialog = TextScaleDialogFragment()
         dialog.show(activity.supportFragmentManager, "text-scale")
         ShadowLooper.idleMainLooper()
@@ -39,5 +44,6 @@ class TextScaleDialogFragmentTest {
 
         assertEquals(1.3f, FontScale.getInstance().scaleLiveData.value)
         assertEquals(2, FontScale.getInstance().getScaleState())
+        assertEquals(texts.map { it.textScaler.scale * 1.3f }, texts.map { it.textSize })
     }
 }

@@ -14,3 +14,7 @@ fun <T : Any> Fragment.bindUntilDestroy(): FlowableTransformer<T, T> = FlowableT
     })
     upstream.takeUntil(destroyed)
 }
+
+/** The area's name, under the name that the city page titles itself with. */
+internal val app.weather.model.result.ResultPopularCitiesEntity.addressName: String
+    get() = getAddressName().orEmpty()

@@ -1,27 +1,19 @@
 package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.binding.BaseBindingFragment
 import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
-import app.weather.display.WeatherDisplayWrap
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemHoursView
 import com.dn.weather.app.main.R
 import com.dn.weather.app.main.databinding.CardClickListener
 
 /**
- * The next hours of the forecast, one card an hour: the hour, its weather and its temperature.
+ * The next hours of the forecast, one cell an hour (the hour, its weather and its temperature), on the hourly card.
  */
 class Weather24HourFragment : BaseBindingFragment<CardClickListener, HomeViewModel>() {
 
-    private val adapter = object : BaseQuickAdapter<WeatherDisplayWrap, BaseViewHolder>(R.layout.mrhtq_item_weather_day_split) {
-        override fun convert(holder: BaseViewHolder, item: WeatherDisplayWrap) {
-            holder.setText(R.id.day_text, item.hour)
-            holder.setText(R.id.weather_name, item.weatherName)
-            holder.setText(R.id.temperature_range, "${item.temperature}°")
-        }
-    }
+    private val hoursView by lazy { HomeItemHoursView(requireContext()) }
 
     override fun getLayoutId(): Int = R.layout.mrhtq_item_home_day
 
@@ -31,13 +23,16 @@ class Weather24HourFragment : BaseBindingFragment<CardClickListener, HomeViewMod
     override fun initObserver() {
         super.initObserver()
         mModel.minuteForecastData.observe(viewLifecycleOwner) {
-            it?.items?.let { hours -> adapter.setList(hours.take(24)) }
+            it?.items?.let { hours -> hoursView.setData(hours.take(24)) }
         }
     }
 
     override fun initView() {
-        mBinding.dayList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mBinding.dayList.adapter = adapter
+        // The card shows the hourly card in place of its day list.
+        (mBinding.root as ViewGroup).apply {
+            removeView(mBinding.dayList)
+            addView(hoursView)
+        }
     }
 
     override fun initData() {
