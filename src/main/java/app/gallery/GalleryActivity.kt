@@ -12,7 +12,7 @@ import app.photo.gallery.ui.GridView
 import app.photo.gallery.ui.LayoutIds
 import app.photo.gallery.ui.StringIds
 import app.photo.pager.PhotoPagerAdapter
-import app.databinding.layout2.TabViewBinding as PhotoActivityGalleryBinding
+import app.photo.gallery.ui.binding.PhotoActivityGalleryBinding
 import app.camera.compress.FaceTypeManager
 import app.anim.DimenUtils
 import app.widget.tabs.pager.mediator.TabMediator

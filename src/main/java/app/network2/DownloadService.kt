@@ -1,7 +1,7 @@
 package app.network2
 
 import okhttp3.ResponseBody
-import retrofit2.Call as o0Oo0Oo0
+import oo000OOo.o00o00o.o0Oo0Oo0
 import retrofit2.http.GET
 import retrofit2.http.Url
 

@@ -3,7 +3,7 @@ package app.network2
 import android.os.Build
 import app.codec.base64.Base64Decoder
 import app.content.model.ResultCallback2
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import app.network2.adapter.CoroutineCallAdapterFactory
 import app.storage3.AppContextHolder
 import java.io.File
 import java.io.IOException

@@ -3,7 +3,7 @@ package app.preview
 import androidx.lifecycle.Observer
 import app.entity.CacheEntry
 import app.gallery.dialog.click.LoadingLayout
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import gallery.preview.screen.PreviewViewModel
 
 class AdapterListObserver<T>(val viewModel: PreviewViewModel) : Observer<Any> {
 

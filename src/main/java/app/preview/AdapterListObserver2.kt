@@ -1,7 +1,7 @@
 package app.preview
 
 import androidx.lifecycle.Observer
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import app.preview.viewer.PreviewViewModel
 
 class AdapterListObserver2<T : Any>(@JvmField val owner: PreviewViewModel) : Observer<List<T>> {
     override fun onChanged(t: List<T>) {

@@ -1,7 +1,7 @@
 package app.preview
 
-import app.recycled.host.SelectionHost
-import androidx.lifecycle.Observer as ValueObserver
+import picker.ui.screen.SelectionHost
+import swipeBackLayout.observe.ValueObserver
 
 internal class ChangedListObserver<T> (val host: SelectionHost) : ValueObserver<T> {
   override fun onChanged(new: T) {

@@ -1,7 +1,7 @@
 package app.preview
 
 import android.view.View
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import viewer.ui.main.PreviewViewModel
 
 internal class FinishOnClickListener(private val activity: PreviewViewModel) : View.OnClickListener {
   override fun onClick(view: View?) {

@@ -1,9 +1,9 @@
 package app.preview
 
 import androidx.fragment.app.Fragment
-import app.recycled.host.SelectionHost
-import androidx.fragment.app.FragmentPagerAdapter as BaseFragmentPagerAdapter
-import androidx.fragment.app.FragmentManager as FragmentManager2
+import picker.ui.screen.SelectionHost
+import swipeBackLayout.pager.adapter.BaseFragmentPagerAdapter
+import swipeBackLayout.pager.adapter.FragmentManager2
 
 internal class FragmentTitlePagerAdapter (host: SelectionHost, private val fragments: ArrayList<*>,
   private val titles: List<*>,

@@ -4,7 +4,7 @@ import android.view.View
 import app.codec.base64.Base64Decoder
 import app.gallery.model.MediaItem2
 import app.ui.base.BaseRecyclerAdapter
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import app.ui.viewer.PreviewViewModel
 import app.debug.EventDispatcher
 
 class ItemClickListener(

@@ -1,7 +1,7 @@
 package app.preview
 
 import androidx.viewpager.widget.ViewPager
-import app.recycled.host.SelectionHost as TabPagerScreen
+import tabs.pager.host.TabPagerScreen
 
 class PageSelectListener(val owner: TabPagerScreen) : ViewPager.OnPageChangeListener {
 

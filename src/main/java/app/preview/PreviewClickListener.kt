@@ -4,7 +4,7 @@ import android.view.View
 import app.cache.PrefsHelper
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import gallery.ui.activity.PreviewViewModel
 import support.text.StringDecoder
 
 class PreviewClickListener(private val owner: PreviewViewModel) : View.OnClickListener {

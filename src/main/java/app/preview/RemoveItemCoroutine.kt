@@ -12,7 +12,7 @@ import app.gallery.model.MediaItem2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import swipeBackLayout.ByteDecoder
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import viewer.ui.main.PreviewViewModel
 
 // Removes the item on the main thread, refreshes both adapters and shows the total size removed so far.
 internal suspend fun removeItem(activity: PreviewViewModel, it: MediaItem2) {

@@ -3,7 +3,7 @@ package app.preview
 import app.gallery.model.MediaItem2
 import app.storage3.CoroutineLauncher
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import gallery.preview.screen.PreviewViewModel
 
 class RemoveStatusHandler(
     val viewModel: PreviewViewModel,

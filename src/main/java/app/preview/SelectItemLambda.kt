@@ -1,6 +1,6 @@
 package app.preview
 
-import gallery.viewer.host.GalleryViewerScreen as PreviewViewModel
+import viewer.ui.main.PreviewViewModel
 
 internal class SelectItemLambda(private val activity: PreviewViewModel) : Function1<Int, Unit> {
   override fun invoke(position: Int) {

@@ -5,7 +5,7 @@ import app.cache.PrefsHelper
 import app.codec.base64.Base64Decoder
 import app.entity.CacheEntry
 import app.gallery.dialog.click.RecycleConfirmDialog
-import app.recycled.host.SelectionHost
+import selection.sheet.screen.SelectionHost
 import swipeBackLayout.ByteDecoder.StringDecoder
 
 class ShowSheetClickListener(

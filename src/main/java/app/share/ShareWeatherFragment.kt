@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.R
 import com.dn.common.lib.data.result.ApiResult
-import shared.base.common.lib.core.di.AppComponentHolder
+import app.base.AppComponentHolder
 import app.base.BaseDialogFragment
 import app.city.cache.CityManager
 import app.city.viewmodel.CityViewModelFactory

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.codec.base64.Base64Decoder
 import com.repository.AppRepository.Registry.Session.AppRegistry.PageFragment
 import com.repository.AppRepository.Registry.Session.AppRegistry.UnlockHost
-import com.core.client.app.base.helper.ExpiringCache
+import com.repository.AppRepository.Registry.Session.Cache.ExpiringCache
 import com.web.core.router.R
 import app.web.route.WebPageController
 import com.web.core.router.route.handler.WebPageHandler

@@ -8,7 +8,7 @@ import app.network.entity.weather.PrecipitationForecast
 import app.network.entity.weather.RealtimeWeather
 import app.network.entity.weather.SeriesResult
 import app.network.entity.weather.ValueSeries
-import io.reactivex.rxjava3.core.Observable as ImageFileStorage
+import lib.common.core.storage.ImageFileStorage
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.debug.EventDispatcher
 import com.feature.unlock.ui.activity.base.UnlockHost
-import app.support.ui.bridge.CallBridge as HiddenCalls
+import com.support.invoke.stub.HiddenCalls
 import swipeBackLayout.ByteDecoder.StringDecoder
 
 @Route(path = "/wallpaper/detail/main")

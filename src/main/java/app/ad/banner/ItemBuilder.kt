@@ -6,8 +6,8 @@ import app.ad.core.function.Mapper
 
 /**
  * The ad places' registry: the filters that decide whether a place may show an ad. A filter is
- * handed the place's settings and answers true or false. The loaded ad positions, their keys and
- * timestamps are [AdListener]'s, which this registry hands on.
+ * handed the place's settings; AdLoadManager holds the place's ad back when one answers true. The
+ * loaded ad positions, their keys and timestamps are [AdListener]'s, which this registry hands on.
  */
 class ItemBuilder private constructor() {
     val filters: MutableList<Mapper<Any, Any>> = ArrayList()
@@ -16,9 +16,6 @@ class ItemBuilder private constructor() {
         filters.clear()
         filters.add(filter)
     }
-
-    // Whether every filter lets the place with these settings show its ad.
-    fun isAllowed(settings: Any): Boolean = filters.all { it.apply(settings) == true }
 
     val pendingHolders get() = AdListener.instance.pendingHolders
     // The ad config's load result, as the splash ad page waits for it.

@@ -3,7 +3,7 @@ package app.background.tab
 import app.camera.http.api.ImageListResponse
 import app.photo.vm.ItemGroupViewModel
 import app.lifecycle.Observer
-import app.background.tab.BackgroundTabFragment as ThumbnailFragment
+import com.mc.cpyr.molule_change_background.view.fragment.ThumbnailFragment
 
 class ThumbnailChangeObserver<T>(
     private val thumbnailFragment: ThumbnailFragment,

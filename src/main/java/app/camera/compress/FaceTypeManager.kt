@@ -1,6 +1,6 @@
 package app.camera.compress
 
-import com.dn.common.lib.data.result.ApiResult
+import com.base.core.lib.app.result.ApiResult
 import app.card.model.FaceData
 import app.camera.face.permission.DatabaseHolder
 import app.debug.EventDispatcher

@@ -1,7 +1,7 @@
 package app.camera.compress
 
 import android.os.Environment
-import app.base.component.AppComponents as AppRegistry
+import com.base.core.lib.app.registry.AppRegistry
 import com.util.text.codec.strings.ByteDecoder
 import core.strings.StringCipher
 import java.io.File

@@ -10,7 +10,7 @@ import app.camera.face.permission.DatabaseHolder
 import app.camera.face.permission.ImageUtils
 import app.codec.base64.StringDecoder
 import app.codec.base64.ByteStringDecoder
-import app.base.component.AppComponents as AppRepository
+import app.data.base.AppRepository
 import app.data.result.ApiResult
 import app.res.BuilderDecoder
 import com.mc.cpyr.lib_camera.FaceType

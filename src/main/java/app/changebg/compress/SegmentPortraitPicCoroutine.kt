@@ -6,7 +6,7 @@ import app.network.model.ConnectionManager
 import app.modules.feature.network.client.ResponseTypeToken
 import app.modules.feature.network.client.model.SegmentRequest
 import app.modules.feature.network.client.model.SegmentResult
-import app.network.model.ApiResponse
+import app.modules.feature.network.response.ApiResponse
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import textcodec.decoder.StringDecoder

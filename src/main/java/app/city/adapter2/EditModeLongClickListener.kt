@@ -1,7 +1,7 @@
 package app.city.adapter2
 
 import android.view.View
-import app.ui.base.BaseRecyclerAdapter.OnItemLongClickListener
+import app.ui.base.OnItemLongClickListener
 import app.weather.city.adapter.item.CityHeaderBean
 
 //进入编辑模式

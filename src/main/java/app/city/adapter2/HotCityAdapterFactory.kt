@@ -3,7 +3,7 @@ package app.city.adapter2
 import android.view.View
 import app.databinding2.HotCityItemBinding
 import app.ui.common.view.ListAdapterView
-import app.weather.model.result.ResultPopularCitiesEntity
+import com.dn.wc.base.network.entity.city.ResultPopularCitiesEntity
 
 class HotCityAdapterFactory constructor(viewType: Int, layout: Int) :
     ListAdapterView.Adapters.ItemAdapter<ResultPopularCitiesEntity>(layout) {

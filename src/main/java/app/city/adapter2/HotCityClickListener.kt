@@ -7,7 +7,7 @@ import app.city.viewmodel.SelectCityViewModel
 import app.document.adapter.DocumentSortAdapter
 import app.network.entity.weather.CityInfo
 import app.ui.common.view.ListAdapterView
-import app.weather.model.HotCityEntity
+import com.dn.cxs.dragonking.weather.ui.city.entity.HotCityEntity
 
 class HotCityClickListener constructor(
     val parent: FileActionHost

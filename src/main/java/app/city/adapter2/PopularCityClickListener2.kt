@@ -9,7 +9,7 @@ import app.document.adapter.DocumentSortAdapter
 import app.network.navigateTo
 import app.network.entity.weather.CityInfo
 import app.ui.common.view.ListAdapterView
-import app.weather.model.result.ResultPopularCitiesEntity
+import com.dn.wc.base.network.entity.city.ResultPopularCitiesEntity
 
 class PopularCityClickListener2 constructor(val owner: SelectCityHolder):
     ListAdapterView.OnAdapterItemClickListener {

@@ -8,7 +8,7 @@ import app.document.adapter.DocumentSortAdapter
 import app.network.entity.weather.CityInfo
 import app.ui.common.view.ListAdapterView
 import com.dn.cxs.dragonking.weather.ui.city.SearchAdapterFactory
-import app.weather.model.result.ResultPopularSearchEntity
+import com.dn.wc.base.network.entity.city.ResultPopularSearchEntity
 
 class PopularSearchClickListener constructor(val parent: SearchAdapterFactory): ListAdapterView.OnAdapterItemClickListener {
     override fun onItemClick(adapter: DocumentSortAdapter, view: View, position: Int) {

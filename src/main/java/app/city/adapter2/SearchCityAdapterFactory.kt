@@ -8,7 +8,7 @@ import android.view.View
 import app.databinding2.SearchBaseBinding
 import app.ui.common.view.ListAdapterView
 import com.dn.cxs.dragonking.weather.ui.city.SearchAdapterFactory
-import app.weather.model.result.ResultPopularSearchEntity
+import com.dn.wc.base.network.entity.city.ResultPopularSearchEntity
 
 class SearchCityAdapterFactory(
     viewType: Int, layout: Int,

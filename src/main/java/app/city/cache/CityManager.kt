@@ -12,9 +12,9 @@ import com.dn.common.lib.data.result.ApiResult
 import com.dn.common.lib.debug.log.AppLogger
 import app.data.kvlite.KvLite
 import com.dn.wc.base.location.RxLocation
-import app.network.entity.geo.IpLocation
-import app.network.entity.geo.IpLocation as IpLocationV3Entity
-import app.network.entity.geo.OwnIpEntity
+import com.dn.wc.base.network.entity.IpLocation
+import com.dn.wc.base.network.entity.IpLocationV3Entity
+import com.dn.wc.base.network.entity.OwnIpEntity
 import app.network.entity.weather.CityInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable

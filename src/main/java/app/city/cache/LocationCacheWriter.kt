@@ -1,6 +1,6 @@
 package app.city.cache
 
-import com.dn.common.lib.data.result.ApiResult.SuccessResult as Success
+import app.client.data.source.model.result.resource.Success
 import app.network.entity.weather.RealtimeWeather
 import io.reactivex.rxjava3.functions.Consumer
 

@@ -1,7 +1,7 @@
 package app.city.cache
 
 import android.location.Location
-import com.dn.common.lib.data.result.ApiResult as Resource
+import app.client.data.source.model.result.Resource
 import app.network.entity.geo.AMapRegeoEntity
 import app.network.entity.geo.AddressComponent
 import app.network.entity.weather.CityInfo

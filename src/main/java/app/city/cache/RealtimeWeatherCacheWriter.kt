@@ -1,7 +1,7 @@
 package app.city.cache
 
 import app.client.data.source.db.kvlite.KvDatabase
-import com.dn.common.lib.data.result.ApiResult.SuccessResult as Success
+import app.client.data.source.model.result.resource.Success
 import app.network.entity.weather.RealtimeWeather
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.data.kvlite.KvEntity
 import app.data.kvlite.KvLite
 import app.data.kvlite.log.AppLogger
-import com.dn.common.lib.data.result.ApiResult
+import app.data.kvlite.result.ApiResult
 import com.dn.common.lib.data.result.ApiResult.ErrorResult
 import app.network.entity.weather.DailyForecast
 import app.network.entity.weather.ForecastTimeline
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import location.api.WeatherApi
 import location.client.ApiClient
-import support.json.util.JsonUtil
+import loadStartTime.JsonUtil
 
 /**
  * 天气数据仓库（对外统一入口，单例）。

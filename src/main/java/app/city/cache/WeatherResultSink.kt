@@ -1,6 +1,6 @@
 package app.city.cache
 
-import com.dn.common.lib.data.result.ApiResult.SuccessResult as Success
+import app.client.data.source.model.result.resource.Success
 import app.network.entity.weather.DailyForecast
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -11,6 +11,6 @@ object WeatherResultSink : Consumer<Any> {
     override fun accept(o: Any) {
         val result = o as DailyForecast
         WeatherRepository.dailyWeather
-            .value = Success(result)
+            .ooOO00O0(Success(result))
     }
 }

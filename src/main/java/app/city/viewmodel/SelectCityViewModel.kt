@@ -2,7 +2,7 @@ package app.city.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.ui.base.binding.BaseViewModel as BindingViewModel
+import app.ui.base.binding.viewmodel.BindingViewModel
 import app.weather.model.result.ResultPopularCitiesEntity
 import app.weather.model.result.ResultPopularSearchEntity
 import app.city.cache.CityManager

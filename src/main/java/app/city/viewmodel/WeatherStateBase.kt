@@ -1,6 +1,6 @@
 package app.city.viewmodel
 
-import app.ui.base.binding.BaseViewModel as BindingViewModel
+import app.ui.base.binding.viewmodel.BindingViewModel
 
 /**
  * Adds nothing to BindingViewModel and holds no state itself.

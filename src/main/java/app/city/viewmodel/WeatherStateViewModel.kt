@@ -3,7 +3,7 @@ package app.city.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
-import app.ui.base.binding.BaseViewModel as BindingViewModel
+import app.ui.base.binding.viewmodel.BindingViewModel
 import com.dn.common.lib.data.result.ApiResult
 import app.weather.data.source.display.CityConverter
 import app.weather.data.source.display.CityState

@@ -7,7 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.log.core.config.level.filter.LogLevels
-import shared.base.common.lib.core.di.AppComponentHolder.baseAppComponent
+import app.weather.core.common.arch.global.baseAppComponent
 import com.dn.common.lib.data.result.ApiResult
 import app.weather.core.common.util.Logger
 import app.weather.data.source.state.WeatherStore

@@ -3,7 +3,7 @@ package app.feed.ad
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.module.provider.core.service.AppRepository
-import app.net.cache.feed.FeedItem
+import app.news.lib.ui.feed.FeedItem
 import app.router.core.api.entry.Router
 import app.sdk.base.ad.manager.AdManager
 import app.crash.report.LogUtils

@@ -13,7 +13,7 @@ import app.net.cache.feed.TabItemBase
 import app.net.cache.feed.ViewIds
 import app.scene.adapter.SceneBaseAdapter
 import app.ui.textscale.TextScaler
-import app.base.util.ui.view.display.DisplayUtils
+import app.util.display.DisplayUtils
 
 import lib.util.CoroutineHelper
 

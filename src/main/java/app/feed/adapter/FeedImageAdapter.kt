@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.net.cache.feed.FeedItem
+import app.news.lib.ui.feed.FeedItem
 import app.net.cache.feed.LayoutIds
 import app.net.cache.feed.ViewIds
 import app.ui.textscale.TextScaler

@@ -1,7 +1,7 @@
 package app.feed.adapter
 
 import android.view.View
-import app.net.cache.feed.FeedItem
+import app.news.lib.ui.feed.FeedItem
 
 interface OnItemClickListener {
     fun onItemClick(item: FeedItem, view: View)

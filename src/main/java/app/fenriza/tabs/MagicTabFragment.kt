@@ -7,13 +7,13 @@ import app.codec.StringDecoder
 import app.di.base.showShortToast
 import app.photo.vm.ChangeBgMainViewModel
 import app.photo.vm.ItemGroupViewModel
-import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
+import app.router.RouteNavigator
 import app.ui.decoration.StaggeredSpacingDecoration
 import ui.recycler.binding.DiffListAdapter
 import app.util.net.AppRepository
 import app.wallpaper.adapter.ImageShowAdapter
 import app.wallpaper.log.MagicLog
-import app.card.model.ImageCardItem as ImageItem
+import app.wallpaper.model.ImageItem
 import app.wallpaper.stats.ClickRecorder
 import android.os.Bundle
 import android.os.Parcelable
@@ -118,12 +118,5 @@ class MagicTabFragment : BaseBindingFragment<ItemGroupViewModel>() {
         super.onDestroyView()
     }
 
-    companion object {
-        fun newInstance(title: String, magicType: Int): MagicTabFragment = MagicTabFragment().apply {
-            arguments = Bundle().apply {
-                putString(StringDecoder.decode(byteArrayOf(), 25), title)
-                putInt(StringDecoder.decode(byteArrayOf(), 115), magicType)
-            }
-        }
-    }
+    companion object
 }

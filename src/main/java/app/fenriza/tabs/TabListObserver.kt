@@ -1,6 +1,6 @@
 package app.fenriza.tabs
 
-import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
+import app.widget.tabs.TabPagerMediator
 import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 import app.lifecycle.Observer
 

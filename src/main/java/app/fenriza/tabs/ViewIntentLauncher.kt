@@ -2,9 +2,9 @@ package app.fenriza.tabs
 
 import android.content.Intent
 import android.view.View
-import app.base.component.AppComponents as AppComponentHolder
+import app.base.di.AppComponentHolder
 import app.common.broadcast.BroadcastSender
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import swipeBackLayout.broadcast.local.LocalBroadcaster
 
 object ViewIntentLauncher : (View) -> Unit {
     override fun invoke(view: View) {

@@ -1,6 +1,6 @@
 package app.home.days
 
-import com.toolkit.android.common.ext.fragment.showToast
+import app.base.common.ui.ext.toast.showToast
 import app.network.navigateTo
 import kotlin.jvm.internal.Lambda
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.anim.model.LottieAnim as LottieAnimation
-import app.anim.model.AnimLoadObservable as RxLottieLoader
+import com.app.base.lottie.loader.LottieAnimation
+import com.app.base.lottie.loader.RxLottieLoader
 import com.app.base.ui.binding.BaseBindingDialogFragment
-import app.network.entity.weather.CityInfo as City
+import com.app.city.core.data.local.entity.City
 import app.city.cache.CityManager
 import com.app.weather.client.main.R
 import com.app.weather.client.main.databinding.FragmentManualGpsBinding

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import service.weather.core.WeatherService
+import app.service.weather.WeatherService
 
-import app.data.kvlite.KvEntity as KvEntry
+import com.app.base.core.kv.lite.KvEntry
 import app.data.kvlite.KvLite
 import com.app.base.core.ui.page.BaseActivity
 import com.app.base.core.ui.page.BaseBindingFragment

@@ -1,6 +1,6 @@
 package app.home.location
 
-import com.dn.common.lib.data.result.ApiResult
+import app.common.base.data.result.ApiResult
 import app.common.base.log.AppLogger
 import app.network.entity.geo.Geocode
 import app.network.entity.weather.CityInfo

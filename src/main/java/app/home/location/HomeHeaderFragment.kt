@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.network.navigateTo as navigate
-import app.network.navigateWithExtra
+import app.common.router.navigation.navigate
+import app.common.router.navigation.navigateWithExtra
 import app.router.Router
 import app.debug.EventDispatcher
 import app.ui.common.anim.fly.FlyAnimator
@@ -17,7 +17,7 @@ import app.weather.feature.forecast.home.R
 import app.weather.feature.forecast.home.databinding.TqFragmentHomeHeaderBinding
 import app.weather.broadcast.ScrollState
 import app.weather.broadcast.WeatherBroadcastViewModel
-import app.share.ShareWeatherFragment
+import app.weather.feature.forecast.home.share.dialog.ShareWeatherFragment
 import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import com.tz.gg.pipe.h5.H5Play
 

@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import app.databinding2.ScrollLayoutBinding
 import com.dn.cxs.dragonking.weather.work.DirectUpdateNotificationWork
 import java.util.concurrent.TimeUnit
-import com.dn.common.lib.data.result.ApiResult
+import common.data.result.ApiResult
 import common.log.AppLogger
 
 class NotificationWorkObserver<T>(

@@ -2,14 +2,14 @@ package app.network.check
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import shared.base.common.lib.core.di.AppComponentHolder
+import app.base.di.core.common.holder.AppComponentHolder
 import app.cache.loader2.RouterProxy
 import scenes.data.api.ItemListProvider
 import app.config.model.SecurityType
 import app.codec.base64.Base64Decoder
 import kotlinx.coroutines.withContext
 import lib.text.StringDecoder
-import kotlinx.coroutines.Dispatchers as AppDispatchers
+import runtime.dispatch.AppDispatchers
 
 class ToolImpl : ItemListProvider {
     override suspend fun getItems(): List<SecurityType> {

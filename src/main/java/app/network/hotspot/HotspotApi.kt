@@ -1,6 +1,6 @@
 package app.network.hotspot
 
-import io.reactivex.rxjava3.core.Observable as AsyncStream
+import app.reactive.core.AsyncStream
 import retrofit2.http.GET
 
 interface HotspotApi {

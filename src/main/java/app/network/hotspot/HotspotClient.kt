@@ -2,7 +2,7 @@ package app.network.hotspot
 
 import app.codec.base64.Base64Decoder
 import app.json.GsonProvider
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as CallAdapterFactories
+import app.network.adapter.CallAdapterFactories
 import app.network.http.HttpClientProvider
 import app.reactive.schedulers.WorkerScheduler
 import app.util.text.TextHelpers

@@ -1,7 +1,7 @@
 package app.network.model
 
 import app.codec.base64.Base64Decoder
-import com.google.gson.annotations.SerializedName as JsonField
+import app.data.json.annotation.JsonField
 import app.util.text.TextHelpers
 import swipeBackLayout.ByteDecoder.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.network.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import app.data.json.annotation.JsonField
 import app.util.text.TextHelpers
 import swipeBackLayout.ByteDecoder.StringDecoder
 

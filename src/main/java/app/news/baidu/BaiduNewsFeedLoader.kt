@@ -1,6 +1,6 @@
 package app.news.baidu
 
-import ads.cpu.feed.CpuAdManager.CpuAdListener as CpuListener
+import ads.cpu.feed.CpuListener
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
 import app.fragment.ComponentRegistry

@@ -4,7 +4,7 @@ import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import ads.cpu.feed.CpuAdManager.CpuAdListener
+import ads.cpu.feed.CpuAdListener
 import app.codec.base64.Base64Decoder
 import app.storage3.AppContextHolder
 import app.storage3.PrefsStore
@@ -14,7 +14,7 @@ import app.fragment.ComponentRegistry
 import app.registry.model.ContentInfo
 import app.registry.model.KeyValuePair
 import lib.strings.StringCipher
-import app.text.scale.FontScale as Fonts
+import lib.ui.text.font.Fonts
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import oo000OOo.o00o00o.O00000O

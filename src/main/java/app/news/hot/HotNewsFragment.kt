@@ -10,12 +10,12 @@ import app.codec.base64.Base64Decoder
 import app.ad.banner.BannerAd
 import app.fragment.ComponentRegistry
 import app.storage3.ThemeHelper
-import app.ui.base.common.binding2.BaseFragment
+import app.modules.common.ui.binding.BaseFragment
 import app.modules.news.main.ad.NativeAdHelper
 import app.news.databinding.RefreshListBindingBase
 import swipeBackLayout.codec.ByteDecoder
 import swipeBackLayout.drawItem.divider.ItemDividerDecoration
-import androidx.lifecycle.ViewModelProvider
+import app.lifecycle.ViewModelProvider
 import app.ui.retry.click.LoadMoreAdapter
 
 class HotNewsFragment : BaseFragment<RefreshListBindingBase, HotNewsViewModel>() {

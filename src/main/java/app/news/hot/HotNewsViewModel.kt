@@ -1,7 +1,6 @@
 package app.news.hot
 
-import ads.cpu.feed.createDefaultStyle
-import ads.cpu.feed.createRandomStyle
+import ads.cpu.feed.FeedAdStyles
 import app.codec.base64.Base64Decoder
 import app.content.model.Choice
 import app.data.NewsRepository
@@ -67,8 +66,8 @@ class HotNewsViewModel(private val repository: NewsRepository) : BaseViewModel()
 
         while (startIndex < mArrayList.size) {
             val adId: String = Base64Decoder.decode(byteArrayOf(), 30)
-            val cacheKey = createRandomStyle()
-            val styleId = createDefaultStyle()
+            val cacheKey = FeedAdStyles.createRandomStyle()
+            val styleId = FeedAdStyles.createDefaultStyle()
             val item: CacheKey = CacheKey( adId, cacheKey, styleId)
             mArrayList.add(startIndex, item)
             hasMore = false

@@ -1,6 +1,6 @@
 package app.news.hot
 
-import app.data.NewsRepository
+import app.modules.news.main.data.NewsRepository
 import swipeBackLayout.codec.ByteDecoder
 import app.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider

@@ -1,7 +1,7 @@
 package app.news.popup
 
 import androidx.fragment.app.Fragment
-import app.scenes.preapk.ScenesPreApkFragment
+import app.ad.flow.scene.fragment.ScenesPreApkFragment
 import app.content.model.ResultCallback
 import app.dao2.AppInfo
 import app.dao2.MenuEntry

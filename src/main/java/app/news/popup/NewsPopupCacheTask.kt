@@ -24,8 +24,8 @@ class NewsPopupCacheTask : Scene() {
 
     private val cacheHolder = lazy {
         ScanSinglePackage(
-            Base64Decoder.decodeWithKey(byteArrayOf(), 75),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 28),
+            itemId = Base64Decoder.decodeWithKey(byteArrayOf(), 75),
+            sourceId = Base64Decoder.decodeWithKey(byteArrayOf(), 28),
         )
     }
     private val pendingItems = mutableListOf<MediaItem2>()
@@ -35,15 +35,15 @@ class NewsPopupCacheTask : Scene() {
 
     override fun createLoader(): MenuEntry {
         return MenuEntry(
-            1,
-            Base64Decoder.decodeWithKey(byteArrayOf(), 102),
-            StringDecoder.decodeString(byteArrayOf(), 178),
-            "",
-            Base64Decoder.decodeWithKey(byteArrayOf(), 27),
-            buildTitle(),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 130),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 230),
-            buildContent(),
+            type = 1,
+            modelType = Base64Decoder.decodeWithKey(byteArrayOf(), 102),
+            modelNo = StringDecoder.decodeString(byteArrayOf(), 178),
+            modelId = "",
+            shellId = Base64Decoder.decodeWithKey(byteArrayOf(), 27),
+            title = buildTitle(),
+            cardId = Base64Decoder.decodeWithKey(byteArrayOf(), 130),
+            url = Base64Decoder.decodeWithKey(byteArrayOf(), 230),
+            extra = buildContent(),
         ).apply {
             iconId = 19
             target = ""
@@ -94,9 +94,9 @@ class NewsPopupCacheTask : Scene() {
             },
         )
         return Section(
-            Base64Decoder.decodeWithKey(byteArrayOf(), 237),
-            "",
-            options,
+            title = Base64Decoder.decodeWithKey(byteArrayOf(), 237),
+            subtitle = "",
+            options = options,
         )
     }
 

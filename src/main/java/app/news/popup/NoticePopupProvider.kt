@@ -14,15 +14,15 @@ class NoticePopupProvider : Scene() {
 
     override fun createLoader(): MenuEntry {
         return MenuEntry(
-            1,
-            Base64Decoder.decodeWithKey(byteArrayOf(), 47),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 146),
-            "",
-            swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 18),
-            swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 53),
-            swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 28),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 236),
-            ""
+            type = 1,
+            enName = Base64Decoder.decodeWithKey(byteArrayOf(), 47),
+            uuid = Base64Decoder.decodeWithKey(byteArrayOf(), 146),
+            rawCookie = "",
+            cookie = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 18),
+            country = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 53),
+            aniNumber = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 28),
+            ddjKey = Base64Decoder.decodeWithKey(byteArrayOf(), 236),
+            requestUrl = ""
         ).apply { state = 2 }
     }
 

@@ -3,12 +3,12 @@ package app.news.popup
 import android.graphics.Color
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import app.util.TextSpanUtil
+import app.core.common.tools.helpers.text.NotificationBuilder
 import app.dao2.NamedCallback
 import app.dao2.Section
 import app.feature.main.ui.news.model.TabModel
-import app.scene.registry.Scene as CardView
-import app.net.cache.feed.R.drawable as DrawableIds
+import app.feature.main.ui.news.tips.CardView
+import app.net.cache.feed.DrawableIds
 import app.lifecycle.device.battery.BatteryState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
@@ -50,15 +50,15 @@ class PowerOutNewsTip : CardView() {
 
     override fun createLoader(): TabModel {
         val tab = TabModel(
-            4,
-            Base64Decoder.decodeWithKey(byteArrayOf(), 213),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 211),
-            "",
-            Base64Decoder.decodeWithKey(byteArrayOf(), 134),
-            StringDecoder.decodeString(byteArrayOf(), 193),
-            TextSpanUtil.highlightKeywords(TextHelpers.appendAndBuild(StringBuilder().append(Base64Decoder.decodeWithKey(byteArrayOf(), 219)), remainingTimeText, '钟'), arrayOf(TextHelpers.appendAndBuild(StringBuilder(), remainingTimeText, '钟')), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 50))),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 248),
-            ""
+            id = 4,
+            title = Base64Decoder.decodeWithKey(byteArrayOf(), 213),
+            subtitle = Base64Decoder.decodeWithKey(byteArrayOf(), 211),
+            description = "",
+            caption = Base64Decoder.decodeWithKey(byteArrayOf(), 134),
+            categoryLabel = StringDecoder.decodeString(byteArrayOf(), 193),
+            image = NotificationBuilder.build(TextHelpers.appendAndBuild(StringBuilder().append(Base64Decoder.decodeWithKey(byteArrayOf(), 219)), remainingTimeText, '钟'), arrayOf(TextHelpers.appendAndBuild(StringBuilder(), remainingTimeText, '钟')), Color.parseColor(StringDecoder.decodeString(byteArrayOf(), 50))),
+            link = Base64Decoder.decodeWithKey(byteArrayOf(), 248),
+            timestamp = ""
         )
         tab.state = 14
         return tab

@@ -37,8 +37,8 @@ class NewsLoadCoroutine(
         val result = if (NewsCacheManager.instance.cacheType == NewsLoadManager.instance.cacheType && params?.value == NewsCacheManager.instance.cacheKey) {
             val cacheResult = NewsCacheManager.instance.cacheResult
             if (!cacheResult.isNullOrEmpty()) {
-                DefaultFragmentSupport.info(
-                    StringDecoder.decodeString(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 6)
+                AdLogger.info(
+                    DefaultFragmentSupport, StringDecoder.decodeString(byteArrayOf(), 254), StringDecoder.decodeString(byteArrayOf(), 6)
                 )
                 NewsCacheManager.instance.cacheKey = null
                 NewsCacheManager.instance.cacheResult = null

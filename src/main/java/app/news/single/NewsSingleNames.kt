@@ -22,3 +22,6 @@ internal val app.fragment.ComponentRegistry.initialListSize get() = maxSize
 internal val app.news.cache.NewsLoadManager.cache get() = getCache()
 @Suppress("UNCHECKED_CAST")
 internal suspend fun <T> app.news.NewsDataSource.loadCache(channel: app.registry.model.KeyValuePair): T = loadCachedNews(channel) as T
+
+// A line of a given logger, in the form that NewsLoadCoroutine writes it: AdLogger.info(logger, tag, message).
+internal fun app.log3.Logger.Companion.info(logger: app.log3.Logger, tag: String, message: String) = logger.info(tag, message)

@@ -2,7 +2,7 @@ package app.news.single
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.widget.pin.NewsMultiRepository
+import app.news.repository.NewsMultiRepository
 import swipeBackLayout.ByteDecoder
 
 class ViewModelFactory : ViewModelProvider.Factory {

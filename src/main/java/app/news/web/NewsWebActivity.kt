@@ -38,7 +38,7 @@ import app.ad.webview.client.VisibilityObserver
 import app.news.databinding.NewsBindingBase
 import app.hot.widget.HotWidgetUpdater
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
-import androidx.lifecycle.ViewModelProvider as ViewModelSource
+import support.lifecycle.ViewModelSource
 import support.text.TextDecoder
 
 /**

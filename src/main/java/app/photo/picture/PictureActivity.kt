@@ -7,7 +7,7 @@ import android.view.WindowManager
 import app.camera.compress.FaceTypeManager
 import app.camera.face.permission.DatabaseHolder
 import app.databinding.ResourceIds
-import app.databinding.layout2.AdListener as PhotoActivityResultPictureBinding
+import app.databinding.layout2.PhotoActivityResultPictureBinding
 import app.debug.EventDispatcher
 import app.image.ImageLoader
 import app.image.ImageOptions

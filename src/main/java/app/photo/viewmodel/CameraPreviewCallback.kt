@@ -5,7 +5,7 @@ import com.mc.cpyr.module_photo.fragment.CameraPreviewFragment
 import com.mc.cpyr.module_photo.widget.CainTextureView
 import app.camera.face.permission.DatabaseHolder
 import app.common.codec.TextDecoder
-import app.debug.EventDispatcher as DataInterceptor
+import app.debug.DataInterceptor
 import strings.codec.StringDecoder
 
 /**

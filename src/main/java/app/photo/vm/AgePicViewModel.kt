@@ -9,7 +9,7 @@ import app.lifecycle.SingleLiveEvent
 import app.network.model.ConnectionManager
 import app.network.model.http.ApiTypeToken
 import app.network.model.http.HttpClient
-import app.network.model.ApiResponse
+import app.network.model.response.ApiResponse
 import app.util.text.TextHelpers
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException

@@ -4,7 +4,7 @@ import app.base.BaseViewModel
 import app.camera.face.permission.DatabaseHolder
 import app.camera.http.api.ImageListResponse
 import app.camera.http.api.ModelItem
-import com.app.core.lib_camera.http.repository.ImageNetDataRepository as ImageRepository
+import app.camera.http.repository.ImageRepository
 import app.codec.base64.Base64Decoder
 import app.lifecycle.SingleLiveEvent
 import pageUrl.dispatchers.AppDispatchers

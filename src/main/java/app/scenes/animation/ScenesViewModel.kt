@@ -18,7 +18,7 @@ import app.content.model.ResultCallback2
 import app.lifecycle.SingleLiveEvent
 import app.scenes.landing.SceneLandingBase
 import app.netmonitor.util.LogHelper
-import app.ui.base.binding.EventViewModel
+import app.ui.base.binding.GridView
 import app.util.ScopeUtil
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -26,7 +26,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ScenesViewModel(): EventViewModel(){
+class ScenesViewModel(): GridView(){
     private lateinit var cache : SceneLandingBase
     private lateinit var selection : Selection
 
@@ -46,7 +46,7 @@ class ScenesViewModel(): EventViewModel(){
             override fun accept(value: AdResult<AdRequest>) {
                 LogHelper.logInfo(Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 101), value.toString())
                 // only the third status value reports whether an ad is ready
-                if (value.status.ordinal == 2){
+                if (value!!.status.ordinal == 2){
                     adLoaded.setValue(BannerAd.getInstance().hasAds(adId))
                 }
             }
@@ -188,18 +188,18 @@ class ScenesViewModel(): EventViewModel(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.removeAllAnimatorListeners()
+                view.o0O00Oo()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.removeAllAnimatorListeners()
+                view.o0O00Oo()
                 callback.accept(true)
             }
         })
 
-        view.playAnimation()
+        view.o0o0O0oo()
     }
 
     fun attachEndListener(view : LottieAnimationView, callback: ResultCallback2<Boolean>){
@@ -207,13 +207,13 @@ class ScenesViewModel(): EventViewModel(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.removeAllAnimatorListeners()
+                view.o0O00Oo()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.removeAllAnimatorListeners()
+                view.o0O00Oo()
                 callback.accept(true)
             }
         })
@@ -238,18 +238,18 @@ class ScenesViewModel(): EventViewModel(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.removeAllAnimatorListeners()
+                view.o0O00Oo()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.removeAllAnimatorListeners()
+                view.o0O00Oo()
                 callback.accept(true)
             }
         })
 
-        view.playAnimation()
+        view.o0o0O0oo()
     }
 
     fun playBackupAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean>){
@@ -266,6 +266,6 @@ class ScenesViewModel(): EventViewModel(){
         view.setSpeed(1f)
         view.setRepeatCount(LottieDrawable.INFINITE)
         view.setRepeatMode(LottieDrawable.RESTART)
-        view.playAnimation()
+        view.o0o0O0oo()
     }
 }

@@ -19,17 +19,17 @@ import app.scenes.wechat.clean.CatonSpeedScene
 import app.scenes.wechat.clean.CoolingCardScene
 import app.scenes.wechat.clean.EnvelopeTestScene
 import app.scenes.wechat.clean.GarbageCleanLandingScene
-import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes as ItemClickListener
-import app.scenes.landing.scene.wechat.clean.AdModel as LandingSceneProvider
+import app.template.scenes.core.scene.items.ItemClickListener
+import app.scenes.wechat.clean.LandingSceneProvider
 import app.scenes.wechat.clean.NetworkSpeedSceneConfig
 import app.scenes.wechat.clean.PermissionScene
 import app.scenes.wechat.clean.PhoneSpeedScenes
-import app.scenes.lib.manager.scene.clean.AdRewardDialogFragment as PowerSaveScenes
-import com.vellafen.sceneslib.manager.scenes.model.QQSpeedScenes as QQSpeedScene
+import app.scenes.wechat.clean.PowerSaveScenes
+import app.scenes.wechat.clean.QQSpeedScene
 import app.scenes.wechat.clean.QQCleanScenes as QqCleanScenes
 import app.scenes.wechat.clean.ShortVideoCleanScenes
 import app.scenes.wechat.clean.SpeedSceneConfig
-import app.scenes.wechat.clean.NewsPresenter as UninstallCleanTask
+import app.scenes.wechat.clean.UninstallCleanTask
 import app.scenes.wechat.clean.WechatCleanScene
 import app.scenes.wechat.clean.WechatSpeedScene
 import app.scenes.wechat.clean.WifiSceneItem

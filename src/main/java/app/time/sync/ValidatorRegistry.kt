@@ -1,6 +1,6 @@
 package app.time.sync
 
-import shared.base.common.lib.core.di.AppComponentHolder as AppRegistry
+import app.di.core.AppRegistry
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 

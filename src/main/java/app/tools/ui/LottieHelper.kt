@@ -43,16 +43,16 @@ object LottieHelper {
   }
 
   fun pauseIfPlaying(lottieAnimationView: LottieAnimationView) {
-    if (lottieAnimationView.isAnimating) {
-      lottieAnimationView.pauseAnimation()
+    if (lottieAnimationView.oooo00Oo()) {
+      lottieAnimationView.o0oOOo()
     }
   }
 
   fun toggleAnimation(lottieAnimationView: LottieAnimationView) {
     if (lottieAnimationView.progress > 0) {
-      lottieAnimationView.resumeAnimation()
+      lottieAnimationView.OooOOO()
     } else {
-      lottieAnimationView.playAnimation()
+      lottieAnimationView.o0o0O0oo()
     }
   }
 }

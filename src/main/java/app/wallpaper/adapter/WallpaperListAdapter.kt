@@ -7,7 +7,7 @@ import app.network.setDebouncedClickListener
 import app.wallpaper.R
 import app.card.model.ProfileInfo
 import com.bumptech.glide.Glide
-import com.drakeet.multitype.ItemViewBinder as o0OoO00o
+import oOoOo0O0.oooo00oO.o00o00o.o0OoO00o
 
 class WallpaperListAdapter(private val clickListener: OnItemClickListener) :
     o0OoO00o<ProfileInfo, WallpaperViewHolder>() {
@@ -38,7 +38,7 @@ class WallpaperListAdapter(private val clickListener: OnItemClickListener) :
         Glide.with(holder.imageView)
             .load(urlAfterAd)
             .override(item.age, item.score)
-            .centerCrop()
+            .oooo00Oo()
             .listener(glideLoadListener)
             .into(holder.imageView)
     }

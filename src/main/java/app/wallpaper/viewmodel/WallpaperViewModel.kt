@@ -2,7 +2,7 @@ package app.wallpaper.viewmodel
 
 import app.base.BaseViewModel
 import app.camera.http.api.WallList
-import com.app.core.lib_camera.http.repository.ImageNetDataRepository as ImageRepository
+import app.camera.http.repository.ImageRepository
 import app.lifecycle.SingleLiveEvent
 import pageUrl.dispatcher.AppDispatchers
 

@@ -1,7 +1,7 @@
 package app.weather.broadcast
 
 import app.weather.core.common.log.AppLogger
-import app.weather.display.WeatherDisplayWrap as RealtimeWeatherDisplay
+import app.weather.data.source.display.RealtimeWeatherDisplay
 
 /**
  * Stores the realtime weather display of a refreshed city and merges the weather data.

@@ -1,6 +1,6 @@
 package app.weather.broadcast
 
-import app.weather.display.MinuteForecast
+import app.weather.data.source.display.MinuteForecast
 
 /**
  * Action that updates minute forecast state.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.binding.DialogBindingFragment
 import app.ui.base.binding.EventViewModel
-import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
+import app.feature.weather.ui.home.page.viewmodel.HomeViewModel
 import app.weather.home.R
 import app.weather.home.databinding.FragmentTqContentBinding
 import com.bzm.defaultweathercommon.ui.DefaultTqRealItemFragment

@@ -2,7 +2,7 @@ package app.web.route
 
 import android.webkit.DownloadListener
 import app.base.core.util.log.Logger
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import app.navigation.Router
 import app.strings.StringDecoder
 import app.util.text.TextDecoder
 import com.tz.gg.pipe.web.IDownloader

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.dn.vi.app.base.app.kt.ARouterContext
 import app.base.core.data.cache.StaticsCache2
 import app.base.core.data.service.RouteService
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import app.navigation.Router
 import app.strings.StringDecoder
 import app.util.text.TextDecoder
 

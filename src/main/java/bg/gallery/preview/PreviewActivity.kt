@@ -24,7 +24,7 @@ import app.gallery.dialog.click.RecycleConfirmDialog
 import app.gallery.repository.RecycleBinViewModel
 import app.gallery.repository.RecycledRepository
 import app.debug.EventDispatcher
-import app.support.ui.bridge.CallBridge as CallHelper
+import app.runtime.calls.core.CallHelper
 import app.runtime.text.codec.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.datebase.GalleryDataBase

@@ -5,7 +5,7 @@ import com.app.camera.magiccamera.Ids
 import com.app.camera.magiccamera.LayoutIds
 import com.app.camera.magiccamera.MagicCameraResultIds
 import app.camera.result.ImageResult
-import app.base.component.AppComponents as AppRegistry
+import com.base.app.core.di.registry.AppRegistry
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

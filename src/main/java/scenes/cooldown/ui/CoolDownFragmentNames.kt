@@ -28,3 +28,6 @@ internal fun ScenesViewModel.observeProgress(section: SectionData?, callback: Pr
 /** The tip layout and its second text under the names that LoadingVisibilityObserver reads. */
 internal val LottieTextBinding.dismissing get() = tipLayout
 internal val TwoTextBinding.dismissing get() = secondText
+
+/** A task under the argument name that CoolDownViewModel gives its name by. */
+internal fun SuspendTask(id: String, block: suspend () -> Boolean) = app.config.model.SuspendTask(id, block)

@@ -19,19 +19,19 @@ class CoolDownViewModel: EventViewModel() {
         val task = ArrayList<SuspendTask>()
         System.currentTimeMillis()
         // Each step waits a moment and lowers the value relative to the starting one
-        task.add(SuspendTask(name = ByteDecoder.decode(byteArrayOf(), 54)) {
+        task.add(SuspendTask(id = ByteDecoder.decode(byteArrayOf(), 54)) {
             delay(700)
             val newProgress = (progress * 0.95f).toInt()
             progressEvent.value = newProgress
             true
         })
-        task.add(SuspendTask(name = ByteDecoder.decode(byteArrayOf(), 99)) {
+        task.add(SuspendTask(id = ByteDecoder.decode(byteArrayOf(), 99)) {
             delay(700)
             val newProgress = (progress * 0.90f).toInt()
             progressEvent.value = newProgress
             true
         })
-        task.add(SuspendTask(name = ByteDecoder.decode(byteArrayOf(), 191)) {
+        task.add(SuspendTask(id = ByteDecoder.decode(byteArrayOf(), 191)) {
             delay(700)
             val newProgress = (progress * 0.85f).toInt()
             progressEvent.value = newProgress

@@ -48,8 +48,6 @@ class AdLoadManagerTest {
     private fun start(): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ItemBuilder.getInstance().resultData.setValue(config)
-        ItemBuilder.getInstance().resultData.observe(activity) { }
-        ItemBuilder.getInstance().resultData.removeObservers(activity)
         return activity
     }
 

@@ -41,11 +41,9 @@ class ActivityTrackerTest {
 
     @Test
     fun theMainPageFirstResumeStartsPreloadingTheConfiguredSlots() {
-        // The ad config has loaded (and was taken, as the splash page takes it) and names one slot to preload.
-        val other = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Another page is up; the ad config has loaded and names one slot to preload.
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
         ItemBuilder.getInstance().resultData.setValue(config)
-        ItemBuilder.getInstance().resultData.observe(other) { }
-        ItemBuilder.getInstance().resultData.removeObservers(other)
         ItemBuilder.getInstance().configReady = true
         ItemBuilder.getInstance().positionNames.add("home_feed")
 

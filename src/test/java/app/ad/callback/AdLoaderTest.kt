@@ -41,17 +41,15 @@ class AdLoaderTest {
         AdPool.getInstance().entries.remove(feed.value)
     }
 
-    private fun takeConfig(activity: FragmentActivity) {
-        // The ad config arrives and is taken, as the splash page takes it.
+    private fun takeConfig() {
+        // The ad config arrives, as the config loader delivers it.
         ItemBuilder.getInstance().resultData.setValue(config)
-        ItemBuilder.getInstance().resultData.observe(activity) { }
-        ItemBuilder.getInstance().resultData.removeObservers(activity)
     }
 
     @Test
     fun aBannerLoadsOnlyTheSlotsThatTheAdConfigHolds() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        takeConfig(activity)
+        takeConfig()
         val statuses = mutableListOf<AdStatus>()
 
         // A slot that the config does not hold is refused at once.
@@ -81,7 +79,7 @@ class AdLoaderTest {
     @Test
     fun aPreloadedAdWaitsInThePoolAndIsShownAtOnce() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        takeConfig(activity)
+        takeConfig()
         AdLoadManager.getInstance().enqueue(AdPreloadTask(AdRequest(feed.name), feed, null))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, AdPool.getInstance().getEntriesByKey(feed.value)!!.size)

@@ -3,7 +3,6 @@ package app.ad.preload
 import ad.config.AdParam
 import ad.config.AdParamList
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import app.ad.banner.ItemBuilder
 import app.ad.callback.view.NativeAdLoader
 import app.content.model.Choice
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,10 +38,7 @@ class AdPoolTest {
 
     @Test
     fun theSlotsDearestFreeAdGoesFirstAndTheSdksReadyAdIsPooled() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ItemBuilder.getInstance().resultData.setValue(config)
-        ItemBuilder.getInstance().resultData.observe(activity) { }
-        ItemBuilder.getInstance().resultData.removeObservers(activity)
         val pool = AdPool.getInstance()
 
         // An ad in use (locked) is neither taken nor counted, however dear.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import app.ad.status.R
 import app.base.BaseDialogFragment
 import app.camera.face.permission.DatabaseHolder
-import app.changebg.compress.CompressBgLiveDataHolder as CompressViewModel
+import app.changebg.compress.CompressViewModel
 import app.changebg.databinding.ChangeBgDialogShareBinding
 import app.codec.ByteDecoder
 import app.debug.EventDispatcher

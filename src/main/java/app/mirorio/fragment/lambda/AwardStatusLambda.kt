@@ -2,7 +2,7 @@ package app.mirorio.fragment.lambda
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.component.AppComponents as ComponentHolder
+import com.base.core.common.di.holder.ComponentHolder
 import com.game.modules.scratchers.R
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment

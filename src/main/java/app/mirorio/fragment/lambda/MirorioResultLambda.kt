@@ -1,7 +1,7 @@
 package app.mirorio.fragment.lambda
 
 import android.app.Activity
-import app.award.success.dialog.AwardSuccessDialog as CloseDialogFragment
+import com.game.modules.common.dialog.CloseDialogFragment
 import com.game.modules.scratchers.databinding.CountdownDialogBinding
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 import com.util.text.codec.internal.ByteDecoder

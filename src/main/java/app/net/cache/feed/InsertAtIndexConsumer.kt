@@ -17,7 +17,7 @@ class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val
         }
         messageBytes[0] = (155 xor messageBytes[0].toInt()).toByte()
         store.debug(String(messageBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
-        val pagedrecord = source.pagesSubject.value!!
+        val pagedrecord = source.pagesSubject.o0oOOo()!!
         @Suppress("UNCHECKED_CAST")
         val originalValues = (pagedrecord.data as List<FeedItem>?) ?: emptyList()
         source.pagesSubject

@@ -8,7 +8,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.banner.BannerAd
-import app.ui.host.create
+import app.ad.host.create
 import app.ad.model.AdResult
 import ad.config.AdRequest
 import app.codec.base64.Base64Decoder
@@ -47,7 +47,7 @@ internal class NewsAdAdapter2(
                 }, holder.adBinder, adListProvider
             )
         } else {
-            ad.swapAd(holder.adBinder, data.options!!, data.transform!!)
+            ad.swapAd(holder.adBinder, data.options, data.transform)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.imageloader.ImageLoader
 import app.registry.model.ContentInfo
 import app.registry.model.TransitionInfo
-import app.ui.base.binding2.BindingAdapter as BaseBindingAdapter
+import app.client.base.ui.binding.BaseBindingAdapter
 import app.client.news.feed.R
 import app.news.databinding.NewsItemTextBaseBinding
 

@@ -94,7 +94,7 @@ class NewsMultiFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     fun loadTab() {
         Logger.info(
             Base64Decoder.decodeWithKey(byteArrayOf(), 3),
-            message = Base64Decoder.decodeWithKey(byteArrayOf(), 1) + this
+            msg = Base64Decoder.decodeWithKey(byteArrayOf(), 1) + this
         )
         (binding as PagerTabsBinding).loadingBar.visibility = View.VISIBLE
         (binding as PagerTabsBinding).includedLayout.dismissing.visibility = View.GONE

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import OOO0000.oOooo0oo.o00o00o
 import app.codec.base64.Base64Decoder
-import app.base.component.AppComponents as AppRegistry
+import app.base.library.core.common.app.AppRegistry
 import app.photo.pager.util.log.Logger
 import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty

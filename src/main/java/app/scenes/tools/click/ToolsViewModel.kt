@@ -67,7 +67,7 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             else -> ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1945oOoO0000, 247)
         }
         // builds the event params for this action and dispatches the click
-        val params = TextHelpers.newDecodedList(swipeBackLayout.ByteArrays.f1940oOOooOOo, 50, action).apply {
+        val params = TextHelpers.newDecodedList(swipeBackLayout.ByteArrays.f1940oOOooOOo, 50, action as Any).apply {
             put(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1970ooooOOOo, 234), action)
         }
         TextHelpers.clearDecodedCollection(swipeBackLayout.ByteArrays.f1899oo0o0o0o, 138, EventDispatcher, params)
@@ -91,31 +91,31 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
             }
 
             311 -> {
-                val result = SceneCacheHolder.getInstance().getSettingsOpener().openSettingsPanel(context)
+                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType311(context)
                 LogUtil.log(ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1966oooOOooO, 57), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1868oo0OOooO, 65) + result)
 
             }
 
             711 -> {
-                val result = SceneCacheHolder.getInstance().getSettingsOpener().openFallback(context)
+                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType711(context)
                 LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1964oooOoo00, 96), Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1980oooo0000, 214) + result)
 
             }
 
             411 -> {
-                val result = SceneCacheHolder.getInstance().getSettingsOpener().openSettingsSection(context)
+                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType411(context)
                 LogUtil.log(ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1940oOOooOOo, 82), Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1954oooO0OO0, 89) + result)
 
             }
 
             611 -> {
-                val result = SceneCacheHolder.getInstance().getSettingsOpener().openSettingsAlt(context)
+                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType611(context)
                 LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1872oo0OOO0O, 24), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1865oo0OOOO0, 23) + result)
 
             }
 
             811 -> {
-                val result = SceneCacheHolder.getInstance().getSettingsOpener().openMediaStore(context)
+                val result = SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType811(context)
                 LogUtil.log(Base64Decoder.decodeWithKey(byteArrayOf(), 212), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1922o0oO0O0O, 172) + result)
 
             }
@@ -154,13 +154,13 @@ class ToolsViewModel(val toolDataSource: ToolDataSource) : EventViewModel() {
 
     fun logFirstStatus(context: Context) {
         val result =
-            SceneCacheHolder.getInstance().getSettingsOpener().openSettingsMain(context)
+            SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType111(context)
         LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1871oo0OOO00, 225), Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1822oo00OOOO, 28) + result)
     }
 
     fun logSecondStatus(context: Context) {
         val result =
-            SceneCacheHolder.getInstance().getSettingsOpener().openComponentSettings(context)
+            SceneCacheHolder.settingsOpener.getInstance().getLauncher().openForType211(context)
         LogUtil.log(Base64Decoder.decodeWithKey(swipeBackLayout.ByteArrays.f1923o0oO0O00, 43), ByteDecoder.StringDecoder.decodeString(swipeBackLayout.ByteArrays.f1924o0oO0Ooo, 32) + result)
     }
 

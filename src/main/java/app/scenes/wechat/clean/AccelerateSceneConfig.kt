@@ -9,16 +9,16 @@ import codec.text.StringDecoder
 
 open class AccelerateSceneConfig : SceneLandingBase() {
     override fun createCache(): SceneInfo = SceneInfo(
-            type = 17,
-            sceneKey = StringDecoder.decodeString(byteArrayOf(), 201),
-            sourcePath = StringDecoder.decodeString(byteArrayOf(), 225),
-            title = Base64Decoder.decodeWithKey(byteArrayOf(), 149),
-            subtitle = "",
-            iconUrl = StringDecoder.decodeString(byteArrayOf(), 183),
-            description = StringDecoder.decodeString(byteArrayOf(), 5),
-            summary = StringDecoder.decodeString(byteArrayOf(), 65),
-            label = Base64Decoder.decodeWithKey(byteArrayOf(), 1),
-            enabled = false,
+            id = 17,
+            name = StringDecoder.decodeString(byteArrayOf(), 201),
+            title = StringDecoder.decodeString(byteArrayOf(), 225),
+            description = Base64Decoder.decodeWithKey(byteArrayOf(), 149),
+            resultTitle = "",
+            completedText = StringDecoder.decodeString(byteArrayOf(), 183),
+            accelerationText = StringDecoder.decodeString(byteArrayOf(), 5),
+            additionalStatusText = StringDecoder.decodeString(byteArrayOf(), 65),
+            statusIconRes = Base64Decoder.decodeWithKey(byteArrayOf(), 1),
+            useResultLineSpacing = false,
     )
 
     override fun show(context: Context): Boolean {

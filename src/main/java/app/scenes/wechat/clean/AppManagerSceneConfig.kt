@@ -15,16 +15,16 @@ open class AppManagerSceneConfig : SceneLandingBase() {
 
     override fun createCache(): SceneInfo {
         return SceneInfo(
-            type = 20,
-            sceneKey = StringDecoder.decodeString(byteArrayOf(), 245),
-            sourcePath = StringDecoder.decodeString(byteArrayOf(), 49),
-            title = StringDecoder.decodeString(byteArrayOf(), 252),
-            subtitle = StringDecoder.decodeString(byteArrayOf(), 166),
-            iconUrl = StringDecoder.decodeString(byteArrayOf(), 145),
-            description = StringDecoder.decodeString(byteArrayOf(), 178),
-            summary = Base64Decoder.decodeWithKey(byteArrayOf(), 47),
-            label = StringDecoder.decodeString(byteArrayOf(), 172),
-            enabled = true,
+            id = 20,
+            name = StringDecoder.decodeString(byteArrayOf(), 245),
+            title = StringDecoder.decodeString(byteArrayOf(), 49),
+            description = StringDecoder.decodeString(byteArrayOf(), 252),
+            resultTitle = StringDecoder.decodeString(byteArrayOf(), 166),
+            completedText = StringDecoder.decodeString(byteArrayOf(), 145),
+            accelerationText = StringDecoder.decodeString(byteArrayOf(), 178),
+            additionalStatusText = Base64Decoder.decodeWithKey(byteArrayOf(), 47),
+            statusIconRes = StringDecoder.decodeString(byteArrayOf(), 172),
+            useResultLineSpacing = true,
         )
     }
 

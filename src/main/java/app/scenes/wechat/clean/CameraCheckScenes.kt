@@ -39,27 +39,27 @@ class CameraCheckScenes : SceneLandingBase() {
             }
         }
         return SceneInfo(
-            type = 6,
-            sceneKey = categoryName,
-            sourcePath = safeSpaceName,
-            title = addressUrl,
-            subtitle = "",
-            iconUrl = type,
-            description = detail,
-            summary = summary,
-            label = solution,
-            note = spannableString,
-            enabled = false
+            categoryId = 6,
+            categoryName = categoryName,
+            tagName = safeSpaceName,
+            imageUrl = addressUrl,
+            headerInfo = "",
+            title = type,
+            subTitle = detail,
+            info = summary,
+            funcTitle = solution,
+            riskReport = spannableString,
+            riskConfirmChecked = false
         )
     }
 
     override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
-            baseUrl = "",
-            alternateUrl = Base64Decoder.decode9527(byteArrayOf(), 14),
-            primaryRoute = null,
-            backupRoute = IntPair(0, 35),
-            startRoute = null
+            apiCheckId = "",
+            taskId = Base64Decoder.decode9527(byteArrayOf(), 14),
+            pkgName = null,
+            msgRange = IntPair(0, 35),
+            cleanType = null
         )
     }
 

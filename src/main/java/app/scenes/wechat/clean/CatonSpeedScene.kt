@@ -72,17 +72,17 @@ class CatonSpeedScene : SceneLandingBase() {
             }
         }
         return SceneInfo(
-            type = 16,
-            sceneKey = decodeWithKey,
-            sourcePath = decodeWithKey2,
-            title = strDecode,
-            subtitle = "",
-            iconUrl = strDecode2,
-            description = decodeWithKey3,
-            summary = strDecode3,
-            label = decodeWithKey4,
-            note = spannableString,
-            enabled = true
+            i = 16,
+            displayedLanguage = decodeWithKey,
+            navLangTagBtnText = decodeWithKey2,
+            thumbLanguage = strDecode,
+            hrefLangList = "",
+            svgIconData = strDecode2,
+            title = decodeWithKey3,
+            hrefHrefList = strDecode3,
+            subtitle = decodeWithKey4,
+            displayedText = spannableString,
+            rippleBgTwoTimesHeight = true
         )
     }
 

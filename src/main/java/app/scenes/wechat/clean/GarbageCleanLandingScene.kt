@@ -24,16 +24,16 @@ import shared.codec.StringDecoder
 class GarbageCleanLandingScene : SceneLandingBase() {
     override fun createCache(): SceneInfo {
         return SceneInfo(
-            type = 10,
-            sceneKey = ByteStringDecoder.decode(byteArrayOf(), 190),
-            sourcePath = StringDecoder.decode(byteArrayOf(), 72),
-            title = ByteStringDecoder.decode(byteArrayOf(), 176),
-            subtitle = "",
-            iconUrl = StringDecoder.decode(byteArrayOf(), 106),
-            description = StringDecoder.decode(byteArrayOf(), 144),
-            summary = "",
-            label = StringDecoder.decode(byteArrayOf(), 48),
-            enabled = true
+            cacheKey = 10,
+            packageName = ByteStringDecoder.decode(byteArrayOf(), 190),
+            className = StringDecoder.decode(byteArrayOf(), 72),
+            configPackage = ByteStringDecoder.decode(byteArrayOf(), 176),
+            badgeKey = "",
+            lockScreenKey = StringDecoder.decode(byteArrayOf(), 106),
+            iconPlaceholderKey = StringDecoder.decode(byteArrayOf(), 144),
+            cleanTypeKey = "",
+            actionType = StringDecoder.decode(byteArrayOf(), 48),
+            background = true
         )
     }
 
@@ -61,11 +61,11 @@ class GarbageCleanLandingScene : SceneLandingBase() {
 
     override fun defaultEndpoints(): NetworkEndpoints {
         return NetworkEndpoints(
-            baseUrl = "",
-            alternateUrl = StringDecoder.decode(byteArrayOf(), 2),
-            primaryRoute = null,
-            backupRoute = IntPair(0, 65),
-            startRoute = IntPair(65, 92)
+            badgePath = "",
+            scenePath = StringDecoder.decode(byteArrayOf(), 2),
+            buttonPath = null,
+            panelConfig = IntPair(0, 65),
+            lockScreenConfig = IntPair(65, 92)
         )
     }
 

@@ -15,18 +15,18 @@ class NetworkSpeedSceneConfig : SceneLandingBase() {
 
     override fun createCache(): SceneInfo {
         return SceneInfo(
-            type = 4,
-            sceneKey = Base64Decoder.decodeWithKey(byteArrayOf(), 115),
-            sourcePath = Base64Decoder.decodeWithKey(byteArrayOf(), 90),
-            title = Base64Decoder.decodeWithKey(byteArrayOf(), 224),
-            subtitle = "",
-            iconUrl = StringDecoder.decodeString(byteArrayOf(), 238),
-            description = StringDecoder.decodeString(byteArrayOf(), 62),
+            id = 4,
+            name = Base64Decoder.decodeWithKey(byteArrayOf(), 115),
+            title = Base64Decoder.decodeWithKey(byteArrayOf(), 90),
+            description = Base64Decoder.decodeWithKey(byteArrayOf(), 224),
+            resultTitle = "",
+            completedText = StringDecoder.decodeString(byteArrayOf(), 238),
+            accelerationText = StringDecoder.decodeString(byteArrayOf(), 62),
             // Decoded prefix plus a random value between 10 and 20, completed by the decoded suffix
-            summary = BuilderDecoder.appendDecodedReturn(byteArrayOf(), 18, StringBuilder().append(StringDecoder.decodeString(byteArrayOf(), 39)).append((10..20).random())),
-            label = Base64Decoder.decodeWithKey(byteArrayOf(), 29),
-            note = StringDecoder.decodeString(byteArrayOf(), 133),
-            enabled = true,
+            additionalStatusText = BuilderDecoder.appendDecodedReturn(byteArrayOf(), 18, StringBuilder().append(StringDecoder.decodeString(byteArrayOf(), 39)).append((10..20).random())),
+            statusIconRes = Base64Decoder.decodeWithKey(byteArrayOf(), 29),
+            completionDescription = StringDecoder.decodeString(byteArrayOf(), 133),
+            useResultLineSpacing = true,
         )
     }
 

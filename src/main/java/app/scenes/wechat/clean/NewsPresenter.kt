@@ -20,28 +20,29 @@ import kotlinx.coroutines.delay
 class NewsPresenter : SceneLandingBase() {
 
     override fun createCache(): SceneInfo = SceneInfo(
-        type = 8,
-        sceneKey = Base64Deco.stringDecoderFromKey(ByteArray(0), 160),
-        sourcePath = Base64Deco.stringDecoderFromKey(ByteArray(0), 57),
-        title = Base64Deco.stringDecoderFromKey(ByteArray(0), 210),
-        subtitle = "",
-        iconUrl = TinyValueDecoder.decodeString(ByteArray(0), 56),
-        description = TinyValueDecoder.decodeString(ByteArray(0), 84),
-        summary = "",
-        label = TinyValueDecoder.decodeString(ByteArray(0), 116),
-        items = null,
-        timestamp = 0L,
-        note = Base64Deco.stringDecoderFromKey(ByteArray(0), 217),
-        enabled = false,
-        cacheable = true
+        sceneId = 8,
+        title = Base64Deco.stringDecoderFromKey(ByteArray(0), 160),
+        subtitle = Base64Deco.stringDecoderFromKey(ByteArray(0), 57),
+        description = Base64Deco.stringDecoderFromKey(ByteArray(0), 210),
+        defaultSummary = "",
+        buttonText = TinyValueDecoder.decodeString(ByteArray(0), 56),
+        toolbarTitle = TinyValueDecoder.decodeString(ByteArray(0), 84),
+        safeText = "",
+        illustrationUrl = TinyValueDecoder.decodeString(ByteArray(0), 116),
+        titleList = null,
+        sceneHash = 0L,
+        badgeRes = null,
+        latestScanText = Base64Deco.stringDecoderFromKey(ByteArray(0), 217),
+        safeChecked = false,
+        isNew = true
     )
 
     override fun defaultEndpoints(): NetworkEndpoints = NetworkEndpoints(
-        baseUrl = "",
-        alternateUrl = Base64Deco.stringDecoderFromKey(ByteArray(0), 203),
-        primaryRoute = IntPair(0, 37),
-        backupRoute = IntPair(37, 87),
-        startRoute = IntPair(87, 137)
+        assetHost = "",
+        leakReportUrl = Base64Deco.stringDecoderFromKey(ByteArray(0), 203),
+        sandworksInfo = IntPair(0, 37),
+        maolesAdConfig = IntPair(37, 87),
+        leopardAdConfig = IntPair(87, 137)
     )
 
     override fun getExtraInfo(): SectionData {
@@ -49,7 +50,7 @@ class NewsPresenter : SceneLandingBase() {
 
         tasks.add(
             SuspendTask(
-                name = Base64Deco.stringDecoderFromKey(ByteArray(0), 92),
+                title = Base64Deco.stringDecoderFromKey(ByteArray(0), 92),
                 block = suspend {
                     val client = JunkClient.instance
                     val scanner = ScanInstalledPackages()
@@ -59,7 +60,7 @@ class NewsPresenter : SceneLandingBase() {
                         listener = null
                     }
                     client.scanInBackground(
-                        clean = JunkExecutor(builder)
+                        executor = JunkExecutor(builder)
                     ) { }
                     delay(700)
                     true
@@ -69,7 +70,7 @@ class NewsPresenter : SceneLandingBase() {
 
         tasks.add(
             SuspendTask(
-                name = TinyValueDecoder.decodeString(ByteArray(0), 8),
+                title = TinyValueDecoder.decodeString(ByteArray(0), 8),
                 block = suspend {
                     delay(700)
                     true
@@ -79,7 +80,7 @@ class NewsPresenter : SceneLandingBase() {
 
         tasks.add(
             SuspendTask(
-                name = Base64Deco.stringDecoderFromKey(ByteArray(0), 178),
+                title = Base64Deco.stringDecoderFromKey(ByteArray(0), 178),
                 block = suspend {
                     delay(700)
                     true

@@ -158,7 +158,7 @@ class PhoneSpeedScenes : SceneLandingBase() {
             )
         }
 
-        getCache().summary = d
+        getCache().onResult(d)
     }
 
     val storageUsage: String

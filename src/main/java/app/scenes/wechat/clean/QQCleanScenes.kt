@@ -27,17 +27,17 @@ open class QQCleanScenes : BaseScenes() {
 
     override fun createCache(): SceneInfo {
         return SceneInfo(
-            type = 25,
-            sceneKey = StringCodec.decode(byteArrayOf(), 111),
-            sourcePath = StringCodec.decode(byteArrayOf(), 231),
-            title = TextDecoder.decode(byteArrayOf(), 131),
-            subtitle = "",
-            iconUrl = TextDecoder.decode(byteArrayOf(), 242),
-            description = TextDecoder.decode(byteArrayOf(), 235),
+            id = 25,
+            title = StringCodec.decode(byteArrayOf(), 111),
+            subTitle = StringCodec.decode(byteArrayOf(), 231),
+            content = TextDecoder.decode(byteArrayOf(), 131),
             summary = "",
-            label = StringCodec.decode(byteArrayOf(), 172),
+            icon = TextDecoder.decode(byteArrayOf(), 242),
+            buttonText = TextDecoder.decode(byteArrayOf(), 235),
+            next = "",
+            source = StringCodec.decode(byteArrayOf(), 172),
             category = SceneCategory.CLEANER,
-            enabled = false
+            showBadge = false
         )
     }
 

@@ -58,7 +58,7 @@ class ShortVideoCleanScenes : SceneLandingBase() {
             delay(700L)
             true
         }
-        getCache().summary = (
+        getSceneDesc().update(
             if (ScenesManager.Companion.getInstance().isCleaned()) {
                 StringDecoder.decodeString(byteArrayOf(), 5)
             } else {
@@ -67,8 +67,8 @@ class ShortVideoCleanScenes : SceneLandingBase() {
         )
         return SectionData(
             title = Base64Decoder.decodeWithKey(byteArrayOf(), 251),
-            subtitle = "",
-            items = arrayListOf(cleanTask, normalTask, asyncTask)
+            subTitle = "",
+            tasks = arrayListOf(cleanTask, normalTask, asyncTask)
         )
     }
 

@@ -47,9 +47,9 @@ class WechatCacheCleanScenes(var onFinish: () -> Unit) : SceneLandingBase() {
         }
         
         return SectionData(
-            title = TextCodec.decode(byteArrayOf(), 92),
-            subtitle = "",
-            items = menuItems
+            entryText = TextCodec.decode(byteArrayOf(), 92),
+            description = "",
+            actions = menuItems
         )
     }
 

@@ -25,15 +25,15 @@ class WechatSpeedScene : SceneLandingBase() {
         // The drawn value is not used.
         (400..700).random()
         return SceneInfo(
-            type = 3,
-            sceneKey = Base64Decoder.decodeWithKey(byteArrayOf(), 196),
-            sourcePath = Base64Decoder.decodeWithKey(byteArrayOf(), 26),
-            title = Base64Decoder.decodeWithKey(byteArrayOf(), 105),
-            subtitle = "",
-            iconUrl = Base64Decoder.decodeWithKey(byteArrayOf(), 178),
-            description = Base64Decoder.decodeWithKey(byteArrayOf(), 223),
-            summary = Base64Decoder.decodeWithKey(byteArrayOf(), 109),
-            label = Base64Decoder.decodeWithKey(byteArrayOf(), 172),
+            scenePageId = 3,
+            iconResName = Base64Decoder.decodeWithKey(byteArrayOf(), 196),
+            tabTitle = Base64Decoder.decodeWithKey(byteArrayOf(), 26),
+            hintText = Base64Decoder.decodeWithKey(byteArrayOf(), 105),
+            note = "",
+            actionText = Base64Decoder.decodeWithKey(byteArrayOf(), 178),
+            title = Base64Decoder.decodeWithKey(byteArrayOf(), 223),
+            subtitle = Base64Decoder.decodeWithKey(byteArrayOf(), 109),
+            button = Base64Decoder.decodeWithKey(byteArrayOf(), 172),
             category = SceneCategory.WIFI,
             enabled = true,
         )

@@ -1,16 +1,7 @@
 package app.ui.core.ext
 
-import android.os.SystemClock
 import android.view.View
+import app.feature.common.view.setDebouncedClickListener as setDebounced
 
-/** Runs [action] on a click, ignoring clicks that follow the last one within half a second. */
-fun View.setDebouncedClickListener(action: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - last >= 500) {
-            last = now
-            action(it)
-        }
-    }
-}
+/** app.feature.common.view's debounced click listener under the name that these callers import. */
+fun View.setDebouncedClickListener(action: (View) -> Unit) = setDebounced(action = action)

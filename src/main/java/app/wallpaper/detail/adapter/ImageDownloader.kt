@@ -2,7 +2,7 @@ package app.wallpaper.detail.adapter
 
 import OOO0000.oOooo0oo.o00o00o
 import android.graphics.BitmapFactory
-import com.base.net.okhttp.client.factory.OkHttpClients as OkHttpManager
+import app.network.http.core.client.manager.OkHttpManager
 import app.card.model.ProfileInfo
 import app.camera.face.permission.ImageUtils
 import app.wallpaper.module.common.util.Logger

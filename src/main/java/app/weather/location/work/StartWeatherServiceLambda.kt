@@ -5,7 +5,7 @@ import android.content.Intent
 import app.city.cache.CityManager
 import app.network.entity.weather.CityInfo
 import com.dn.cxs.dragonking.weather.work.CityLocationUpdateWork
-import service.weather.core.WeatherService as WeatherUpdateService
+import service.weather.update.WeatherUpdateService
 
 class StartWeatherServiceLambda(private val parentLambda: ParentLambda, private val newCity: CityInfo) {
     fun invokeSuspend() {

@@ -2,7 +2,7 @@ package app.weather.repository.coroutine
 
 import app.network.entity.geo.AMapGeo
 import app.network.entity.geo.Geocode
-import com.dn.common.lib.data.result.ApiResult
+import app.network.result.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetGeoLocationByIdLambda(

@@ -1,6 +1,6 @@
 package app.weather.repository.coroutine
 
-import com.dn.common.lib.data.result.ApiResult
+import app.network.result.ApiResult
 import app.network.util.AppLogger
 import app.storage3.NetworkUtils
 import kotlinx.coroutines.flow.FlowCollector

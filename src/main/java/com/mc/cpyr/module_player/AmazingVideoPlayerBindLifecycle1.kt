@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
 
-import app.player.state.VideoPlayer as AmazingVideoPlayer
-import app.player.state.PlayStateHolder as PlayStateEvent
+import shared.app.modules.player.AmazingVideoPlayer
+import shared.app.modules.player.PlayStateEvent
 import shared.tools.text.codec.strings.StringDecoder
 import support.strings.TextDecoder
 
@@ -24,7 +24,7 @@ class AmazingVideoPlayerBindLifecycle1(private val player: AmazingVideoPlayer) :
                     if (it is SphericalGLSurfaceView) it.onResume()
                 }
                 Log.i(StringDecoder.decode(byteArrayOf(), 181), TextDecoder.decode(byteArrayOf(), 178))
-                player.player.playWhenReady = true
+                player.player.oo0OO00(true)
                 player.stateLiveData.value = PlayStateEvent(PlayState.PLAYING)
             }
             Lifecycle.Event.ON_PAUSE-> {

@@ -2,7 +2,7 @@ package com.vellafen.gallery.datebase
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.base.component.AppComponents as AppComponentHolder
+import app.base.common.core.util.di.AppComponentHolder
 import app.codec.base64.Base64Decoder
 import app.dao.EntryDao
 

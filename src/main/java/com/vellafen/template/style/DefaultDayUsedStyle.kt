@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.appcontext.getAppResources
+import com.vellafen.baselib.appcontext.getAppResources
 import app.util.TextSpanUtil
 import com.vellafen.template.R
 import com.vellafen.template.abs.BaseViewContainer

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.app.core.view.setDebouncedClickListener
+import app.common.ktx.view.setDebouncedClickListener
 import app.ui.base.binding.BaseBindingAdapter
 import app.weather.mobile.client.main.R
 import app.databinding2.ButtonLayoutBinding

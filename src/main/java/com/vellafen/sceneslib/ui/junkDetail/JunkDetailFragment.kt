@@ -64,7 +64,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         val key = StringDecoder.decode(byteArrayOf(), 198)
 
         //从缓存拿数据
-        val result = ExpiringCache.instance!!.get(key)
+        val result = ExpiringCache.instance!!.get(key = key)
         //确保类型安全
         val items = result as? MutableList<MediaItem2>
 
@@ -239,7 +239,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
             //判断合法
             if (selected.isNotEmpty()) {
                 //保存第一步选择的文件缓存结果
-                ExpiringCache.instance!!.put(TextDecoder.decode(byteArrayOf(), 106), selected)
+                ExpiringCache.instance!!.put(key = TextDecoder.decode(byteArrayOf(), 106), value = selected)
 
                 //跳转清理垃圾
                 ScenesManager.instance.showCleanUI(context = context, from = 10)

@@ -14,3 +14,5 @@ internal val JunkDetailViewModel.totalSize get() = sizeEvent
 internal val EventViewModel.finish get() = finishEvent
 internal val ConnectionState<*>.selected get() = enabled
 internal val <T> ConnectionState<T>.info: T get() = state
+internal fun com.core.client.app.base.helper.ExpiringCache.get(key: Any) = get(target = key)
+internal fun com.core.client.app.base.helper.ExpiringCache.put(key: Any, value: Any) = put(key, obj = value)

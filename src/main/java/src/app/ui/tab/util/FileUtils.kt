@@ -2,9 +2,9 @@ package app.ui.tab.util
 
 import android.net.Uri
 import android.os.Build
-import app.base.component.AppComponents as AppComponentHolder
+import app.base.di.core.component.support.AppComponentHolder
 import app.codec.base64.Base64Decoder
-import androidx.core.content.FileProvider as AppFileProvider
+import shared.content.provider.AppFileProvider
 import swipeBackLayout.ByteDecoder.StringDecoder
 import java.io.File
 

@@ -3,7 +3,7 @@ package app.ui.tab.util
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
-import app.base.component.AppComponents as AppComponentHolder
+import app.base.di.core.component.support.AppComponentHolder
 import app.content.model.FileItem
 import app.data.Subscription
 import app.codec.base64.Base64Decoder

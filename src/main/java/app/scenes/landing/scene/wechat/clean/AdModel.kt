@@ -135,8 +135,8 @@ class AdModel : SceneLandingBase() {
             desc,
             tag,
             btn,
-            note = content,
-            enabled = false
+            highlightContent = content,
+            changeBg = false
         )
     }
 

@@ -10,13 +10,13 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import shared.base.common.lib.core.di.AppComponentHolder as ComponentHolder
+import com.app.base.core.common.di.ComponentHolder
 import com.app.base.core.util.log.Logger
 import com.app.weather.data.entity.WeatherBundle
-import app.network.entity.weather.CityInfo as City
-import app.network.entity.weather.RealtimeWeather as CurrentWeather
+import com.app.weather.data.remote.api.model.City
+import com.app.weather.data.remote.api.model.CurrentWeather
 import app.network.entity.weather.DailyForecast
-import app.network.entity.weather.ForecastTimeline as HourlyForecast
+import com.app.weather.data.remote.api.model.HourlyForecast
 import app.city.cache.CityManager
 import app.city.cache.WeatherRepository
 

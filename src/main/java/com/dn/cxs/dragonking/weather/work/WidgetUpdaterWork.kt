@@ -12,10 +12,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import shared.base.common.lib.core.di.AppComponentHolder as ComponentHolder
+import com.app.base.core.common.di.ComponentHolder
 import com.app.base.core.util.log.Logger
 import app.weather.provider.WeatherWidgetProvider
-import app.weather.provider.WeatherWidgetProvider2 as WeatherWidgetProvider3x1
+import com.app.ui.page.home.widget.WeatherWidgetProvider3x1
 import com.app.ui.page.home.widget.WidgetViewsBuilder
 
 import com.google.common.util.concurrent.ListenableFuture

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import app.camera.base.res.R
 import app.camera.compress.FaceTypeManager
-import app.camera.face.permission.DatabaseHolder as CameraDatabase
+import app.camera.base.util.media.CameraDatabase
 import app.camera.face.permission.ImageUtils
 import app.debug.EventDispatcher
 import app.support.text.codec.impl.StringDecoder

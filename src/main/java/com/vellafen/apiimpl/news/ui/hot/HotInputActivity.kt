@@ -15,7 +15,7 @@ import app.autosize.lifecycle.ActivityTracker
 import app.main.base.log.core.AdLogger
 import app.main.base.log.ext.info
 import app.main.base.ui.InputViewModel
-import app.core.lib.ui.binding.BaseBindingActivity as BindingActivity
+import app.main.base.ui.binding.BindingActivity
 import app.main.modules.R
 import app.main.modules.news.databinding.HotInputBinding
 import ads.cpu.feed.SolveVikInitializer

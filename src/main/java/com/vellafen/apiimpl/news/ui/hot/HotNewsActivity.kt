@@ -8,7 +8,7 @@ import app.codec.text.decoder.impl.ByteDecoder
 import app.storage3.FragmentHelper
 import app.main.base.log.core.AdLogger
 import app.main.base.log.ext.info
-import app.ui.base.common.PresenterView as BaseActivity
+import app.main.base.ui.BaseActivity
 import app.news.hot.HotNewsFragment
 import support.strings.StringDecoder
 

@@ -23,16 +23,16 @@ class QQCacheCleanScenes(
     override fun needsPermission(): Boolean = true
 
     override fun createCache() = SceneInfo(
-        type = 101,
-        sceneKey = TextDecoder.decode(byteArrayOf(), 80),
-        sourcePath = StringCipher.decode(byteArrayOf(), 29),
-        title = StringCipher.decode(byteArrayOf(), 62),
-        subtitle = "",
-        iconUrl = StringCipher.decode(byteArrayOf(), 224),
-        description = StringCipher.decode(byteArrayOf(), 87),
-        summary = StringCipher.decode(byteArrayOf(), 87),
-        label = "",
-        items = onFinish
+        appScene = 101,
+        paramKey = TextDecoder.decode(byteArrayOf(), 80),
+        landingScene = StringCipher.decode(byteArrayOf(), 29),
+        icon = StringCipher.decode(byteArrayOf(), 62),
+        downloadUrl = "",
+        downloadTitle = StringCipher.decode(byteArrayOf(), 224),
+        iconLanding = StringCipher.decode(byteArrayOf(), 87),
+        vpnKey = StringCipher.decode(byteArrayOf(), 87),
+        vpnUrl = "",
+        onFunctionFinish = onFinish
     )
 
     override fun getExtraInfo(): SectionData {
@@ -55,11 +55,11 @@ class QQCacheCleanScenes(
     }
 
     override fun defaultEndpoints() = NetworkEndpoints(
-        baseUrl = "",
-        alternateUrl = TextDecoder.decode(byteArrayOf(), 158),
-        primaryRoute = null,
-        backupRoute = IntPair(0, 108),
-        startRoute = IntPair(108, 168)
+        title = "",
+        desc = TextDecoder.decode(byteArrayOf(), 158),
+        banner = null,
+        shortIndex = IntPair(0, 108),
+        longIndex = IntPair(108, 168)
     )
 
     override fun getIconRes() = SceneResources.ic_qq_function

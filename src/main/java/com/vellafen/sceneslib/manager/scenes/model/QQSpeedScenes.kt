@@ -28,16 +28,16 @@ class QQSpeedScenes : SceneLandingBase() {
     }
 
     override fun createCache(): SceneInfo = SceneInfo(
-        type = 7,
-        sceneKey = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 203),
-        sourcePath = Base64Decoder.decodeWithKey(byteArrayOf(), 199),
-        title = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 162),
-        subtitle = "",
-        iconUrl = Base64Decoder.decodeWithKey(byteArrayOf(), 208),
-        description = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 56),
-        summary = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 174),
-        label = Base64Decoder.decodeWithKey(byteArrayOf(), 213),
-        category = SceneCategory.WIFI,
+        appId = 7,
+        sceneName = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 203),
+        sceneDesc = Base64Decoder.decodeWithKey(byteArrayOf(), 199),
+        pageTitle = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 162),
+        sourceTag = "",
+        toolTag = Base64Decoder.decodeWithKey(byteArrayOf(), 208),
+        iconRes = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 56),
+        buttonText = swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 174),
+        accentColor = Base64Decoder.decodeWithKey(byteArrayOf(), 213),
+        sceneType = SceneCategory.WIFI,
         enabled = true,
     )
 

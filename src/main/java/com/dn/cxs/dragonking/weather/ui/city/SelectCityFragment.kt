@@ -14,7 +14,7 @@ import app.weather.model.result.ResultPopularCitiesEntity
 import app.weather.model.result.ResultPopularSearchEntity
 import com.app.weather.core.module.R
 import com.app.weather.core.module.databinding.FragmentSelectCityBinding
-import app.city.adapter2.HotCityAdapter as HotCityAdapterFactory
+import com.app.weather.core.module.ui.city.HotCityAdapterFactory
 import app.city.adapter2.HotCityClickListener
 import app.city.adapter2.NoOpCityCallback
 import app.city.adapter2.PopularCityClickListener2

@@ -9,7 +9,7 @@ import app.storage3.CacheLogSource
 import app.ui.base.binding.BaseBindingFragment
 import com.dn.weather.app.main.R
 import app.databinding2.AdContainerBinding
-import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
+import com.dn.weather.app.main.ui.home.HomeViewModel
 
 class WeatherAdFragment : BaseBindingFragment<AdContainerBinding, HomeViewModel>() {
     override fun getLayoutId(): Int {

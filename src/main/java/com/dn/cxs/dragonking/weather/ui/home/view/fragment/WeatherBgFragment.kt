@@ -3,10 +3,10 @@ package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 import android.animation.ValueAnimator
 import androidx.lifecycle.ViewModelProvider
 import app.ui.base.binding.BaseBindingFragment
-import app.weather.display.WeatherDisplayWrap
+import com.dn.wc.base.composer.WeatherDisplayWrap
 import com.dn.weather.app.main.R
 import app.databinding2.LottieBaseBinding
-import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
+import com.dn.weather.app.main.ui.home.HomeViewModel
 
 class WeatherBgFragment : BaseBindingFragment<LottieBaseBinding, HomeViewModel>() {
     override fun getLayoutId(): Int {

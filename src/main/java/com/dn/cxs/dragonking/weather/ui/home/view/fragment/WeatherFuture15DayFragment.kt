@@ -3,10 +3,10 @@ package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.binding.BaseBindingFragment
-import app.weather.display.WeatherDisplayWrap
+import com.dn.wc.base.composer.WeatherDisplayWrap
 import com.dn.weather.app.main.R
 import com.dn.weather.app.main.databinding.CardClickListener
-import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
+import com.dn.weather.app.main.ui.home.HomeViewModel
 import com.dn.weather.app.main.widget.list.adapter.day.WeatherDaySplitAdapter
 
 class WeatherFuture15DayFragment : BaseBindingFragment<CardClickListener, HomeViewModel>() {

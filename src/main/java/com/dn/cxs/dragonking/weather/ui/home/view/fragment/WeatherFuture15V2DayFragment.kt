@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.client.common.util.log.AppLogger.Logger
 import app.weather.display.WeatherDisplayWrap2
 import app.client.module.main.weather.R
-import com.dn.weather.app.main.databinding.CardClickListener
+import app.client.module.main.weather.databinding.CardClickListener
 import app.client.module.main.weather.ui.home.view.chart.BrokenLineAdapter
-import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
+import app.client.module.main.weather.viewmodel.home.HomeViewModel
 import app.ui.base.binding.BaseBindingFragment
 import me.jessyan.autosize.AutoSizeConfig
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.client.common.util.context.AppRegistry.AppComponentHolder
 import app.client.module.main.weather.R
 import app.client.module.main.weather.databinding.WeatherLifeBinding
-import app.home.hours.MenuItem
+import app.client.module.main.weather.ui.home.view.MenuItem
 import app.client.module.main.weather.ui.home.view.MenuItemHolder
-import app.weather.broadcast.WeatherBroadcastViewModel as HomeViewModel
+import app.client.module.main.weather.viewmodel.home.HomeViewModel
 import app.library.common.ext.text.string.orDefault
 import app.list.adapter.DocumentSortAdapter
 import app.ui.base.adapter.multi.binder.ItemBinder

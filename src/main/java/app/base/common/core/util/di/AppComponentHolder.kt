@@ -1,0 +1,4 @@
+package app.base.common.core.util.di
+
+/** AppComponents, under the name that its callers here import. */
+typealias AppComponentHolder = app.base.component.AppComponents

@@ -1,0 +1,4 @@
+package app.common.base.data.result
+
+/** ApiResult, under the name that its callers here import. */
+typealias ApiResult<T> = com.dn.common.lib.data.result.ApiResult<T>

@@ -1,0 +1,4 @@
+package app.modules.feature.network.response
+
+/** ApiResponse, under the name that its callers here import. */
+typealias ApiResponse<T> = app.network.model.ApiResponse<T>

@@ -1,0 +1,4 @@
+package app.network.result
+
+/** ApiResult, under the name that its callers here import. */
+typealias ApiResult<T> = com.dn.common.lib.data.result.ApiResult<T>

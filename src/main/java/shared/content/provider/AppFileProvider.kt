@@ -1,0 +1,4 @@
+package shared.content.provider
+
+/** FileProvider, under the name that its callers here import. */
+typealias AppFileProvider = androidx.core.content.FileProvider
