@@ -6,7 +6,7 @@ import core.base.app.kit.common.AppRegistry.UnlockHost
 import com.core.client.app.base.helper.ExpiringCache
 import core.base.app.kit.log.writer.AppLogger
 import app.routing.UrlRouter
-import com.alibaba.android.arouter.launcher.ARouter as SceneRecord
+import core.router.lib.api.launch.SceneRecord
 import core.secure.text.codec.TextCodec
 import shared.strings.StringDecoder
 

@@ -31,7 +31,7 @@ import lib.core.base.launch.PageLauncher
 import app.crash.report.LogUtils
 import lib.core.feed.host.FileActionHost
 import lib.core.feed.request.FeedRequest
-import app.tabs.binding.PresenterView as TabPagerBindingBase
+import app.tabs.binding.TabPagerBindingBase
 import app.launch.scenes.CacheClearingViewModel
 import lib.core.home.scenes.CardBinding
 import lib.core.home.scenes.PageBinding

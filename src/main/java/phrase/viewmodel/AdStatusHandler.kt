@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.anim.fly.SourceTracker
 import app.compat.resources.AppCompatResources
 import app.di.AppRegistry
-import es.dmoral.toasty.Toasty as ToastUtils
+import com.mc.cpyr.lib_common.utils.ToastUtils
 import com.mc.cpyr.module_phrase.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -3,7 +3,7 @@ package phrase.viewmodel
 import app.anim.fly.GoldFlyHelper
 import app.lifecycle.Observer
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
-import appcore.modules.games.phrase.databinding.PhraseFragmentBinding as PhraseBinding
+import phrase.binding.PhraseBinding
 
 class FragmentStatusObserver(private val fragment: PhraseFragment) : Observer<Any?> {
     override fun onChanged(integer: Any?) {

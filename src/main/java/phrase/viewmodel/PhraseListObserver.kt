@@ -6,7 +6,7 @@ import app.phrase.ui.adapter.PhraseAnswerAdapter
 import app.phrase.ui.adapter.PhraseListAdapter
 import closeButton.coroutines.CloseableUtil
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
-import appcore.modules.games.phrase.databinding.PhraseFragmentBinding as PhraseBinding
+import SceneRecord.PhraseBinding
 
 class PhraseListObserver<T>(
     private val fragment: PhraseFragment,

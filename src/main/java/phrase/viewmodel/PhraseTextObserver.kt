@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import appcore.modules.games.phrase.databinding.PhraseFragmentBinding as SceneRecord
+import app.module.phrase.feature.databinding.SceneRecord
 import app.cache.model2.CacheSnapshot
 import app.lifecycle.Observer
 import base.strings.StringDecoder

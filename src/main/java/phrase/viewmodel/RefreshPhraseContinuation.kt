@@ -1,7 +1,7 @@
 package phrase.viewmodel
 
 import app.award.dialog.SettingsLoadCoroutine
-import pageUrl.coroutine.AppDispatchers
+import async.dispatch.AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 

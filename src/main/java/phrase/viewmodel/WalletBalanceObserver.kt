@@ -2,7 +2,7 @@ package phrase.viewmodel
 
 import app.lifecycle.Observer
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
-import appcore.modules.games.phrase.databinding.PhraseFragmentBinding as PhraseBinding
+import phrase.binding.PhraseBinding
 
 class WalletBalanceObserver<T>(private val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(floatT: T) {

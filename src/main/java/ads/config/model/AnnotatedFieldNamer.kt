@@ -1,6 +1,6 @@
 package ads.config.model
 
-import app.config.online.AdPlaceholder
+import ads.config.AdPlaceholder
 import app.config.online.Bootstrap
 import ads.config.ConfigBackupHolder
 import app.config.online.ConfigConstants

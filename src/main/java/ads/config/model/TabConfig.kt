@@ -1,6 +1,6 @@
 package ads.config.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import app.json.annotations.JsonName
 import app.util.crypto.StringCipher
 import app.util.text.TextHelpers
 import codec.strings.StringCodec

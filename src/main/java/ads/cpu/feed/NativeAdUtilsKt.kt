@@ -7,7 +7,7 @@ import android.graphics.Rect
 import androidx.fragment.app.FragmentActivity
 import app.image.source.config.CacheKey
 import app.list.typed.AdSceneHost
-import ui.adapter.base.DocumentSortAdapter
+import app.list.typed.DocumentSortAdapter
 import app.news.ad.adapter.NewsAdAdapter
 import app.news.ad.adapter.NewsAdAdapter2
 import app.news.ad.adapter.NewsImageAdapter

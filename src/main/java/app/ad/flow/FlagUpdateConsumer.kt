@@ -17,7 +17,7 @@ class FlagUpdateConsumer(val config: PermissionManager, val tag: String?) : Resu
         message[0] = (message[0].toInt() xor 132).toByte()
         AppSettings.instance.keyStore.log(PermissionManager.LOG_TAG + " " + String(message, Charsets.UTF_8) + result)
         if (result!!.status.ordinal == 2) {
-            config.readyState.setValue(Choice(0, StringDecryptor.decrypt(byteArrayOf(), 204), if (BannerAd.getInstance().hasAds(tag.orEmpty())) true else false))
+            config.readyState.setValue(Choice(0, StringDecryptor.decrypt(byteArrayOf(), 204), if (BannerAd.getInstance().hasAds(tag)) true else false))
         }
     }
 

@@ -20,3 +20,6 @@ internal var app.dao2.TabModel.NamedCallback.state: Int
 
 // The request's parameters under the name that ImageFileStorage sets them by.
 internal fun ad.config.AdRequest.bind(name: String, type: String) = setParams(name, type)
+
+// The ad check with the nullable tag that FlagUpdateConsumer passes (no tag asks for "").
+internal fun app.ad.banner.BannerAd.hasAds(tag: String?) = hasAds(tag.orEmpty())

@@ -3,7 +3,7 @@ package app.ads.state
 import app.broadcast.intent.CallbackList
 import app.cache.loader2.RouteMap
 import app.codec.text.bytes.impl.ByteStringDecoder
-import app.common.base.util.log.impl.AppLogger
+import app.common.util.support.debug.log.AppLogger
 import app.service.connection.api.state.StateCallback
 import base.text.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

@@ -14,7 +14,7 @@ internal typealias ItemLoader = ImgCleanFragment
 // The clean pages' bindings, views and list calls under the names that their observers use.
 
 internal val CyleLorFragment.binding: app.classify.binding.FragmentCyleLorBinding
-    get() = bindingOf()
+    get() = mBinding as app.classify.binding.FragmentCyleLorBinding
 
 internal val app.classify.binding.FragmentCyleLorBinding.selectedCountText
     get() = loadStartTime
@@ -62,3 +62,7 @@ internal fun CyleLorFragment.getAdapter(): com.drakeet.multitype.MultiTypeAdapte
 internal fun com.drakeet.multitype.MultiTypeAdapter.submitList(list: List<Any>) {
     items = list
 }
+
+// A date group's header built with the argument names that CyleLorFragment gives.
+internal fun ItemFilter(top: Boolean, title: Int, dataList: List<app.content.model.FileItem>) =
+    app.data.ItemFilter(enabled = top, limit = title, items = dataList)

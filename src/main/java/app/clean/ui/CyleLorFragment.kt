@@ -68,7 +68,7 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
         }
     }
 
-    fun bindingOf(): FragmentCyleLorBinding {
+    private fun bindingOf(): FragmentCyleLorBinding {
         return mBinding as FragmentCyleLorBinding
     }
 
@@ -179,9 +179,9 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
             if (showHeaders) {
                 displayList.add(
                     ItemFilter(
-                        enabled = true,
-                        limit = data,
-                        items = items
+                        top = true,
+                        title = data,
+                        dataList = items
                     )
                 )
             }

@@ -7,7 +7,7 @@ import app.netmonitor.util.RangeParser
 import app.netmonitor.util.ShellExecutor
 import app.ui.base.binding.EventViewModel
 import app.util.ScopeUtil
-import app.util.text.TextHelpers.appendDecodedAndStr
+import app.util.text.appendDecodedAndStr
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

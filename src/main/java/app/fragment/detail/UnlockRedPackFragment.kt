@@ -8,9 +8,9 @@ import app.codec.string.text.decode.StringDecoder
 import app.common.core.android.ui.fragment.BaseBindingFragment
 import app.content.model.ResultCallback2
 import app.ad.banner.BannerAd
-import app.ui.host.create
+import app.lib.ad.loader.banner.view.create
 import app.ads.nativeholder.SingleMediaNativeAdViewBinder
-import app.ui.core.ext.setDebouncedClickListener
+import app.lib.util.ext.view.setDebouncedClickListener
 import app.ui.databinding3.BaseRedPackPlusBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -9,7 +9,7 @@ import ads.config.model.ConfigDescriptor
 import ads.config.model.TabConfig
 import app.debug.DebugCacheManager
 import app.shell.fragment.FragmentHost
-import shared.base.common.lib.core.di.AppComponentHolder
+import com.base.core.common.di.holder.AppComponentHolder
 import com.base.core.common.util.log.AppLogger
 import app.text.decrypt.StringDecryptor
 import com.toolkit.codec.string.key.ByteDecoder

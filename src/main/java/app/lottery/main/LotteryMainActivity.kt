@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.res.lottery.R
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import core.router.facade.api.launcher.Router
 import core.ui.base.kit.page.activity.BaseActivity
 import lib.fragment.app.SceneRecord
 import lib.strings.StringDecoder

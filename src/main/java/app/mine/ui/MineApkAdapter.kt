@@ -9,7 +9,7 @@ import app.menu.binding.MenuEntryBinding
 import app.media.model.EmptyToken
 import app.city.adapter2.data
 import app.ui.base.binding.BaseBindingAdapter
-import app.ui.core.ext.setDebouncedClickListener
+import app.main.util.ext.setDebouncedClickListener
 
 class MineApkAdapter : BaseBindingAdapter<EmptyToken>() {
 

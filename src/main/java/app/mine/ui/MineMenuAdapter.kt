@@ -10,7 +10,7 @@ import app.menu.binding.MenuItemLayoutBinding
 import app.media.model.MediaItem2
 import app.city.adapter2.data
 import app.ui.base.binding.BaseBindingAdapter
-import app.ui.core.ext.setDebouncedClickListener
+import app.main.util.ext.setDebouncedClickListener
 import swipeBackLayout.ByteDecoder
 
 class MineMenuAdapter : BaseBindingAdapter<MediaItem2>() {

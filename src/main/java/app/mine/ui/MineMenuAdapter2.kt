@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.codec.reflect.ResourceReflect
-import app.di.providers.AppRegistry
-import app.di.glide.GlideRequests as ImageRequests
+import app.core.AppRegistry
+import app.image.ImageRequests
 import app.media.model.NamedEntry
 import app.menu.binding.DetailBaseBinding
 import app.ui.base.binding.BaseBindingAdapter

@@ -17,7 +17,7 @@ class NetworkCheckFragment : BaseBindingFragment<ViewDataBinding, EventViewModel
     override fun getLayoutId(): Int = LayoutIds.scenes_fragment_landing_header_network_check
 
     override fun getViewModel(): EventViewModel =
-        ViewModelProvider(requireActivity(), ModelFactory()).get(NetworkCheckViewModel::class.java)
+        ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory()).get(NetworkCheckViewModel::class.java)
 
     override fun initObserver() {
         super.initObserver()

@@ -18,3 +18,6 @@ internal fun app.scenes.animation.ScenesViewModel.updateAnimation(
 @Suppress("UNCHECKED_CAST")
 internal val scenes.data.SecurityRepositoryHolder.loader: Lazy<scenes.data.api.PageLoader>
     get() = repository as Lazy<scenes.data.api.PageLoader>
+
+/** The page's view-model factory under the name that NetworkCheckFragment creates it by. */
+internal typealias NetworkCheckViewModelFactory = ModelFactory

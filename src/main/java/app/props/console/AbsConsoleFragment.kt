@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.AppRegistry
 import app.di.DisplayUtils
 import common.util.callback.ItemChangeConsumer
-import lib.shared.core.util.dpToPx
+import common.util.ext.dpToPx
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.props.console
 
-import app.base.core.common.util.cache.ExpiringCache as AdListener
-import app.data.log.AppLogger
+import app.data.util.cache.AdListener
+import app.data.util.log.AppLogger
 import app.debug.AppProxy
 import app.util.codec.StringDecoder
 import java.util.Calendar

@@ -27,8 +27,8 @@ object SessionStore {
     fun refreshSession() {
         RequestFactory.dao()
             .findByKey(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 192))
-            .defaultIfEmpty(KvEntity(""))
-            .toObservable()
+            .ooooOOo(KvEntity(""))
+            .OooOOO()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = SessionLoader) // 发起刷新，返回后缓存
     }

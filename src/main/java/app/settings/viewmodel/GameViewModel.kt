@@ -7,7 +7,7 @@ import app.lifecycle.SingleLiveEvent
 import app.logging.AppLogger
 import app.model2.JsonConverter
 import app.settings.precision.AdPlaceholder
-import app.award.config.AwardConfig as GameRepository
+import app.settings.repository.GameRepository
 import app.settings2.Settings2
 import closeButton.stream.core.CloseableUtil.CoroutineHelper
 import closeButton.stream.core.android.schedulers.UiSchedulers

@@ -1,5 +1,5 @@
 package app.splash.ad
 
-import androidx.core.content.FileProvider as FileStorage
+import app.storage.FileStorage
 
 class ImageFileStorage : FileStorage()

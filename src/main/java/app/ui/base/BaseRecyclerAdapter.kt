@@ -2,7 +2,7 @@ package app.ui.base
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.drakeet.multitype.ItemViewBinder as SceneBaseAdapter
+import app.widget.adapter.SceneBaseAdapter
 
 /**
  * RecyclerView适配器基类

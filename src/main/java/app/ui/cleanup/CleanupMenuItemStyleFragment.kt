@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintSet
-import app.di.base.AppComponentHolder as AppRegistry
+import app.base.di.core.shared.registry.AppRegistry
 import app.support.calls.res.ResourceCalls
 import app.template.home.ColorIds
 import app.template.home.ResourceIds

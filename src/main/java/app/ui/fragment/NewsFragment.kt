@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.codec.base64.Base64Decoder
 import app.fragment.ComponentRegistry
 import app.news.R
-import app.news.feed.main.databinding.NewsFragmentBinding as ImageFileStorage
+import app.news.databinding.ImageFileStorage
 import app.storage3.CacheLogSource
 import app.ui.base.binding2.BaseFragment
 import app.ui.base2.BaseViewModel

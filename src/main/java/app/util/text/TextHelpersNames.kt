@@ -9,3 +9,7 @@ internal fun RecyclerView.exceptionLabel(): String = " $this, adapter:$adapter, 
 // The feed item's video length and size under the names that TextHelpers reads them by.
 internal fun FeedItem.getResult() = duration
 internal fun FeedItem.getResultValue() = getVideoSize()
+
+// TextHelpers' decoded append under the top-level name that the envelope test imports.
+internal fun appendDecodedAndStr(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String) =
+    TextHelpers.appendDecodedAndStr(bytes, offset, builder, text)

@@ -16,7 +16,7 @@ import com.cleanup.clean.R
 import app.clean.theme.CleanHeaderTheme
 import app.ui.menu.databinding.MenuLayoutBinding
 import app.config.model.UpdateInfo
-import shared.base.common.lib.core.di.AppComponentHolder
+import com.base.lib.common.app.holder.AppComponentHolder
 import ui.recycler.binding.GridSpacingDecoration
 
 @Route(path = "/v_cl/fragment/home")

@@ -138,9 +138,10 @@ class GalleryViewerScreen : AppCompatActivity() {
         Glide.with(view).load((item as MediaItem2).path).into(view as ImageView)
     }
 
-    /** The list has new items: the first is shown. */
+    /** The list has new items: the first is shown, and marked in the thumbnail strip. */
     fun onItemsReloaded() {
         currentPosition = if (items.isEmpty()) RecyclerView.NO_POSITION else 0
+        galleryAdapter?.selectedPosition = currentPosition
         updatePageCount()
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BindingViewHolder<Data, out Binding : ViewDataBinding>(val binding: Binding) :
-    RecyclerView.ViewHolder(binding.root), ItemClickListener<Data> {
+    RecyclerView.ViewHolder(binding.mRoot), ItemClickListener<Data> {
     /**
      * Read from itemView on each access, so no Context is stored here.
      */

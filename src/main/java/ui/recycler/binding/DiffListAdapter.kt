@@ -1,8 +1,9 @@
 package ui.recycler.binding
 
+import swipeBackLayout.recycler.diff.AdListener
+import swipeBackLayout.recycler.diff.AdapterUpdateCallback
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import ui.adapter.base.DefaultSceneRecord
 import ui.adapter.base.DocumentSortAdapter
@@ -18,8 +19,8 @@ class DiffListAdapter(
     /**
      * Initialized before the init block runs, which the !! calls there rely on.
      */
-    private val differ: AsyncListDiffer<Any>? = AsyncListDiffer(
-        AdapterListUpdateCallback(this),
+    private val differ: AdListener<Any>? = AdListener(
+        AdapterUpdateCallback(this),
         AsyncDifferConfig.Builder(diffCallback).build()
     )
 

@@ -20,8 +20,8 @@ class GridSpacingDecoration(private val spacing: Int, private val spanCount: Int
         var constSpace = 0
         val layoutManager = parent.layoutManager
         if (layoutManager is GridLayoutManager) {
-            val spanSizeLookup = layoutManager.spanSizeLookup
-            val spanSize = layoutManager.spanCount
+            val spanSizeLookup = layoutManager.mSpanSizeLookup
+            val spanSize = layoutManager.mSpanCount
             // Caching spares getSpanIndex a rescan from position 0 on every call.
             if (!spanSizeLookup.isSpanIndexCacheEnabled) {
                 spanSizeLookup.setSpanIndexCacheEnabled(true)

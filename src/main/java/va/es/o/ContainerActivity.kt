@@ -10,7 +10,7 @@ import app.common.ui.core.page.activity.UnlockHost
 import app.common.ui.core.page.GridView
 import app.crash.report.FragmentCommitter
 import app.crash.report.LogUtils
-import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
+import app.router.core.api.launcher.RouterBuilder
 import app.util.text.TextHelpers
 import app.util.text.codec.impl.TextDecoder
 import base.strings.StringDecoder

@@ -1,6 +1,6 @@
 package app.ad.status.view
 
-import app.change.background.ChangeBackgroundActivity
+import background.edit.activity.ChangeBackgroundActivity
 
 class ActivityFinishLambda(private val activity: ChangeBackgroundActivity) : (Int) -> Unit {
     override fun invoke(it: Int) {

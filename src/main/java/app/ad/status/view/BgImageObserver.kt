@@ -2,10 +2,10 @@ package app.ad.status.view
 
 import androidx.lifecycle.Observer
 import app.card.model.FaceData
-import app.change.background.ChangeBackgroundActivity
+import app.changebg.activity.ChangeBackgroundActivity
 import app.changebg.compress.SegmentPortraitPicCoroutine
 import app.data.result.ApiResult
-import pageUrl.dispatchers.AppDispatchers
+import app.dispatcher.AppDispatchers
 
 class BgImageObserver<T>(private val owner: ChangeBackgroundActivity) : Observer<T> {
 

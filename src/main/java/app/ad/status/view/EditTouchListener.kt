@@ -2,7 +2,7 @@ package app.ad.status.view
 
 import android.view.MotionEvent
 import android.view.View
-import app.change.background.ChangeBackgroundActivity
+import background.edit.activity.ChangeBackgroundActivity
 
 class EditTouchListener(private val activity: ChangeBackgroundActivity) : View.OnTouchListener {
     override fun onTouch(view: View?, motionEvent: MotionEvent): Boolean {

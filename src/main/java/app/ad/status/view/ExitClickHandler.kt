@@ -1,7 +1,7 @@
 package app.ad.status.view
 
 import android.view.View
-import app.change.background.ChangeBackgroundActivity
+import app.changebg.activity.ChangeBackgroundActivity
 import app.codec.StringDecoder
 import app.debug.EventDispatcher
 import app.res.R

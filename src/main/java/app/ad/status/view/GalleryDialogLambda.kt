@@ -3,7 +3,7 @@ package app.ad.status.view
 import android.view.View
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
-import app.change.background.ChangeBackgroundActivity
+import background.edit.activity.ChangeBackgroundActivity
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
 import dialog.common.base.listener.defaults.DialogListeners
 

@@ -1,7 +1,7 @@
 package app.ad.status.view
 
 import com.bumptech.glide.Glide
-import app.change.background.ChangeBackgroundActivity
+import feature.edit.background.ChangeBackgroundActivity
 
 /**
  * ChangeBackgroundActivity — Image Load Coroutine

@@ -5,7 +5,7 @@ import app.camera.http.api.ImageListResponse
 import app.codec.base64.Base64Decoder
 import app.lifecycle.Observer
 import java.util.HashMap
-import app.change.background.ChangeBackgroundActivity
+import y.u.t.ChangeBackgroundActivity
 
 class ItemGroupObserver<T>(val viewModel: ChangeBackgroundActivity) : Observer<T> {
     override fun onChanged(it: T) {

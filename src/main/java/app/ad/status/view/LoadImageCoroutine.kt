@@ -1,6 +1,6 @@
 package app.ad.status.view
 
-import app.change.background.ChangeBackgroundActivity
+import app.changebg.activity.ChangeBackgroundActivity
 import app.res.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager

@@ -7,7 +7,7 @@ import app.debug.EventDispatcher
 import app.camera.face.permission.DatabaseHolder
 import app.background.picker.ThumbnailAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.change.background.ChangeBackgroundActivity
+import feature.edit.background.ChangeBackgroundActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**

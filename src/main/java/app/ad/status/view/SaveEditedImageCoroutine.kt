@@ -9,7 +9,7 @@ import app.ad.status.AdStatusHandler
 import app.animation.consumer.AdLoader
 import app.camera.face.permission.ImageUtils
 import app.di.providers.AppRegistry
-import app.change.background.ChangeBackgroundActivity
+import background.edit.activity.ChangeBackgroundActivity
 import swipeBackLayout.ByteDecoder
 
 suspend fun saveEditedImage(activity: ChangeBackgroundActivity) {

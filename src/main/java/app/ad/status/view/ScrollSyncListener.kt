@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.codec.base64.Base64Decoder
 import app.camera.face.permission.DatabaseHolder
-import app.change.background.ChangeBackgroundActivity
+import feature.edit.background.ChangeBackgroundActivity
 
 /**
  * ChangeBackgroundActivity — Scroll Sync Listener

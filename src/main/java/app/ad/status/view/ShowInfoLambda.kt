@@ -12,7 +12,7 @@ import app.camera.face.permission.DatabaseHolder
 import app.gallery.dialog.callback.ShareDialogFragment
 import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty
-import app.change.background.ChangeBackgroundActivity
+import feature.edit.background.ChangeBackgroundActivity
 
 /**
  * ChangeBackgroundActivity — Show Info Lambda

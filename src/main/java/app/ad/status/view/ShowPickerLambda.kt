@@ -4,7 +4,7 @@ import OOO0000.oOooo0oo.o00o00o
 import android.view.View
 import ad.dialog.AdDialogHelper
 import app.debug.EventDispatcher
-import app.change.background.ChangeBackgroundActivity
+import feature.edit.background.ChangeBackgroundActivity
 
 /**
  * ChangeBackgroundActivity — Show Picker Lambda
@@ -28,7 +28,7 @@ class ShowPickerLambda(
         AdDialogHelper.showAdDialog(
             adId,
             owner.supportFragmentManager,
-            onResult = CleanStateHolder(action)
+            callback = CleanStateHolder(action)
         )
     }
 }

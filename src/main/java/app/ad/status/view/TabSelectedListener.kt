@@ -2,7 +2,7 @@ package app.ad.status.view
 
 import app.debug.EventDispatcher
 import app.camera.face.permission.DatabaseHolder
-import app.change.background.ChangeBackgroundActivity
+import background.edit.activity.ChangeBackgroundActivity
 import com.google.android.material.tabs.TabLayout
 import swipeBackLayout.ByteDecoder
 

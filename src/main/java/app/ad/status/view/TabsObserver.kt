@@ -1,7 +1,7 @@
 package app.ad.status.view
 
 import androidx.lifecycle.Observer
-import app.change.background.ChangeBackgroundActivity
+import app.changebg.activity.ChangeBackgroundActivity
 
 class TabsObserver(private val owner: ChangeBackgroundActivity) : Observer<List<String>> {
     override fun onChanged(tabs: List<String>) {

@@ -1,7 +1,7 @@
 package app.ad.status.view
 
 import androidx.lifecycle.Observer
-import app.change.background.ChangeBackgroundActivity
+import background.edit.activity.ChangeBackgroundActivity
 
 class TextViewObserver<T>(private val activity: ChangeBackgroundActivity) : Observer<T> {
     override fun onChanged(t: T) {

@@ -13,9 +13,9 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.R as ToastyR
 import es.dmoral.toasty.Toasty
 import java.util.concurrent.TimeUnit
-import app.di.AppRegistry as AppComponentHolder
+import app.framework.base.core.common.support.AppComponentHolder
 import app.framework.base.core.common.support.AwardPresenter
-import com.tools.ui.display.screen.util.ScreenUtils
+import app.framework.base.core.common.support.ScreenUtils
 import app.module.lib.common.R
 import app.award.success.dialog.NetworkChecker
 import app.module.lib.common.data.gold.GoldAwardRepository
@@ -29,11 +29,11 @@ import app.debug.EventDispatcher
 import app.debug.AppProxy
 import app.text.codec.base.core.StringDecoder
 import app.text.concat.base.core.DecodingStringBuilder
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableGroup
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import lib.shared.core.android.schedulers.MainSchedulers
+import lib.shared.core.disposables.DisposableGroup
+import lib.shared.core.extensions.subscribeBy
 import lib.shared.core.schedulers.BackgroundSchedulers
-import io.reactivex.rxjava3.core.Observable as Stream
+import lib.shared.core.stream.Stream
 import lib.shared.core.util.dpToPx
 import support.text.TextDecoder
 

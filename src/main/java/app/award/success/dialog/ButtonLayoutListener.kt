@@ -2,7 +2,7 @@ package app.award.success.dialog
 
 import android.view.View
 import app.ui.binding5.GiftBigDialogBinding
-import common.util.ui.display.DimensionUtils.dp
+import app.common.ext.dp
 
 /**
  * 按钮 layout 监听

@@ -2,7 +2,7 @@ package app.award.success.dialog
 
 import app.award.success.R
 import app.award.success.dialog.LotteryRedPacketFragment as CloseDialogFragment
-import app.award.success.databinding.AdDialogBinding as CloseDialogBinding
+import app.award.success.databinding.CloseDialogBinding
 
 class CloseCountdownTickAction(
     private val dialogHost: CloseDialogFragment,

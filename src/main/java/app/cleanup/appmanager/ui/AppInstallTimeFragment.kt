@@ -18,7 +18,7 @@ import app.cleanup.appmanager.adapter.AppManagerAdapter
 import app.codec.base64.Base64Decoder
 import app.download.DownloadInfo
 import app.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import app.lifecycle.ViewModelProvider
 import app.viewmodel2.ViewState
 import common.log.EventLogger
 import swipeBackLayout.ByteDecoder

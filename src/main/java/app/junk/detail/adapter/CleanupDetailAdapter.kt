@@ -20,7 +20,7 @@ class CleanupDetailAdapter : BaseBindingAdapter<SyncRecord>() {
 
     inner class DetailViewHolder(itemView: View) : BindingViewHolder(itemView), View.OnClickListener {
         init {
-            itemView.setDebouncedClickListener(this)
+            setDebouncedClickListener(itemView, this)
             (binding as ImageTextBinding2).imageFirst.setDebouncedClickListener(this)
         }
 
@@ -36,7 +36,7 @@ class CleanupDetailAdapter : BaseBindingAdapter<SyncRecord>() {
             val listener = onItemClickListener
             if (listener != null) {
                 val pos = layoutPosition
-                val item = adapter.items[pos]
+                val item = getAdapter().getItems().get(pos)
                 listener.onItemClick(v, pos, item as SyncRecord)
             }
         }

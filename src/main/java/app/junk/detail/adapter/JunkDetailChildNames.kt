@@ -11,3 +11,7 @@ internal val TextPair.label get() = first
 
 /** The row's binding under the name that WifiDeviceAdapter's holder reads. */
 internal val app.ui.base.binding.BaseBindingAdapter.BindingViewHolder.binding3 get() = binding
+
+/** A binder's adapter and its items under the calls that the detail and guide holders make. */
+internal fun com.drakeet.multitype.ItemViewDelegate<*, *>.getAdapter() = adapter
+internal fun com.drakeet.multitype.MultiTypeAdapter.getItems() = items

@@ -23,7 +23,7 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
                 val listener = onItemClickListener
                 if (listener != null) {
                     val pos = layoutPosition
-                    val item = adapter.items[pos]
+                    val item = getAdapter().getItems().get(pos)
                     listener.onItemClick(v, pos, item as SceneLandingBase)
                 }
             }
@@ -31,7 +31,7 @@ class SceneGuideAdapter : BaseBindingAdapter<SceneLandingBase>() {
                 val listener = onItemClickListener
                 if (listener != null) {
                     val pos = layoutPosition
-                    val item = adapter.items[pos]
+                    val item = getAdapter().getItems().get(pos)
                     listener.onItemClick(v, pos, item as SceneLandingBase)
                 }
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.common.click.setDebouncedClickListener
+import app.common.view.click.setDebouncedClickListener
 import app.game.module.phrase.R
 import app.cache.model2.PageFlag
 import closeButton.ui.view.CloseableUtil

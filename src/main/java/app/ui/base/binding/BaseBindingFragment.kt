@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.lifecycle.Observer
-import app.ui.base.LoadingFragment as BaseFragment
+import app.ui.base.BaseFragment
 import app.util.codec.KeyDecoder
 import app.util.text.BuilderDecoder
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +73,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
     override fun onDestroyView() {
         super.onDestroyView()
         if (::mBinding.isInitialized) {
-            mBinding.unbind()
+            mBinding.oOO0o000()
             mBinding.lifecycleOwner = null
         }
     }

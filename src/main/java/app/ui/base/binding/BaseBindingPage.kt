@@ -29,7 +29,7 @@ abstract class BaseBindingPage : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.unbind()
+        binding.oOO0o000()
     }
 
     override fun applyLayout() {

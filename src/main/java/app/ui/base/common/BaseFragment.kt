@@ -2,7 +2,7 @@ package app.ui.base.common
 
 import android.os.Bundle
 import android.view.View
-import com.vellafen.baselib.view.loading.LoadingDialog
+import androidx.appcompat.widget.loading.LoadingDialog
 import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {

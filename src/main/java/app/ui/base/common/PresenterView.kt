@@ -2,7 +2,7 @@ package app.ui.base.common
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import androidx.appcompat.app.AppCompatActivity as CountdownDialogBinding
+import swipeBackLayout.GridView.activity.CountdownDialogBinding
 
 abstract class PresenterView : CountdownDialogBinding(), IBase {
 

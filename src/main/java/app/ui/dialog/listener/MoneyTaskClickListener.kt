@@ -4,10 +4,10 @@ import OOO0000.oOooo0oo.o00o00o
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.di.base.AppComponentHolder
+import app.base.di.component.core.holder.AppComponentHolder
 import app.res.StringRes
 import app.animation.consumer.AdLoader
-import app.anim.fly.AdRewardHelper as SourceResolver
+import app.common.lib.core.reward.SourceResolver
 import app.debug.EventDispatcher
 import app.codec.base64.Base64Decoder
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog

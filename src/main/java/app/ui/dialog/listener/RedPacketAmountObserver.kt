@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.Observer
-import app.animation.state.AnimationState as AnimationStatus
+import app.common.lib.core.reward.state.AnimationStatus
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 

@@ -15,13 +15,13 @@ import app.prefs.PrefsStore
 import app.selection.SelectionManager
 import app.ui.tab.util.TabDialogBuilder
 import app.gallery.remove.RemoveQueueManager
-import app.clean.ui.MediaEmptyObserver as AnalysisDataAction
+import app.clean.media.ui.AnalysisDataAction
 import app.clean.ui.CleanFinishAction
 import app.clean.ui.CleanResultAction
 import app.clean.ui.LoadVideosTask
 import app.clean.ui.CyleLorFragment
 import app.clean.media.ui.OnAdLoadListener
-import app.clean.ui.VideoCleanObserver as QQDomainAction
+import app.clean.media.ui.QQDomainAction
 import app.clean.ui.TabListener
 import app.clean.ui.VideoCleanAction
 import app.clean.ui.VideoCleanPressAction
@@ -57,7 +57,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
 
     override fun initData() {
         SelectionManager.instance.searchBtn.observe(this, AnalysisDataAction(this))
-        cleanModel.redWx.observe(this, QQDomainAction<Any>(this))
+        cleanModel.redWx.observe(this, QQDomainAction(this))
     }
 
     override fun initView() {

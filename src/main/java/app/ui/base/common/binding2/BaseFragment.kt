@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.codec.base64.Base64Decoder
 import app.ui.base.common.ApiViewModel
 import swipeBackLayout.ByteDecoder.StringDecoder
-import androidx.databinding.DataBindingUtil as DrawableIds
+import swipeBackLayout.LayoutIds.DrawableIds
 
 abstract class BaseFragment<T : ViewDataBinding, VM : ApiViewModel> : app.ui.base.common.BaseFragment() {
 

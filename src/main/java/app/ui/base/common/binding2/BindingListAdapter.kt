@@ -3,8 +3,8 @@ package app.ui.base.common.binding2
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.drakeet.multitype.ItemViewBinder as SceneBaseAdapter
-import androidx.databinding.DataBindingUtil as DrawableIds
+import app.adapter.base.SceneBaseAdapter
+import swipeBackLayout.LayoutIds.DrawableIds
 
 abstract class BindingListAdapter<T> : SceneBaseAdapter<T, RecyclerView.ViewHolder>() {
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.codec.base64.Base64Decoder
 import app.ui.base.common.ApiViewModel
 import app.ui.base.common.PresenterView
-import androidx.databinding.DataBindingUtil as DrawableIds
+import swipeBackLayout.LayoutIds.DrawableIds
 
 abstract class BindingPresenterView<T : ViewDataBinding, VM : ApiViewModel> : PresenterView() {
 

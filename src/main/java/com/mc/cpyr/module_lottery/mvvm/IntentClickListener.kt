@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.di.providers.AppRegistry as BaseApplication
+import com.common.base.lib.app.core.BaseApplication
 import com.guard.codec.text.core.ByteStringDecoder
 
 object IntentClickListener : View.OnClickListener {

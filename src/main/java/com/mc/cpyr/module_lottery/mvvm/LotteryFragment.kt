@@ -15,17 +15,18 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.base.lib.event.bus.RxBus
 import com.common.base.lib.utils.log.AppLogger
 import com.guard.codec.text.core.ByteStringDecoder
-import app.codec.text.impl.ByteDecoder as StringOutlines
+import com.guard.outline.text.core.StringOutlines
 import com.jakewharton.rxbinding4.view.clicks
 import app.animation.consumer.AdLoader
 import app.base.BaseBindingFragment
 import app.base.BaseViewModel
-import app.base.ShowMessage as MessageEvent
+import com.mc.cpyr.lib_common.base.MessageEvent
 import com.mc.cpyr.lib_common.data.gold.GoldManager
 import app.award.success.dialog.AwardSuccessDialog
-import app.award.success.dialog.GiftBigDialog as BigAwardDialog
-import app.award.success.dialog.LotteryRedPacketFragment as ExtraChanceDialog
-import app.award.success.dialog.AwardSuccessDialog as GoldAwardDialog
+import com.mc.cpyr.lib_common.dialog.BigAwardDialog
+import com.mc.cpyr.lib_common.dialog.DialogHelper
+import com.mc.cpyr.lib_common.dialog.ExtraChanceDialog
+import com.mc.cpyr.lib_common.dialog.GoldAwardDialog
 import app.award.success.dialog.NetworkChecker
 import app.kv.KvStore
 import app.anim.fly.FlyAnimUtil
@@ -37,17 +38,17 @@ import com.mc.cpyr.lib_common.utils.anim.AnimType
 import app.animation.state.AnimationState
 import app.animation.state.LifecycleAnimator
 import app.animation.state.DecelerateAnimatorSet
-import app.animation.state.AnimationController as LinearAnimator
+import com.mc.cpyr.lib_common.utils.anim.LinearAnimator
 import com.mc.cpyr.lib_common.utils.anim.OvershootAnimator
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
 import lottery.data.LotteryConfig
 import lottery.ui.callbacks.WalletGoldObserver
-import module.lottery.listener.adapter.LotteryAwardAdapter as LotteryAdapter
-import app.module.feature.lottery.mvvm.viewmodel.LotteryViewModel
+import com.mc.cpyr.module_lottery.mvvm.view.adapter.LotteryAdapter
+import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel
 import app.debug.WeightedPicker as WeightRandom
-import app.debug.EventDispatcher as EventTracker
-import app.ui.common.view.ToastUtils
+import com.tool.kit.core.stat.EventTracker
+import com.ui.kit.widget.toast.util.ToastUtils
 
 import guard.text.StringCipher
 

@@ -2,7 +2,6 @@ package com.mc.cpyr.module_lottery.mvvm
 
 import android.content.Context
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.animation.state.LifecycleAnimator
 import app.award.success.dialog.BaseBindingDialogFragment
@@ -48,7 +47,6 @@ internal fun LifecycleAnimator.start(view: View, duration: Long, vararg values: 
 
 internal fun ToastUtils.show(context: Context, message: CharSequence?) = show(message)
 
-internal fun DialogHelper(fragment: Fragment) = NetworkChecker(fragment.requireActivity())
 internal fun NetworkChecker.showDialog(
     dialog: BaseBindingDialogFragment,
     fragmentManager: FragmentManager,

@@ -3,8 +3,8 @@ package com.mc.cpyr.module_phrase.db
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
-import app.award.api.AwardApi as PhraseDao
-import shared.base.common.lib.core.di.AppComponentHolder as BaseAppComponentHolder
+import shared.app.modules.phrase.db.dao.PhraseDao
+import shared.base.core.inject.component.holder.BaseAppComponentHolder
 import shared.tools.text.codec.strings.StringDecoder
 import support.strings.TextDecoder
 
@@ -20,7 +20,7 @@ abstract class PhraseDatabase: RoomDatabase() {
         .apply {
           createFromAsset(TextDecoder.decode(byteArrayOf(), 183))
           allowMainThreadQueries()
-          fallbackToDestructiveMigration()
+          o0OoO00o()
         }
         .build()
     }

@@ -10,15 +10,25 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.mc.cpyr.molule_change_background.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.sticker.touch.DefaultStickerAction;
+import app.sticker.touch.ListenerDrawableSticker;
 import app.sticker.touch.Sticker;
+import app.sticker.touch.StickerActionListener;
+import app.sticker.touch.StickerDeleteAction;
 import app.sticker.touch.StickerRefreshTask;
+import app.sticker.touch.StickerScaleRotateAction;
 
 /**
- * View that holds stickers: draws them, picks one on touch and drags it.
+ * View that holds stickers: draws them, picks one on touch and drags it. In edit mode the selected
+ * sticker shows its icons at its corners: delete, flip, and scale and rotate, each handing its touch
+ * on to its action.
  */
 public class StickerView extends FrameLayout {
 
@@ -40,6 +50,10 @@ public class StickerView extends FrameLayout {
     /** Set by the edit page once the picture is saved. */
     public boolean bgIsTransparent;
     private OnStickerOperationListener onStickerOperationListener;
+    /** The icons; each one's actionMode is the corner it sits at, in Sticker.getBoundPoints' order. */
+    public final List<ListenerDrawableSticker> icons = new ArrayList<>();
+    @Nullable
+    private ListenerDrawableSticker currentIcon;
 
     public StickerView(Context context) {
         this(context, null);
@@ -48,6 +62,15 @@ public class StickerView extends FrameLayout {
     public StickerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
+        addIcon(R.drawable.sticker_icon_delete, 0, new StickerDeleteAction());
+        addIcon(R.drawable.sticker_icon_flip, 1, new DefaultStickerAction());
+        addIcon(R.drawable.sticker_icon_scale, 3, new StickerScaleRotateAction());
+    }
+
+    private void addIcon(int drawableId, int corner, StickerActionListener action) {
+        ListenerDrawableSticker icon = new ListenerDrawableSticker(ContextCompat.getDrawable(getContext(), drawableId), corner);
+        icon.listener = action;
+        icons.add(icon);
     }
 
     @Nullable
@@ -108,13 +131,45 @@ public class StickerView extends FrameLayout {
         for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
+        if (!editMode || currentSticker == null) {
+            return;
+        }
+        float[] corners = currentCorners();
+        for (ListenerDrawableSticker icon : icons) {
+            icon.matrix.setTranslate(corners[icon.actionMode * 2] - icon.getWidth() / 2f, corners[icon.actionMode * 2 + 1] - icon.getHeight() / 2f);
+            icon.draw(canvas);
+        }
+    }
+
+    /** The selected sticker's corners on the view. */
+    private float[] currentCorners() {
+        currentSticker.getBoundPoints(currentSticker.boundPoints);
+        currentSticker.matrix.mapPoints(currentSticker.mappedBoundPoints, currentSticker.boundPoints);
+        return currentSticker.mappedBoundPoints;
+    }
+
+    @Nullable
+    private ListenerDrawableSticker findIcon(float x, float y) {
+        if (!editMode || currentSticker == null) {
+            return null;
+        }
+        float[] corners = currentCorners();
+        for (ListenerDrawableSticker icon : icons) {
+            if (calculateDistance(corners[icon.actionMode * 2], corners[icon.actionMode * 2 + 1], x, y) <= icon.touchRadius) {
+                return icon;
+            }
+        }
+        return null;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                currentSticker = findSticker(event.getX(), event.getY());
+                currentIcon = findIcon(event.getX(), event.getY());
+                if (currentIcon == null) {
+                    currentSticker = findSticker(event.getX(), event.getY());
+                }
                 if (currentSticker == null) {
                     return false;
                 }
@@ -124,15 +179,29 @@ public class StickerView extends FrameLayout {
                 currentSticker.mapPoints(replyPage, currentSticker.centerPoint, point);
                 startDistance = calculateDistance(replyPage.x, replyPage.y, downX, downY);
                 startAngle = calculateAngle(replyPage.x, replyPage.y, downX, downY);
+                if (currentIcon != null) {
+                    currentIcon.onDown(this, event);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (currentSticker != null) {
+                if (currentIcon != null) {
+                    currentIcon.onMove(this, event);
+                    invalidate();
+                } else if (currentSticker != null) {
                     tempMatrix.set(dragView);
                     tempMatrix.postTranslate(event.getX() - downX, event.getY() - downY);
                     currentSticker.matrix.set(tempMatrix);
                     invalidate();
                 }
                 return true;
+            case MotionEvent.ACTION_UP:
+                if (currentIcon != null) {
+                    currentIcon.onFlip(this, event);
+                    currentIcon = null;
+                    invalidate();
+                    return true;
+                }
+                return super.onTouchEvent(event);
             default:
                 return super.onTouchEvent(event);
         }

@@ -8,7 +8,7 @@ import app.keepalive.work.AliveWorkScheduler
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager
 import com.google.common.util.concurrent.ListenableFuture
-import app.common.base.util.log.impl.AppLogger
+import com.logging.core.base.log.debug.AppLogger
 import com.strings.concat.base.StringConcat
 import com.strings.decode.base.core.StringDecoder
 import oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o

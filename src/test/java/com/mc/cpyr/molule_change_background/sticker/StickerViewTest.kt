@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import app.sticker.touch.DrawableSticker
-import app.sticker.touch.StickerDeleteAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,7 +49,16 @@ class StickerViewTest {
         assertNull(view.currentSticker)
 
         touch(view, MotionEvent.ACTION_DOWN, 250f, 230f)
-        StickerDeleteAction().onFlip(view, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 250f, 230f, 0))
+        // The scale icon at the bottom right corner doubles the sticker as it is dragged twice as far from the centre.
+        touch(view, MotionEvent.ACTION_DOWN, 350f, 330f)
+        touch(view, MotionEvent.ACTION_MOVE, 450f, 430f)
+        touch(view, MotionEvent.ACTION_UP, 450f, 430f)
+        assertEquals(400f, sticker.matrix.mapRadius(100f), 0.5f)
+        assertEquals(250f, centreOf(sticker)[0], 0.5f)
+
+        // A tap on the delete icon at the top left corner takes the sticker off.
+        touch(view, MotionEvent.ACTION_DOWN, 50f, 30f)
+        touch(view, MotionEvent.ACTION_UP, 50f, 30f)
         assertTrue(view.stickers.isEmpty())
         assertNull(view.currentSticker)
     }

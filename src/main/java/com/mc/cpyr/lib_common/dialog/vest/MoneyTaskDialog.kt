@@ -12,14 +12,14 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.core.common.AppStatus
 import app.debug.EventDispatcher
-import shared.base.common.lib.core.di.AppComponentHolder as AppHolder
-import com.tools.ui.display.screen.util.ScreenUtils
+import com.framework.mvvm.base.core.util.AppHolder
+import com.framework.mvvm.base.core.util.ScreenUtils
 import app.ui.binding5.MoneyTaskDialogBindingBase
 import com.mc.cpyr.lib_common.dialog.BaseBindingDialog
 import com.mc.cpyr.lib_common.utils.startScaleAnimation
 import com.security.strings.codec.impl.StringCipher
 import java.util.Locale
-import lib.common.ui.util.DisplayUtils as DensityUtils
+import net.lib.ui.density.DensityUtils
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 class MoneyTaskDialog : BaseBindingDialog<MoneyTaskDialogBindingBase>() {

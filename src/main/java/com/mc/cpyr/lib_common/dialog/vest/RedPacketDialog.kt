@@ -12,7 +12,7 @@ import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import shared.base.common.lib.core.di.AppComponentHolder as AppRegistry
+import app.base.component.di.core.holder.AppRegistry
 import app.base.component.di.core.holder.ScreenUtil
 import app.anim.AnimHelper
 import app.common.lib.core.binding.ImageFileStorage

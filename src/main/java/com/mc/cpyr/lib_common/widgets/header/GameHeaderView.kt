@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.R
 import app.ui.binding5.ImgCleanFragment
 import closeButton.widget.ext.props.CloseableUtil
-import androidx.databinding.DataBindingUtil as BindingInflater
+import layoutbind.util.BindingInflater
 
 class GameHeaderView @JvmOverloads constructor(
     context: Context

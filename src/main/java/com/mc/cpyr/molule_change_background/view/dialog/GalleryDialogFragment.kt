@@ -71,7 +71,8 @@ class GalleryDialogFragment : BaseDialogFragment(), FolderAdapter.OnFolderSelect
 
     override fun onFolderSelected(folder: ImageFolder) {
         binding.title.text = folder.name
-        adapter!!.setList(folder.images)
+        // The grid shows the model's list, which a picked picture is read from by its position.
+        viewModel.imageItems.value = folder.images
         popupWindow?.dismiss()
     }
 

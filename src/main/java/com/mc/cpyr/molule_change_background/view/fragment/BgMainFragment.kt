@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.background.tab.BgPagerAdapter
 import app.background.tab.TabConfigurator
+import app.background.tab.TabSelectionListener
 import app.background.tab.ThumbnailListObserver
 import app.changebg.feature.background.databinding.CountdownDialogBinding
 import app.photo.vm.ChangeBgMainViewModel
@@ -15,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 /**
  * The background changer's backgrounds: a tab for each type, each tab a
- * [app.background.tab.BackgroundTabFragment].
+ * [app.background.tab.BackgroundTabFragment]; [TabSelectionListener] reports the tab chosen.
  */
 class BgMainFragment : Fragment() {
 
@@ -40,6 +41,7 @@ class BgMainFragment : Fragment() {
         TabLayoutMediator(binding.tabLayout, binding.drawPosition) { tab, position ->
             configurator.configureTab(tab, position)
         }.attach()
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener())
         getBackgroundViewModel().typeNamesLiveData.observe(viewLifecycleOwner, ThumbnailListObserver(this))
     }
 

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import support.jetpack.ktx.common.BindingAdapters
 import swipeBackLayout.codec.ByteDecoder
 import app.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import app.lifecycle.ViewModelProvider
 import swipeBackLayout.recycler.decoration.ItemDividerDecoration
 
 @Route(path = "/cl/fragment/point")
@@ -30,7 +30,7 @@ class PointFragment : BaseBindingFragment<ContentBaseBinding, PointViewModel>() 
 
     private val adapter by lazy {
         DocumentSortAdapter().apply {
-            this.register(
+            this.register<SecurityType, CleanupItemAdapter>(
                 SecurityType::class.java,
                 CleanupItemAdapter().apply {
                     this.onItemClickListener = PointItemClickListener(this@PointFragment)

@@ -41,6 +41,7 @@ class GalleryDialogFragmentTest {
 
         assertEquals("Camera", dialog.binding.title.text.toString())
         assertEquals(camera.images, dialog.adapter!!.data)
+        assertEquals(camera.images, dialog.viewModel.imageItems.value)
         assertFalse(popup.isShowing)
         assertEquals(0f, dialog.binding.downImage.rotation)
     }
