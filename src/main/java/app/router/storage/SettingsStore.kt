@@ -10,7 +10,7 @@ class SettingsStore private constructor() {
     val fontSizeLevel: Int
         get() = mmkv.decodeInt(KEY_FONT_SIZE_LEVEL, 1)
 
-    // How many times the floating window has been shown.
+    // The text scale mode (1 to 3) that FloatState starts from; 0 until one is stored.
     val count: Int
         get() = mmkv.decodeInt(KEY_COUNT, 0)
 

@@ -2,12 +2,14 @@ package app.cleanup.junk.scan.factory
 
 import app.apk.scan.ScanSinglePackage
 import app.executor.junk.JunkExecutor
+import app.support.text.codec.impl.StringDecoder
 
 /** Builds the junk scans of the chat-app clean screen: one for each chat app's own files. */
 object JunkExecutorFactory {
 
-    private const val FIRST_PACKAGE = "com.tencent.mm"
-    private const val SECOND_PACKAGE = "com.tencent.mobileqq"
+    // The chat apps whose installs TxCleanFragment checks for each mode, under the same hidden names.
+    private val FIRST_PACKAGE get() = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 235)
+    private val SECOND_PACKAGE get() = StringDecoder.decode(byteArrayOf(), 185)
 
     /** The scan of the first chat app's files (screen mode 2). */
     @JvmStatic

@@ -23,6 +23,8 @@ class SpeedWidgetProvider : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
+        // A new process forgets the flag while widgets stand: their update starts the updater again.
+        if (!SpeedWidgetScheduler.enabled) onEnabled(context)
         val views = SpeedWidgetViews.buildWidgetViews(context, TrafficMonitor.sampleSpeed()) ?: return
         for (appWidgetId in appWidgetIds) {
             appWidgetManager.updateAppWidget(appWidgetId, views)

@@ -7,12 +7,14 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.widget2.SpeedWidgetScheduler
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,5 +34,9 @@ class SpeedWidgetProviderTest {
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
         assertFalse(SpeedWidgetScheduler.enabled)
+
+        // a widget's update in a process that has not seen the enabling starts the updater again
+        shadowOf(AppWidgetManager.getInstance(context)).createWidget(SpeedWidgetProvider::class.java, R.layout.fjc)
+        assertTrue(SpeedWidgetScheduler.enabled)
     }
 }
