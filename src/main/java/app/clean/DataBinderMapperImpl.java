@@ -27,7 +27,6 @@ import app.cleanup.classify.binding.AdPlaceholder;
 import app.cleanup.classify.binding.CountdownDialogBinding;
 import app.mine.binding.FixItBinding;
 import app.mine.binding.TopContentBinding;
-import app.networkcheck.databinding.ContentBaseBinding2Impl;
 import app.ui.binding3.CardItemBinding;
 import app.ui.binding3.CleanupCheckItemBinding;
 import app.ui.binding3.ItemDetailBinding;
@@ -46,7 +45,7 @@ import java.util.HashMap;
  * Gives the binding of each layout of the clean pages (the same pairs that the modules' mappers,
  * com.vellafen.moduleclean and com.vellafen.module.cleanup, name), of the network check and of the junk detail
  * and guide rows, of the clean home, its header page, headers, day line and menu (the first commit's binding classes, and
- * ContentBaseBinding2Impl for the network check header),
+ * ContentDetailBinding for the network check header),
  * matched by layout id: DataBindingUtil
  * reaches it through androidx.databinding.DataBinderMapperImpl. The app sets no binding component.
  */
@@ -130,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.cleanup_tx_junk_container) {
             return new JunkCleanBinding(null, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
-            return new ContentBaseBinding2Impl(component, view);
+            return new app.ui.binding3.ContentDetailBinding(component, view);
         } else if (layoutId == R.layout.scenes_item_wifi_device) {
             return new NameItemBinding(component, view);
         } else if (layoutId == R.layout.scenes_item_wifi_device_detail) {

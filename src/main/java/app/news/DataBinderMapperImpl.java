@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import net.pgdandroidix.mlctsfactor.R;
 
-import app.databinding.layout.ItemBaseBindingImpl;
+import app.databinding.layout.TextScaleItemBinding;
 import app.databinding.layout.SearchActivityBinding;
 import app.news.databinding.GridView;
 import app.news.databinding.ItemDescBinding;
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.quavilor_activity_search) {
             return new SearchActivityBinding(component, view);
         } else if (layoutId == R.layout.quavilor_item_search_key) {
-            return new ItemBaseBindingImpl(component, view);
+            return new TextScaleItemBinding(component, view);
         }
         return null;
     }

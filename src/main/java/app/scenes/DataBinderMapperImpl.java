@@ -7,9 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.scenes.databinding.AppBarFrameBindingImpl;
-import app.scenes.databinding.ContainerBinding;
-import app.scenes.databinding.ContentBaseBindingImpl;
-import app.scenes.databinding.ItemContainerBindingImpl;
 import app.scenes.databinding.LottieIncludeBindingImpl;
 import app.scenes.databinding.LottieTextBindingImpl;
 import app.scenes.databinding.TwoTextBindingImpl;
@@ -40,11 +37,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.scenes_fragment_landing_news) {
             return new AppBarFrameBindingImpl(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_content_report) {
-            return new ItemContainerBindingImpl(component, view);
+            return new app.ui.binding3.ItemContainerBinding((support.binding.BindingComponent) component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_content_news) {
-            return new ContainerBinding(component, view);
+            return new app.ui.binding3.LandingContentBinding2((support.binding.BindingComponent) component, view);
         } else if (layoutId == R.layout.scenes_permission_dialog) {
-            return new ContentBaseBindingImpl(component, view);
+            return new app.ui.binding3.SettingsDialogBinding(component, view);
         } else if (layoutId == R.layout.scenes_dialog_notify_permission) {
             return new NotifyPermissionBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_task) {
@@ -65,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.dust_fragment) {
             return new app.ui.binding3.DustCleaningBinding(component, view);
         } else if (layoutId == R.layout.scenes_item_task) {
-            return new app.scenes.databinding.ProgressScaleBindingImpl(component, view);
+            return new app.ui.binding3.TaskItemBinding(component, view);
         } else if (layoutId == R.layout.cleanupx_fragment_tools) {
             return new app.scenes.databinding.RecyclerLayoutBindingImpl(component, view);
         } else if (layoutId == R.layout.notify_fragment_app) {

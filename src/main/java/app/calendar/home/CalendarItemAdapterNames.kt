@@ -12,8 +12,11 @@ import app.ui.item.binder.ViewFactory
 import lib.scope.AdOwner
 
 /** The forms under which CalendarItemAdapter reads the month view, wraps an ad container and loads its ads. */
-internal typealias ConstellationAdResultConsumer<T> = AdResultConsumer<T>
-internal typealias AdPlaceholder<T> = AdResultConsumer<T>
+// The constellation and knowledge rows' ad-result loggers, under the names that the adapter calls.
+internal typealias ConstellationAdResultConsumer = AdResultLogger
+internal typealias AdPlaceholder = AddressLogger
+internal val AdResultLogger.instance get() = this
+internal val AddressLogger.instance get() = this
 
 internal val CalendarMainBinding.timeIv get() = timeView
 internal fun create(container: ViewGroup) = container.create()

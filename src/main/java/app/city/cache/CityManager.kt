@@ -286,11 +286,8 @@ object CityManager {
             KvLite.async.putKv("city:located", value).subscribeBy(onSuccess = { })
     }
 
-    /** What is done once a saved city list is written: nothing more. */
-    object SaveCompletionHandler : (Any) -> Unit {
-        override fun invoke(saved: Any) {
-        }
-    }
+    /** What is done once a saved city list is written: nothing more, as IgnoreCityLambda does. */
+    val SaveCompletionHandler get() = IgnoreCityLambda
 
     fun saveAddedCities() {
         // Nothing is written while the relay holds no data.

@@ -5,10 +5,14 @@ package app.settings.precision
  * presenter's loaded value falls in (the first tier until a value is loaded).
  */
 class AdPlaceholder private constructor() {
-    private val settings = DecimalSettingsPresenter().apply { loadValues { } }
+    private val settings = DecimalSettingsPresenter()
     private val selector: RangeSelector = DefaultRangeSelector()
 
-    /** The value that the settings presenter publishes once loaded. */
+    init {
+        settings.loadValues(FloatValueAction(this)::invoke)
+    }
+
+    /** The value that the settings presenter loaded (its default when none is stored), which FloatValueAction hands on. */
     fun presenter() = settings.valueSubject
 
     fun awardAmount(): Float = selector.ranges()[selector.tierIndex(settings.currentValue)].random().toFloat()

@@ -11,7 +11,7 @@ import app.ads.binding.SimpleNativeAdBinding;
 import app.ads.binding.SingleMediaNativeAdBinding;
 import app.splash.databinding.OpenLayoutSplashAdBinding;
 import app.ui.binding3.CardLayoutBindingImpl;
-import app.ui.binding3.ProgressTextBindingImpl;
+import app.ui.binding3.TaskItemBinding2;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.scenes_fragment_landing_header_report) {
             return new CardLayoutBindingImpl(component, view);
         } else if (layoutId == R.layout.scenes_item_host_delay) {
-            return new ProgressTextBindingImpl(component, view);
+            return new TaskItemBinding2(component, view);
         }
         return null;
     }

@@ -16,8 +16,10 @@ import app.gallery.dialog.click.LoadingLayout
 import app.gallery.jobqueue.Job
 import app.gallery.jobqueue.JobQueue
 import app.gallery.model.MediaItem2
+import app.gallery.repository.BucketsLoader
 import app.gallery.repository.GalleryRepository
 import app.gallery.repository.GalleryViewModel
+import app.gallery.repository.MediaLoader
 import app.preview.AdapterListObserver
 import app.preview.AdapterListObserver2
 import app.preview.FinishOnClickListener
@@ -96,9 +98,10 @@ class GalleryViewerScreen : AppCompatActivity() {
     var currentUrl = ""
 
     private val repository = GalleryRepository()
+    private val model by lazy { ViewModelProvider(this, GalleryViewModel.Factory(repository)).get(GalleryViewModel::class.java) }
 
     /** Loads the album on show again; a removal that waits for the user's leave puts its own step here. */
-    var refresh: () -> Unit = { lifecycleScope.launch { repository.getMediaData(this@GalleryViewerScreen, decodedShared, 0, PAGE_SIZE, currentTitle) } }
+    var refresh: () -> Unit = { lifecycleScope.launch { MediaLoader(model, this@GalleryViewerScreen, decodedShared, 0, PAGE_SIZE, currentTitle).load() } }
 
     fun getBinding(): Views = binding
 
@@ -128,10 +131,9 @@ class GalleryViewerScreen : AppCompatActivity() {
         binding.albumsButton.setOnClickListener(PreviewClickListener(this))
         binding.deleteButton.setOnClickListener { deleteCurrent() }
 
-        val model = ViewModelProvider(this, GalleryViewModel.Factory(repository)).get(GalleryViewModel::class.java)
         model.mediaLiveData.observe(this, AdapterListObserver2<MediaItem2>(this))
         model.bucketsLiveData.observe(this, AdapterListObserver<Any>(this))
-        lifecycleScope.launch { repository.getBuckets(this@GalleryViewerScreen) }
+        lifecycleScope.launch { BucketsLoader(model, this@GalleryViewerScreen).load() }
     }
 
     private fun showPicture(view: View, item: Any) {

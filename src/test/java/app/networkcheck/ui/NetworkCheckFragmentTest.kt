@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.config.model.StringPair
-import app.ui.binding3.ContentBaseBinding2
+import app.ui.binding3.ContentDetailBinding
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +26,7 @@ class NetworkCheckFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val binding = fragment.mBinding as ContentBaseBinding2
+        val binding = fragment.mBinding as ContentDetailBinding
         assertTrue(binding.primaryText.paint.flags and Paint.UNDERLINE_TEXT_FLAG != 0)
 
         // The scan publishes the devices it reaches on the page's shared model.

@@ -29,9 +29,9 @@ class PermissionDialogFragmentTest {
         assertTrue(answers.isEmpty())
         val view = dialog.onCreateView(dialog.layoutInflater, null, null)
         val message = activity.getString(net.pgdandroidix.mlctsfactor.R.string.scenes_clean_need_permiss)
-        assertEquals(message, view.findViewById<TextView>(net.pgdandroidix.mlctsfactor.R.id.permission_title).text.toString())
+        assertEquals(message, view.findViewById<TextView>(net.pgdandroidix.mlctsfactor.R.id.desc).text.toString())
 
-        view.findViewById<TextView>(net.pgdandroidix.mlctsfactor.R.id.permission_open).performClick()
+        view.findViewById<TextView>(net.pgdandroidix.mlctsfactor.R.id.forward_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)

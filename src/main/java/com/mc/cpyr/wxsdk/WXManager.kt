@@ -89,10 +89,6 @@ class WXManager(context: Context, val owner: LifecycleOwner?) {
                 .subscribe(onSaved, onError, onComplete)
     }
 
-    /** Shares the picture at [imagePath] to the WeChat [scene]; false when it can't be shared. */
-    fun shareImage(imagePath: String, scene: Int): Boolean =
-        request(scene, hashMapOf("imagePath" to imagePath, "type" to scene.toString(), "shareType" to "0"))
-
     fun oooo00Oo(type: Int, map: HashMap<String, String>): Boolean = request(type, map)
 
     /** Sharing needs the WeChat app, which the social SDK reaches: without it nothing is shared. */

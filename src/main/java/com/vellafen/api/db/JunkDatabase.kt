@@ -2,17 +2,18 @@ package com.vellafen.api.db
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import app.cache.source.PageResolver
 import app.cache.source.PageSource
 import app.di.AppRegistry
 
 /**
  * The junk rules: for each app (by package name) the paths that its junk lies in, and the version of
- * each rule file that was fetched. Room's concrete subclass is JunkDatabase_Impl.
+ * each rule file that was fetched (read by the first commit's QueryDaoImpl). Room's concrete subclass is JunkDatabase_Impl.
  */
 abstract class JunkDatabase : RoomDatabase() {
     abstract fun pageSource(): PageSource
 
-    abstract fun cdnDao(): CdnDao
+    abstract fun cdnDao(): PageResolver
 
     companion object {
         @Volatile

@@ -19,17 +19,19 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.cache.model.PageEntry;
+import app.cache.source.PageResolver;
 import app.cache.source.PageSource;
+import app.cache.source.QueryDaoImpl;
 
 /**
  * The database Room builds for JunkDatabase: page_entry holds the junk paths of each app (title is the
- * package name), cdn the version of each fetched rule file.
+ * package name); the first commit's QueryDaoImpl reads the fetched rule files' versions.
  */
 public final class JunkDatabase_Impl extends JunkDatabase {
     private static final String IDENTITY_HASH = "junk-1";
 
     private volatile PageSource pageSource;
-    private volatile CdnDao cdnDao;
+    private volatile PageResolver cdnDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -37,7 +39,6 @@ public final class JunkDatabase_Impl extends JunkDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `page_entry` (`page_id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `path` TEXT, `page_number` INTEGER, `total_pages` INTEGER, `content_type` TEXT, `decoded_title` TEXT, `decoded_path` TEXT, `version` INTEGER, `checksum` TEXT)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `cdn` (`type` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`type`))");
                 db.execSQL(RoomMasterTable.CREATE_QUERY);
                 db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH));
             }
@@ -45,7 +46,6 @@ public final class JunkDatabase_Impl extends JunkDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `page_entry`");
-                db.execSQL("DROP TABLE IF EXISTS `cdn`");
             }
 
             @Override
@@ -72,7 +72,7 @@ public final class JunkDatabase_Impl extends JunkDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "page_entry", "cdn");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "page_entry");
     }
 
     @Override
@@ -81,7 +81,6 @@ public final class JunkDatabase_Impl extends JunkDatabase {
         try {
             beginTransaction();
             db.execSQL("DELETE FROM `page_entry`");
-            db.execSQL("DELETE FROM `cdn`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -101,11 +100,11 @@ public final class JunkDatabase_Impl extends JunkDatabase {
     }
 
     @Override
-    public CdnDao cdnDao() {
+    public PageResolver cdnDao() {
         if (cdnDao == null) {
             synchronized (this) {
                 if (cdnDao == null) {
-                    cdnDao = new CdnDaoImpl(this);
+                    cdnDao = new QueryDaoImpl(this);
                 }
             }
         }
@@ -174,34 +173,6 @@ public final class JunkDatabase_Impl extends JunkDatabase {
                             cursor.getString(checksum)));
                 }
                 return result;
-            } finally {
-                cursor.close();
-                statement.release();
-            }
-        }
-    }
-
-    /** Reads the version of a fetched rule file. */
-    static final class CdnDaoImpl implements CdnDao {
-        private final RoomDatabase db;
-
-        CdnDaoImpl(RoomDatabase db) {
-            this.db = db;
-        }
-
-        @Override
-        public CdnEntity findByType(String type) {
-            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM cdn WHERE type = ? LIMIT 1", 1);
-            statement.bindString(1, type);
-            db.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(db, statement, false, null);
-            try {
-                if (!cursor.moveToFirst()) {
-                    return null;
-                }
-                return new CdnEntity(
-                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "type")),
-                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "count")));
             } finally {
                 cursor.close();
                 statement.release();

@@ -9,6 +9,8 @@ import app.config.model.WifiNetworkPriority
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import app.scenes.wechat.clean.EnvelopeTestScene
+import app.ui.base.binding.BaseBindingAdapter
+import app.ui.binding3.TaskItemBinding2
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -44,5 +46,9 @@ class LandingEnvelopeFragmentTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
         val shown = (list.adapter as MultiTypeAdapter).items.map { (it as WifiNetworkPriority).ssid }
         assertEquals(listOf("fast group", "slow group", "failed group"), shown)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as BaseBindingAdapter.BindingViewHolder
+        assertEquals("fast group", (row.binding as TaskItemBinding2).subtitleView.text.toString())
     }
 }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.model.Selection
 import app.res.anim.ViewIds
+import app.ui.binding3.LandingContentBinding2
 import app.ui.fragment.NewsFragment
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -34,6 +35,7 @@ class NewsContentFragmentTest {
         controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertTrue(fragment.mBinding is LandingContentBinding2)
         assertTrue(fragment.childFragmentManager.findFragmentById(ViewIds.landing_content_news) is NewsFragment)
     }
 }

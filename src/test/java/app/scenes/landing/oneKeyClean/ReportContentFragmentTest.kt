@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.config.model.Selection
-import app.ui.binding3.ItemContainerBindingBase
+import app.ui.binding3.ItemContainerBinding
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import net.pgdandroidix.mlctsfactor.R
@@ -35,7 +35,7 @@ class ReportContentFragmentTest {
         controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val name = (fragment.mBinding as ItemContainerBindingBase).tvSceneName
+        val name = (fragment.mBinding as ItemContainerBinding).tvSceneName
         assertEquals(scene.getCache().sourcePath, name.text.toString())
         name.performClick()
         val started = shadowOf(activity).nextStartedActivity

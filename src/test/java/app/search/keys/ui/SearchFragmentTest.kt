@@ -2,9 +2,12 @@ package app.search.keys.ui
 
 import android.os.Looper
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.data.kvlite.KvEntity
 import app.data.kvlite.store.kvDao
+import app.databinding.layout.TextScaleItemBinding
 import app.quavilor.search.SearchPageActivity
 import app.strings.StringDecoder
 import com.vellafen.module.quavilor.ui.search.SearchResultFragment
@@ -40,6 +43,7 @@ class SearchFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val key = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("rain", (DataBindingUtil.getBinding<ViewDataBinding>(key) as TextScaleItemBinding).titleView.text.toString())
         key.performClick()
         activity.supportFragmentManager.executePendingTransactions()
 

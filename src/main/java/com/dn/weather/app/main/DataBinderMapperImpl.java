@@ -12,7 +12,6 @@ import app.client.module.main.weather.databinding.WeatherLifeBinding;
 import app.weather.home.databinding.FragmentTqContentBinding;
 import com.dn.weather.app.main.databinding.CardClickListener;
 import com.dn.weather.app.main.databinding.HomeAdItemBinding;
-import com.dn.weather.app.main.databinding.WeatherBgLayoutBinding;
 
 /**
  * Gives the binding of each layout of the weather screens: DataBindingUtil reaches it through
@@ -31,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.mrhtq_item_home_ad) {
             return new HomeAdItemBinding(component, view);
         } else if (layoutId == R.layout.view_weather_bg_layout) {
-            return new WeatherBgLayoutBinding(component, view);
+            return new app.databinding2.WeatherAnimBinding(component, view);
         } else if (layoutId == R.layout.fragment_share_weather) {
             return new app.databinding2.FragmentShareWeatherBinding(component, view);
         } else if (layoutId == R.layout.tq_fragment_home_header) {
@@ -62,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.CityItemBinding2(component, view);
         } else if (layoutId == R.layout.layout_del_city_item) {
             return new app.databinding2.ButtonLayoutBinding(component, view);
-        } else if (layoutId == R.layout.activity_details) {
+        } else if (layoutId == R.layout.activity_details || layoutId == R.layout.mrhtq_item_weather_day_split) {
             return new app.databinding2.WeatherItemBinding(component, view);
         }
         return null;
@@ -92,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.layout_del_city_item;
         } else if ("layout/activity_details_0".equals(tag)) {
             return R.layout.activity_details;
+        } else if ("layout/mrhtq_item_weather_day_split_0".equals(tag)) {
+            return R.layout.mrhtq_item_weather_day_split;
         }
         return 0;
     }

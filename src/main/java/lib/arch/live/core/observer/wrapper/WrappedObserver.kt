@@ -1,10 +1,6 @@
 package lib.arch.live.core.observer.wrapper
 
-import androidx.lifecycle.Observer
-
-// Hands each value on to the observer it wraps.
-class WrappedObserver<T>(private val observer: Observer<T>) : Observer<T> {
-    override fun onChanged(value: T) {
-        observer.onChanged(value)
-    }
-}
+// The first commit's OneShotObserver, under the name that MainActivity wraps its tab refresher in: the value
+// that the observed settings hold when it subscribes is skipped (the tabs were just set up), each later change
+// is handed on.
+typealias WrappedObserver<T> = app.livedata.OneShotObserver<T>

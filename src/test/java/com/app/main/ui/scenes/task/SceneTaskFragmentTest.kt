@@ -7,6 +7,8 @@ import app.config.model.SectionData
 import app.config.model.SuspendTask
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
+import app.ui.base.binding.BaseBindingAdapter
+import app.ui.binding3.TaskItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +33,10 @@ class SceneTaskFragmentTest {
         assertEquals("Two tasks", fragment.mBinding.desTv.text.toString())
         assertEquals("Speed up", fragment.mBinding.titleTv.text.toString())
         assertEquals(2, fragment.mBinding.recyclerView.adapter!!.itemCount)
+        val list = fragment.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as BaseBindingAdapter.BindingViewHolder
+        assertEquals("Scanning apps", (row.binding as TaskItemBinding).textView.text.toString())
     }
 }

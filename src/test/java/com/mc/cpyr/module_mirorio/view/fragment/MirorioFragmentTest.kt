@@ -1,5 +1,7 @@
 package com.mc.cpyr.module_mirorio.view.fragment
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -65,10 +67,18 @@ class MirorioFragmentTest {
         val gold = (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat()
         assertTrue(gold in 400f..600f)
         assertFalse(card.scratchButton.isEnabled)
+        var cardStopped = false
+        card.lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationCancel(animation: Animator) {
+                cardStopped = true
+            }
+        })
 
         (dialog.binding as AwardSuccessBinding).closeView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.fragments.none { it is AwardSuccessDialog })
+        // The card that played stops, and a new one can be scratched.
+        assertTrue(cardStopped)
         assertTrue(card.scratchButton.isEnabled)
     }
 }

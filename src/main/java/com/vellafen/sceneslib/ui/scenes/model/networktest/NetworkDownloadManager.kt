@@ -1,6 +1,7 @@
 package com.vellafen.sceneslib.ui.scenes.model.networktest
 
 import app.lifecycle.LifecycleOwner
+import app.net.progress.ProgressInterceptor
 import app.net.progress.ProgressListener
 import app.networktest.DownloadProgressListener
 import java.io.ByteArrayOutputStream
@@ -13,9 +14,9 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * The network test's download: fetches the test address while [isRunning], hands each chunk on through a
- * DownloadProgressListener (which adds them up for [progressListener]) and the running total to the speed
- * callback, then the whole body to [callback]; [stop] cancels it.
+ * The network test's download: fetches the test address while [isRunning]; the client's ProgressInterceptor
+ * hands each chunk read on to a DownloadProgressListener (which adds them up for [progressListener]); the running
+ * total goes to the speed callback, then the whole body to [callback]; [stop] cancels it.
  */
 class NetworkDownloadManager(val owner: LifecycleOwner) {
 
@@ -32,8 +33,8 @@ class NetworkDownloadManager(val owner: LifecycleOwner) {
 
     fun start(url: String, speedCallback: (Long) -> Unit) {
         val chunks = DownloadProgressListener(this, Ref.LongRef(), Ref.LongRef())
-        val startTime = System.currentTimeMillis()
-        call = OkHttpClient().newCall(Request.Builder().url(url).build()).also {
+        val client = OkHttpClient.Builder().addInterceptor(ProgressInterceptor(chunks)).build()
+        call = client.newCall(Request.Builder().url(url).build()).also {
             it.enqueue(object : okhttp3.Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     isRunning.set(false)
@@ -45,7 +46,6 @@ class NetworkDownloadManager(val owner: LifecycleOwner) {
                     response.use {
                         val body = response.body
                         val input = body?.byteStream()
-                        val length = body?.contentLength() ?: -1L
                         val content = ByteArrayOutputStream()
                         val buffer = ByteArray(8192)
                         var total = 0L
@@ -55,7 +55,6 @@ class NetworkDownloadManager(val owner: LifecycleOwner) {
                             content.write(buffer, 0, read)
                             total += read
                             speedCallback(total)
-                            chunks.update(read.toLong(), length, System.currentTimeMillis() - startTime)
                         }
                         isRunning.set(false)
                         callback?.onDownloaded(content.toByteArray())

@@ -15,3 +15,8 @@ internal val app.databinding2.AdContainerBinding.mrhtqAdLayout get() = adContain
 
 /** The animation's play under the name that WeatherBgFragment calls. */
 internal fun com.airbnb.lottie.LottieAnimationView.o0o0O0oo() = playAnimation()
+
+/** The day adapter's list under the name that WeatherFuture15DayFragment replaces it by. */
+internal fun com.dn.cxs.dragonking.weather.ui.home.view.HomeItemDaysView.DayAdapter.oo0O0oOo(
+    list: MutableList<app.weather.display.WeatherDisplayWrap>
+) = setList(list)

@@ -38,7 +38,7 @@ class WeatherBgFragmentTest {
     @Test
     fun backgroundFollowsTheWeatherGroup() {
         val fragment = ForecastFixture.show(WeatherBgFragment(), null)
-        val view = fragment.requireView().findViewById<LottieAnimationView>(R.id.animation_view)
+        val view = fragment.requireView().findViewById<LottieAnimationView>(R.id.bg_weather_img)
 
         fragment.updateBgView(WeatherDisplayWrap(weatherCode = "LIGHT_SNOW"))
         assertEquals("snow", view.tag)

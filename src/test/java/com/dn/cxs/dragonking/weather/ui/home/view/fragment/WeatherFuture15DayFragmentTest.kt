@@ -1,5 +1,7 @@
 package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.weather.R
 import app.weather.display.WeatherDisplayWrap
@@ -16,8 +18,15 @@ class WeatherFuture15DayFragmentTest {
     fun cardsShowEachDaysWeatherAndRange() {
         val fragment = ForecastFixture.show(WeatherFuture15DayFragment())
 
-        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.day_list).adapter as WeatherDaySplitAdapter
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.day_list)
+        val adapter = list.adapter as WeatherDaySplitAdapter
         assertEquals(listOf("晴", "小雨"), adapter.data.map { it: WeatherDisplayWrap -> it.weatherName.toString() })
         assertEquals("-1", adapter.data[1].temperatureLow)
+        // Each card shows its day's low and high on the day cards' bound layout.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 800)
+        val card = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("-1°/${adapter.data[1].temperatureHigh}°", card.findViewById<TextView>(R.id.hight_low_tv).text.toString())
     }
 }
