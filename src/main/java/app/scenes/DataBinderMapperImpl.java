@@ -7,8 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.scenes.databinding.AppBarFrameBindingImpl;
-import app.scenes.databinding.LottieIncludeBindingImpl;
-import app.scenes.databinding.LottieTextBindingImpl;
 import app.scenes.databinding.TwoTextBindingImpl;
 import app.ui.binding3.LandingHeaderBinding;
 import app.ui.binding3.LandingHeaderBinding2;
@@ -29,9 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.scenes_fragment_scenes_anim) {
-            return new LottieIncludeBindingImpl(component, view);
+            return new app.ui.binding3.TaskLayoutBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_cool_down) {
-            return new LottieTextBindingImpl(component, view);
+            return new app.ui.binding3.CoolDownBinding(component, view);
         } else if (layoutId == R.layout.scenes_include_tip) {
             return new TwoTextBindingImpl(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_news) {
