@@ -82,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put("cleanup_fragment_header_container", R.layout.cleanup_fragment_header_container);
         LAYOUTS.put("clean_img_header_style_02", R.layout.clean_img_header_style_02);
         LAYOUTS.put("cleanup_day_used", R.layout.cleanup_day_used);
+        LAYOUTS.put("cleanup_menu_item", R.layout.cleanup_menu_item);
+        LAYOUTS.put("cleanup_menu_item_plus", R.layout.cleanup_menu_item_plus);
         LAYOUTS.put("cleanup_menu_plus_template_01", R.layout.cleanup_menu_plus_template_01);
         LAYOUTS.put("cleanup_fragment_home_vest", R.layout.cleanup_fragment_home_vest);
         LAYOUTS.put("cleanup_menu_view", R.layout.cleanup_menu_view);
@@ -146,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new JunkScanBinding(component, view);
         } else if (layoutId == R.layout.cleanup_day_used) {
             return new DayUsedBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_menu_item) {
+            return new app.ui.databinding.ItemWithTipBinding(component, view);
+        } else if (layoutId == R.layout.cleanup_menu_item_plus) {
+            return new app.ui.databinding.ItemRowBinding(component, view);
         } else if (layoutId == R.layout.cleanup_menu_plus_template_01) {
             return new CategoryMenuBinding(null, view);
         } else if (layoutId == R.layout.cleanup_fragment_home_vest) {

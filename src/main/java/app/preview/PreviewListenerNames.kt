@@ -31,6 +31,7 @@ internal var GalleryViewerScreen.dragState
     get() = galleryDrag
     set(value) { galleryDrag = value }
 internal fun GalleryViewerScreen.MediaListAdapter.setData(list: List<Any>) = setItems(list)
+internal fun MultiTypeAdapter.setData(list: List<Any>) = setItems(list)
 
 internal val PreviewActivity.webView get() = previewItem
 internal fun PreviewActivity.loadPreviewData() = launchPreviewInfo()
@@ -46,8 +47,8 @@ internal fun JobManager.updateListeners(changed: List<*>, remove: Boolean) = upd
 internal typealias CacheListPage = RecycledPhotoFragment
 internal val RecycledPhotoFragment.source get() = sourceKey
 
-// The preview's pager and the viewer's thumbnail list under the names that SelectedListObserver and ThumbnailScrollListener use.
+// The preview's pager and the viewer's thumbnail strip (the item in view) under the names that SelectedListObserver and ThumbnailScrollListener use.
 internal val androidx.databinding.ViewDataBinding.loadStartTime: androidx.viewpager2.widget.ViewPager2
     get() = (this as app.cleanup.gallery.databinding.PreviewBinding).viewPager
-internal val GalleryViewerScreen.thumbnailAdapter: GalleryViewerScreen.MediaListAdapter
-    get() = galleryAdapter!!
+internal val GalleryViewerScreen.thumbnailAdapter: com.vellafen.gallery.view.GalleryLayoutManager
+    get() = binding.commentListener.layoutManager as com.vellafen.gallery.view.GalleryLayoutManager

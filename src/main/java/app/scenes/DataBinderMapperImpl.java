@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.scenes.databinding.AppBarFrameBindingImpl;
 import app.scenes.databinding.TwoTextBindingImpl;
 import app.ui.binding3.LandingHeaderBinding;
 import app.ui.binding3.LandingHeaderBinding2;
@@ -33,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.scenes_include_tip) {
             return new TwoTextBindingImpl(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_news) {
-            return new AppBarFrameBindingImpl(component, view);
+            return new app.ui.binding3.ContentAppBarBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_content_report) {
             return new app.ui.binding3.ItemContainerBinding((support.binding.BindingComponent) component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_content_news) {

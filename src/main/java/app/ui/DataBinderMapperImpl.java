@@ -13,7 +13,7 @@ import com.adkit.core.databinding.NativeItemBinding;
 import com.adkit.core.databinding.PaddedItemBinding;
 
 import app.camera.ad.ui.databinding.CameraAdStyle3Binding;
-import app.databinding.layout.QuavilorItemGuideFirstBindingImpl;
+import app.databinding.layout.CountdownDialogBinding;
 import app.news.feed.main.databinding.NewsFragmentBinding;
 import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.binding3.ToolsRecyclerBinding;
@@ -21,8 +21,6 @@ import app.ui.binding4.AdDialogBinding;
 import app.ui.binding4.AdFullBinding;
 import app.ui.binding4.CameraAdStyleBinding2;
 import app.ui.binding4.DialogButtonsBindingImpl;
-import app.ui.databinding.ButtonBarBindingImpl;
-import app.ui.databinding.IconTextBindingImpl;
 import app.ui.databinding.TitleBarBindingImpl;
 import app.ui.databinding.ToolbarBindingImpl;
 import app.ui.databinding3.FragmentScenesPreBinding;
@@ -50,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.ui_tools_recycler) {
             return new ToolsRecyclerBinding(component, view);
         } else if (layoutId == R.layout.quavilor_item_guide_first) {
-            return new QuavilorItemGuideFirstBindingImpl(component, view);
+            return new CountdownDialogBinding(component, view);
         } else if (layoutId == R.layout.ui_item_lottie_ad) {
             return new LottieAdBinding(component, view);
         } else if (layoutId == R.layout.ui_item_native_ad) {
@@ -67,10 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitleBarBindingImpl(component, view);
         } else if (layoutId == R.layout.ui_item_menu_toolbar) {
             return new ToolbarBindingImpl(component, view);
-        } else if (layoutId == R.layout.ui_item_menu_icon_text) {
-            return new IconTextBindingImpl(component, view);
-        } else if (layoutId == R.layout.ui_item_menu_button_bar) {
-            return new ButtonBarBindingImpl(component, view);
         } else if (layoutId == R.layout.ui_console_check) {
             return new ui.binding.RecvCheckboxBinding(component, view);
         } else if (layoutId == R.layout.ui_console_list) {
@@ -126,8 +120,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "camera_ad_style2": return R.layout.camera_ad_style2;
             case "ui_item_menu_title": return R.layout.ui_item_menu_title;
             case "ui_item_menu_toolbar": return R.layout.ui_item_menu_toolbar;
-            case "ui_item_menu_icon_text": return R.layout.ui_item_menu_icon_text;
-            case "ui_item_menu_button_bar": return R.layout.ui_item_menu_button_bar;
             case "ui_console_check": return R.layout.ui_console_check;
             case "ui_console_list": return R.layout.ui_console_list;
             case "nf__layout_tab_news_feed_list": return R.layout.nf__layout_tab_news_feed_list;

@@ -4,34 +4,12 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.classify.common.databinding.ContentIncludeBinding;
-import net.pgdandroidix.mlctsfactor.R;
+import shared.databinding.BindingComponent;
 
-/** The binding of cleanup_activity_media_clean: the page container, the recycle-bin button and the included header. */
-public class RecycledItemBinding extends DrawableRes {
+/** The binding of cleanup_activity_media_clean under the name that the modules' mappers give it: GridView, which binds that layout. */
+public class RecycledItemBinding extends GridView {
 
   public RecycledItemBinding(DataBindingComponent bindingComponent, View view) {
-    super(bindingComponent, view, 0, view.findViewById(R.id.container), view.findViewById(R.id.dismissing),
-        new ContentIncludeBinding(bindingComponent, view.findViewById(R.id.drawItem)));
-    view.setTag(null);
-    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
+    super((BindingComponent) bindingComponent, view);
   }
 }

@@ -32,6 +32,6 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
 
 
     public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.ui_item_menu_button_bar, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cleanup_menu_item_plus, root, attachToRoot, null);
     }
 }

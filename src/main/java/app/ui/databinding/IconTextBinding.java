@@ -34,6 +34,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
     }
 
     public static IconTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.ui_item_menu_icon_text, root, attachToRoot, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.cleanup_menu_item, root, attachToRoot, null);
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.recycled.GalleryAdapter
 import app.gallery.delete.MediaRemover
 import app.gallery.dialog.click.LoadingLayout
 import app.gallery.jobqueue.Job
@@ -29,13 +30,17 @@ import app.preview.PreviewClickListener
 import app.preview.RemoveStatusHandler
 import app.preview.SetDragDeleteLambda
 import app.preview.ThumbnailScrollListener
+import app.ui.base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.MultiTypeAdapter
+import com.vellafen.gallery.view.GalleryLayoutManager
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import net.pgdandroidix.mlctsfactor.R
 
 /**
- * The gallery viewer: an album's pictures and videos one page each over a strip of their thumbnails, the two
+ * The gallery viewer: an album's pictures and videos one page each over a strip of their thumbnails (GalleryAdapter rows), the two
  * kept in step while either is dragged; the album list to pick another album; and the delete button that
  * removes the picture on show from the device and from both lists.
  */
@@ -53,14 +58,12 @@ class GalleryViewerScreen : AppCompatActivity() {
         val deleteButton: View = root.findViewById(R.id.viewer_delete)
     }
 
-    /** A list of items, each made by [create] and filled by [bind]; the item at [selectedPosition] shows selected. */
+    /** A list of items, each made by [create] and filled by [bind]. */
     class MediaListAdapter(
-        private val create: (ViewGroup) -> View = { TextView(it.context).apply { setPadding(32, 24, 32, 24) } },
+        private val create: (ViewGroup) -> View,
         private val bind: (View, Any) -> Unit
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val items = ArrayList<Any>()
-        var selectedPosition = RecyclerView.NO_POSITION
-        var onItemClick: ((View, Int, Any) -> Unit)? = null
 
         fun setItems(list: List<Any>) {
             if (list === items) return
@@ -74,11 +77,6 @@ class GalleryViewerScreen : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             bind(holder.itemView, items[position])
-            holder.itemView.isSelected = position == selectedPosition
-            holder.itemView.setOnClickListener { view ->
-                val at = holder.bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) onItemClick?.invoke(view, at, items[at])
-            }
         }
     }
 
@@ -87,7 +85,7 @@ class GalleryViewerScreen : AppCompatActivity() {
     val selectedItems = ArrayList<MediaItem2>()
     val deletedItems = ArrayList<MediaItem2>()
     var pagerAdapter: MediaListAdapter? = null
-    var galleryAdapter: MediaListAdapter? = null
+    var galleryAdapter: MultiTypeAdapter? = null
     var galleryDrag = GalleryDrag.NONE
     var currentPosition = RecyclerView.NO_POSITION
     var loadingLayout: LoadingLayout? = null
@@ -110,10 +108,11 @@ class GalleryViewerScreen : AppCompatActivity() {
         setContentView(R.layout.gallery_activity_viewer)
         binding = Views(window.decorView)
         pagerAdapter = MediaListAdapter({ ImageView(it.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) } }, ::showPicture)
-        galleryAdapter = MediaListAdapter({ ImageView(it.context).apply { layoutParams = ViewGroup.LayoutParams(THUMBNAIL_WIDTH, -1) } }, ::showPicture).apply {
-            val listener = ItemClickListener(this@GalleryViewerScreen)
-            onItemClick = { view, position, item -> listener.onItemClick(view, position, item as MediaItem2) }
-        }
+        val thumbnails = GalleryAdapter()
+        @Suppress("UNCHECKED_CAST")
+        thumbnails.onItemClickListener = ItemClickListener(this) as BaseRecyclerAdapter.OnItemClickListener<MediaItem2?>
+        @Suppress("UNCHECKED_CAST")
+        galleryAdapter = MultiTypeAdapter().apply { register(MediaItem2::class.java, thumbnails as ItemViewDelegate<MediaItem2, *>) }
         // A page is as wide as the screen, a thumbnail THUMBNAIL_WIDTH: dragging either list moves the other by that ratio.
         val ratio = resources.displayMetrics.widthPixels / THUMBNAIL_WIDTH.toFloat()
         binding.loadStartTime.apply {
@@ -123,7 +122,7 @@ class GalleryViewerScreen : AppCompatActivity() {
             addOnScrollListener(GalleryDragScrollListener(this@GalleryViewerScreen, Ref.IntRef(), Ref.FloatRef().apply { element = ratio }, Ref.FloatRef()))
         }
         binding.commentListener.apply {
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            layoutManager = GalleryLayoutManager(context)
             adapter = galleryAdapter
             addOnScrollListener(ThumbnailScrollListener(this@GalleryViewerScreen, Ref.FloatRef().apply { element = ratio }, Ref.FloatRef()))
         }
@@ -140,10 +139,9 @@ class GalleryViewerScreen : AppCompatActivity() {
         Glide.with(view).load((item as MediaItem2).path).into(view as ImageView)
     }
 
-    /** The list has new items: the first is shown, and marked in the thumbnail strip. */
+    /** The list has new items: the first is shown. */
     fun onItemsReloaded() {
         currentPosition = if (items.isEmpty()) RecyclerView.NO_POSITION else 0
-        galleryAdapter?.selectedPosition = currentPosition
         updatePageCount()
     }
 
@@ -157,13 +155,10 @@ class GalleryViewerScreen : AppCompatActivity() {
 
     fun selectItem(item: Any) = selectItem(items.indexOf(item))
 
-    /** Marks [position] in the thumbnail strip and shows its place in the count. */
+    /** Shows [position]'s place in the count, the thumbnail strip bound again. */
     fun showPosition(position: Int) {
         currentPosition = position
-        galleryAdapter?.let {
-            it.selectedPosition = position
-            it.notifyDataSetChanged()
-        }
+        galleryAdapter?.notifyDataSetChanged()
         updatePageCount()
     }
 

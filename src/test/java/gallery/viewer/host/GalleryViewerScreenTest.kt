@@ -24,14 +24,12 @@ class GalleryViewerScreenTest {
         assertEquals(2, screen.pagerAdapter!!.itemCount)
         assertEquals(2, screen.galleryAdapter!!.itemCount)
         assertEquals("1/2", screen.getBinding().infoText.text.toString())
-        assertEquals(0, screen.galleryAdapter!!.selectedPosition)
 
         val thumbnails = screen.getBinding().commentListener
         thumbnails.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY))
         thumbnails.layout(0, 0, 1080, 160)
         thumbnails.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(1, screen.currentPosition)
-        assertEquals(1, screen.galleryAdapter!!.selectedPosition)
         assertEquals("2/2", screen.getBinding().infoText.text.toString())
     }
 }

@@ -7,28 +7,30 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.recycled.BucketAdapter
 import app.gallery.model.Setting
 import app.ui.base.BaseRecyclerAdapter
-import gallery.viewer.host.GalleryViewerScreen
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.MultiTypeAdapter
 
-/** The gallery viewer's album list: tapping an album hands it to the listener and closes the list. */
+/** The gallery viewer's album list, each album a BucketAdapter row: tapping one hands it to the listener and closes the list. */
 class LoadingLayout : DialogFragment() {
 
     val items = ArrayList<Any>()
-    val adapter = GalleryViewerScreen.MediaListAdapter { view, item ->
-        (view as android.widget.TextView).text = (item as Setting).label
-    }
-    private var listener: BaseRecyclerAdapter.OnItemClickListener<Setting>? = null
+    private val buckets = BucketAdapter()
+    @Suppress("UNCHECKED_CAST")
+    val adapter = MultiTypeAdapter().apply { register(Setting::class.java, buckets as ItemViewDelegate<Setting, *>) }
 
     fun setListener(listener: BaseRecyclerAdapter.OnItemClickListener<Setting>) {
-        this.listener = listener
+        buckets.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<Setting?> {
+            override fun onItemClick(view: View, position: Int, t: Setting?) {
+                listener.onItemClick(view, position, t!!)
+                dismissAllowingStateLoss()
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        adapter.onItemClick = { view, position, item ->
-            listener?.onItemClick(view, position, item as Setting)
-            dismissAllowingStateLoss()
-        }
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
             adapter = this@LoadingLayout.adapter
