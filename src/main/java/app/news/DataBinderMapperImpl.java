@@ -12,6 +12,7 @@ import app.databinding.layout.TextScaleItemBinding;
 import app.databinding.layout.SearchActivityBinding;
 import app.news.databinding.GridView;
 import app.news.databinding.ItemDescBinding;
+import app.news.databinding.ItemPreviewBinding;
 import app.news.databinding.MediaPicAdBinding;
 import app.news.databinding.MediaVideoAdBinding;
 import app.news.databinding.NewsAdFullBinding;
@@ -23,7 +24,6 @@ import app.news.databinding.NewsItemBinding;
 import app.news.databinding.NewsItemWithImagesBinding;
 import app.news.databinding.NewsLayoutBinding;
 import app.news.databinding.NewsLoadingBinding;
-import app.news.databinding.NewsTitleBinding;
 import app.news.databinding.NewsWebBinding;
 import app.news.databinding.NewsRefreshBinding;
 import app.news.databinding.RefreshListBinding;
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.news_item_news_image) {
             return new NewsItemBinding(component, view);
         } else if (layoutId == R.layout.news_item_news_video) {
-            return new NewsTitleBinding(component, view);
+            return new ItemPreviewBinding(component, view);
         } else if (layoutId == R.layout.news_ad_tmpl_image_text) {
             return new NewsAdFullBinding(component, view);
         } else if (layoutId == R.layout.news_ad_tmpl_model) {

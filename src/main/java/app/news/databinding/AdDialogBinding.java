@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
 
-/** The views of a news item with a preview image, which its layout binding passes in. */
-public abstract class AdDialogBinding extends ViewDataBinding {
-    public final FontScaleTextView authorText;
-    public final ImageView previewImage;
-    public final FontScaleTextView titleText;
+/**
+ * The video news row (news_item_news_video) under the name that ItemPreviewBinding extends: it hands
+ * the row's views on to NewsTitleBaseBinding, which NewsVideoAdapter reads (the title view as its
+ * title, the preview image as its image, the author line as its subtitle).
+ */
+public abstract class AdDialogBinding extends NewsTitleBaseBinding {
     public final ConstraintLayout rootLayout;
 
     public AdDialogBinding(Object bindingComponent, View root, int localFieldCount
@@ -20,10 +20,7 @@ public abstract class AdDialogBinding extends ViewDataBinding {
         , FontScaleTextView titleText
         , ConstraintLayout rootLayout
     ) {
-        super(bindingComponent, root, localFieldCount);
-        this.authorText = authorText;
-        this.previewImage = previewImage;
-        this.titleText = titleText;
+        super(bindingComponent, root, localFieldCount, titleText, previewImage, authorText, rootLayout);
         this.rootLayout = rootLayout;
     }
 }

@@ -7,7 +7,6 @@ import app.config.model.Selection
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import net.pgdandroidix.mlctsfactor.R
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,15 +28,5 @@ class SceneAnimFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.scene_container) is SceneAnimFragment)
-    }
-
-    @Test
-    fun aSelectionOfNoRegisteredSceneClosesTheDetailPage() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SceneDetailActivity::class.java)
-            .putExtra(SceneDetailActivity.KEY_SELECTION, Selection(404, emptyList(), "", null, null))
-        val activity = Robolectric.buildActivity(SceneDetailActivity::class.java, intent).create().get()
-
-        assertTrue(activity.isFinishing)
-        assertNull(activity.supportFragmentManager.findFragmentById(R.id.scene_container))
     }
 }

@@ -5,9 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.config.model.Selection
+import app.scenes.wechat.clean.ShortVideoCleanScenes
+import app.scenes.wechat.clean.SpeedSceneConfig
+import app.scenes.wechat.clean.WechatCacheCleanScenes
+import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +43,30 @@ class QQCacheCleanScenesTest {
         val tasks = scene.getExtraInfo().items!!
         assertEquals(3, tasks.size)
         assertTrue(tasks.all { it.block() })
+    }
+
+    @Test
+    fun recentDismissedAndExcludedScenesAreNotOfferedAndSpeedModeOffersSpeedUp() {
+        val manager = ScenesManager.getInstance()
+        val recent = ShortVideoCleanScenes()
+        val dismissed = WechatCacheCleanScenes {}
+        listOf(SingleSpeedScenes(), recent, dismissed, SpeedSceneConfig()).forEach { manager.register(it) }
+        recent.getCache().timestamp = System.currentTimeMillis()
+        dismissed.dismissed = true
+        val current = QQCacheCleanScenes()
+
+        val offered = current.getAvailableIds()
+        assertTrue(26 in offered)
+        assertFalse(24 in offered)
+        assertFalse(100 in offered)
+        assertFalse(27 in offered)
+        assertFalse(101 in offered)
+
+        manager.mainType = ScenesLandingStyle.SPEED
+        try {
+            assertTrue(27 in current.getAvailableIds())
+        } finally {
+            manager.mainType = ScenesLandingStyle.DEFAULT
+        }
     }
 }
