@@ -2,6 +2,7 @@ package app.feature.display.banner.ui.textscale
 
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
+import app.databinding.layout.PresenterView
 import app.text.scale.FontScale
 import com.tz.gg.kits.textscale.TextScaleTextView
 import org.junit.After
@@ -34,12 +35,14 @@ class TextScaleDialogFragmentTest {
         dialog.show(activity.supportFragmentManager, "text-scale")
         ShadowLooper.idleMainLooper()
 
-        val seekBar = dialog.binding.seekBar
+        // The dialog's views are the first commit's PresenterView.
+        val views: PresenterView = dialog.binding
+        val seekBar = views.seekBar
         assertEquals(2, seekBar.max)
         assertEquals(FontScale.getInstance().getScaleState(), seekBar.progress)
         seekBar.progress = 2
-        assertTrue(dialog.binding.contentLayout.isSelected)
-        dialog.binding.actionButton.performClick()
+        assertTrue(views.contentLayout.isSelected)
+        views.actionButton.performClick()
         ShadowLooper.idleMainLooper()
 
         assertEquals(1.3f, FontScale.getInstance().scaleLiveData.value)
