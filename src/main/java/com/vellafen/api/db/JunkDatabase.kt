@@ -8,7 +8,8 @@ import app.di.AppRegistry
 
 /**
  * The junk rules: for each app (by package name) the paths that its junk lies in, and the version of
- * each rule file that was fetched (read by the first commit's QueryDaoImpl). Room's concrete subclass is JunkDatabase_Impl.
+ * each rule file that was fetched, which the first commit's QueryDaoImpl reads; its table and query are hidden, so
+ * JunkDatabase_Impl creates no table for them. Room's concrete subclass is JunkDatabase_Impl.
  */
 abstract class JunkDatabase : RoomDatabase() {
     abstract fun pageSource(): PageSource

@@ -25,7 +25,8 @@ import app.cache.source.QueryDaoImpl;
 
 /**
  * The database Room builds for JunkDatabase: page_entry holds the junk paths of each app (title is the
- * package name); the first commit's QueryDaoImpl reads the fetched rule files' versions.
+ * package name); the first commit's QueryDaoImpl reads the fetched rule files' versions from a table whose name
+ * and query are hidden, so none is created here.
  */
 public final class JunkDatabase_Impl extends JunkDatabase {
     private static final String IDENTITY_HASH = "junk-1";
