@@ -17,9 +17,8 @@ import app.ui.binding3.TaskDetailBinding;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
- * Gives the binding of each layout of the scenes' pages (and of the lock screen's empty page and the ad
- * cards that com.tz.gg.zz.nfs lists): DataBindingUtil reaches it through
- * androidx.databinding.DataBinderMapperImpl.
+ * Gives the binding of each layout of the scenes' pages that no module mapper of the first commit lists:
+ * DataBindingUtil reaches it through androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -54,8 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyclerListBinding((support.binding.BindingComponent) component, view);
         } else if (layoutId == R.layout.magnifier_fragment) {
             return new MagnifierBinding(component, view);
-        } else if (layoutId == R.layout.scenes_fragment_result) {
-            return new app.ui.databinding3.AdDialogBinding(component, view);
         } else if (layoutId == R.layout.dust_fragment) {
             return new app.ui.binding3.DustCleaningBinding(component, view);
         } else if (layoutId == R.layout.scenes_item_task) {
@@ -70,8 +67,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.scenes.lib.databinding.AudioFragmentBinding(component, view);
         } else if (layoutId == R.layout.audio_adapter_item) {
             return new app.ui.binding3.AudioItemBinding(component, view);
-        } else if (layoutId == R.layout.nf_fragment_scenes_task) {
-            return new app.ui.databinding3.CloseDialogBinding(component, view);
         } else if (layoutId == R.layout.cleanup_fragment_junk_detail) {
             return new app.ui.binding3.JunkDetailBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_security_check) {
@@ -84,16 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.NotifyContentBinding(component, view);
         } else if (layoutId == R.layout.notify_fragment_content) {
             return new app.ui.binding3.NotifyBinding(component, view);
-        } else if (layoutId == R.layout.nf_fragment_scenes_batrry_pre) {
-            return new app.ui.databinding3.ScenesBatterypreBinding(component, view);
-        } else if (layoutId == R.layout.nf_fragment_scenes_pre_app_install) {
-            return new app.feature.scene.core.res.databinding.NfFragmentScenesPreAppInstallBinding(component, view);
-        } else if (layoutId == R.layout.ec__layout_empty_screen) {
-            return new app.ui.news.feed.module.databinding.AdPlaceholder(component, view);
-        } else if (layoutId == R.layout.es_content_ad_view) {
-            return new app.ui.databinding3.NativeAdBinding(component, view);
-        } else if (layoutId == R.layout.nf__ad_tmpl_image_text) {
-            return new app.ui.databinding3.AdCardBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_junk) {
             return new app.scenes.databinding.LottieDetailBaseBindingImpl(component, view);
         } else if (layoutId == R.layout.scenes_fragment_network_check) {
@@ -130,7 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "scenes_fragment_landing_header_envelope": return R.layout.scenes_fragment_landing_header_envelope;
             case "scenes_fragment_landing_header_one_key_clean": return R.layout.scenes_fragment_landing_header_one_key_clean;
             case "magnifier_fragment": return R.layout.magnifier_fragment;
-            case "scenes_fragment_result": return R.layout.scenes_fragment_result;
             case "dust_fragment": return R.layout.dust_fragment;
             case "scenes_item_task": return R.layout.scenes_item_task;
             case "cleanupx_fragment_tools": return R.layout.cleanupx_fragment_tools;
@@ -138,18 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "notify_adapter_item_app": return R.layout.notify_adapter_item_app;
             case "audio_fragment": return R.layout.audio_fragment;
             case "audio_adapter_item": return R.layout.audio_adapter_item;
-            case "nf_fragment_scenes_task": return R.layout.nf_fragment_scenes_task;
             case "cleanup_fragment_junk_detail": return R.layout.cleanup_fragment_junk_detail;
             case "scenes_fragment_security_check": return R.layout.scenes_fragment_security_check;
             case "scenes_common_include_watch_tip": return R.layout.scenes_common_include_watch_tip;
             case "scenes_fragment_envelope_test": return R.layout.scenes_fragment_envelope_test;
             case "notify_adapter_item_content": return R.layout.notify_adapter_item_content;
             case "notify_fragment_content": return R.layout.notify_fragment_content;
-            case "nf_fragment_scenes_batrry_pre": return R.layout.nf_fragment_scenes_batrry_pre;
-            case "nf_fragment_scenes_pre_app_install": return R.layout.nf_fragment_scenes_pre_app_install;
-            case "ec__layout_empty_screen": return R.layout.ec__layout_empty_screen;
-            case "es_content_ad_view": return R.layout.es_content_ad_view;
-            case "nf__ad_tmpl_image_text": return R.layout.nf__ad_tmpl_image_text;
             case "scenes_fragment_junk": return R.layout.scenes_fragment_junk;
             case "scenes_fragment_network_check": return R.layout.scenes_fragment_network_check;
             case "cleanupx_tools_item_menu": return R.layout.cleanupx_tools_item_menu;

@@ -12,30 +12,25 @@ import com.adkit.core.databinding.LottieAdBinding;
 import com.adkit.core.databinding.NativeItemBinding;
 import com.adkit.core.databinding.PaddedItemBinding;
 
-import app.camera.ad.ui.databinding.CameraAdStyle3Binding;
 import app.databinding.layout.CountdownDialogBinding;
 import app.news.feed.main.databinding.NewsFragmentBinding;
 import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.binding3.ToolsRecyclerBinding;
 import app.ui.binding4.AdDialogBinding;
-import app.ui.binding4.AdFullBinding;
 import app.ui.binding4.CameraAdStyleBinding2;
 import app.ui.binding4.DialogButtonsBindingImpl;
 import app.ui.databinding.TitleBarBindingImpl;
 import app.ui.databinding.ToolbarBindingImpl;
-import app.ui.databinding3.FragmentScenesPreBinding;
 
 /**
- * Gives the binding of each layout of the UI part: DataBindingUtil reaches it through
+ * Gives the binding of each layout of the UI part that no module mapper of the first commit lists: DataBindingUtil reaches it through
  * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.ui_fragment_scenes_pre) {
-            return new FragmentScenesPreBinding(component, view);
-        } else if (layoutId == R.layout.news_fragment_container) {
+        if (layoutId == R.layout.news_fragment_container) {
             return new NewsFragmentBinding(component, view);
         } else if (layoutId == R.layout.open_include_header) {
             return new ContentIncludeBinding(component, view);
@@ -55,12 +50,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NativeItemBinding(component, view);
         } else if (layoutId == R.layout.ui_item_padded_ad) {
             return new PaddedItemBinding(component, view);
-        } else if (layoutId == R.layout.camera_ad_style3) {
-            return new CameraAdStyle3Binding(component, view);
         } else if (layoutId == R.layout.ui_camera_ad_style) {
             return new CameraAdStyleBinding2(component, view);
-        } else if (layoutId == R.layout.camera_ad_style2) {
-            return new AdFullBinding((bindingsupport.core.BindingComponent) component, view);
         } else if (layoutId == R.layout.ui_item_menu_title) {
             return new TitleBarBindingImpl(component, view);
         } else if (layoutId == R.layout.ui_item_menu_toolbar) {
@@ -69,20 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ui.binding.RecvCheckboxBinding(component, view);
         } else if (layoutId == R.layout.ui_console_list) {
             return new ui.binding.SceneRecord(component, view);
-        } else if (layoutId == R.layout.nf__layout_tab_news_feed_list) {
-            return new app.ui.databinding3.TabPagerBinding(component, view);
-        } else if (layoutId == R.layout.nf_fragment_scenes_pre_apk) {
-            return new app.ui.databinding3.CleanPreviewBinding(component, view);
-        } else if (layoutId == R.layout.ul__layout_unlock_red_pack_plus) {
-            return new app.ui.databinding3.RedPackPlusBinding(component, view);
         } else if (layoutId == R.layout.ul__layout_unlock_card) {
             return new app.unlock.core.feature.res.databinding.CardClickListenerImpl(component, view);
-        } else if (layoutId == R.layout.camera_ad_waterfall_style) {
-            return new app.ui.binding4.AdCardBinding((bindingsupport.core.BindingComponent) component, view);
-        } else if (layoutId == R.layout.pi__layout_web_embed) {
-            return new app.ui.module.pipe.databinding.AdPlaceholder(component, view);
-        } else if (layoutId == R.layout.kits_item_tab) {
-            return new app.databinding.TabItemBindingImpl(component, view);
         } else if (layoutId == R.layout.mine_item_menu) {
             return new app.menu.binding.MenuItemBinding(component, view);
         } else if (layoutId == R.layout.mine_item_menu_apk) {
@@ -104,7 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         switch (tag.substring(7, tag.length() - 2)) {
-            case "ui_fragment_scenes_pre": return R.layout.ui_fragment_scenes_pre;
             case "news_fragment_container": return R.layout.news_fragment_container;
             case "open_include_header": return R.layout.open_include_header;
             case "ui_dialog_ad": return R.layout.ui_dialog_ad;
@@ -115,20 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "ui_item_lottie_ad": return R.layout.ui_item_lottie_ad;
             case "ui_item_native_ad": return R.layout.ui_item_native_ad;
             case "ui_item_padded_ad": return R.layout.ui_item_padded_ad;
-            case "camera_ad_style3": return R.layout.camera_ad_style3;
             case "ui_camera_ad_style": return R.layout.ui_camera_ad_style;
-            case "camera_ad_style2": return R.layout.camera_ad_style2;
             case "ui_item_menu_title": return R.layout.ui_item_menu_title;
             case "ui_item_menu_toolbar": return R.layout.ui_item_menu_toolbar;
             case "ui_console_check": return R.layout.ui_console_check;
             case "ui_console_list": return R.layout.ui_console_list;
-            case "nf__layout_tab_news_feed_list": return R.layout.nf__layout_tab_news_feed_list;
-            case "nf_fragment_scenes_pre_apk": return R.layout.nf_fragment_scenes_pre_apk;
-            case "ul__layout_unlock_red_pack_plus": return R.layout.ul__layout_unlock_red_pack_plus;
             case "ul__layout_unlock_card": return R.layout.ul__layout_unlock_card;
-            case "camera_ad_waterfall_style": return R.layout.camera_ad_waterfall_style;
-            case "pi__layout_web_embed": return R.layout.pi__layout_web_embed;
-            case "kits_item_tab": return R.layout.kits_item_tab;
             case "mine_item_menu": return R.layout.mine_item_menu;
             case "mine_item_menu_apk": return R.layout.mine_item_menu_apk;
             case "mine_item_menu_detail": return R.layout.mine_item_menu_detail;

@@ -1,80 +1,16 @@
 package app.ui.binding4;
 
-import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import app.camera.compress.res.LayoutIds;
 
 /**
- * Binding of the camera_ad_style3 layout.
+ * Binding of the camera_ad_style3 layout under the name that com.mc.cpyr.lib_camera's mapper gives it: it is
+ * app.camera.ad.ui.databinding.CameraAdStyle3Binding, which CameraAdStyle3Holder reads.
  */
-public class CameraAdStyle3Binding extends ViewDataBinding {
-
-    public static final SparseIntArray viewsWithIds;
-    public long dirtyFlags = -1L;
-    public final FrameLayout rootLayout;
-
-    static {
-        viewsWithIds = new SparseIntArray();
-    }
+public class CameraAdStyle3Binding extends app.camera.ad.ui.databinding.CameraAdStyle3Binding {
 
     public CameraAdStyle3Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewsWithIds));
-    }
-
-    private CameraAdStyle3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rootLayout = (FrameLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static CameraAdStyle3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.camera_ad_style3, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new CameraAdStyle3Binding(null, view);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    /** The layout declares no variables. */
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        super(bindingComponent, root);
     }
 }
