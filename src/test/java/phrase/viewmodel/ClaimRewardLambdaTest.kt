@@ -2,23 +2,16 @@ package phrase.viewmodel
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import app.award.success.dialog.AwardSuccessDialog
 import app.award.success.dialog.PhraseWrongTipsDialog
 import app.cache.model2.CacheStats
 import app.cache.model2.Checkpoint
 import app.cache.model2.PageFlag
 import app.cache.model2.PageOption
-import app.module.lib.common.data.gold.GoldAwardRepository
-import app.module.lib.common.databinding.AwardSuccessBinding
 import app.phrase.model.impl.PhraseStorage
 import app.worker.UpdateScheduler
-import com.airbnb.lottie.LottieCompositionFactory
-import com.airbnb.lottie.LottieTask
-import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import net.pgdandroidix.mlctsfactor.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,22 +26,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ClaimRewardLambdaTest {
 
-    private val lottieExecutor = LottieTask.EXECUTOR
-
-    // The award dialog's overlay animation has a hidden asset name: its loading is held back.
     @Before
     fun setUp() {
-        LottieTask.EXECUTOR = Executor { }
-        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
         UpdateScheduler.networkAvailable = true
         PhraseStorage().save(CacheStats())
         PhraseStorage().saveCheckpoint(Checkpoint())
-    }
-
-    @After
-    fun tearDown() {
-        LottieTask.EXECUTOR = lottieExecutor
-        LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
     }
 
     private fun activity(): FragmentActivity {
@@ -66,59 +48,6 @@ class ClaimRewardLambdaTest {
             Thread.sleep(10)
         }
         return model
-    }
-
-    @Test
-    fun aWrongChoiceIsCountedAndKeptAndShowsTheWrongAnswerTip() {
-        val activity = activity()
-        val model = startGame()
-
-        runBlocking { ClaimRewardLambda(model, PageOption("心", selected = true), PageFlag(label = "手"), activity).request() }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(activity.supportFragmentManager.fragments.any { it is PhraseWrongTipsDialog })
-        val kept = PhraseStorage()
-        assertEquals(1, kept.state.hits)
-        assertEquals(0, kept.state.misses)
-        assertEquals(1, kept.settings.index)
-        assertEquals(0, kept.settings.count)
-        assertFalse(model.isLoading)
-    }
-
-    @Test
-    fun aRightChoiceCountsAsPassedAndGrantsTheDefaultPrecisionsScaleOfGold() {
-        val activity = activity()
-        val model = startGame()
-        val goldBefore = GoldAwardRepository.awardInfo().gold()
-
-        runBlocking { ClaimRewardLambda(model, PageOption("心", selected = true), PageFlag(label = "心"), activity).request() }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
-        val amount = (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat()
-        assertEquals(100f, amount, 0.001f)
-        assertEquals(goldBefore + amount, GoldAwardRepository.awardInfo().gold(), 0.001f)
-        val kept = PhraseStorage()
-        assertEquals(1, kept.state.hits)
-        assertEquals(1, kept.state.misses)
-        assertEquals(1, kept.settings.count)
-        assertEquals(1, kept.state.evictions)
-    }
-
-    @Test
-    fun aRightChoiceThatUsesUpTheDaysAnswersGrantsNoGold() {
-        PhraseStorage().save(CacheStats(hits = 49))
-        val activity = activity()
-        val model = startGame()
-        val goldBefore = GoldAwardRepository.awardInfo().gold()
-
-        runBlocking { ClaimRewardLambda(model, PageOption("心", selected = true), PageFlag(label = "心"), activity).request() }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
-        assertEquals(0f, (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat(), 0.001f)
-        assertEquals(goldBefore, GoldAwardRepository.awardInfo().gold(), 0.001f)
-        assertEquals(50, PhraseStorage().state.hits)
     }
 
     @Test

@@ -33,12 +33,8 @@ public abstract class AbstractToastBinding extends ViewDataBinding {
         FORCE_MINIMUM_RUNTIME_VERSION = 0;
     }
 
-    /** Inflates the toast layout and binds it with {@link ToastBinding}. */
+    /** Inflates the toast layout and binds it through the data binding mappers. */
     public static AbstractToastBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.magic_fragment_toast_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ToastBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.magic_fragment_toast_dialog, parent, attachToParent, null);
     }
 }

@@ -21,12 +21,8 @@ public abstract class RecycleViewBaseBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    /** Inflates the magic camera's tab page and binds it with {@link FenriZaRecycleBinding}. */
+    /** Inflates the magic camera's tab page and binds it through the data binding mappers. */
     public static RecycleViewBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.magic_fragment_tab, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new FenriZaRecycleBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.magic_fragment_tab, parent, attachToParent, null);
     }
 }

@@ -3,6 +3,7 @@ package app.change.background
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -80,8 +81,7 @@ class ChangeBackgroundActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ChangeBackgroundEditBinding(null, layoutInflater.inflate(R.layout.change_bg_activity_edit, null))
-        setContentView(binding.root)
+        binding = DataBindingUtil.setContentView(this, R.layout.change_bg_activity_edit)
         binding.lifecycleOwner = this
         binding.btnBack.setOnClickListener(ExitClickHandler(this))
         binding.itemPosition.titleView.setOnClickListener(ExitTipLambda(this))

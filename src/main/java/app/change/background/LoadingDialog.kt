@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.common.dialog.ResultDialogFragment
 import app.res.R
 import app.ui.binding4.KoutuAnimBinding
@@ -13,6 +14,6 @@ class LoadingDialog : ResultDialogFragment<Int>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         isCancelable = false
-        return KoutuAnimBinding(null, inflater.inflate(R.layout.change_bg_handle_image_ani_dialog, container, false)).root
+        return DataBindingUtil.inflate<KoutuAnimBinding>(inflater, R.layout.change_bg_handle_image_ani_dialog, container, false).root
     }
 }

@@ -20,12 +20,8 @@ public abstract class BgTabBinding extends ViewDataBinding {
         this.dismissing = dismissing;
     }
 
-    /** Inflates the tab page and binds it with {@link RecyclerBinding}. */
+    /** Inflates the tab page and binds it. */
     public static BgTabBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.change_bg_fragment_tab, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new RecyclerBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, Layouts.change_bg_fragment_tab, parent, attachToParent, null);
     }
 }

@@ -53,11 +53,7 @@ public class ChangeBgDialogShareBinding extends ViewDataBinding {
 
     /** Inflates the layout and binds it. */
     public static ChangeBgDialogShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.change_bg_dialog_share, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ChangeBgDialogShareBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, Layouts.change_bg_dialog_share, parent, attachToParent, null);
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.recycled.host
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.entity.CacheEntry
@@ -43,6 +45,11 @@ class SelectionHost : BaseActivity() {
     }
 
     override fun getLayoutId(): Int = GalleryLayouts.cleanupx_activity_recycled
+
+    /** The layout is a binding layout: it is bound as the gallery's mapper binds it. */
+    override fun applyLayout() {
+        DataBindingUtil.setContentView<ViewDataBinding>(this, getLayoutId())
+    }
 
     override fun initFromBundle(unlockConfig: Bundle?) {
     }

@@ -1,9 +1,7 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.pgdandroidix.mlctsfactor.R;
-
-import app.preview.GalleryLayouts;
 
 /**
  * Binding of the cleanupx_item_gallery layout: the thumbnail and the selection frame.
@@ -40,15 +36,6 @@ public class CoordinatorPhotoBinding extends PhotoPlayBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static CoordinatorPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(GalleryLayouts.cleanupx_item_gallery, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new CoordinatorPhotoBinding(null, view);
     }
 
     @Override

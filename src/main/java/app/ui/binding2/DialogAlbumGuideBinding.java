@@ -36,13 +36,9 @@ public class DialogAlbumGuideBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    /** Inflates the layout and binds it. */
+    /** Inflates the layout and binds it through the mappers. */
     public static DialogAlbumGuideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(GalleryLayouts.cleanupx_dialog_album_guide, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new DialogAlbumGuideBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, GalleryLayouts.cleanupx_dialog_album_guide, parent, attachToParent, null);
     }
 
     @Override

@@ -1,15 +1,11 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.preview.GalleryLayouts;
 
 /**
  * Binding of the cleanupx_activity_gallery layout.
@@ -34,15 +30,6 @@ public class GalleryPageBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static GalleryPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(GalleryLayouts.cleanupx_activity_gallery, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new GalleryPageBinding(null, view);
     }
 
     @Override

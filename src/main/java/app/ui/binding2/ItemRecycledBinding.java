@@ -1,9 +1,7 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -12,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.preview.GalleryLayouts;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
@@ -45,15 +42,6 @@ public class ItemRecycledBinding extends FeedApi {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static ItemRecycledBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(GalleryLayouts.cleanupx_item_recycled, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ItemRecycledBinding(null, view);
     }
 
     @Override

@@ -27,12 +27,8 @@ public abstract class PreviewBaseBinding extends ViewDataBinding {
         this.drawItem = drawItem;
     }
 
-    /** Inflates the album dialog and binds it with {@link PreviewPageBinding}. */
+    /** Inflates the album dialog and binds it through the mappers (with {@link PreviewPageBinding}). */
     public static PreviewBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(GalleryLayouts.cleanupx_dialog_album, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new PreviewPageBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, GalleryLayouts.cleanupx_dialog_album, parent, attachToParent, null);
     }
 }

@@ -1,9 +1,7 @@
 package app.ui.binding2;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -11,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import net.pgdandroidix.mlctsfactor.R;
-
-import app.preview.GalleryLayouts;
 
 /**
  * Binding of the cleanupx_item_gallery_preview layout: the picture and its play mark.
@@ -39,15 +35,6 @@ public class TouchPhotoBinding extends PhotoViewBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static TouchPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(GalleryLayouts.cleanupx_item_gallery_preview, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new TouchPhotoBinding(null, view);
     }
 
     @Override

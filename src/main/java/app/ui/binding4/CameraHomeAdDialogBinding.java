@@ -1,15 +1,11 @@
 package app.ui.binding4;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.camera.compress.res.LayoutIds;
 
 /**
  * Binding of the camera_home_ad_dialog layout.
@@ -34,15 +30,6 @@ public class CameraHomeAdDialogBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static CameraHomeAdDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.camera_home_ad_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new CameraHomeAdDialogBinding(null, view);
     }
 
     @Override

@@ -1,15 +1,11 @@
 package app.ui.binding4;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.camera.compress.res.LayoutIds;
 
 /**
  * Binding of the wallpaper_ad_setting_success_dialog layout.
@@ -34,15 +30,6 @@ public class CameraWallpaperSettingSuccessDialogBinding extends ViewDataBinding 
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static CameraWallpaperSettingSuccessDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(LayoutIds.wallpaper_ad_setting_success_dialog, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new CameraWallpaperSettingSuccessDialogBinding(null, view);
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class GiftBigDialogBinding extends ViewDataBinding {
     }
 
     public static GiftBigDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot);
-        return new GiftBigDialogBinding2(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_gift_big_dialog, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -49,7 +49,7 @@ public abstract class MoneyTaskDialogBindingBase extends ViewDataBinding {
     }
 
     public static MoneyTaskDialogBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.libcommon_dialog_money_task, root, attachToRoot);
-        return new MoneyTaskDialogBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_money_task, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -45,7 +45,7 @@ public abstract class WrongTipsBindingBase extends ViewDataBinding {
     }
 
     public static WrongTipsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, root, attachToRoot);
-        return new WrongTipsBinding(DataBindingUtil.getDefaultComponent(), view);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_phrase_wrong_tips_dialog, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -29,7 +29,7 @@ public abstract class BaseRedPackPlusBinding extends ViewDataBinding {
     }
 
     public static BaseRedPackPlusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.ul__layout_unlock_red_pack_plus, root, attachToRoot);
-        return new RedPackPlusBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ul__layout_unlock_red_pack_plus, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.common.dialog.ResultDialogFragment
 import app.res.R
 import app.ui.binding4.TipsDialogBinding
@@ -12,7 +13,7 @@ import app.ui.binding4.TipsDialogBinding
 class ConfirmDialog : ResultDialogFragment<Int>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = TipsDialogBinding(null, inflater.inflate(R.layout.change_bg_dialog_tips, container, false))
+        val binding = DataBindingUtil.inflate<TipsDialogBinding>(inflater, R.layout.change_bg_dialog_tips, container, false)
         binding.tipsTitle.text = arguments?.getString(KEY_TITLE)
         binding.tipsSubTitle.text = arguments?.getString(KEY_SUB_TITLE)
         binding.tipsCancelBtn.setOnClickListener { setResult(-1) }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.award.success.dialog.BaseBindingDialogFragment
@@ -25,7 +26,7 @@ class UseDialog : BaseBindingDialogFragment() {
     private var picture: Bitmap? = null
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        val binding = WallpaperLockDialogBinding(null, inflater.inflate(LayoutIds.wallpaper_dialog_ani, container, false))
+        val binding: WallpaperLockDialogBinding = DataBindingUtil.inflate(inflater, LayoutIds.wallpaper_dialog_ani, container, false)
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(BitmapState::class.java)
             .bitmaps.observe(this) { picture = it }
         binding.thirdText.setOnClickListener { choose(it, WallpaperManager.FLAG_LOCK) }

@@ -29,12 +29,8 @@ public abstract class LottieBaseBinding extends ViewDataBinding {
     this.animationView = animationView;
   }
 
-  /** Inflates the layout and binds it with {@link LockScreenTipsBinding}. */
+  /** Inflates the layout and binds it through the data binding mappers. */
   public static LottieBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(LayoutIds.wallpaper_dialog_lock_screen_tip, parent, false);
-    if (attachToParent) {
-      parent.addView(view);
-    }
-    return new LockScreenTipsBinding(null, view);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.wallpaper_dialog_lock_screen_tip, parent, attachToParent, null);
   }
 }

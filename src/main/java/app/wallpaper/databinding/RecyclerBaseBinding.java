@@ -26,12 +26,8 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     this.recycleView = recycleView;
   }
 
-  /** Inflates the layout and binds it with {@link WallpaperRecycleBinding}. */
+  /** Inflates the layout and binds it through the data binding mappers. */
   public static RecyclerBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(LayoutIds.wallpaper_fragment_tab, parent, false);
-    if (attachToParent) {
-      parent.addView(view);
-    }
-    return new WallpaperRecycleBinding(null, view);
+    return ViewDataBinding.inflateInternal(inflater, LayoutIds.wallpaper_fragment_tab, parent, attachToParent, null);
   }
 }

@@ -42,8 +42,8 @@ public class AdDialogBinding extends ViewDataBinding {
   }
 
   public static AdDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    View view = inflater.inflate(R.layout.libcommon_fragment_lottery_red_packet, root, attachToRoot);
-    return new AdDialogBinding(DataBindingUtil.getDefaultComponent(), view);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_lottery_red_packet, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Override

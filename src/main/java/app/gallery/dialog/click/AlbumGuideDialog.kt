@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.preview.GalleryLayouts
+import app.ui.binding2.DialogAlbumGuideBinding
 
 /**
  * The album's guide: [state] is the step that the guide has reached.
@@ -14,5 +14,5 @@ class AlbumGuideDialog : DialogFragment() {
     var state = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(GalleryLayouts.cleanupx_dialog_album_guide, container, false)
+        DialogAlbumGuideBinding.inflate(inflater, container, false).root
 }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.databinding3.BaseFeedListBinding
-import app.ui.databinding3.FeedListBinding
 import net.pgdandroidix.mlctsfactor.R
 
 /** One tab of the news list page: the news of its tab code, pulled down to refresh. */
@@ -33,7 +33,7 @@ class NewsFeedFragment : Fragment() {
     fun feedController(): FeedController = presenter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val created = FeedListBinding(null, inflater.inflate(R.layout.nf__inc_news_feed_list, container, false))
+        val created: BaseFeedListBinding = DataBindingUtil.inflate(inflater, R.layout.nf__inc_news_feed_list, container, false)
         currentBinding = created
         return created.root
     }

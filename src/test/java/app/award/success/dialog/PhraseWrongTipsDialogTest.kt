@@ -3,7 +3,10 @@ package app.award.success.dialog
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.award.dialog.AwardDialog
 import app.ui.binding5.WrongTipsBindingBase
+import app.worker.UpdateScheduler
+import com.mc.cpyr.lib_common.dialog.GameAwardType
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,5 +51,31 @@ class PhraseWrongTipsDialogTest {
         idle()
         assertEquals(-2, result)
         assertNull(activity.supportFragmentManager.findFragmentByTag("tips"))
+    }
+
+    @Test
+    fun aGiftAwardShowsTheWrongTipsDialogAndGrantsTheAwardWhenItCloses() {
+        val activity = startActivity()
+        UpdateScheduler.networkAvailable = true
+        var granted = 0f
+        val award = AwardDialog()
+        award.awardType = GameAwardType.GIFTBAG
+        award.listener = object : AwardDialog.OnAwardListener {
+            override fun onGameAward(amount: Float, clickCount: Int, awardType: GameAwardType) {
+            }
+
+            override fun onAwardGranted(award: Float) = finish(award)
+
+            override fun finish(amount: Float) {
+                granted = amount
+            }
+        }
+        award.showAwardDialog(1.5f, activity)
+        idle()
+
+        val tips = activity.supportFragmentManager.fragments.filterIsInstance<PhraseWrongTipsDialog>().single()
+        (tips.binding as WrongTipsBindingBase).drawPosition.performClick()
+        idle()
+        assertEquals(1.5f, granted)
     }
 }

@@ -48,11 +48,7 @@ public class CountdownDialogBinding extends ViewDataBinding {
 
     /** Inflates the layout and binds it. */
     public static CountdownDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.change_bg_fragment_model_show, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new CountdownDialogBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, Layouts.change_bg_fragment_model_show, parent, attachToParent, null);
     }
 
     @Override

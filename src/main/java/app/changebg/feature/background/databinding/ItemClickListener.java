@@ -1,16 +1,13 @@
 package app.changebg.feature.background.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.changebg.feature.background.Layouts;
 import app.changebg.feature.background.ViewIds;
 
 /**
@@ -39,15 +36,6 @@ public class ItemClickListener extends ViewDataBinding {
         this.recyclerView = (RecyclerView) bindings[1];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static ItemClickListener inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.change_bg_thumbnail_fragment, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ItemClickListener(null, view);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.lib.binding5.AdRewardHelper;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import net.pgdandroidix.mlctsfactor.R;
@@ -42,7 +41,7 @@ public abstract class ImageFileStorage extends ViewDataBinding {
   }
 
   public static ImageFileStorage inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    View view = inflater.inflate(R.layout.libcommon_dialog_red_packet, root, attachToRoot);
-    return new AdRewardHelper(DataBindingUtil.getDefaultComponent(), view);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_red_packet, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

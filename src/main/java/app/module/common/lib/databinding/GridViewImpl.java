@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.lib.binding5.WithdrawCashDialogBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import net.pgdandroidix.mlctsfactor.R;
@@ -39,7 +38,7 @@ public abstract class GridViewImpl extends ViewDataBinding {
   }
 
   public static GridViewImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    View view = inflater.inflate(R.layout.libcommon_dialog_withdraw_cash, root, attachToRoot);
-    return new WithdrawCashDialogBinding(DataBindingUtil.getDefaultComponent(), view);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_withdraw_cash, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -62,8 +62,8 @@ public class AwardSuccessBinding extends ViewDataBinding {
   }
 
   public static AwardSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    View view = inflater.inflate(R.layout.libcommon_dialog_award, root, attachToRoot);
-    return new AwardSuccessBinding(DataBindingUtil.getDefaultComponent(), view);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_award, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   @Override

@@ -66,11 +66,7 @@ public class PhraseFragmentBinding extends ViewDataBinding {
 
     /** Inflates the layout and binds it. */
     public static PhraseFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.game_phrase_fragment_phrase, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new PhraseFragmentBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, Layouts.game_phrase_fragment_phrase, parent, attachToParent, null);
     }
 
     @Override

@@ -51,11 +51,7 @@ public class ScratchLayoutBinding extends ViewDataBinding {
 
     /** Inflates the layout and binds it. */
     public static ScratchLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.scratch_layout_mirorio, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new ScratchLayoutBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, Layouts.scratch_layout_mirorio, parent, attachToParent, null);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CountdownDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scratchLayout = new ScratchLayoutBinding(bindingComponent, (View) bindings[1]);
+        this.scratchLayout = (ScratchLayoutBinding) ViewDataBinding.bind(bindingComponent, (View) bindings[1], Layouts.scratch_layout_mirorio);
         setContainedBinding(this.scratchLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -44,11 +44,7 @@ public class CountdownDialogBinding extends ViewDataBinding {
 
     /** Inflates the game's page and binds it. */
     public static CountdownDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(Layouts.game_scratch_fragment_mirorio, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return new CountdownDialogBinding(null, view);
+        return ViewDataBinding.inflateInternal(inflater, Layouts.game_scratch_fragment_mirorio, parent, attachToParent, null);
     }
 
     @Override

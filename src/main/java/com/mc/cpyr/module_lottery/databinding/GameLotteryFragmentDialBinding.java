@@ -119,8 +119,8 @@ public class GameLotteryFragmentDialBinding extends ViewDataBinding {
   }
 
   public static GameLotteryFragmentDialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    View view = inflater.inflate(R.layout.game_lottery_fragment_dial, root, attachToRoot);
-    return new GameLotteryFragmentDialBinding(DataBindingUtil.getDefaultComponent(), view);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.game_lottery_fragment_dial, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 
   public void setViewModel(LotteryViewModel viewModel) {

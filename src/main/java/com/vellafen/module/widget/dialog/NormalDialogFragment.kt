@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import com.vellafen.module.cleanup.R
 
@@ -26,7 +28,7 @@ class NormalDialogFragment : DialogFragment() {
     var bean: DialogBean? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.cleanup_dialog_normal, container, false)
+        val view = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.cleanup_dialog_normal, container, false).root
         val bean = bean ?: return view
         view.findViewById<TextView>(R.id.dialog_title).text = bean.title
         view.findViewById<TextView>(R.id.dialog_content).text = bean.content

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.camera.databinding.FenriZaHomeBaseBinding
-import app.camera.databinding.FenriZaHomeBinding
 import app.fenriza.tabs.AppBarLayoutObserver
 import app.fenriza.tabs.AppBarOffsetListener
 import app.fenriza.tabs.FenriZaPagerAdapter
@@ -40,7 +40,7 @@ class FenriZaFragment : Fragment() {
     fun getTabFragments(): List<Fragment> = fragmentList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FenriZaHomeBinding(null, inflater.inflate(LayoutIds.magic_fragment_main, container, false))
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.magic_fragment_main, container, false)
         return binding.root
     }
 

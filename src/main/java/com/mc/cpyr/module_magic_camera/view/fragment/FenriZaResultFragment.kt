@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +28,7 @@ class FenriZaResultFragment : Fragment() {
     val scope get() = lifecycleScope
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = CameraResultBinding(null, inflater.inflate(LayoutIds.magic_layout_result, container, false))
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.magic_layout_result, container, false)
         return binding.root
     }
 

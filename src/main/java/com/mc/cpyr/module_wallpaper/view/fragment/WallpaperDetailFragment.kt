@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -18,7 +19,6 @@ import app.wallpaper.adapter.BgContainerAdapter
 import app.wallpaper.adapter.ImageSize
 import app.wallpaper.adapter.WallpaperDetailAdapter
 import app.wallpaper.databinding.WallpaperPreviewBaseBinding
-import app.wallpaper.databinding.WallpaperPreviewBinding
 import app.wallpaper.detail.adapter.DialogResultLambda
 import app.wallpaper.detail.adapter.ImageDownloader
 import app.wallpaper.detail.adapter.UseButtonClickHandler
@@ -51,7 +51,7 @@ class WallpaperDetailFragment : Fragment() {
     val scope get() = lifecycleScope
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WallpaperPreviewBinding(null, inflater.inflate(LayoutIds.wallpaper_fragment_detail, container, false))
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.wallpaper_fragment_detail, container, false)
         return binding.root
     }
 

@@ -8,10 +8,10 @@ import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.main.module.wallpaper.LayoutIds
-import app.wallpaper.databinding.WallpaperFragmentBinding
 import app.wallpaper.databinding.WallpaperTabsBaseBinding
 import app.wallpaper.detail.adapter.WallpaperPagerObserver
 import app.wallpaper.detail.adapter.WallpaperTypeObserver
@@ -32,7 +32,7 @@ class WallpaperFragment : Fragment() {
             .get(WallpaperViewModel::class.java).also { viewModel = it }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = WallpaperFragmentBinding(null, inflater.inflate(LayoutIds.wallpaper_fragment_main, container, false))
+        binding = DataBindingUtil.inflate(inflater, LayoutIds.wallpaper_fragment_main, container, false)
         return binding.root
     }
 

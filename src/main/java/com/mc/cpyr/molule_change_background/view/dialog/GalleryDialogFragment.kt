@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -45,7 +46,7 @@ class GalleryDialogFragment : BaseDialogFragment(), FolderAdapter.OnFolderSelect
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         replyPage = arguments?.getString(KEY_REPLY_PAGE)
-        binding = FolderPickerBinding(null, inflater.inflate(R.layout.change_bg_fragment_gallery, container, false))
+        binding = DataBindingUtil.inflate(inflater, R.layout.change_bg_fragment_gallery, container, false)
         adapter = BackgroundPickerAdapter(mutableListOf(), this)
         adapter!!.setOnItemClickListener(ItemClickListener(this))
         binding.photoList.layoutManager = GridLayoutManager(requireContext(), 3).apply {
