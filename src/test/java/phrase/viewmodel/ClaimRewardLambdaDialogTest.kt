@@ -1,7 +1,6 @@
 package phrase.viewmodel
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.award.success.dialog.AwardSuccessDialog
 import app.award.success.dialog.PhraseWrongTipsDialog
@@ -17,7 +16,6 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieTask
 import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
-import net.pgdandroidix.mlctsfactor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,10 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The cases whose award dialogs stop on hidden data; activity() and startGame() are in ClaimRewardLambdaTest.kt. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimRewardLambdaDialogTest {
 
@@ -48,23 +46,6 @@ class ClaimRewardLambdaDialogTest {
     fun tearDown() {
         LottieTask.EXECUTOR = lottieExecutor
         LottieCompositionFactory.clearCache(ApplicationProvider.getApplicationContext())
-    }
-
-    private fun activity(): FragmentActivity {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
-        return controller.setup().get()
-    }
-
-    // The game's counts load off the main thread as the view model starts.
-    private fun startGame(): PhraseViewModel {
-        val model = WallpaperViewModelFactory().create(PhraseViewModel::class.java)
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (model.statusLiveData.value != null) break
-            Thread.sleep(10)
-        }
-        return model
     }
 
     @Test

@@ -23,6 +23,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+internal fun activity(): FragmentActivity {
+    val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+    controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
+    return controller.setup().get()
+}
+
+// The game's counts load off the main thread as the view model starts.
+internal fun startGame(): PhraseViewModel {
+    val model = WallpaperViewModelFactory().create(PhraseViewModel::class.java)
+    for (i in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (model.statusLiveData.value != null) break
+        Thread.sleep(10)
+    }
+    return model
+}
+
 @RunWith(RobolectricTestRunner::class)
 class ClaimRewardLambdaTest {
 
@@ -31,23 +48,6 @@ class ClaimRewardLambdaTest {
         UpdateScheduler.networkAvailable = true
         PhraseStorage().save(CacheStats())
         PhraseStorage().saveCheckpoint(Checkpoint())
-    }
-
-    private fun activity(): FragmentActivity {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar)
-        return controller.setup().get()
-    }
-
-    // The game's counts load off the main thread as the view model starts.
-    private fun startGame(): PhraseViewModel {
-        val model = WallpaperViewModelFactory().create(PhraseViewModel::class.java)
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (model.statusLiveData.value != null) break
-            Thread.sleep(10)
-        }
-        return model
     }
 
     @Test
