@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 
 import shared.databinding.BindingComponent;
 
-/** The binding of cleanup_activity_media_clean under the name that the modules' mappers give it: GridView, which binds that layout. */
+/** The binding of cleanup_activity_media_clean under the name that com.vellafen.moduleclean's mapper gives it: GridView, which binds that layout. */
 public class RecycledItemBinding extends GridView {
 
   public RecycledItemBinding(DataBindingComponent bindingComponent, View view) {

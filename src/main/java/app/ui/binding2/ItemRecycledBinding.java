@@ -37,8 +37,7 @@ public class ItemRecycledBinding extends FeedApi {
     private ItemRecycledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (RelativeLayout) bindings[2],
                 (ImageView) bindings[4], (TextView) bindings[5]);
-        // The root's tag is the one that the gallery's mapper checks (its hidden name, empty), so it is not mapped: take it itself.
-        this.rootLayout = (FrameLayout) root;
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

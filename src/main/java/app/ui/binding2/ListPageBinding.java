@@ -44,8 +44,7 @@ public class ListPageBinding extends ListBaseBinding {
                 , (TextView) bindings[5]
                 , (LinearLayout) bindings[6]
                 , (TextView) bindings[7]);
-        // The root's tag is the one that the gallery's mapper checks (its hidden name, empty), so it is not mapped: take it itself.
-        this.rootLayout = (ConstraintLayout) root;
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -31,6 +31,6 @@ class LockScreenModuleTest {
         assertSame(settings, page.scheduler)
         assertTrue(page.hasCache)
         assertTrue(page.presenter is CategoryProvider)
-        // The page itself stops on its hidden binding key (com/tz/gg/zz/nfs/DataBinderMapperImpl.java:210-212).
+        // The page itself stops where its root tag is checked against a hidden layout name (com/tz/gg/zz/nfs/DataBinderMapperImpl.java:210-213).
     }
 }

@@ -1,9 +1,7 @@
 package appcore.modules.games.scratchers.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
@@ -12,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import appcore.modules.games.scratchers.Layouts;
 import net.pgdandroidix.mlctsfactor.R;
 
 /**
@@ -47,11 +44,6 @@ public class ScratchLayoutBinding extends ViewDataBinding {
         this.scratchButton = (ImageButton) bindings[3];
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    /** Inflates the layout and binds it. */
-    public static ScratchLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, Layouts.scratch_layout_mirorio, parent, attachToParent, null);
     }
 
     @Override
