@@ -1,5 +1,6 @@
 // Stand-in for Tencent's MMKV key-value store, whose native library does not load on the JVM: the
-// same calls, kept in the app's SharedPreferences.
+// same calls, kept in the app's SharedPreferences. Like MMKV, which keeps untyped bytes, a read under a key last
+// written with another type doesn't throw (here it gives the default).
 package com.tencent.mmkv
 
 import android.content.Context
@@ -17,23 +18,26 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
     @JvmOverloads
-    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = prefs.getBoolean(key, defaultValue)
+    fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = typed(defaultValue) { prefs.getBoolean(key, defaultValue) }
 
     @JvmOverloads
-    fun decodeInt(key: String, defaultValue: Int = 0): Int = prefs.getInt(key, defaultValue)
+    fun decodeInt(key: String, defaultValue: Int = 0): Int = typed(defaultValue) { prefs.getInt(key, defaultValue) }
 
     @JvmOverloads
-    fun decodeLong(key: String, defaultValue: Long = 0L): Long = prefs.getLong(key, defaultValue)
+    fun decodeLong(key: String, defaultValue: Long = 0L): Long = typed(defaultValue) { prefs.getLong(key, defaultValue) }
 
     @JvmOverloads
-    fun decodeString(key: String, defaultValue: String? = null): String? = prefs.getString(key, defaultValue)
+    fun decodeString(key: String, defaultValue: String? = null): String? = typed(defaultValue) { prefs.getString(key, defaultValue) }
 
     @JvmName("decodeStringOrDefault")
-    fun decodeString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue
+    fun decodeString(key: String, defaultValue: String): String = typed(defaultValue) { prefs.getString(key, defaultValue) } ?: defaultValue
 
     fun removeValueForKey(key: String) {
         prefs.edit().remove(key).commit()
     }
+
+    private inline fun <T> typed(defaultValue: T, read: () -> T): T =
+        try { read() } catch (e: ClassCastException) { defaultValue }
 
     companion object {
         @JvmStatic

@@ -30,7 +30,6 @@ internal var GalleryViewerScreen.dragSource
 internal var GalleryViewerScreen.dragState
     get() = galleryDrag
     set(value) { galleryDrag = value }
-internal fun GalleryViewerScreen.MediaListAdapter.setData(list: List<Any>) = setItems(list)
 internal fun MultiTypeAdapter.setData(list: List<Any>) = setItems(list)
 
 internal val PreviewActivity.webView get() = previewItem

@@ -1,15 +1,4 @@
 package app.registry
 
-// The app's registered entries by name; cleaning the cache empties it.
-class AppRegistry private constructor() {
-    private val entries: MutableMap<String, Any?> = LinkedHashMap()
-
-    fun getEntries(): MutableMap<String, Any?> = entries
-
-    companion object {
-        private val instance = AppRegistry()
-
-        @JvmStatic
-        fun getInstance(): AppRegistry = instance
-    }
-}
+// The registry of typed entries (com.app.datalib's AppRegistry), under the name that the main page's view model clears it by.
+typealias AppRegistry = com.app.datalib.registry.AppRegistry

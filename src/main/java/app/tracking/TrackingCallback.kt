@@ -49,6 +49,8 @@ class TrackingCallback : IAppCallback {
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$cl",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$v_cl",
             "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$kls",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$quavilor",
+            "com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$redPack",
         )
     }
 

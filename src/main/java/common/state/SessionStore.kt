@@ -7,9 +7,10 @@ import androidx.lifecycle.Observer
 class SessionStore<T>(initial: T? = null) {
     private val live = MutableLiveData<T?>(initial)
 
-    var value: T?
-        get() = live.value
+    @Volatile
+    var value: T? = initial
         set(value) {
+            field = value
             live.postValue(value)
         }
 

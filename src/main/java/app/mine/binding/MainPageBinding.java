@@ -6,34 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import support.binding.res.BindingTags;
+import app.mine.apps.ui.binding.GridView;
 
 /**
- * Binding of cleanup_fragment_app_manager_main, as the clean-up module's mapper names it: it looks up no views and binds no variables.
+ * Binding of cleanup_fragment_app_manager_main under the name that the clean-up module's mapper creates it by:
+ * GridView maps that page's views (the ones AppManagerActivity looks up).
  */
-public class MainPageBinding extends BaseBinding {
+public class MainPageBinding extends GridView {
 
     public MainPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

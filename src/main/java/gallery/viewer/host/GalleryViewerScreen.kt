@@ -2,8 +2,6 @@ package gallery.viewer.host
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.recycled.GalleryAdapter
+import app.gallery.adapter.GalleryPreviewAdapter
 import app.gallery.delete.MediaRemover
 import app.gallery.dialog.click.LoadingLayout
 import app.gallery.jobqueue.Job
@@ -31,7 +30,6 @@ import app.preview.RemoveStatusHandler
 import app.preview.SetDragDeleteLambda
 import app.preview.ThumbnailScrollListener
 import app.ui.base.BaseRecyclerAdapter
-import com.bumptech.glide.Glide
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.gallery.view.GalleryLayoutManager
@@ -40,9 +38,9 @@ import kotlinx.coroutines.launch
 import net.pgdandroidix.mlctsfactor.R
 
 /**
- * The gallery viewer: an album's pictures and videos one page each over a strip of their thumbnails (GalleryAdapter rows), the two
- * kept in step while either is dragged; the album list to pick another album; and the delete button that
- * removes the picture on show from the device and from both lists.
+ * The gallery viewer: an album's pictures and videos one page each (GalleryPreviewAdapter rows) over a strip of their
+ * thumbnails (GalleryAdapter rows), the two kept in step while either is dragged; the album list to pick another
+ * album; and the delete button that removes the picture on show from the device and from both lists.
  */
 class GalleryViewerScreen : AppCompatActivity() {
 
@@ -58,33 +56,11 @@ class GalleryViewerScreen : AppCompatActivity() {
         val deleteButton: View = root.findViewById(R.id.viewer_delete)
     }
 
-    /** A list of items, each made by [create] and filled by [bind]. */
-    class MediaListAdapter(
-        private val create: (ViewGroup) -> View,
-        private val bind: (View, Any) -> Unit
-    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        val items = ArrayList<Any>()
-
-        fun setItems(list: List<Any>) {
-            if (list === items) return
-            items.clear()
-            items.addAll(list)
-        }
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(create(parent)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            bind(holder.itemView, items[position])
-        }
-    }
-
     internal lateinit var binding: Views
     val items = ArrayList<Any>()
     val selectedItems = ArrayList<MediaItem2>()
     val deletedItems = ArrayList<MediaItem2>()
-    var pagerAdapter: MediaListAdapter? = null
+    var pagerAdapter: MultiTypeAdapter? = null
     var galleryAdapter: MultiTypeAdapter? = null
     var galleryDrag = GalleryDrag.NONE
     var currentPosition = RecyclerView.NO_POSITION
@@ -107,7 +83,7 @@ class GalleryViewerScreen : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.gallery_activity_viewer)
         binding = Views(window.decorView)
-        pagerAdapter = MediaListAdapter({ ImageView(it.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) } }, ::showPicture)
+        pagerAdapter = MultiTypeAdapter().apply { register(MediaItem2::class.java, GalleryPreviewAdapter()) }
         val thumbnails = GalleryAdapter()
         @Suppress("UNCHECKED_CAST")
         thumbnails.onItemClickListener = ItemClickListener(this) as BaseRecyclerAdapter.OnItemClickListener<MediaItem2?>
@@ -133,10 +109,6 @@ class GalleryViewerScreen : AppCompatActivity() {
         model.mediaLiveData.observe(this, AdapterListObserver2<MediaItem2>(this))
         model.bucketsLiveData.observe(this, AdapterListObserver<Any>(this))
         lifecycleScope.launch { BucketsLoader(model, this@GalleryViewerScreen).load() }
-    }
-
-    private fun showPicture(view: View, item: Any) {
-        Glide.with(view).load((item as MediaItem2).path).into(view as ImageView)
     }
 
     /** The list has new items: the first is shown. */

@@ -2,6 +2,8 @@ package app.quavilor.search
 
 import androidx.fragment.app.Fragment
 import app.search.keys.ui.SearchFragment
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,7 +17,9 @@ class SearchPageActivityTest {
 
     @Test
     fun opensOnTheSearchPageAndBackLeavesTheResultPageThenCloses() {
-        val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
+        // The page is reached through its route.
+        val screen = ARouter.getInstance().build("/quavilor/page/searching").also { LogisticsCenter.completion(it) }.destination
+        val activity = Robolectric.buildActivity(screen.asSubclass(SearchPageActivity::class.java)).setup().get()
         val fm = activity.supportFragmentManager
         fm.executePendingTransactions()
         val searchPage = fm.findFragmentById(activity.containerId)

@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.vellafen.sceneslib.desktopTools.memory.MemoryWidgetUpdaterWork
@@ -22,8 +21,6 @@ class MemoryWidgetProviderTest {
     @Test
     fun enablingTheWidgetQueuesItsUpdaterAndDisablingStopsIt() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        runCatching { WorkManager.getInstance(context) }
-            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
         val provider = MemoryWidgetProvider()
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
@@ -39,8 +36,6 @@ class MemoryWidgetProviderTest {
     @Test
     fun onceDisabledTheUpdatersNextRunIsNotQueued() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        runCatching { WorkManager.getInstance(context) }
-            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
         MemoryWidgetProvider().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
         WorkManager.getInstance(context).cancelAllWork().result.get(10, TimeUnit.SECONDS)
 

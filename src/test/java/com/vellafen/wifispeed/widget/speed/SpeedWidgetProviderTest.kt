@@ -4,7 +4,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.widget2.SpeedWidgetScheduler
 import net.pgdandroidix.mlctsfactor.R
@@ -23,8 +22,6 @@ class SpeedWidgetProviderTest {
     @Test
     fun enablingTheWidgetQueuesItsUpdaterAndDisablingStopsIt() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        runCatching { WorkManager.getInstance(context) }
-            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
         val provider = SpeedWidgetProvider()
 
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))

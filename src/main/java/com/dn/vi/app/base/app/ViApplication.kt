@@ -2,6 +2,7 @@ package com.dn.vi.app.base.app
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.bootstrap.StartupCallback
 import app.callback.AppInitCallback
 import app.di.AppRegistry
@@ -17,10 +18,13 @@ import com.dn.vi.app.base.app.callback.IAppCallback
  * The app: it sets the context holder and the app component, starts the router and runs the
  * app's modules in their priority order, highest first, at each step of its life.
  */
-class ViApplication : Application() {
+class ViApplication : Application(), Configuration.Provider {
 
     private val callbacks: List<IAppCallback> =
         listOf(AppInitializer(), AppInitCallback(), TrackingCallback(), StartupCallback()).sortedByDescending { it.getPriority() }
+
+    // WorkManager starts on first use with this configuration.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -7,15 +7,12 @@ import com.vellafen.apiimpl.news.ui.hot.HotInputActivity
 import com.vellafen.apiimpl.news.ui.hot.HotNewsActivity
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.widget.pin.R
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +22,6 @@ import org.robolectric.Shadows.shadowOf
 class HotWidgetProviderTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    // The app starts WorkManager through androidx.startup, which the test's application doesn't run.
-    @Before
-    fun startWork() {
-        runCatching { WorkManager.getInstance(context) }
-            .onFailure { WorkManager.initialize(context, Configuration.Builder().build()) }
-    }
 
     @After
     fun clearState() {
