@@ -1,5 +1,6 @@
-// Stand-in for the Toasty library (es.dmoral.toasty), which no registry serves: a styled toast is
-// shown as a plain Android toast carrying the same message.
+// Stand-in for the Toasty library (es.dmoral.toasty), which no registry serves: a custom toast is
+// built by the same library's stand-in under es.dmoury (icon, background and text colours); a warning
+// or an error is shown as a plain Android toast carrying the same message.
 package es.dmoral.toasty
 
 import android.content.Context
@@ -18,7 +19,7 @@ object Toasty {
         duration: Int,
         withIcon: Boolean,
         shouldTint: Boolean
-    ): Toast = Toast.makeText(context, message, duration)
+    ): Toast = es.dmoury.toasty.Toasty.custom(context, message, icon, tintColor, textColor, duration, withIcon, shouldTint)
 
     @JvmStatic
     fun warning(context: Context, message: CharSequence, duration: Int, withIcon: Boolean): Toast =

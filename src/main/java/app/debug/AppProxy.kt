@@ -149,8 +149,5 @@ object AppProxy {
     fun sessionKey(): String? = session?.toString()
 
     @JvmStatic
-    fun currentSession(): Any? = session
-
-    @JvmStatic
     fun observeSessionCounter(): MutableStateFlow<Long> = sessionCounter
 }

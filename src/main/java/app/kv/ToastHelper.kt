@@ -29,11 +29,4 @@ object ToastHelper {
     fun showFifthToast() {
         EventDispatcher.post(StringDecoder.decodeString(byteArrayOf(), 24))
     }
-
-    // The lottery's three red packets show the first three toasts.
-    fun onFirstRedPacketClick() = showFirstToast()
-
-    fun onSecondRedPacketClick() = showSecondToast()
-
-    fun onThirdRedPacketClick() = showThirdToast()
 }

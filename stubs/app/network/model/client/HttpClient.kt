@@ -1,4 +1,4 @@
-// Stand-in for the cloud API SDK's client (Tencent Cloud's, which no registry serves here): it posts a request
+// Stand-in for the cloud API SDK's client (Tencent Cloud's; the served tencentcloud-sdk-java-common client needs an API version and a region that no first-commit line gives): it posts a request
 // as JSON to its endpoint, naming the action, and hands back the answer's text.
 package app.network.model.client
 

@@ -7,11 +7,4 @@ public final class DPWidgetGridParams {
     public String mScene;
     public IDPGridListener mListener;
     public IDPAdListener mAdListener;
-
-    private DPWidgetGridParams() {
-    }
-
-    public static DPWidgetGridParams obtain() {
-        return new DPWidgetGridParams();
-    }
 }

@@ -17,11 +17,4 @@ public final class DPWidgetVideoCardParams {
     public IDPDislikeListener mDislikeListener;
     /** The activity the card shows in, for its dislike panel. */
     public android.app.Activity mActivity;
-
-    private DPWidgetVideoCardParams() {
-    }
-
-    public static DPWidgetVideoCardParams obtain() {
-        return new DPWidgetVideoCardParams();
-    }
 }

@@ -61,9 +61,6 @@ class ItemBuilder private constructor() {
         fun getInstance(): ItemBuilder = instance
 
         @JvmStatic
-        fun getDefaultInstance(): ItemBuilder = instance
-
-        @JvmStatic
         fun get(): ItemBuilder = instance
     }
 }

@@ -3,7 +3,7 @@ package app.clean.ui
 import app.clean.content.coroutine.CoroutineHelper
 import app.content.model.FileItem
 import app.clean.content.model.ResultCallback
-import app.gallery.model.MediaItem2 as MediaItem
+import app.clean.data.gallery.MediaItem
 import app.selection.SelectionManager
 import app.gallery.remove.RemoveQueueManager
 import com.vellafen.module.cyleLor.VideoCleanFragment

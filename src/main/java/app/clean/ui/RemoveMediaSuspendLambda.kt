@@ -3,7 +3,7 @@ package app.clean.ui
 import app.model.TypedItem
 import app.selection.SelectionManager
 import app.content.model.FileItem
-import app.gallery.model.MediaItem2 as MediaItem
+import app.media.gallery.model.MediaItem
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

@@ -1273,9 +1273,6 @@ fun buildWithDecodedSuffix(bytes: ByteArray, offset: Int, builder: StringBuilder
 fun buildWithSuffix(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
 
 @JvmStatic
-fun closeDecoded(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
-
-@JvmStatic
 fun completeWithDecoded(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
 
 @JvmStatic
@@ -1292,15 +1289,6 @@ fun buildMessage(bytes: ByteArray, offset: Int, builder: StringBuilder, value: A
 
 @JvmStatic
 fun composeMessage(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndObject(bytes, offset, builder, value)
-
-@JvmStatic
-fun formatMessage(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndObject(bytes, offset, builder, value)
-
-@JvmStatic
-fun formatUrl(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndObject(bytes, offset, builder, value)
-
-@JvmStatic
-fun appendDecodedLast(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndObject(bytes, offset, builder, value)
 
 @JvmStatic
 fun appendDecodedWith(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?): String = appendDecodedAndObject(bytes, offset, builder, value)
@@ -1325,9 +1313,6 @@ fun appendDecodedThen(bytes: ByteArray, offset: Int, builder: StringBuilder, val
 
 @JvmStatic
 fun appendDecodedValue(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?) = appendDecodedString(bytes, offset, builder, value)
-
-@JvmStatic
-fun decodeWithTail(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?) = appendDecodedString(bytes, offset, builder, value)
 
 @JvmStatic
 fun finishWithValue(builder: StringBuilder, value: Any?, char: Char): String = builder.append(value).append(char).toString()

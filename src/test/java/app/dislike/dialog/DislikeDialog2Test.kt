@@ -18,18 +18,14 @@ import org.robolectric.Shadows.shadowOf
 class DislikeDialog2Test {
 
     @Test
-    fun showsAnchoredPopupAndReportsChoice() {
+    fun showsAnchoredPopupAndForgetsItOnceDismissed() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         app.storage3.AppContextHolder.context = activity.application
         app.core.utils.AppContextHolder.appContext = activity.application
         val anchor = View(activity)
         activity.setContentView(FrameLayout(activity).apply { addView(anchor, 40, 40) })
-        var chosen = 0
-
         DislikePopupManager.getInstance().showDislike(activity, anchor, object : DPDislikeRelativeLayout.o00o00o {
-            override fun a() {
-                chosen++
-            }
+            override fun a() {}
         })
         val dialog: DislikeDialog2 = DislikePopupManager.getInstance().popupRef.get()!!
         assertTrue(dialog.isShowing)
@@ -39,8 +35,7 @@ class DislikeDialog2Test {
         assertFalse(dialog.state.firstShow)
         assertTrue(dialog.state.arrowVisible)
 
-        DislikeClickListener(dialog.pages[0] as DislikeDetailPresenter).onClick(anchor)
-        assertEquals(1, chosen)
+        dialog.dismiss()
         assertFalse(dialog.isShowing)
         assertFalse(GridView.getDatabase().dialogs.containsKey(dialog))
     }

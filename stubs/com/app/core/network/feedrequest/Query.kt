@@ -1,4 +1,4 @@
-// Stand-in for the cloud API SDK (Tencent Cloud's, which no registry serves here): its client
+// Stand-in for the cloud API SDK (Tencent Cloud's; the served tencentcloud-sdk-java-common client needs an API version and a region that no first-commit line gives): its client
 // (stubs/app/network/model/client/HttpClient.kt) under the name these callers use.
 package com.app.core.network.feedrequest
 

@@ -43,10 +43,3 @@ internal fun androidx.recyclerview.widget.LinearLayoutManager.oo000O0() = findLa
 internal fun <T> com.chad.library.adapter.base.BaseQuickAdapter<T, *>.oo0O0oOo(list: Collection<T>?) = setList(list)
 
 internal fun <T> com.bumptech.glide.RequestBuilder<T>.oooo00Oo() = centerCrop()
-
-// The ad dialog's result callback under the argument name that ShowPickerLambda gives it.
-internal fun ad.dialog.AdDialogHelper.showAdDialog(
-    tag: String,
-    fragmentManager: androidx.fragment.app.FragmentManager,
-    callback: app.content.model.ResultCallback2<com.vellafen.api.biz.ad.entity.ad.AdStatus>
-) = showAdDialog(tag, fragmentManager, onResult = callback)

@@ -1,4 +1,4 @@
 package app.clean.data.gallery
 
-// The media group model (app.content.model.MediaItem2) under the name that these callers use.
-typealias MediaItem = app.content.model.MediaItem2
+// A file's media group (FileItem.extra, app.gallery.model.MediaItem2) under the name that LoadVideosTask uses.
+typealias MediaItem = app.gallery.model.MediaItem2

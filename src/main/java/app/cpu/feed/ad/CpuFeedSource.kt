@@ -6,3 +6,7 @@ typealias CpuFeedSource = app.net.cache.feed.cpu.ad.AdGridPart
 // The source's CPU ad loader under the name that FontSizeSetter sets the font size on.
 internal val CpuFeedSource.cpuAdLoader: app.cpu.ad.CpuAdLoader
     get() = cpuManager.value
+
+// The CPU feed request of a channel (slot, context and app id, loaded page by page) under the name that the weather
+// broadcast's news loads it by.
+typealias BaiduNewsCompatLoader = CpuAdRequest

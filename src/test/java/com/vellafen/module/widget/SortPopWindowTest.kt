@@ -2,7 +2,8 @@ package com.vellafen.module.widget
 
 import android.app.Activity
 import android.view.View
-import app.cleanup.files.listener.SortItemSelectListener
+import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.main.R
 import app.data.Subscription
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +27,12 @@ class SortPopWindowTest {
         window.showAsDropDown(activity.window.decorView)
         assertTrue(window.isShowing)
 
-        SortItemSelectListener(window).onItemClick(View(activity), 1, bySize)
+        // The user taps the second row of the list.
+        val list = window.contentView.findViewById<RecyclerView>(R.id.recycle_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 400)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         assertEquals("size", window.title)
         assertEquals("size", chosen)

@@ -34,15 +34,11 @@ class EasyPopup : BasePopup<EasyPopup>() {
             onViewCreatedListener = value
         }
 
-    var contentListener: o00o00o? by ::o0000o0o
-
     var o0O00Oo: Boolean
         get() = outsideTouchable
         set(value) {
             outsideTouchable = value
         }
-
-    var isFocusAndOutsideEnable: Boolean by ::o0O00Oo
 
     var oooo00Oo: Context?
         get() = context
@@ -69,8 +65,6 @@ class EasyPopup : BasePopup<EasyPopup>() {
         set(value) {
             dismissListener = value
         }
-
-    var anchorListener: PopupWindow.OnDismissListener? by ::oOo00Ooo
 
     fun setContentView(context: Context, layoutId: Int): EasyPopup {
         this.context = context

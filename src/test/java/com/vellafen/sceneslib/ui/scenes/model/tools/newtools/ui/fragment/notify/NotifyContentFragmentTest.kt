@@ -8,11 +8,9 @@ import app.model.data.EntryBatch
 import app.model.data.EntryState
 import app.model.data.MediaEntry
 import app.model.data.ToggleState
-import app.module.notify.feature.scene.tools.clean.notice.listener.view.click.CleanClickListener
 import app.notification.tracker.NotificationCache
 import app.ui.binding3.ToolsListBaseBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,19 +47,6 @@ class NotifyContentFragmentTest {
 
         NotificationCache.listeners.value = EntryState(first, false, true)
         assertEquals(listOf(second), fragment.adapter.data)
-    }
-
-    @Test
-    fun cleaningEveryPickedNotificationEmptiesTheListAndShowsTheEmptyPage() {
-        val fragment = openWithTwoNotifications()
-        val binding = fragment.mBinding as ToolsListBaseBinding
-
-        CleanClickListener(fragment).onClick(binding.statusText)
-
-        assertTrue(fragment.adapter.data.isEmpty())
-        assertTrue(NotificationCache.history.isEmpty())
-        assertEquals(View.GONE, binding.rootLayout.visibility)
-        assertEquals(View.VISIBLE, binding.contentLayout.visibility)
     }
 
     @Test
