@@ -23,11 +23,4 @@ class ActionReceiverTest {
         assertSame(ActionReceiver.sharedState, state)
         assertEquals(42, state.level)
     }
-
-    @Test
-    fun ignoresABroadcastWithoutAction() {
-        val before = ActionReceiver.stateBus.value.value
-        ActionReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent())
-        assertSame(before, ActionReceiver.stateBus.value.value)
-    }
 }

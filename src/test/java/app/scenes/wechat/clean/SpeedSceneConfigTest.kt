@@ -27,6 +27,6 @@ class SpeedSceneConfigTest {
         assertEquals(SceneDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(27, (intent.getSerializableExtra(SceneDetailActivity.KEY_SELECTION) as Selection).type)
         assertEquals(3, scene.getExtraInfo()!!.items!!.size)
-        assertTrue(27 in scene.getExcludedIds())
+        assertTrue(scene.getExcludedIds().containsAll(listOf(12, 26)))
     }
 }

@@ -32,8 +32,10 @@ class SpeedWidgetProviderTest {
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
         assertFalse(SpeedWidgetScheduler.enabled)
 
-        // a widget's update in a process that has not seen the enabling starts the updater again
-        shadowOf(AppWidgetManager.getInstance(context)).createWidget(SpeedWidgetProvider::class.java, R.layout.fjc)
+        // a widget's update in a process that has not seen the enabling (the flag starts false) starts the updater again
+        val widget = shadowOf(AppWidgetManager.getInstance(context)).createWidget(SpeedWidgetProvider::class.java, R.layout.fjc)
+        SpeedWidgetScheduler.enabled = false
+        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widget)))
         assertTrue(SpeedWidgetScheduler.enabled)
     }
 }

@@ -78,7 +78,8 @@ class SelectCityFragmentTest {
     @Test
     fun clearingTheSearchHidesItsResults() {
         val none = """{"code":200,"data":[]}"""
-        LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none, "/getAreaListBySearch/v1" to none)).use { server ->
+        val found = """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}"""
+        LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none, "/getAreaListBySearch/v1" to found)).use { server ->
             ApiClient.baseUrl = server.baseUrl
             val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
             val search = root.findViewById<EditText>(R.id.select_search_et)
@@ -86,10 +87,13 @@ class SelectCityFragmentTest {
 
             search.setText("西")
             assertEquals(View.VISIBLE, clear.visibility)
+            val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
+            awaitRows(results, 1)
+            assertEquals(View.VISIBLE, results.visibility)
             clear.performClick()
             assertEquals("", search.text.toString())
             assertEquals(View.GONE, clear.visibility)
-            assertEquals(View.GONE, root.findViewById<View>(R.id.select_search_rv).visibility)
+            assertEquals(View.GONE, results.visibility)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +23,6 @@ class ToolsFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertNotNull(fragment.mBinding.recyclerView)
+        assertEquals(8, fragment.mBinding.recyclerView.adapter!!.itemCount)
     }
 }

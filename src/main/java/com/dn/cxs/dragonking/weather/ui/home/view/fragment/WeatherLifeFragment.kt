@@ -101,11 +101,11 @@ class WeatherLifeFragment : BaseBindingFragment<WeatherLifeBinding, HomeViewMode
                             // An item whose type is outside 0 to 4 keeps its current title.
                             when (item.type) {
                                 // orDefault supplies "无" when a field has no value.
-                                0 -> item.setTitle(data.comfortLv orDefault "无")
+                                0 -> item.setTitle(data.dressingLv orDefault "无")
                                 1 -> item.setTitle(data.carWashingLv orDefault "无")
                                 2 -> item.setTitle(data.uv orDefault "无")
                                 3 -> item.setTitle(data.coldLv orDefault "无")
-                                4 -> item.setTitle(data.dressingLv orDefault "无")
+                                4 -> item.setTitle(data.comfortLv orDefault "无")
                             }
                         }
                         adapter.notifyDataSetChanged()

@@ -19,6 +19,7 @@ class WeatherLifeFragmentTest {
     fun indexesShowTodaysValuesAndPlaceholdersBeforeAForecast() {
         assertEquals(List(5) { "--" }, titles(ForecastFixture.show(WeatherLifeFragment(), null)))
 
-        assertEquals(listOf("冷", "适宜", "弱", "易发", "寒冷"), titles(ForecastFixture.show(WeatherLifeFragment())))
+        // Each card shows its own index: clothes the dressing one, comfort the comfort one.
+        assertEquals(listOf("寒冷", "适宜", "弱", "易发", "冷"), titles(ForecastFixture.show(WeatherLifeFragment())))
     }
 }
