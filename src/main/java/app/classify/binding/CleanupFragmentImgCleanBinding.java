@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** The picture clean page (cleanup_fragment_img_clean): its page container, clean button (drawItem) and save button (dismissing). */
+/** The picture clean page (cleanup_fragment_img_clean): its page container, save button (drawItem) and clean button (dismissing). */
 public abstract class CleanupFragmentImgCleanBinding extends ViewDataBinding {
 
   public final FrameLayout container;

@@ -143,7 +143,7 @@ class CyleLorFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>() {
 
             2 -> {
                 mediaItems = mediaItems
-                    ?.sortedWith(ItemComparator2())
+                    ?.sortedWith(ItemComparator3())
             }
 
             4 -> {

@@ -19,6 +19,6 @@ class SyncRecord(
     @JvmField
     var entries: List<ConnectionState<app.content.model.MediaItem2>>? = null
 
-    @JvmField
-    var timestamp = 0L
+    // The group's size under the name that the group row (CleanupDetailAdapter) reads for its size text.
+    val timestamp: Long get() = size
 }

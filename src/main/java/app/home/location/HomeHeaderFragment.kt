@@ -45,7 +45,7 @@ class HomeHeaderFragment(private val viewModel: WeatherBroadcastViewModel?, val 
         binding.shareIv.setOnClickListener(this)
         binding.bottomLayout.setOnClickListener(this)
         binding.homeTopShareIv.setOnClickListener(this)
-        binding.topNewsBar.backIv.setOnClickListener(this)
+        binding.backIv.setOnClickListener(this)
         binding.topNewsBar.backIv.setOnClickListener(this)
 
         // Outside the main package the top share button stays hidden, and the style code below

@@ -177,7 +177,7 @@ class ForecastParser {
             dailyModel.carWashingLv = forecast.alerts?.carWashings()?.get(i)?.text() ?: ""
 
             // Labels depend only on position. Index 0 is shown as 今天 whatever date it carries.
-            dailyModel.dateText = when (i) {
+            dailyModel.dayText = when (i) {
                 0 -> "今天"
                 1 -> "明天"
                 2 -> "后天"

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import v.igd.c.lurS
 
 @RunWith(RobolectricTestRunner::class)
 class HomeHeaderFragmentTest {
@@ -32,5 +33,9 @@ class HomeHeaderFragmentTest {
         assertEquals("海淀区", header.binding.selectedLocation.text.toString())
         assertEquals(View.GONE, header.binding.homeTopBar.visibility)
         assertEquals(View.VISIBLE, header.binding.topNewsBar.newTopLayout.visibility)
+
+        // The red-packet icon opens the H5 games page.
+        header.binding.backIv.performClick()
+        assertEquals(lurS::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 }

@@ -65,7 +65,7 @@ class ForecastParserTest {
         )).items!!
 
         // The first three days are named, the later ones by their weekday.
-        assertEquals(listOf("今天", "明天", "后天", "周六"), days.map { it.dateText.toString() })
+        assertEquals(listOf("今天", "明天", "后天", "周六"), days.map { it.dayText })
         assertEquals(listOf("12/16", "12/17", "12/18", "12/19"), days.map { it.day.toString() })
         // A day without humidity shows none.
         assertEquals(listOf("65%", "", "", ""), days.map { it.humidity.toString() })

@@ -18,7 +18,15 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : SwipeRefreshLayout(context, attrs), LoadMoreView {
 
-    enum class LoadState { NORMAL, LOADING, ERROR, NOTHING, NO_MORE }
+    enum class LoadState {
+        NORMAL, LOADING, ERROR, NOTHING;
+
+        // The end of the list: the news pages' load-more observers set it under this name, the footer reads NOTHING.
+        companion object {
+            @JvmField
+            val NO_MORE = NOTHING
+        }
+    }
 
     private var loadState = LoadState.NORMAL
     private var onLoadListener: RetryCallback? = null

@@ -1,11 +1,8 @@
 package app.common.util.format
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-
-// Formats a record's time stamp (milliseconds) as a date and time.
+// A byte count as one text, number and unit, from app.format.SizeFormatter, under the name that the junk detail's
+// group row (CleanupDetailAdapter) calls for its size text.
 object SizeFormatter {
     @JvmStatic
-    fun formatTime(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(millis))
+    fun formatTime(bytes: Long): String = app.format.SizeFormatter.formatValue(bytes) + app.format.SizeFormatter.formatUnit(bytes)
 }

@@ -51,8 +51,8 @@ class LoadMoreAdapterTest {
             return holder.progressBar.visibility to holder.loadText.text.toString()
         }
         assertEquals(View.GONE to "重新加载", shown(LoadState.ERROR))
-        assertEquals(View.GONE to "没有更多", shown(LoadState.NOTHING))
-        assertEquals(View.VISIBLE to "正在加载", shown(LoadState.NO_MORE))
+        // The end of the list, as the news pages' load-more observers mark it.
+        assertEquals(View.GONE to "没有更多", shown(LoadState.NO_MORE))
         assertEquals(View.VISIBLE to "正在加载", shown(null))
 
         // Without a list host the click does nothing; with one it turns the state to LOADING.

@@ -1,7 +1,9 @@
 package com.vellafen.sceneslib.ui.junkDetail
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.config.model.ConnectionState
 import app.config.model.SyncRecord
 import app.content.model.FileItem
@@ -9,6 +11,7 @@ import app.content.model.MediaItem2
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.core.client.app.base.helper.ExpiringCache
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,6 +59,10 @@ class JunkDetailFragmentTest {
         assertEquals(listOf(150L, 200L), groups.map { it.size })
         assertEquals(3, page.adapter.items.count { it is ConnectionState<*> })
         assertEquals(350L, page.mModel.sizeEvent.value)
+        // a group's row shows the group's size
+        val list = page.requireView().findViewById<RecyclerView>(R.id.junk_detail_recycler)
+        val row = list.findViewHolderForAdapterPosition(page.adapter.items.indexOf(groups[0]))!!.itemView
+        assertEquals("150B", row.findViewById<TextView>(R.id.item_size_tv).text.toString())
 
         clean(page)
         @Suppress("UNCHECKED_CAST")
