@@ -60,7 +60,7 @@ class GalleryViewModel : BaseViewModel() {
             val selection = Base64Decoder.decode(byteArrayOf(), 28)
             val sdf = SimpleDateFormat(ByteDecoder.decode(byteArrayOf(), 101))
             val date = sdf.parse("")
-            val cutoffTime = TimeUnit.MICROSECONDS.toSeconds(date?.time ?: 0)
+            val cutoffTime = TimeUnit.MILLISECONDS.toSeconds(date?.time ?: 0)
             val selectionArgs = arrayOf(cutoffTime.toString(), ByteDecoder.decode(byteArrayOf(), 173))
             
             val sortOrder = ByteDecoder.decode(byteArrayOf(), 225)

@@ -100,7 +100,7 @@ class PhotoViewModel : BaseViewModel() {
         fun parseDateToSeconds(viewModel: PhotoViewModel, year: Int, month: Int, day: Int): Long {
             val sdf = SimpleDateFormat(Base64Decoder.decode(byteArrayOf(), 8))
             val date = sdf.parse("$year.$month.$day")
-            val secondsSinceEpoch = TimeUnit.MICROSECONDS.toSeconds(date?.time ?: 0)
+            val secondsSinceEpoch = TimeUnit.MILLISECONDS.toSeconds(date?.time ?: 0)
             return secondsSinceEpoch
         }
     }

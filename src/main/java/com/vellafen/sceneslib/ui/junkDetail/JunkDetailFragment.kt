@@ -3,7 +3,7 @@ package com.vellafen.sceneslib.ui.junkDetail
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.core.client.app.base.helper.ExpiringCache
-import app.util.format.SizeFormatter
+import app.lib.util.io.file.size.text.SizeFormatter
 import app.ui.base.binding.BaseBindingFragment
 import app.lib.cleanup.R
 import app.ui.binding3.ButtonRecyclerBinding

@@ -59,6 +59,7 @@ class JunkDetailFragmentTest {
         assertEquals(listOf(150L, 200L), groups.map { it.size })
         assertEquals(3, page.adapter.items.count { it is ConnectionState<*> })
         assertEquals(350L, page.mModel.sizeEvent.value)
+        assertEquals("350B", page.mBinding.button.text.toString())
         // a group's row shows the group's size
         val list = page.requireView().findViewById<RecyclerView>(R.id.junk_detail_recycler)
         val row = list.findViewHolderForAdapterPosition(page.adapter.items.indexOf(groups[0]))!!.itemView
