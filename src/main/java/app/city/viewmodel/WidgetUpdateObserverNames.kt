@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 // A cache's current value under the name that WidgetUpdateObserver reads it by.
 internal fun <T> LiveData<T>.latest(): T? = value
 
-// The selected city's name under the name that SelectedCityObserver reads it by.
+// The hourly forecast's summary (the futureAlert text, as WeatherNotification writes it) under the name
+// cityName that SelectedCityObserver reads it by.
 internal val app.weather.data.source.display.CityState.cityName: String
     get() = description

@@ -7,8 +7,8 @@ import com.airbnb.lottie.LottieAnimationView
 internal val FetchRequest.limit: Int
     get() = limitState
 
-// The animation's play, stop and listener removal under the scrambled names that JunkHeaderContainer and
+// The animation's play, pause and listener removal under the scrambled names that JunkHeaderContainer and
 // UpdateUiCoroutine call.
 internal fun LottieAnimationView.o0o0O0oo() = playAnimation()
-internal fun LottieAnimationView.o0oOOo() = cancelAnimation()
+internal fun LottieAnimationView.o0oOOo() = pauseAnimation()
 internal fun LottieAnimationView.o0O00Oo() = removeAllAnimatorListeners()

@@ -23,5 +23,5 @@ internal val RecommendViewContainer.source get() = context
 internal val JunkExecutor.type get() = limit
 internal fun JunkClient.Companion.getInstance() = instance
 
-// The scan animation's stop under the scrambled name that TxCleanFragment calls.
-internal fun LottieAnimationView.o0oOOo() = cancelAnimation()
+// The scan animation's pause under the scrambled name that TxCleanFragment calls (LottieHelper.pauseIfPlaying's).
+internal fun LottieAnimationView.o0oOOo() = pauseAnimation()
