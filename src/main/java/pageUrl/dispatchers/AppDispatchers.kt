@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The dispatcher that background work runs on.
+ * The dispatchers that the view models' work runs on: [IO] for file work, [dispatcher] for the loads that
+ * BaseViewModel.launch runs, which set its events LiveData and so run on the main thread.
  */
 object AppDispatchers {
     val IO: CoroutineDispatcher = Dispatchers.IO
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.Main
 }

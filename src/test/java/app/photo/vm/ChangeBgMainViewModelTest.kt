@@ -1,11 +1,15 @@
 package app.photo.vm
 
+import android.os.Looper
+import app.base.ShowMessage
 import app.camera.http.api.ImageListResponse
 import app.camera.http.api.ModelItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChangeBgMainViewModelTest {
@@ -22,5 +26,14 @@ class ChangeBgMainViewModelTest {
         )))
 
         assertEquals(listOf("sand", "sea", "sky"), viewModel.typeNamesLiveData.value)
+    }
+
+    @Test
+    fun itsFirstLoadEndsWithAMessageWhenTheListCannotBeFetched() {
+        val viewModel = ChangeBgMainViewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The list's address is hidden (empty), so the fetch fails; the failure reaches the page as a message.
+        assertTrue(viewModel.events.value is ShowMessage)
     }
 }

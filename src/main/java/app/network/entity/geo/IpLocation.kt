@@ -80,7 +80,8 @@ class IpLocation(
 
     fun info(): LatLon = parseLocation()
 
-    fun location(): String = location.orEmpty()
+    // The six-digit code that the IP path trims into the city's name (CityManager's DirectLocationChecker).
+    fun location(): String = adcode.orEmpty()
 
     fun adcode(): String = adcode.orEmpty()
 

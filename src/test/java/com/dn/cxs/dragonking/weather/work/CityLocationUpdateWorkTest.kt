@@ -46,6 +46,8 @@ class CityLocationUpdateWorkTest {
                 started = app.nextStartedService
             }
             assertEquals("110105", CityManager.locatedCityRelay.value!!.data!!.adCodeAmap)
+            // On the IP path the city is named by its code trimmed to the city level.
+            assertEquals("110100", CityManager.locatedCityRelay.value!!.data!!.name)
             assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started?.action)
         }
     }
