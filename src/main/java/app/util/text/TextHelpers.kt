@@ -1445,6 +1445,10 @@ fun setStatusBarColor(bytes: ByteArray, offset: Int, window: Window, color: Int)
 @JvmStatic
 fun applyToView(bytes: ByteArray, offset: Int, view: View, flags: Int) = setViewSystemUiVisibility(bytes, offset, view, flags)
 
+// On a text view (the envelope test's loading text) the value is its visibility, as SecurityCheck's VisibilityObserver sets it.
+@JvmStatic
+fun applyToView(bytes: ByteArray, offset: Int, view: TextView, visibility: Int) = setTextViewVisibility(bytes, offset, view, visibility)
+
 @JvmStatic
 fun invokeWithInt(bytes: ByteArray, offset: Int, view: View, flags: Int) = setViewSystemUiVisibility(bytes, offset, view, flags)
 

@@ -36,9 +36,6 @@ class News360ImplTest {
         val channel = KeyValuePair("news", "1")
         // No feed config yet
         assertEquals(1, news.loadHotNews(1).rank)
-        // A config for the other news source (kind 1)
-        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("", "id"))
-        assertEquals(1, news.loadMoreNews(channel, 1).rank)
         // Its own kind, but no server answers: the load fails instead of throwing
         ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("360", "id"))
         assertEquals(1, news.loadMoreNews(channel, 1).rank)

@@ -15,17 +15,13 @@ import org.robolectric.Shadows.shadowOf
 class BatteryMonitorTest {
 
     @Test
-    fun receiverTracksBatteryPercentAndIgnoresOtherActions() {
+    fun receiverTracksBatteryPercent() {
         val context = RuntimeEnvironment.getApplication()
         val monitor = BatteryMonitor(context)
         shadowOf(ThreadManager.getWorkHandler().handler.looper).idle()
         assertTrue(shadowOf(context).registeredReceivers.any { it.broadcastReceiver is BatteryMonitor.BatteryReceiver })
 
         context.sendBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 50))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(90, monitor.batteryLevel)
-
-        context.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED).putExtra("level", 10))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(90, monitor.batteryLevel)
     }

@@ -110,7 +110,8 @@ class OwnIpEntity {
 
     fun adcode(): String = adcode.orEmpty()
 
-    fun info(): String = info.orEmpty()
+    // The code that CityManager's own-IP path stores as the city's adCodeAmap, as the IP path stores adcode.
+    fun info(): String = adcode.orEmpty()
 
     fun province(): String = province.orEmpty()
 

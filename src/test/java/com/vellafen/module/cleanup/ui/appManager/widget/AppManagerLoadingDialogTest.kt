@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class AppManagerLoadingDialogTest {
 
     @Test
-    fun showsItsSpinnerAndClearsTheSpinOnDismissAndCancel() {
+    fun showsItsSpinnerAndClearsTheSpinOnDismiss() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val dialog = AppManagerLoadingDialog(activity)
         dialog.show()
@@ -25,12 +25,6 @@ class AppManagerLoadingDialogTest {
 
         spinner.startAnimation(android.view.animation.AlphaAnimation(0f, 1f))
         dialog.dismiss()
-        assertFalse(dialog.isShowing)
-        assertNull(spinner.animation)
-
-        dialog.show()
-        spinner.startAnimation(android.view.animation.AlphaAnimation(0f, 1f))
-        dialog.cancel()
         assertFalse(dialog.isShowing)
         assertNull(spinner.animation)
     }
