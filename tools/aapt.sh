@@ -17,6 +17,8 @@ for a in "$aars"/*.aar; do
   [ -d "$d/res" ] && python3 "$base/tools/aar_res.py" "$d/res"
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes"
 done
+# ARouter was compiled against the support library: its fragment check and activity starts are pointed at AndroidX.
+python3 "$base/tools/jetify.py" "$target/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 # Packages whose R the code names: imported, written out in full, or used unqualified in its own package.
 pkgs=$( (grep -rhoE '^import [A-Za-z0-9_.]+\.R(\.[a-z]+)?( as [A-Za-z0-9_]+)?;?$' "$src" | sed -E 's/^import //; s/;$//; s/ as [A-Za-z0-9_]+$//; s/\.R(\.[a-z]+)?$//'

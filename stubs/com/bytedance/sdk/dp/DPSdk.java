@@ -21,6 +21,7 @@ public final class DPSdk {
         // The draw feed's parts keep the same context under their own holders.
         sdk.content.feed.core.impl.util.AppContextHolder.context = AppContextHolder.context;
         app.content.core.base.feed.util.AppContextHolder.appContext = AppContextHolder.context;
+        app.content.feed.module.core.util.AppContextHolder.appContext = AppContextHolder.context;
         if (config != null && config.initListener != null) {
             config.initListener.onInitComplete(true);
         }

@@ -94,9 +94,12 @@ class SdkImpl : AppConfig {
                     OpenTimeManager.CONTEXT = context.applicationContext
                     OpenTimeManager.getInstance().enabled = enabled
                     val timeManager = OpenTimeManager.getInstance()
-                    if (timeManager.getFirstActiveAt() == null) {
-                        val now = timeManager.createTimestamp()
-                        TimeHelper.saveOpenTime("key_first_active_at", now)
+                    if (timeManager.serverTime() == null) {
+                        val now = timeManager.currentTime()
+                        if (timeManager.firstActiveAt == null) {
+                            timeManager.firstActiveAt = now
+                            TimeHelper.put("key_first_active_at", now)
+                        }
                     }
                     val constraints = Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)

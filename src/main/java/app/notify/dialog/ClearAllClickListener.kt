@@ -25,6 +25,7 @@ class ClearAllClickListener(
             val headerLayout = (fragment.mBinding as ToolsListBaseBinding).headerLayout
             headerLayout.isVisible = true
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
         } else {
             adapter.notifications.removeAll(selection)
             val listState = adapter.getItems()

@@ -111,7 +111,7 @@ public class WallpaperFragmentBinding extends WallpaperTabsBaseBinding {
     }
 
     // The included binding's pending work runs after this binding's flags are cleared.
-    this.includedBinding.executePendingBindings();
+    executeBindingsOn(this.includedBinding);
   }
 
   /**

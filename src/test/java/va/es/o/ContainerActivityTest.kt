@@ -22,6 +22,7 @@ class ContainerActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), route.destination)
         // The extra's key is a hidden string, which comes out empty.
         if (page != null) intent.putExtra("", page)
+        intent.putExtra("k", "v")
         // Created only: the routed page's first showing reads hidden names that come out empty.
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).create().get()
         activity.supportFragmentManager.executePendingTransactions()
@@ -32,6 +33,8 @@ class ContainerActivityTest {
     fun itsRouteOpensThePageThatTheIntentNamesAndClosesWithoutOne() {
         val activity = open("/cleanupx/fragment/tools")
         assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is ToolsFragment)
+        // The intent's other extras reach the routed page as its arguments.
+        assertEquals("v", activity.supportFragmentManager.findFragmentById(android.R.id.content)!!.arguments?.getString("k"))
         assertFalse(activity.isFinishing)
 
         assertTrue(open(null).isFinishing)

@@ -66,7 +66,8 @@ public final class TabsObserver implements Observer {
                                 String str = item.getKey();
                                 newsTabView.setText(str);
                                 TextScaler textScaler = newsTabView.getTextScaler();
-                                textScaler.setBaseScale(18.0f);
+                                textScaler.setScale(18.0f);
+                                textScaler.setScaleState(1);
                                 textScaler.getTextView().setTextSize(1, textScaler.getScale() * 18.0f);
                                 newsTabView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
                                 tabAt.setCustomView(newsTabView);
