@@ -3,6 +3,6 @@ package app.ads.sdk.core.util.log
 import android.util.Log
 
 object AdLog {
-    /** Levels follow android.util.Log, less one: 1 is DEBUG. */
+    /** Levels follow android.util.Log, less two: 1 is DEBUG. */
     fun isEnabled(level: Int): Boolean = Log.isLoggable("AdLog", level + 2)
 }
