@@ -19,6 +19,8 @@ for a in "$aars"/*.aar; do
 done
 # ARouter was compiled against the support library: its fragment check and activity starts are pointed at AndroidX.
 python3 "$base/tools/jetify.py" "$target/classes/com/alibaba/android/arouter/launcher/_ARouter.class"
+# ARouter finds its own routes (its autowired and interceptor services) as its Gradle register plugin has them found.
+python3 "$base/tools/arouter_register.py" "$target/classes"
 app=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 # Packages whose R the code names: imported, written out in full, or used unqualified in its own package.
 pkgs=$( (grep -rhoE '^import [A-Za-z0-9_.]+\.R(\.[a-z]+)?( as [A-Za-z0-9_]+)?;?$' "$src" | sed -E 's/^import //; s/;$//; s/ as [A-Za-z0-9_]+$//; s/\.R(\.[a-z]+)?$//'
