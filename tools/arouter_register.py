@@ -4,23 +4,18 @@
 # folder, so that ARouter's start needs no scan of dex files (which the JVM has none of).
 import glob, os, struct, sys
 
+sys.dont_write_bytecode = True  # no __pycache__ beside the tools
+from jetify import entries  # the constant-pool walk
+
 classes = sys.argv[1]
 names = sorted(os.path.relpath(p, classes)[:-6] for kind in ('Root', 'Providers', 'Interceptors')
                for p in glob.glob(os.path.join(classes, 'com/alibaba/android/arouter/routes/ARouter$$%s$$*.class' % kind)))
 path = os.path.join(classes, 'com/alibaba/android/arouter/core/LogisticsCenter.class')
 data = open(path, 'rb').read()
-SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
-count, pos, i, utf8 = struct.unpack('>H', data[8:10])[0], 10, 1, {}
-while i < count:
-    tag = data[pos]
+count, utf8, pool, extra = struct.unpack('>H', data[8:10])[0], {}, 10, []
+for i, tag, start, pool in entries(data):
     if tag == 1:
-        length = struct.unpack('>H', data[pos + 1:pos + 3])[0]
-        utf8[data[pos + 3:pos + 3 + length]] = i
-        pos += 3 + length
-    else:
-        pos += 1 + SIZES[tag]
-    i += 2 if tag in (5, 6) else 1
-pool, extra = pos, []
+        utf8[data[start + 3:pool]] = i
 
 def entry(raw):
     extra.append(raw)
