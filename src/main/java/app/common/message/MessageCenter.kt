@@ -1,4 +1,10 @@
 package app.common.message
 
-// The short-lived store that hands a picked entry to the next page, under the name its senders use.
-typealias MessageCenter = com.core.client.app.base.helper.ExpiringCache
+import com.core.client.app.base.helper.ExpiringCache
+
+// The short-lived store that hands a picked entry to the next page, under the name its senders use:
+// its instance is the shared cache, built on first use as the reading page gets it.
+object MessageCenter {
+    val instance: ExpiringCache?
+        get() = ExpiringCache.getInstance()
+}

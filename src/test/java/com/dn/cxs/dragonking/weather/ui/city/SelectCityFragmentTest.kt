@@ -7,10 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.city.cache.CityManager
 import app.weather.R
+import app.weather.model.result.ResultPopularCitiesEntity
+import com.alibaba.android.arouter.exception.HandlerException
+import com.core.client.app.base.helper.ExpiringCache
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.dn.cxs.dragonking.weather.work.LocalServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +63,11 @@ class SelectCityFragmentTest {
             val provinces = root.findViewById<RecyclerView>(R.id.select_province_rv)
             awaitRows(provinces, 2)
             assertEquals("浙江省", provinces.rowText(0, R.id.select_hot_city_item_tv))
+            // A province goes to the area page through the shared cache, built or not; the page then
+            // opens through a hidden route (RouteHelper.kt:8), which ARouter refuses.
+            ExpiringCache.instance = null
+            assertThrows(HandlerException::class.java) { provinces.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
+            assertEquals("浙江省", (ExpiringCache.getInstance().get("message_key") as ResultPopularCitiesEntity).addressName)
 
             root.findViewById<EditText>(R.id.select_search_et).setText("柯桥")
             val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
