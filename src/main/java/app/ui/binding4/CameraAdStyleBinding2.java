@@ -25,7 +25,6 @@ public class CameraAdStyleBinding2 extends PlainBinding {
         sViewsWithIds.put(R.id.ad_btn_tv, 3);
         sViewsWithIds.put(R.id.ad_logo_iv, 4);
         sViewsWithIds.put(R.id.container_layout, 5);
-        sViewsWithIds.put(R.id.item_card_view, 6);
     }
 
     public final TextView title;
@@ -46,7 +45,7 @@ public class CameraAdStyleBinding2 extends PlainBinding {
         this.footer = (TextView) bindings[3];
         this.thumbnail = (ImageView) bindings[4];
         this.container = (FrameLayout) bindings[5];
-        this.clickView = (View) bindings[6];
+        this.clickView = (View) bindings[0];
         ((View) bindings[0]).setTag(null);
     }
 

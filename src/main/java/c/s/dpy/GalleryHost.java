@@ -25,6 +25,7 @@ import app.gallery.model.MediaItem2;
 import app.gallery.repository.GalleryRepository;
 import app.magnifier.listeners.CloseClick;
 import app.magnifier.listeners.DeleteImageClickListener;
+import app.magnifier.listeners.GalleryItemSelectListener;
 import app.magnifier.listeners.GalleryPrevClickListener;
 import app.magnifier.listeners.GalleryScrollListener;
 import app.magnifier.listeners.NextPageClick;
@@ -70,6 +71,7 @@ public class GalleryHost extends FragmentActivity {
         photoFile = pictures != null ? pictures : getFilesDir();
 
         layoutManager = new GalleryLayoutManager(this);
+        layoutManager.setOnItemSelectedListener(GalleryItemSelectListener.INSTANCE);
         binding.toolRv.setLayoutManager(layoutManager);
         binding.toolRv.setAdapter(adapter);
         new PagerSnapHelper().attachToRecyclerView(binding.toolRv);

@@ -24,6 +24,7 @@ import app.preview.AdapterListObserver
 import app.preview.AdapterListObserver2
 import app.preview.FinishOnClickListener
 import app.preview.GalleryDragScrollListener
+import app.preview.GalleryItemSelectListener
 import app.preview.ItemClickListener
 import app.preview.PreviewClickListener
 import app.preview.RemoveStatusHandler
@@ -98,7 +99,7 @@ class GalleryViewerScreen : AppCompatActivity() {
             addOnScrollListener(GalleryDragScrollListener(this@GalleryViewerScreen, Ref.IntRef(), Ref.FloatRef().apply { element = ratio }, Ref.FloatRef()))
         }
         binding.commentListener.apply {
-            layoutManager = GalleryLayoutManager(context)
+            layoutManager = GalleryLayoutManager(context).apply { onItemSelectedListener = GalleryItemSelectListener }
             adapter = galleryAdapter
             addOnScrollListener(ThumbnailScrollListener(this@GalleryViewerScreen, Ref.FloatRef().apply { element = ratio }, Ref.FloatRef()))
         }

@@ -26,7 +26,6 @@ public class LottieAdBinding extends PlainBinding {
         sViewsWithIds.put(R.id.ad_icon_iv, 3);
         sViewsWithIds.put(R.id.ad_logo_iv, 4);
         sViewsWithIds.put(R.id.ad_container, 5);
-        sViewsWithIds.put(R.id.click_area, 6);
         sViewsWithIds.put(R.id.animation_view, 7);
     }
 
@@ -49,7 +48,7 @@ public class LottieAdBinding extends PlainBinding {
         this.icon = (ImageView) bindings[3];
         this.thumbnail = (ImageView) bindings[4];
         this.adContainer = (FrameLayout) bindings[5];
-        this.clickArea = (View) bindings[6];
+        this.clickArea = (View) bindings[0];
         this.animationView = (LottieAnimationView) bindings[7];
         ((View) bindings[0]).setTag(null);
     }

@@ -19,7 +19,6 @@ public class PaddedItemBinding extends PlainBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.ad_container, 2);
     }
 
@@ -32,7 +31,7 @@ public class PaddedItemBinding extends PlainBinding {
 
     private PaddedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-        this.content = (LinearLayout) bindings[1];
+        this.content = (LinearLayout) bindings[0];
         this.adContainer = (FrameLayout) bindings[2];
         ((View) bindings[0]).setTag(null);
     }

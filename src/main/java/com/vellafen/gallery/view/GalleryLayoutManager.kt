@@ -12,6 +12,18 @@ class GalleryLayoutManager(context: Context) : LinearLayoutManager(context, HORI
     val selectedPosition: Int
         get() = findFirstVisibleItemPosition()
 
+    var onItemSelectedListener: OnItemSelectedListener? = null
+    private var lastSelected = RecyclerView.NO_POSITION
+
+    // A scroll that settles on another item tells the listener which.
+    override fun onScrollStateChanged(state: Int) {
+        val position = selectedPosition
+        if (state != RecyclerView.SCROLL_STATE_IDLE || position == lastSelected) return
+        val item = findViewByPosition(position) ?: return
+        lastSelected = position
+        onItemSelectedListener?.onItemSelected(item.parent as RecyclerView, item, position)
+    }
+
     interface OnItemSelectedListener {
         fun onItemSelected(recyclerView: RecyclerView, item: View, position: Int)
     }

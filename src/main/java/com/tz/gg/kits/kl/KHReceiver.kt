@@ -29,8 +29,9 @@ class KHReceiver(private val listener: Listener) : BroadcastReceiver(), Lifecycl
         listener.onEvent(reason)
     }
 
+    // The pop-up page calls this on each resume; the receiver registers once.
     fun observeLifecycle(owner: LifecycleOwner) {
-        if (owner is Context) {
+        if (owner is Context && context == null) {
             context = owner
             owner.registerReceiver(this, IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS))
             owner.lifecycle.addObserver(this)

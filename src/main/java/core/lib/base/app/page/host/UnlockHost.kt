@@ -13,4 +13,13 @@ abstract class UnlockHost : AppCompatActivity() {
 
     /** The kind of pop-up that this page is. */
     abstract fun popupType(): Int
+
+    // A page that closes for good is dismissed: the subclass hears it, then reports it.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            onDismiss()
+            reportDismiss()
+        }
+    }
 }
