@@ -4,13 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.cache.loader2.RouterHolder
-import java.lang.ref.WeakReference
 
 // Counts the started pages; tells RouterHolder's listeners when the app comes to the front or leaves it.
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     var startedCount = 0
-        private set
-    var current: WeakReference<Activity>? = null
         private set
 
     override fun onActivityStarted(activity: Activity) {
@@ -18,9 +15,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         if (startedCount == 1) RouterHolder.getInstance().dispatch(true)
     }
 
-    override fun onActivityResumed(activity: Activity) {
-        current = WeakReference(activity)
-    }
+    override fun onActivityResumed(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
         if (startedCount > 0) startedCount--
@@ -33,7 +28,5 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity) {
-        if (current?.get() === activity) current = null
-    }
+    override fun onActivityDestroyed(activity: Activity) {}
 }

@@ -63,8 +63,6 @@ open class TagLogger(private val tag: String = "App") {
 
     fun logTagged(tag: String, message: String) = i(tag, message)
 
-    fun logi(tag: String, message: String) = i(tag, message)
-
     fun tag(tag: String): TagLogger = TagLogger(tag)
 
     fun forTag(tag: String): TagLogger = TagLogger(tag)

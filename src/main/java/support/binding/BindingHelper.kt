@@ -1,6 +1,5 @@
 package support.binding
 
-import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -9,7 +8,4 @@ import androidx.databinding.ViewDataBinding
 object BindingHelper {
     @JvmStatic
     fun <T : ViewDataBinding> bind(root: View): T? = DataBindingUtil.bind(root)
-
-    @JvmStatic
-    fun <T : ViewDataBinding> setContentView(activity: Activity, layoutId: Int): T = DataBindingUtil.setContentView(activity, layoutId)
 }

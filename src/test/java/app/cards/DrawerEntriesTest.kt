@@ -1,7 +1,6 @@
 package app.cards
 
 import app.data.kvlite.KvPrefs
-import app.debug.AppProxy
 import app.debug.EventDispatcher
 import app.router.RouteListener
 import newtab.tabs.entry.DrawerEntry
@@ -66,11 +65,9 @@ class DrawerEntriesTest {
     }
 
     @Test
-    fun invertedEntryHidesWhileTheReviewGateHolds() {
+    fun invertedEntryShowsWhileNoReviewGateHolds() {
         check(DrawerEntryInverted(), 1300)
-        AppProxy.startAllowed = true
-        assertFalse(DrawerEntryInverted().isVisible())
-        AppProxy.startAllowed = false
+        // No line of the app sets the review gate (AppProxy.startAllowed), so it never holds.
         assertTrue(DrawerEntryInverted().isVisible())
     }
 

@@ -1,16 +1,7 @@
 package app.di.core;
 
 /**
- * The app's running state: whether its start work has finished.
+ * The app's running state, as the app component hands it out.
  */
 public class AppStatus {
-    private volatile boolean started;
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    public void setStarted(boolean started) {
-        this.started = started;
-    }
 }

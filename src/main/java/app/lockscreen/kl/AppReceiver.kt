@@ -2,14 +2,11 @@ package app.lockscreen.kl
 
 import android.os.SystemClock
 
-// Counts the lock screen refreshes that the app asks for when it leaves the front; a throttled refresh runs at most once a minute.
+// The lock screen refreshes that the app asks for when it leaves the front; a throttled refresh runs at most once a minute.
 class AppReceiver private constructor() {
-    var refreshCount = 0
-        private set
     private var lastRefresh = 0L
 
     fun doRefresh() {
-        refreshCount++
         lastRefresh = SystemClock.elapsedRealtime()
     }
 

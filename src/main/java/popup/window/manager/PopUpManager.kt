@@ -7,9 +7,6 @@ class PopUpManager private constructor() {
 
     private val activities = LinkedHashSet<Activity>()
 
-    val registered: Set<Activity>
-        get() = activities
-
     fun register(activity: Activity) {
         activities.add(activity)
     }

@@ -20,7 +20,6 @@ class DislikeDialog2Test {
     @Test
     fun showsAnchoredPopupAndForgetsItOnceDismissed() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        app.storage3.AppContextHolder.context = activity.application
         app.core.utils.AppContextHolder.appContext = activity.application
         val anchor = View(activity)
         activity.setContentView(FrameLayout(activity).apply { addView(anchor, 40, 40) })
@@ -44,7 +43,6 @@ class DislikeDialog2Test {
     fun opensOnTheSideOfTheAnchorThatHasMoreRoom() {
         for ((anchorTop, above) in listOf(400 to true, 60 to false)) {
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            app.storage3.AppContextHolder.context = activity.application
             app.core.utils.AppContextHolder.appContext = activity.application
             val anchor = View(activity)
             activity.setContentView(FrameLayout(activity).apply {

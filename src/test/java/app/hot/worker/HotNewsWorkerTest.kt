@@ -1,9 +1,6 @@
 package app.hot.worker
 
 import android.os.Looper
-import app.content.model.Choice
-import app.fragment.ComponentRegistry
-import app.registry.model.RequestConfig
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,8 +20,6 @@ class HotNewsWorkerTest {
 
     @After
     fun clear() {
-        // Back to a failed config load (no config), as the app itself only ever sets loads
-        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
         HotWidgetProvider.getState().apply {
             items = null
             summary = ""
@@ -44,18 +39,11 @@ class HotNewsWorkerTest {
     }
 
     @Test
-    fun aLoadedHotListFillsTheWidgetStateAndAFailedLoadMarksTheFailure() {
-        // No feed config yet: the load fails and the widget shows its failure state.
+    fun aFailedLoadMarksTheFailureInTheWidgetState() {
+        // No line of the app sets the feed config (ComponentRegistry.activeComponents): the load fails
+        // and the widget shows its failure state.
         assertTrue(runWorker())
         assertEquals(2, HotWidgetProvider.getState().version)
         assertNull(HotWidgetProvider.getState().items)
-
-        // With a content feed configured, the content SDK's items become the widget's list, the first one its summary.
-        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("", "app-id"))
-        assertTrue(runWorker())
-        assertEquals(3, HotWidgetProvider.getState().version)
-        val items = HotWidgetProvider.getState().items!!
-        assertTrue(items.size in 1..8)
-        assertEquals(items[0].slug, HotWidgetProvider.getState().summary)
     }
 }

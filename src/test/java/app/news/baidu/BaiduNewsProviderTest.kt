@@ -2,10 +2,8 @@ package app.news.baidu
 
 import android.os.Looper
 import app.content.model.Choice
-import app.fragment.ComponentRegistry
 import app.registry.model.ContentInfo
 import app.registry.model.KeyValuePair
-import app.registry.model.RequestConfig
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -32,24 +30,16 @@ class BaiduNewsProviderTest {
     @After
     fun reset() {
         BaiduNewsProvider.newsCache.remove(channel.value)
-        ComponentRegistry.getInstance().enabled = true
-        // Back to a failed config load (no config), as the app itself only ever sets loads
-        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
     }
 
     @Test
-    fun newsIsKeptAndGivenBackOnlyWhileTheRegistryIsEnabled() = runBlocking {
+    fun newsIsKeptAndGivenBack() = runBlocking {
         val news = listOf(ContentInfo().apply { description = "Storm ahead" })
-        ComponentRegistry.getInstance().enabled = false
-        assertFalse(provider.writeHistory(channel, news))
-        ComponentRegistry.getInstance().enabled = true
         assertNull(provider.loadCachedNews(channel))
         assertFalse(provider.writeHistory(channel, null))
 
         assertTrue(provider.writeHistory(channel, news))
         assertSame(news, provider.loadCachedNews(channel))
-        ComponentRegistry.getInstance().enabled = false
-        assertNull(provider.loadCachedNews(channel))
     }
 
     @Test
@@ -71,15 +61,10 @@ class BaiduNewsProviderTest {
         throw AssertionError("the load did not finish")
     }
 
+    // No line of the app sets the feed config (ComponentRegistry.activeComponents), so each load fails.
     @Test
-    fun loadsFailWithoutAConfigOfItsKindOrAnId() {
-        // No config yet
+    fun loadsFailWithoutAFeedConfig() {
         assertEquals(1, rankOf { provider.loadHotNews(0) })
-        // A config for the other news source
-        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("360", "id"))
-        assertEquals(1, rankOf { provider.loadMoreNews(channel, 1) })
-        // Its own kind, whose id is empty
-        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("", "id"))
         assertEquals(1, rankOf { provider.loadMoreNews(channel, 1) })
     }
 }

@@ -3,10 +3,8 @@ package app.news.baidu
 import android.app.Application
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import app.content.model.Choice
 import app.fragment.ComponentRegistry
 import app.registry.model.KeyValuePair
-import app.registry.model.RequestConfig
 import app.news.web.NewsWebActivity
 import app.registry.model.ContentInfo
 import app.registry.model.LifecycleListener
@@ -26,18 +24,14 @@ class News360ImplTest {
     @After
     fun unregister() {
         ComponentRegistry.getInstance().components.remove("tab")
-        // Back to a failed config load (no config), as the app itself only ever sets loads
-        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
     }
 
+    // No line of the app sets the feed config (ComponentRegistry.activeComponents), so each load fails.
     @Test
-    fun loadsFailWithoutAConfigOfItsKindOrAnAnsweringServer() = runBlocking {
+    fun loadsFailWithoutAFeedConfig() = runBlocking {
         val news = News360Impl.instance
         val channel = KeyValuePair("news", "1")
-        // No feed config yet
         assertEquals(1, news.loadHotNews(1).rank)
-        // Its own kind, but no server answers: the load fails instead of throwing
-        ComponentRegistry.getInstance().activeComponents.value = Choice(0, null, RequestConfig("360", "id"))
         assertEquals(1, news.loadMoreNews(channel, 1).rank)
         assertEquals(1, news.loadChannelNews(0).rank)
     }

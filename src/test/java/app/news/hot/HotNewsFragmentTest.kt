@@ -2,10 +2,8 @@ package app.news.hot
 
 import android.os.Looper
 import app.content.model.Choice
-import app.fragment.ComponentRegistry
 import app.image.source.config.CacheKey
 import app.registry.model.ContentInfo
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,16 +18,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HotNewsFragmentTest {
 
-    @After
-    fun reset() {
-        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
-    }
-
+    // No line of the app sets the news source (ComponentRegistry.activeComponents); the app's start
+    // (TrackingCallback) sets the page sizes that the ad slots follow.
     @Test
     fun refreshWithoutANewsSourceFailsAndPagesGetAdSlots() {
-        ComponentRegistry.getInstance().activeComponents.value = Choice(1)
-        ComponentRegistry.getInstance().maxSize = 1
-        ComponentRegistry.getInstance().retryCount = 3
         val viewModel = ViewModelFactory().create(HotNewsViewModel::class.java)
         val results = mutableListOf<Choice<List<ContentInfo>>>()
         viewModel.refreshNews.observeForever { results += it }

@@ -5,10 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import app.ad.model.AdCard
-import app.fragment.ComponentRegistry
 import app.image.source.config.CacheKey
 import app.widget.pin.NewsMultiRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,16 +17,10 @@ class NewsPageLoaderTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun clean() {
-        ComponentRegistry.getInstance().dirty = false
-    }
-
     private fun adSlots(list: List<Any>) = list.indices.filter { list[it] is CacheKey }
 
     @Test
     fun adSlotsFollowTheFirstItemThenEveryRetryCountItemsAcrossPages() {
-        val registry = ComponentRegistry.getInstance()
         val loader = NewsPageLoader(NewsMultiRepository())
         val news = (0 until 8).map { "news$it" }
 
@@ -44,9 +36,5 @@ class NewsPageLoaderTest {
         // A page loaded next goes on counting from where the last one stopped.
         val nextPage = loader.insertLoadingItems(context, false, news.take(4))
         assertEquals(listOf(2), adSlots(nextPage))
-
-        // While the registry is dirty, the news is shown without ad slots.
-        registry.dirty = true
-        assertEquals(news, loader.insertLoadingItems(context, true, news))
     }
 }

@@ -1,8 +1,6 @@
 package app.settings.viewmodel
 
 import android.os.Looper
-import app.data.kvlite.KvLite
-import app.settings2.Settings2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,15 +21,9 @@ class GameViewModelTest {
         return game
     }
 
-    // The settings are kept under the key that the code decodes (its hidden bytes are empty).
+    // No line of the app stores the game's settings (Settings2), so the store holds none.
     @Test
-    fun theGameTakesItsStoredSettingsAndFallsBackToTheDefaultsWhenTheStoreHoldsNone() {
-        KvLite.putKv("", Settings2(limit = 20, enabled = false))
-        val stored = load()
-        assertEquals(20, stored.limit)
-        assertEquals(false, stored.enabledData.value)
-
-        KvLite.putKv("", "")
+    fun theGameFallsBackToTheDefaultsWhenTheStoreHoldsNoSettings() {
         val unset = load()
         assertEquals(50, unset.limit)
         assertEquals(true, unset.enabledData.value)

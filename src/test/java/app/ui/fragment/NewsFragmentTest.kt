@@ -3,9 +3,6 @@ package app.ui.fragment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.content.model.Choice
-import app.fragment.ComponentRegistry
-import app.registry.model.RequestConfig
 import app.widget.pin.WidgetPinHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,24 +15,14 @@ import org.robolectric.Shadows.shadowOf
 class NewsFragmentTest {
 
     @Test
-    fun showsTheEmptyViewUntilAConfigNamesAPage() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val activity = controller.get()
+    fun showsTheEmptyViewWithoutANewsConfig() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = WidgetPinHost().createFragment(1, "news")
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
         val empty = fragment.requireView().findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.empty_layout)
+        // No line of the app sets the news config (ComponentRegistry.activeComponents): the empty view stays.
         assertEquals(View.VISIBLE, empty.visibility)
-
-        // A failed load and a loaded config without a page both leave the empty view shown.
-        ComponentRegistry.instance.activeComponents.value = Choice(1)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, empty.visibility)
-        ComponentRegistry.instance.activeComponents.value = Choice<RequestConfig>(0, null, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, empty.visibility)
-        // The registry is shared: the page stops observing it, so later tests' configs don't reach it.
-        controller.destroy()
     }
 }

@@ -29,3 +29,6 @@ internal val SettingsDialog.properties get() = listener
 /** The delete job built from the bare item that ConfirmDeleteClickListener hands it. */
 internal fun CompletelyDeleteJob(item: Any) =
     app.gallery.delete.CompletelyDeleteJob(app.gallery.jobqueue.Job.ValueHolder(item))
+
+/** The delete button's click (it deletes each item for good, then tells the listener) under the name that RecycleConfirmDialog gives it. */
+internal typealias DeleteClickListener = ConfirmDeleteClickListener

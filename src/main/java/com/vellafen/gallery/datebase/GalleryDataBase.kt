@@ -1,10 +1,10 @@
 package com.vellafen.gallery.datebase
 
-import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.base.common.core.util.di.AppComponentHolder
 import app.codec.base64.Base64Decoder
 import app.dao.EntryDao
+import support.jetpack.ktx.common.BindingAdapters
 
 abstract class GalleryDataBase : RoomDatabase() {
 
@@ -21,7 +21,7 @@ abstract class GalleryDataBase : RoomDatabase() {
         override fun invoke(): GalleryDataBase {
 
             return AppComponentHolder.baseAppComponent.let {
-                Room.databaseBuilder(
+                BindingAdapters.databaseBuilder(
                     it.context().applicationContext,
                     GalleryDataBase::class.java,
                     Base64Decoder.decode(byteArrayOf(), 56)

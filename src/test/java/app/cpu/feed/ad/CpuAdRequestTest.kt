@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.net.cache.feed.FeedEntry
-import app.router.storage.SettingsStore
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,15 +39,10 @@ class CpuAdRequestTest {
 
     @Test
     fun aClickOnAnEntrySetsTheLandingPagesFontSizeFromTheSettings() {
-        val store = SettingsStore.getInstance().mmkv
-        store.encode(SettingsStore.KEY_FONT_SIZE_LEVEL, 3)
-        try {
-            val request = CpuAdRequest("1081", context, "key")
-            load(request).clickHandler!!.accept(View(context))
-            assertEquals(CpuLpFontSize.XX_LARGE, request.cpuManager.value.fontSize)
-        } finally {
-            store.removeValueForKey(SettingsStore.KEY_FONT_SIZE_LEVEL)
-        }
+        // No line of the app stores a font size level (SettingsStore.fontSizeLevel): it reads 1, large.
+        val request = CpuAdRequest("1081", context, "key")
+        load(request).clickHandler!!.accept(View(context))
+        assertEquals(CpuLpFontSize.LARGE, request.cpuManager.value.fontSize)
     }
 
     @Test

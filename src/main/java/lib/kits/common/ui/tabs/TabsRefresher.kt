@@ -1,11 +1,4 @@
 package lib.kits.common.ui.tabs
 
-import androidx.lifecycle.Observer
-import com.tz.gg.kits.newtab.TabsManager
-
-// Rebuilds the main page's tabs whenever the UI settings change.
-class TabsRefresher<T>(private val manager: TabsManager) : Observer<T> {
-    override fun onChanged(value: T) {
-        manager.refreshTabs()
-    }
-}
+/** The first commit's observer that reloads the main page's tabs, under the name that MainActivity gives it. */
+typealias TabsRefresher<T> = newtab.tabs.TabsChangeObserver<T>

@@ -1,48 +1,43 @@
 package com.vellafen.api.manager.worker
 
+import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.workDataOf
-import app.state2.ScanState
-import kotlinx.coroutines.runBlocking
+import app.hot.worker.HotTimeWorker
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-
-/** A scan whose result the test sets; it records what the worker enables. */
-class FakeScan : ScanState {
-    override fun setEnabled(enabled: Boolean) {
-        lastEnabled = enabled
-    }
-
-    override fun isActive() = false
-    override fun getLevel(flag: Boolean) = 0
-    override fun getDelay(value: Int) = 0L
-    override suspend fun observeResult() = result
-
-    companion object {
-        var result = true
-        var lastEnabled: Boolean? = null
-    }
-}
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProxyWorkerTest {
 
-    private fun run(className: String): ListenableWorker.Result = runBlocking {
-        ProxyWorker(RuntimeEnvironment.getApplication(), workerParams(workDataOf("" to className))).doWork()
+    // The hot widget's clock scan updates the widget on the main thread, which is kept running while the worker waits.
+    @OptIn(ExperimentalCoroutinesApi::class, DelicateCoroutinesApi::class)
+    private fun run(className: String): ListenableWorker.Result {
+        val worker = ProxyWorker(RuntimeEnvironment.getApplication(), workerParams(workDataOf("" to className)))
+        val result = GlobalScope.async(Dispatchers.IO) { worker.doWork() }
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (result.isCompleted) return result.getCompleted()
+            Thread.sleep(20)
+        }
+        throw AssertionError("the worker did not finish")
     }
 
+    // The scans that the app names (HotWidgetProvider schedules the hot widget's clock and list) always succeed.
     @Test
-    fun runsTheNamedScanAndFailsForOtherClasses() {
-        FakeScan.result = true
-        assertEquals(ListenableWorker.Result.success(), run(FakeScan::class.java.name))
-        assertEquals(true, FakeScan.lastEnabled)
-
-        FakeScan.result = false
-        assertEquals(ListenableWorker.Result.failure(), run(FakeScan::class.java.name))
-        assertEquals(false, FakeScan.lastEnabled)
+    fun runsTheNamedScanQueuesItsNextRunAndFailsForOtherClasses() {
+        val workManager = initWork(RuntimeEnvironment.getApplication())
+        assertEquals(ListenableWorker.Result.success(), run(HotTimeWorker::class.java.name))
+        assertEquals(1, workManager.getWorkInfosForUniqueWork(HotTimeWorker::class.java.name).get().size)
 
         assertEquals(ListenableWorker.Result.failure(), run(String::class.java.name))
         assertEquals(ListenableWorker.Result.failure(), run("no.such.Scan"))

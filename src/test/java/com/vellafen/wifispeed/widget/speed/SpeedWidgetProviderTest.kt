@@ -32,9 +32,8 @@ class SpeedWidgetProviderTest {
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
         assertFalse(SpeedWidgetScheduler.enabled)
 
-        // a widget's update in a process that has not seen the enabling (the flag starts false) starts the updater again
+        // a widget's update while the flag is off (as in a process that has not seen the enabling) starts the updater again
         val widget = shadowOf(AppWidgetManager.getInstance(context)).createWidget(SpeedWidgetProvider::class.java, R.layout.fjc)
-        SpeedWidgetScheduler.enabled = false
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widget)))
         assertTrue(SpeedWidgetScheduler.enabled)
     }

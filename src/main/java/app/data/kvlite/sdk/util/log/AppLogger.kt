@@ -9,10 +9,6 @@ object AppLogger {
     fun t(tag: String): Printer = Printer(tag)
 
     class Printer(private val tag: String) {
-        fun d(message: String) {
-            Log.d(tag, message)
-        }
-
         fun e(message: String) {
             Log.e(tag, message)
         }

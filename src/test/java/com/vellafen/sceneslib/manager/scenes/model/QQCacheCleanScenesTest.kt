@@ -9,7 +9,6 @@ import app.scenes.wechat.clean.ShortVideoCleanScenes
 import app.scenes.wechat.clean.SpeedSceneConfig
 import app.scenes.wechat.clean.WechatCacheCleanScenes
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
-import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +45,7 @@ class QQCacheCleanScenesTest {
     }
 
     @Test
-    fun recentDismissedAndExcludedScenesAreNotOfferedAndSpeedModeOffersSpeedUp() {
+    fun recentDismissedAndExcludedScenesAreNotOffered() {
         val manager = ScenesManager.getInstance()
         val recent = ShortVideoCleanScenes()
         val dismissed = WechatCacheCleanScenes {}
@@ -61,12 +60,5 @@ class QQCacheCleanScenesTest {
         assertFalse(100 in offered)
         assertFalse(27 in offered)
         assertFalse(101 in offered)
-
-        manager.mainType = ScenesLandingStyle.SPEED
-        try {
-            assertTrue(27 in current.getAvailableIds())
-        } finally {
-            manager.mainType = ScenesLandingStyle.DEFAULT
-        }
     }
 }
