@@ -2,6 +2,7 @@ package app.registry.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import app.codec.base64.Base64Decoder
 import app.content.model.ResultCallback2
 import swipeBackLayout.ByteDecoder.StringDecoder
@@ -12,7 +13,7 @@ import swipeBackLayout.ByteDecoder.StringDecoder
  * Only a marker value is written to a parcel; the fields are not carried over
  * and a parcelled instance comes back with its defaults.
  */
-class ContentInfo : Parcelable {
+class ContentInfo : Parcelable, Serializable {
     var title: String? = null
 
     var subtitle: String? = null

@@ -13,6 +13,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,15 @@ class News360ImplTest {
         assertEquals(1, news.loadHotNews(1).rank)
         assertEquals(1, news.loadMoreNews(channel, 1).rank)
         assertEquals(1, news.loadChannelNews(0).rank)
+    }
+
+    // A channel's news go to the disk cache (ContentInfo is Serializable, its click binder transient) and come back.
+    @Test
+    fun writtenNewsComeBackFromTheDiskCache() = runBlocking {
+        val channel = KeyValuePair("news", "cached")
+        val news = ContentInfo().apply { description = "Storm ahead"; cacheHandle = News360Impl.NewsClickBinder(this) }
+        assertTrue(News360Impl.instance.writeHistory(channel, listOf(news)))
+        assertEquals(listOf("Storm ahead"), News360Impl.instance.loadCachedNews(channel)?.map { it.description })
     }
 
     @Test

@@ -42,15 +42,3 @@ class RequestSubscribeConsumer private constructor() : Consumer<Disposable> {
         val INSTANCE = RequestSubscribeConsumer()
     }
 }
-
-/** Notes a load of waiting rows that failed. */
-class RequestErrorConsumer private constructor() : Consumer<Throwable> {
-    override fun accept(error: Throwable) {
-        android.util.Log.w("FeedViewModel", "waiting rows not inserted", error)
-    }
-
-    companion object {
-        @JvmField
-        val INSTANCE = RequestErrorConsumer()
-    }
-}

@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.award.success.dialog.NetworkChecker
+import app.mirorio.fragment.lambda.AwardStatusLambda
 import app.mirorio.fragment.lambda.ButtonLayoutChangeListener
 import app.mirorio.fragment.lambda.MirorioResultLambda
 import app.settings.viewmodel.GameViewModel
 import com.game.modules.scratchers.databinding.CountdownDialogBinding
 import com.mc.cpyr.lib_camera.widget.FingerGuideLayout
+import com.util.text.codec.internal.ByteDecoder
 
 /**
  * The scratch card page that MirorioActivity shows: the card, its scratch button with a finger guide on it,
@@ -59,6 +61,11 @@ class MirorioFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addOnLayoutChangeListener(ButtonLayoutChangeListener(this))
+        // A scratch plays the reward video; its reward grants one of the game's awards (AwardStatusLambda).
+        binding.scratchLayout.scratchButton.setOnClickListener {
+            NetworkChecker.showRewardAd(ByteDecoder.decode(byteArrayOf(), 88), childFragmentManager,
+                AwardStatusLambda(Callback(this), settingsLazy.getRepository().gameAwards.value.pick()))
+        }
         val showAward = Observer<Float> { amount -> MirorioResultLambda(this, amount).invoke(Activity.RESULT_OK) }
         settingsLazy.coinsAwarded.observe(viewLifecycleOwner, showAward)
         settingsLazy.scoreAwarded.observe(viewLifecycleOwner, showAward)
