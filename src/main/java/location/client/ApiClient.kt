@@ -15,20 +15,23 @@ object ApiClient {
     /** The server's address, a setting: tests point it at a server on this machine. */
     @Volatile
     var baseUrl: String = "http://localhost/"
-        set(value) {
-            field = value
-            retrofit = null
-        }
 
+    /** The last client built, with the address it was built for. */
     @Volatile
-    private var retrofit: Retrofit? = null
+    private var retrofit: Pair<String, Retrofit>? = null
 
-    private fun retrofit(): Retrofit = retrofit ?: Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
-        .build()
-        .also { retrofit = it }
+    // A client is used only for the address it was built for: one whose build began before the
+    // address changed, and that was stored after, is built again instead of calling the old server.
+    private fun retrofit(): Retrofit {
+        val url = baseUrl
+        retrofit?.let { (builtFor, built) -> if (builtFor == url) return built }
+        return Retrofit.Builder()
+            .baseUrl(url)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .build()
+            .also { retrofit = url to it }
+    }
 
     val weatherApi: WeatherApi
         get() = retrofit().create(WeatherApi::class.java)

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 class SettingsStore private constructor() {
     val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
-    // The news font size level chosen in the settings; 1 (normal) until one is chosen.
+    // The news font size level; 1 (normal) until one is stored (no line of the app stores one).
     val fontSizeLevel: Int
         get() = mmkv.decodeInt(KEY_FONT_SIZE_LEVEL, 1)
 

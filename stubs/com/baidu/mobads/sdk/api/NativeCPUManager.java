@@ -1,6 +1,6 @@
 // Stand-in for the Baidu content (CPU) SDK, which no registry serves. A load answers at once, with
-// no network, with one plain item built from the request: its channel as the type and the page
-// as the title.
+// no network, with one plain item built from the request: its channel as the type and the app id
+// and the page as the title.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;

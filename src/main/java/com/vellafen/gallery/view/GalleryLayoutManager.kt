@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-/** A horizontal row of the gallery's items, and the listeners by which its callers hear of the item selected and of taps on items. */
+/** A horizontal row of the gallery's items, and the listener types of the item selected and of taps on items; it reports the selected item only. */
 class GalleryLayoutManager(context: Context) : LinearLayoutManager(context, HORIZONTAL, false) {
 
     // The item in view (the magnifier's picture page shows one at a time).

@@ -4,12 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.model.Selection
 import app.crash.report.FragmentCommitter
+import app.data.kvlite.KvPrefs
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +19,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ReportHeaderFragmentTest {
+
+    // The app's key-value store lives across tests, and its hidden keys all read as "": the page reads a
+    // long there, where another test may have left an int.
+    @Before
+    fun clearStore() {
+        KvPrefs.getSharedPrefs().edit().clear().commit()
+    }
 
     @Test
     fun reportHeaderShowsTheSceneTitleAndScoresItsSize() {

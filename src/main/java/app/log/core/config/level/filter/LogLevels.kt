@@ -3,6 +3,6 @@ package app.log.core.config.level.filter
 import android.util.Log
 
 object LogLevels {
-    /** Levels follow android.util.Log, less one: 1 is DEBUG. */
+    /** Levels follow android.util.Log, less two: 1 is DEBUG. */
     fun isEnabled(level: Int): Boolean = Log.isLoggable("AppLogger", level + 2)
 }
