@@ -9,17 +9,21 @@ import app.cache.loader2.RouterHolder
 class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
     var startedCount = 0
         private set
+    // The last page stopped to be re-created (a rotation): the app stays at the front.
+    private var changingConfigurations = false
 
     override fun onActivityStarted(activity: Activity) {
         startedCount++
-        if (startedCount == 1) RouterHolder.getInstance().dispatch(true)
+        if (startedCount == 1 && !changingConfigurations) RouterHolder.getInstance().dispatch(true)
+        changingConfigurations = false
     }
 
     override fun onActivityResumed(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
         if (startedCount > 0) startedCount--
-        if (startedCount == 0) RouterHolder.getInstance().dispatch(false)
+        changingConfigurations = activity.isChangingConfigurations
+        if (startedCount == 0 && !changingConfigurations) RouterHolder.getInstance().dispatch(false)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -29,8 +29,13 @@ class AppInitCallbackTest {
         val listener = RouterHolder.getInstance().onToggleListener
         assertNotNull(listener)
         RouterHolder.getInstance().onToggleListener = app.cache.loader.listeners.OnToggleListener { toggles.add(it) }
-        Robolectric.buildActivity(android.app.Activity::class.java).setup()
+        val controller = Robolectric.buildActivity(android.app.Activity::class.java).setup()
         assertTrue(toggles.isNotEmpty() && toggles.all { it })
+
+        // A rotation re-creates the page: the app neither leaves the front nor comes back to it
+        toggles.clear()
+        controller.recreate()
+        assertEquals(emptyList<Boolean>(), toggles)
     }
 
     @Test

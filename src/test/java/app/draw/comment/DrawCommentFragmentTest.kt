@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -24,9 +25,11 @@ class DrawCommentFragmentTest {
 
     private var shown = 0
     private var dismissed = 0
+    private lateinit var controller: ActivityController<FragmentActivity>
 
     private fun show(online: Boolean): Pair<FragmentActivity, DrawCommentFragment> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         if (!online) {
             shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         }
@@ -99,5 +102,10 @@ class DrawCommentFragmentTest {
         assertEquals(View.GONE, page.errorView.visibility)
         page.webCallback.onReceivedError("http://127.0.0.1/comments", -2, "not found")
         assertEquals(View.VISIBLE, page.errorView.visibility)
+
+        // Re-created by the system (a rotation, a process restore), the sheet has no page to show: it leaves
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("dp_draw_comment_tag"))
     }
 }

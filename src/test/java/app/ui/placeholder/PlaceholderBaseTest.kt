@@ -17,5 +17,7 @@ class PlaceholderBaseTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), PlaceholderBase::class.java)
         val activity = Robolectric.buildActivity(PlaceholderBase::class.java, intent).setup().get()
         assertTrue(activity.isFinishing)
+        // It is the pop-up page, which sizes its window and dims what lies behind: its theme is see-through.
+        assertTrue(activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).getBoolean(0, false))
     }
 }

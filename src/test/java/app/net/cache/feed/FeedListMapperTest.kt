@@ -17,12 +17,14 @@ class FeedListMapperTest {
     @Test
     fun aFeedAnswerGivesItsVersionedEntriesAndNoneWithoutData() {
         val entries = FeedListMapper.instance.apply(
-            parse("""{"errno":0,"data":{"version":"3","res":[{"f":"n1","t":"Storm ahead","u":"https://example.org/1","c":"weather"}]}}""")
+            parse("""{"errno":0,"data":{"version":"3","res":[{"f":"n1","t":"Storm ahead","u":"https://example.org/1","c":"weather","i":"https://example.org/1.jpg"}]}}""")
         )
         assertEquals(1, entries.size)
         assertEquals("n1", entries[0].feedId)
         assertEquals("Storm ahead", entries[0].title)
         assertEquals("weather", entries[0].category)
+        // Each entry gets its picture list from its picture text (the separators are hidden: one picture).
+        assertEquals(listOf("https://example.org/1.jpg"), entries[0].tags)
 
         assertTrue(FeedListMapper.instance.apply(parse("""{"errno":1}""")).isEmpty())
         assertTrue(FeedListMapper.instance.apply(parse("""{"errno":0,"data":{"version":"3"}}""")).isEmpty())

@@ -118,16 +118,25 @@ public abstract class BaseFragment {
             this.page = page;
         }
 
+        /** As the system re-creates it (a rotation, a process restore): with no page, it leaves. */
+        public SupportHost() {
+            this(null);
+        }
+
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (page == null) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             page.initArguments(getArguments());
         }
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                 @Nullable Bundle savedInstanceState) {
-            return page.createView(inflater, container);
+            return page == null ? null : page.createView(inflater, container);
         }
 
         @Override
@@ -138,6 +147,7 @@ public abstract class BaseFragment {
         @Override
         public void onActivityCreated(@Nullable Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
+            if (page == null) return;
             page.onActivityCreated(savedInstanceState);
             page.loadContent();
         }
@@ -145,7 +155,7 @@ public abstract class BaseFragment {
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            page.onDestroyView();
+            if (page != null) page.onDestroyView();
         }
     }
 
