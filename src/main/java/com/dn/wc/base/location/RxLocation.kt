@@ -38,7 +38,7 @@ object RxLocation {
     private fun locationManager() = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     private fun hasPermission() = ContextCompat.checkSelfPermission(context,
-        Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     private fun provider(manager: LocationManager): String? =
         listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)

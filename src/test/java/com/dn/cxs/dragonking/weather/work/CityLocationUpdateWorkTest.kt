@@ -1,7 +1,10 @@
 package com.dn.cxs.dragonking.weather.work
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
@@ -49,6 +52,33 @@ class CityLocationUpdateWorkTest {
             // On the IP path the city is named by its code trimmed to the city level.
             assertEquals("110100", CityManager.locatedCityRelay.value!!.data!!.name)
             assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started?.action)
+        }
+    }
+
+    @Test
+    fun withTheFineLocationTheHomePageAsksForTheCityComesFromTheDevicesFix() {
+        LocalServer(
+            mapOf(
+                "/GetGeoAddressbyLocation/v1" to """{"code":200,"data":{"status":1,"regeocode":{"addressComponent":{"adcode":"330106","city":"杭州市","province":"浙江省"}}}}"""
+            )
+        ).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val workManager = TestWorkManager.install(context)
+            CityManager.locatedCityRelay.value = ApiResult.ErrorResult("error", null)
+            // The one location permission that the app asks for (LocationPermissionCallback.kt:15).
+            shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(context.getSystemService(LocationManager::class.java)).apply {
+                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+                setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+                    Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.3; longitude = 120.2 })
+            }
+
+            workManager.enqueueUniqueWork("test:loc", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<CityLocationUpdateWork>().build())
+
+            assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:loc").single().state)
+            repeat(100) { if (CityManager.locatedCityRelay.value?.isSuccess() != true) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            assertEquals("120.2", CityManager.locatedCityRelay.value!!.data!!.lng)
         }
     }
 
