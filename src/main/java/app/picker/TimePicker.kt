@@ -29,6 +29,9 @@ class TimePicker(
 
     private var isLunarCalendar = false
 
+    /** The lunar year and month on the wheel when they are a leap month, which the wheel can't show. */
+    private var leapMonth: Pair<Int, Int>? = null
+
     init {
         layoutListener.bindViews(view)
     }
@@ -41,6 +44,7 @@ class TimePicker(
     fun setDate(date: Date) {
         if (isLunarCalendar) {
             val calendar = ChineseCalendar(date)
+            leapMonth = if (calendar.get(ChineseCalendar.IS_LEAP_MONTH) == 1) calendar.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET to calendar.get(ChineseCalendar.MONTH) else null
             wheel.updateDate(calendar.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET, calendar.get(ChineseCalendar.MONTH), calendar.get(ChineseCalendar.DAY_OF_MONTH))
         } else {
             val calendar = Calendar.getInstance().apply { time = date }
@@ -66,6 +70,7 @@ class TimePicker(
         calendar.clear()
         calendar.set(ChineseCalendar.EXTENDED_YEAR, wheel.year + LUNAR_YEAR_OFFSET)
         calendar.set(ChineseCalendar.MONTH, wheel.month)
+        if (leapMonth == wheel.year to wheel.month) calendar.set(ChineseCalendar.IS_LEAP_MONTH, 1)
         calendar.set(ChineseCalendar.DAY_OF_MONTH, wheel.dayOfMonth)
         return calendar.time
     }

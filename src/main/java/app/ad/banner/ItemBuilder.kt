@@ -7,14 +7,14 @@ import app.ad.core.function.Mapper
 /**
  * The ad places' registry: the filters that decide whether a place may show an ad. A filter is
  * handed the place's settings; AdLoadManager holds the place's ad back when one answers true. The
- * loaded ad positions, their keys and timestamps are [AdListener]'s, which this registry hands on.
+ * filters, the loaded ad positions, their keys and timestamps are [AdListener]'s, which this registry hands on.
  */
 class ItemBuilder private constructor() {
-    val filters: MutableList<Mapper<Any, Any>> = ArrayList()
+    val filters get() = AdListener.instance.filters
 
     fun setFilter(filter: Mapper<Any, Any>) {
         filters.clear()
-        filters.add(filter)
+        AdListener.instance.addFilter { filter.apply(it) == true }
     }
 
     val pendingHolders get() = AdListener.instance.pendingHolders

@@ -1,11 +1,10 @@
 package app.ad.config
 
-import ad.config.AdParam
 import ad.config.AdParamList
 import com.vimedia.core.kinetic.config.ADConfig
 
-// The configured ad positions as the app's ad slots (name, type, media id).
+// The configured ad positions as the app's ad slots (name, type, media id): collectPositions, under the name
+// that ConfigHelper calls it by.
 typealias AdListenerRegistry = AdParamList
 
-fun AdListenerRegistry(positions: List<ADConfig.ADPosition>): AdParamList =
-    AdParamList(positions.map { AdParam(it.ooooOOo ?: "", it.type ?: "", it.o0oOOo ?: "") })
+fun AdListenerRegistry(positions: ADConfig.ADPositionList): AdParamList = collectPositions(positions)

@@ -6,10 +6,11 @@ import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import app.ad.banner.AdContainer
+import app.ad.banner.AdListener
 import app.ad.banner.BannerAd
 import app.ad.banner.ItemBuilder
-import app.ad.core.function.Mapper
 import app.content.model.Choice
+import app.sdk.core.common.Filter
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class AdLoadManagerTest {
     private val unplaced = AdParam("unplaced_banner", "banner", "")
     private val timed = AdParam("timed_banner", "timed", "")
     private val config = Choice(0, "", AdParamList(listOf(queued, refused, unplaced, timed)))
-    private val refuse = Mapper<Any, Any> { (it as AdParam).name == refused.name }
+    private val refuse = Filter<AdParam, Boolean> { it.name == refused.name }
 
     @After
     fun clear() {
@@ -66,7 +67,7 @@ class AdLoadManagerTest {
     @Test
     fun aRefusedSlotFailsAtOnceAndAnUnplacedOneTimesOutByItsType() {
         val activity = start()
-        ItemBuilder.getInstance().filters.add(refuse)
+        AdListener.instance.addFilter(refuse)
         ItemBuilder.getInstance().timestamps["timed"] = 2000L
 
         assertEquals(listOf(AdStatus.LOAD_START, AdStatus.ERROR), load(activity, refused.name))

@@ -9,7 +9,10 @@ import app.ad.banner.ItemBuilder
 import app.ad.config.ConfigHelper
 import app.content.model.Choice
 import app.main.MainActivity
+import com.vimedia.core.kinetic.config.ADConfig
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,5 +59,14 @@ class ActivityTrackerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
 
         assertTrue(AdLoadManager.getInstance().viewCreators.containsKey("slot_preload"))
+    }
+
+    @Test
+    fun theSdkConfigGivesOnlyThePositionsThatNameTheirSlot() {
+        val sdkConfig = ADConfig()
+        for (media in listOf("slot_preload", null)) {
+            sdkConfig.ooooOOo.add(ADConfig.ADPosition().apply { ooooOOo = "home_feed"; type = "feed"; o0oOOo = media })
+        }
+        assertEquals(config.value, runBlocking { ConfigHelper.loadAdPositions(sdkConfig) })
     }
 }

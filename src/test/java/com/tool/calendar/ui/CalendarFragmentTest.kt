@@ -124,6 +124,11 @@ class CalendarFragmentTest {
         assertEquals(listOf(2021, 7, 15), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
         page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_gregorian).performClick()
         assertEquals(listOf(2021, 8, 21), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+        // 1 June 2020 lies in a leap month (the leap fourth): read in the lunar reckoning, it is still that day.
+        wheel.updateDate(2020, 5, 1)
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_tradition).performClick()
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_gregorian).performClick()
+        assertEquals(listOf(2020, 5, 1), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
     }
 
     @Test

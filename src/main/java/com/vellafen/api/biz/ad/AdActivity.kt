@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import ad.config.AdRequest
 import app.ad.banner.BannerAd
 import app.ad.model.AdResult
 import app.content.model.ResultCallback2
-import app.ui.host.ViewGroupHolder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,11 +32,9 @@ class AdActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this)
-        setContentView(container)
         callback = pending.remove(intent.getIntExtra(EXTRA_ID, -1))
         val adUnitId = intent.getStringExtra(EXTRA_AD_UNIT) ?: ""
-        BannerAd.getInstance().loadAdWithSize(adUnitId, ViewGroupHolder(container), this) { result ->
+        BannerAd.getInstance().loadAdForActivity(adUnitId, this, this) { result ->
             callback?.accept(result)
             if (result.status == AdStatus.CLOSE || result.status == AdStatus.ERROR) {
                 finish()
