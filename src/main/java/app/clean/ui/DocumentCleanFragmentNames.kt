@@ -31,4 +31,4 @@ internal val app.classify.binding.TabPagerBaseBinding.drawItem get() = titleView
 internal val app.classify.binding.TabPagerBaseBinding.dismissing get() = subtitleView
 
 /** The media page's binding under the name that EmptyStateObserver2 reads. */
-internal fun CyleLorFragment2.getBinding() = mBinding
+internal fun CyleLorFragment2.getBinding() = CyleLorFragment2.getBinding(this)

@@ -4,8 +4,8 @@ import app.model.data.MediaEntry
 import app.model.data.MenuEntry
 import app.notify.adapter.NotifyAppAdapter
 import app.notify.adapter.NotifyContentAdapter
-import app.scenes.tools.list.BasePresenter
 import app.scenes.ui.screens.model.tools.newtools.picture.vm.ToggleViewModel
+import app.tools.ui.ListState
 import com.tencent.mmkv.MMKV
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyAppFragment
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyContentFragment
@@ -19,9 +19,8 @@ internal fun Lazy<MMKV>.encode(key: String, text: String?) = value.encode(key, t
 internal val ToggleViewModel.allSelected get() = toggleLive.value ?: false
 internal fun ToggleViewModel.setAllSelected(selected: Boolean) = setEnabled(selected)
 internal fun NotifyContentFragment.getAdapter() = adapter
-internal fun NotifyContentAdapter.listState() = presenter
+internal fun NotifyContentAdapter.listState() = presenter.listState
 internal fun NotifyContentAdapter.selectAll() = refresh()
-internal val BasePresenter<MediaEntry>.items get() = selectedItems
-internal val BasePresenter<MediaEntry>.changeNotifier get() = callback
-internal fun BasePresenter.module<MediaEntry>.notifyChanged() = onReset()
+internal val ListState<MediaEntry>.changeNotifier get() = callback
+internal fun ListState.Callback<MediaEntry>.notifyChanged() = onReset()
 internal val ToggleViewModel.cleanEnabled get() = enabledLive

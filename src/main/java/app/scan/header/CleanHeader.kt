@@ -121,7 +121,7 @@ abstract class CleanHeader(
             return defaultIcon
         }
 
-        fun headerIcon(): Drawable? = defaultIcon
+        fun headerIcon(): Drawable? = getIcon()
 
         // The finished scan's icon.
         val doneIcon: Drawable?

@@ -1431,10 +1431,7 @@ fun displayMetricsOf(bytes: ByteArray, offset: Int, resources: Resources): Displ
 fun getDisplayMetrics(bytes: ByteArray, offset: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
 
 @JvmStatic
-fun resolveView(bytes: ByteArray, offset: Int, window: Window, color: Int): View {
-    window.statusBarColor = color
-    return window.decorView
-}
+fun resolveView(bytes: ByteArray, offset: Int, window: Window, color: Int): View = setStatusBarColorDecoded(bytes, offset, window, color)
 
 @JvmStatic
 fun invokeForView(bytes: ByteArray, offset: Int, window: Window, color: Int): View = resolveView(bytes, offset, window, color)

@@ -6,4 +6,4 @@ import app.junk.api.model.CleanListener
 
 /** The executor's clean under the form that JunkClient calls it in: the files among the items, with no progress. */
 internal suspend fun JunkExecutor.clean(items: List<*>, listener: CleanListener?, action: ((Any?) -> Unit)?) =
-    cleanInSuspend(items.filterIsInstance<FileItem>(), listener, action, null)
+    app.executor.junk.clean(this, items.filterIsInstance<FileItem>(), listener, action)

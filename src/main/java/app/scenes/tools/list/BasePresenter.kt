@@ -1,18 +1,13 @@
 package app.scenes.tools.list
 
-/** Keeps which items of a list are selected; the list and its redraws are the [callback]'s. */
+import app.tools.ui.ListState
+
+/** Keeps which items of a list are selected, in its [ListState]; the list and its redraws are the [callback]'s. */
 class BasePresenter<T>(val callback: module<T>) {
 
-    val selectedItems = mutableListOf<T>()
+    val listState = ListState(callback)
 
-    interface module<T> {
-        /** The most items that may be selected at once. */
-        fun getSize(): Int
+    val selectedItems get() = listState.items
 
-        fun getItems(): MutableList<T>
-
-        fun onIndexChanged(index: Int)
-
-        fun onReset()
-    }
+    interface module<T> : ListState.Callback<T>
 }

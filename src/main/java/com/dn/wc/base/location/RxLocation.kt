@@ -13,6 +13,9 @@ import app.network.entity.geo.OwnIpEntity
 import app.network.entity.geo.ResponseWrap
 import app.network.entity.weather.CityInfo
 import app.weather.repository.coroutine.WeatherRepositoryImp
+import app.weather.repository.coroutine.getIpLocation
+import app.weather.repository.coroutine.getRegeoLocation
+import app.weather.repository.coroutine.ownIp
 import com.amap.api.location.AMapLocation
 import com.dn.common.lib.data.result.ApiResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -78,7 +81,7 @@ object RxLocation {
 
     /** The city at a point, from the server's reverse geocoding. */
     fun regeocode(longitude: String, latitude: String): Flowable<CityInfo> =
-        rxSingle(Dispatchers.IO) { ApiClient.locationApi.geocodeByLocation("$longitude,$latitude") }
+        rxSingle(Dispatchers.IO) { getRegeoLocation(weatherRepository, "$longitude,$latitude") }
             .map { wrap ->
                 val address = wrap.data?.regeocode?.addressComponent
                     ?: throw RuntimeException("Amap region no found.")
@@ -102,11 +105,11 @@ object RxLocation {
 
     /** This device's place by its IP address, from the server. */
     fun queryOwnIp(): Flowable<ApiResult<OwnIpEntity>> =
-        rxSingle(Dispatchers.IO) { toResult(ApiClient.locationApi.getIpInfo()) }.toFlowable()
+        rxSingle(Dispatchers.IO) { toResult(ApiClient.locationApi.ownIp()) }.toFlowable()
 
     /** This device's city by its IP address, from the server. */
     fun queryIpLocation(): Flowable<ApiResult<IpLocation>> =
-        rxSingle(Dispatchers.IO) { toResult(ApiClient.locationApi.getIpAddress()) }.toFlowable()
+        rxSingle(Dispatchers.IO) { toResult(getIpLocation(weatherRepository)) }.toFlowable()
 
     private fun <T : Any> toResult(wrap: ResponseWrap<T>): ApiResult<T> =
         if (wrap.isSuccess && wrap.data != null) ApiResult.SuccessResult(wrap.data)
