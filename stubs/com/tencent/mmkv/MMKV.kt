@@ -15,6 +15,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
 
+    fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
+
     fun encode(key: String, value: String?): Boolean = prefs.edit().putString(key, value).commit()
 
     @JvmOverloads
@@ -25,6 +27,9 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     @JvmOverloads
     fun decodeLong(key: String, defaultValue: Long = 0L): Long = typed(defaultValue) { prefs.getLong(key, defaultValue) }
+
+    @JvmOverloads
+    fun decodeFloat(key: String, defaultValue: Float = 0f): Float = typed(defaultValue) { prefs.getFloat(key, defaultValue) }
 
     @JvmOverloads
     fun decodeString(key: String, defaultValue: String? = null): String? = typed(defaultValue) { prefs.getString(key, defaultValue) }

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 internal fun activity(): FragmentActivity {
     val controller = Robolectric.buildActivity(FragmentActivity::class.java)
@@ -68,7 +69,8 @@ class ClaimRewardLambdaTest {
 
     @Test
     fun aNewDayStartsWithFreshCountsAndKeepsTheProgressWhileTodaysCountsStay() {
-        val yesterday = System.currentTimeMillis() - 24 * 60 * 60 * 1000L
+        // The day before by the calendar: a day whose clocks change is not 24 hours.
+        val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis
         PhraseStorage().save(CacheStats(time = yesterday, hits = 7))
         PhraseStorage().saveCheckpoint(Checkpoint(index = 9, count = 4))
         val status = startGame().statusLiveData.value!!

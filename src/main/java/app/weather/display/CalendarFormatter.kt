@@ -21,16 +21,11 @@ object CalendarFormatter {
     /** The weekday; with [relative], today, tomorrow and the day after are named instead. */
     fun format(calendar: Calendar, relative: Boolean): String {
         if (relative) {
-            val today = Calendar.getInstance()
-            today.set(Calendar.HOUR_OF_DAY, 0)
-            today.set(Calendar.MINUTE, 0)
-            today.set(Calendar.SECOND, 0)
-            today.set(Calendar.MILLISECOND, 0)
-            val days = Math.floorDiv(calendar.timeInMillis - today.timeInMillis, 24 * 60 * 60 * 1000L)
-            when (days) {
-                0L -> return "今天"
-                1L -> return "明天"
-                2L -> return "后天"
+            // Counted in calendar days, as the app's own day checks are: a day whose clocks change isn't 24 hours.
+            val day = Calendar.getInstance()
+            for (name in arrayOf("今天", "明天", "后天")) {
+                if (day[Calendar.YEAR] == calendar[Calendar.YEAR] && day[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR]) return name
+                day.add(Calendar.DAY_OF_YEAR, 1)
             }
         }
         return weekDays[calendar.get(Calendar.DAY_OF_WEEK) - 1]

@@ -8,20 +8,30 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import java.util.Calendar
+import java.util.Locale
+import java.util.SimpleTimeZone
 import java.util.TimeZone
 
 class ForecastParserTest {
 
     private fun realtime(json: String) = Gson().fromJson(json, RealtimeWeather::class.java)
 
-    // Hours and weekdays are read in the device's zone; the forecasts below are given in +0800.
+    // Hours and weekdays are read in the device's zone, decimals in its language; the forecasts below are given in +0800.
     private val deviceZone = TimeZone.getDefault()
+    private val deviceLocale = Locale.getDefault()
 
     @Before
-    fun chinaTime() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+    fun chinaTime() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        Locale.setDefault(Locale.CHINA)
+    }
 
     @After
-    fun restoreZone() = TimeZone.setDefault(deviceZone)
+    fun restoreZone() {
+        TimeZone.setDefault(deviceZone)
+        Locale.setDefault(deviceLocale)
+    }
 
     private fun daily(json: String) = Gson().fromJson(json, DailyForecast::class.java)
 
@@ -86,6 +96,17 @@ class ForecastParserTest {
         assertEquals(listOf("7:00", "19:00"), hours.map { it.hour.toString() })
         assertEquals(listOf("3", "-3"), hours.map { it.temperature.toString() })
         assertEquals("小雨", hours[1].weatherName)
+    }
+
+    @Test
+    fun theDayAfterTomorrowIsNamedSoWhenTomorrowIsAnHourShort() {
+        // Clocks go forward at noon tomorrow, so the day after begins 47 hours after today does.
+        val tomorrow = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { add(Calendar.DAY_OF_YEAR, 1) }
+        TimeZone.setDefault(SimpleTimeZone(0, "short", tomorrow[Calendar.MONTH], tomorrow[Calendar.DAY_OF_MONTH], 0, 12 * 3600000,
+            (tomorrow[Calendar.MONTH] + 6) % 12, 1, 0, 12 * 3600000))
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 2); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }
+
+        assertEquals("后天", WeatherDisplayWrap2().apply { calender = day }.getDayLabel())
     }
 
     @Test

@@ -1,9 +1,11 @@
 package app.lib.common.core.settings.precision
 
 import app.settings.precision.PrecisionSettings
+import com.tencent.mmkv.MMKV
 
 /**
- * The user's gold balance as the award views show it, with the app's precision for writing amounts.
+ * The user's gold balance as the award views show it (kept in the default key-value store, so it outlives the app's
+ * process), with the app's precision for writing amounts.
  */
 object PrecisionHolder {
 
@@ -12,13 +14,13 @@ object PrecisionHolder {
     @JvmStatic
     fun precision(): Precision = precision
 
-    class Precision {
-        private var balance = 0f
+    private const val KEY_BALANCE = "gold_balance"
 
-        fun balance(): Float = balance
+    class Precision {
+        fun balance(): Float = MMKV.defaultMMKV().decodeFloat(KEY_BALANCE)
 
         fun updateBalance(gold: Float) {
-            balance += gold
+            MMKV.defaultMMKV().encode(KEY_BALANCE, balance() + gold)
         }
 
         fun format(value: Float): String = PrecisionSettings.getInstance().format(value)

@@ -1,9 +1,11 @@
 package app.module.lib.common.data.gold
 
 import androidx.lifecycle.MutableLiveData
+import com.tencent.mmkv.MMKV
 
 /**
- * The gold that the award dialogs grant, and the multiple they grant it by.
+ * The gold that the award dialogs grant (kept in the default key-value store, so it outlives the app's process), and
+ * the multiple they grant it by.
  */
 object GoldAwardRepository {
 
@@ -12,19 +14,21 @@ object GoldAwardRepository {
     @JvmStatic
     fun awardInfo(): AwardInfo = info
 
+    private const val KEY_GOLD = "award_gold"
+
     class AwardInfo {
         private var multiple = 1
-        private var gold = 0f
 
         /** The gold held, published on each grant. */
         val goldData = MutableLiveData<Float>()
 
         fun multiple(): Int = multiple
 
-        fun gold(): Float = gold
+        fun gold(): Float = MMKV.defaultMMKV().decodeFloat(KEY_GOLD)
 
         fun updateGold(amount: Float) {
-            gold += amount
+            val gold = gold() + amount
+            MMKV.defaultMMKV().encode(KEY_GOLD, gold)
             goldData.postValue(gold)
         }
     }
