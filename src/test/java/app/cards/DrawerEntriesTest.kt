@@ -50,9 +50,6 @@ class DrawerEntriesTest {
     }
 
     @Test
-    fun altEntry() = check(DrawerEntryAlt(), 600)
-
-    @Test
     fun filteredEntryIsEnabledWhileNoRuleHoldsItBack() {
         check(DrawerEntryFiltered(), 300)
         assertTrue(DrawerEntryFiltered().isValid())
@@ -72,11 +69,10 @@ class DrawerEntriesTest {
     }
 
     @Test
-    fun listedEntry() = check(DrawerEntryListed(), 100)
-
-    @Test
-    fun loggedEntry() = check(DrawerEntryLogged(), 200)
-
-    @Test
-    fun plainEntry() = check(DrawerEntryPlain(), 701)
+    fun altListedLoggedAndPlainEntries() {
+        check(DrawerEntryAlt(), 600)
+        check(DrawerEntryListed(), 100)
+        check(DrawerEntryLogged(), 200)
+        check(DrawerEntryPlain(), 701)
+    }
 }

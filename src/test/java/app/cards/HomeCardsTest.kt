@@ -48,17 +48,11 @@ class HomeCardsTest {
     }
 
     @Test
-    fun memoryCard() = check(MemoryCard(), 1500)
-
-    @Test
-    fun networkInfoCard() = check(NetworkInfoCard(), 202)
-
-    @Test
-    fun speedTestCard() = check(SpeedTestCard(), 400)
-
-    @Test
-    fun storageCard() = check(StorageCard(), 1200)
-
-    @Test
-    fun wifiScanCard() = check(WifiScanCard(), 101)
+    fun memoryNetworkInfoSpeedTestStorageAndWifiScanCards() {
+        check(MemoryCard(), 1500)
+        check(NetworkInfoCard(), 202)
+        check(SpeedTestCard(), 400)
+        check(StorageCard(), 1200)
+        check(WifiScanCard(), 101)
+    }
 }

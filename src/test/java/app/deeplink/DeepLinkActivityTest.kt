@@ -14,17 +14,12 @@ import org.robolectric.Shadows.shadowOf
 class DeepLinkActivityTest {
 
     @Test
-    fun closesWhenTheLinkNamesNoPage() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://open"))
-        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun closesWithoutOpeningAnythingWhenTheLinkNamesNoKnownAdPlace() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("app://open/feed/42"))
-        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
-        assertTrue(activity.isFinishing)
-        assertNull(shadowOf(activity).nextStartedActivity)
+    fun closesWithoutOpeningAnythingWhenTheLinkNamesNoPageOrNoKnownAdPlace() {
+        for (link in listOf("app://open", "app://open/feed/42")) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
+            assertTrue(link, activity.isFinishing)
+            assertNull(link, shadowOf(activity).nextStartedActivity)
+        }
     }
 }

@@ -20,15 +20,12 @@ class TextSpanUtilTest {
         getSpans(0, length, type).map { substring(getSpanStart(it), getSpanEnd(it)) }
 
     @Test
-    fun keywordsAreColouredWhereTheyStandAndNullsAreSkipped() {
+    fun keywordsAreColouredWhereTheyStandAndNullsMissingOnesOrNoColourLeaveTheRestPlain() {
         val spannable = TextSpanUtil.highlightKeywords(text, arrayOf("1.2GB", null, "30"), Color.RED)
 
         assertEquals(listOf("1.2GB", "30"), spannable.covered(ForegroundColorSpan::class.java))
         assertTrue(spannable.getSpans(0, spannable.length, ForegroundColorSpan::class.java).all { it.foregroundColor == Color.RED })
-    }
-
-    @Test
-    fun aMissingKeywordOrNoColourLeavesTheRestPlain() {
+        // A missing keyword or no colour leaves the rest plain.
         assertEquals(emptyList<String>(), TextSpanUtil.highlightKeywords(text, arrayOf("5MB"), Color.RED).covered(ForegroundColorSpan::class.java))
         assertEquals(emptyList<String>(), TextSpanUtil.highlightKeywords(text, arrayOf("1.2GB"), 0).covered(ForegroundColorSpan::class.java))
     }

@@ -17,7 +17,7 @@ public class KSSplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView view = new TextView(this);
-        view.setText("AD");
+        view.setText("广告");
         view.setOnClickListener(v -> finish());
         setContentView(view);
         ADParam param = SplashLauncher.adParam;

@@ -58,7 +58,7 @@ class DrawCommentFragmentTest {
         val (activity, page) = show(online = true)
         val looper = shadowOf(Looper.getMainLooper())
 
-        assertEquals("1.23w comments", page.titleView.text.toString())
+        assertEquals("1.23万条评论", page.titleView.text.toString())
         assertEquals("http://127.0.0.1/comments", shadowOf(page.webView).lastLoadedUrl)
         assertEquals(View.VISIBLE, page.loadingLayout.visibility)
         assertEquals(1, shown)
@@ -75,7 +75,7 @@ class DrawCommentFragmentTest {
         page.jsBridge.call("""{"func":"jumpToPage","params":{"pageName":"replyDetail","url":"http://127.0.0.1/reply","pageMeta":{"replyCount":3}}}""")
         looper.idle()
         assertNotNull(page.replyPage)
-        assertEquals("3 replies", page.replyPage.titleView.text.toString())
+        assertEquals("3条回复", page.replyPage.titleView.text.toString())
 
         // The close button plays the out animation, then removes the sheet
         page.closeButton.performClick()
@@ -93,7 +93,7 @@ class DrawCommentFragmentTest {
         assertNull(shadowOf(page.webView).lastLoadedUrl)
         assertEquals(0, shown)
         page.errorView.retryButton.performClick()
-        assertEquals("No network connection", ShadowToast.getTextOfLatestToast())
+        assertEquals("无网络连接,请检查网络", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(page.webView).lastLoadedUrl)
 
         // Once loaded, only an error of the comment page itself brings the error view back

@@ -95,7 +95,7 @@ class DrawVideoHolderTest {
     fun bindShowsTheVideoAndTheCommentButtonOpensItsCommentSheet() {
         val holder = bind(video(7001))
         assertEquals("A cat on a piano", holder.descText.text.toString())
-        assertEquals("1.23w", holder.commentCount.text.toString())
+        assertEquals("1.23万", holder.commentCount.text.toString())
         assertEquals(View.VISIBLE, holder.seekLayout.visibility)
         assertEquals(20000, holder.seekLayout.seekBar.max)
 
@@ -193,6 +193,6 @@ class DrawVideoHolderTest {
         holder.copyLinkView.performClick()
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals("A cat on a piano #cat", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("Copied", ShadowToast.getTextOfLatestToast())
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -18,14 +18,10 @@ class JunkViewModelTest {
         assertEquals(350L, model.liveTotal.value)
         // Trash, bins and system files: one step each.
         assertEquals(3, model.buildState().items?.size)
-    }
-
-    @Test
-    fun withNoJunkHandedOnTheStepsStartWithAScan() {
-        val model = JunkViewModel()
-        model.setItems(null)
-
-        assertEquals(0L, model.total)
-        assertEquals(4, model.buildState().items?.size)
+        // With no junk handed on, the steps start with a scan.
+        val empty = JunkViewModel()
+        empty.setItems(null)
+        assertEquals(0L, empty.total)
+        assertEquals(4, empty.buildState().items?.size)
     }
 }

@@ -31,10 +31,7 @@ class WidgetViewBuilderTest {
         val view = show(55L)
         assertEquals("55", view.findViewById<TextView>(R.id.percent).text.toString())
         assertEquals(R.drawable.scenes_cir_7, iconOf(view))
-    }
-
-    @Test
-    fun ringCoversTheEdgesOfTheRange() {
+        // The ring covers the edges of the range.
         assertEquals(R.drawable.scenes_cir_1, iconOf(show(0L)))
         assertEquals(R.drawable.scenes_cir_2, iconOf(show(9L)))
         assertEquals(R.drawable.scenes_cir_12, iconOf(show(100L)))

@@ -45,15 +45,11 @@ class GridSpacingDecorationTest {
     }
 
     @Test
-    fun columnsShareEachGapAndOnlyTheFirstRowHasNoTopSpace() {
+    fun columnsShareEachGapAndOnlyTheFirstRowOrAWideOneHasNoTopSpace() {
         // (1000 - 3 * 20) / 4 = 235 wide, so the edge columns give 250 - 235 = 15 and the inner ones make up 20.
         val row = listOf(listOf(0, 15), listOf(5, 10), listOf(10, 5), listOf(15, 0))
         assertEquals(row.map { listOf(0) + it } + row.map { listOf(20) + it }, offsets(8))
-    }
-
-    @Test
-    fun aWideRowGetsNoSpaceAndTheRowsAfterItAreSpacedFromIt() {
-        val row = listOf(listOf(0, 15), listOf(5, 10), listOf(10, 5), listOf(15, 0))
+        // A wide row gets no space, and the rows after it are spaced from it.
         assertEquals(listOf(listOf(0, 0, 0)) + row.map { listOf(20) + it }, offsets(5, wide = setOf(0)))
     }
 }

@@ -28,31 +28,11 @@ class ReportHeaderFragmentTest {
     }
 
     @Test
-    fun reportHeaderShowsTheSceneTitleAndScoresItsSize() {
+    fun reportHeaderShowsTheSceneTitleAndItsSizeAndEachLargerSizeBandScoresMoreSlowly() {
         val scene = SingleSpeedScenes()
         ScenesManager.getInstance().register(scene)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
-            .setSelection(Selection(26, listOf(26), "test", null, null))
         scene.getCache().title = "Junk cleaned"
-        // 8 MiB: the top of the first band, which scores 10.
-        scene.getCache().timestamp = 8L * 1024 * 1024
-
-        FragmentCommitter.commitFragment(activity.supportFragmentManager, ReportHeaderFragment(), android.R.id.content, "")
-        activity.supportFragmentManager.executePendingTransactions()
-
-        val fragment = activity.supportFragmentManager.fragments.single() as ReportHeaderFragment
-        val card = ReportHeaderFragment.bindingOf(fragment)
-        assertEquals("Junk cleaned", card.dateText.text.toString())
-        assertTrue(card.subtitleText.text.toString().contains("10"))
-        assertTrue(card.priceText.text.toString().startsWith("8.0MB"))
-    }
-
-    @Test
-    fun eachLargerSizeBandScoresMoreSlowly() {
-        val scene = SingleSpeedScenes()
-        ScenesManager.getInstance().register(scene)
-        val scores = listOf(4L, 20L, 80L, 120L, 300L, 600L, 1000L, 2400L).map { mib ->
+        val cards = listOf(4L, 8L, 20L, 80L, 120L, 300L, 600L, 1000L, 2400L).map { mib ->
             scene.getCache().timestamp = mib * 1024 * 1024
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
@@ -60,8 +40,11 @@ class ReportHeaderFragmentTest {
             val fragment = ReportHeaderFragment()
             FragmentCommitter.commitFragment(activity.supportFragmentManager, fragment, android.R.id.content, "")
             activity.supportFragmentManager.executePendingTransactions()
-            ReportHeaderFragment.bindingOf(fragment).subtitleText.text.toString()
+            ReportHeaderFragment.bindingOf(fragment)
         }
-        assertEquals(listOf("5", "15", "30", "35", "46", "60", "74", "89"), scores)
+        assertEquals(listOf("5", "10", "15", "30", "35", "46", "60", "74", "89"), cards.map { it.subtitleText.text.toString() })
+        // 8 MiB: the top of the first band.
+        assertEquals("Junk cleaned", cards[1].dateText.text.toString())
+        assertTrue(cards[1].priceText.text.toString().startsWith("8.0MB"))
     }
 }

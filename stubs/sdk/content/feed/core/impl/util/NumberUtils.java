@@ -1,4 +1,4 @@
-// Stand-in for the ByteDance content SDK (not served by any registry): its count format (1.2w for
+// Stand-in for the ByteDance content SDK (not served by any registry): its count format (1.2万 for
 // twelve thousand), the content pages' CountFormatter.
 package sdk.content.feed.core.impl.util;
 

@@ -15,11 +15,11 @@ public final class ClientInfo {
         return text.substring(0, max) + "...";
     }
 
-    /** A count, and above 10000 in units of 10000 ("w") with the given decimals: 12345 -> 1.23w. */
+    /** A count, and above 10000 in units of 10000 ("万") with the given decimals: 12345 -> 1.23万. */
     public static String formatCount(long count, int decimals) {
         if (count < 10000) {
             return String.valueOf(count);
         }
-        return String.format(Locale.US, "%." + decimals + "fw", count / 10000.0);
+        return String.format(Locale.US, "%." + decimals + "f万", count / 10000.0);
     }
 }

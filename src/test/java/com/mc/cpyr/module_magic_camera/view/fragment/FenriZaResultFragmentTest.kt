@@ -93,7 +93,7 @@ class FenriZaResultFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication().contentResolver)
             .registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), picture)
         val fragment = open()
-        assertEquals("Saved to the gallery", saveShown(fragment))
+        assertEquals("已保存到相册", saveShown(fragment))
         assertTrue(fragment.imageResults[0].fromCache)
         assertTrue(picture.size() > 0)
     }
@@ -101,7 +101,7 @@ class FenriZaResultFragmentTest {
     @Test
     fun withoutAMediaStoreSavingFailsAndSaysSo() {
         val fragment = open()
-        assertEquals("Could not save the picture", saveShown(fragment))
+        assertEquals("图片保存失败", saveShown(fragment))
         assertFalse(fragment.imageResults[0].fromCache)
     }
 }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class WeatherFuture15V2DayFragmentTest {
 
     @Test
-    fun chartShowsEachDayWithinTheForecastsLimits() {
+    fun chartShowsEachDayWithinTheForecastsLimitsAndARangeWithoutSpreadKeepsThem() {
         val fragment = ForecastFixture.show(WeatherFuture15V2DayFragment())
 
         val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
@@ -21,14 +21,10 @@ class WeatherFuture15V2DayFragmentTest {
         assertEquals(12, adapter.maxHigh)
         assertEquals(10, adapter.minHigh)
         assertEquals(-1, adapter.minLow)
-    }
-
-    @Test
-    fun aRangeWithoutSpreadKeepsTheChartsLimits() {
-        val fragment = ForecastFixture.show(WeatherFuture15V2DayFragment(), ForecastFixture.oneDay)
-
-        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
-        assertEquals(1, adapter.itemCount)
-        assertEquals(listOf(0, 0, 0, 0), listOf(adapter.maxHigh, adapter.minHigh, adapter.maxLow, adapter.minLow))
+        // A range without spread keeps the chart's limits.
+        val oneDay = ForecastFixture.show(WeatherFuture15V2DayFragment(), ForecastFixture.oneDay)
+            .requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
+        assertEquals(1, oneDay.itemCount)
+        assertEquals(listOf(0, 0, 0, 0), listOf(oneDay.maxHigh, oneDay.minHigh, oneDay.maxLow, oneDay.minLow))
     }
 }
