@@ -70,8 +70,9 @@ class TopWordsObserver<T>(val fragment: TxCleanFragment) : ChangeObserver<T> {
                                 totalSize += file.size
                                 fileList.add(file)
                             }
+                            // A group starts ticked: the call left enabled at its default (mask 1).
                             cleanAdapter.groups.add(
-                                MediaGroup(false, title ?: "", totalSize, fileList)
+                                MediaGroup(name = title ?: "", timestamp = totalSize, items = fileList)
                             )
                         }
                     }

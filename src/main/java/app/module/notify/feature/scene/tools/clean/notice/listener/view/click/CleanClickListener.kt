@@ -8,7 +8,7 @@ import id.pra.uxc.UXOP
 
 /**
  * Cleans the picked notifications: cancels them in the status bar and takes them off the list; an emptied
- * list shows the page's empty state.
+ * list shows the page's empty state, else the page redraws its pick state (as ClearAllClickListener does).
  */
 class CleanClickListener(private val fragment: NotifyContentFragment) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -21,5 +21,6 @@ class CleanClickListener(private val fragment: NotifyContentFragment) : View.OnC
         NotificationCache.history.removeAll(picked)
         adapter.notifyDataSetChanged()
         if (adapter.data.isEmpty()) NotificationCache.getChangeDataLazy().value = ToggleState(true, true)
+        else NotifyContentFragment.getMainModel(fragment).enabledLive.setValue(true)
     }
 }

@@ -8,9 +8,13 @@ import app.model.data.EntryBatch
 import app.model.data.EntryState
 import app.model.data.MediaEntry
 import app.model.data.ToggleState
+import app.module.notify.feature.scene.tools.clean.notice.listener.view.click.CleanClickListener
 import app.notification.tracker.NotificationCache
+import app.notify.adapter.AdListenerRegistry
 import app.ui.binding3.ToolsListBaseBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +51,20 @@ class NotifyContentFragmentTest {
 
         NotificationCache.listeners.value = EntryState(first, false, true)
         assertEquals(listOf(second), fragment.adapter.data)
+    }
+
+    @Test
+    fun cleaningThePickedOneLeavesTheOtherUnpickedAndTheCleanButtonOff() {
+        val fragment = openWithTwoNotifications()
+        val adapter = fragment.adapter
+        val cleanButton = (fragment.mBinding as ToolsListBaseBinding).cleanButton
+
+        AdListenerRegistry(adapter.presenter, first, adapter, first).onClick(cleanButton)
+        assertTrue(cleanButton.isClickable)
+        CleanClickListener(fragment).onClick(cleanButton) // the page's view is made, its first showing (initView) walled
+
+        assertEquals(listOf(first), adapter.data)
+        assertFalse(cleanButton.isClickable)
     }
 
     @Test
