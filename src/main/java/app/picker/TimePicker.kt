@@ -3,6 +3,7 @@ package app.picker
 import android.app.Dialog
 import android.content.Context
 import android.icu.util.ChineseCalendar
+import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.DatePicker
@@ -56,7 +57,7 @@ class TimePicker(
 
     /** Reads the wheel in the other reckoning; the day it shows stays the same day. */
     fun setLunarCalendar(lunar: Boolean) {
-        if (lunar == isLunarCalendar) return
+        if (lunar == isLunarCalendar || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return
         val day = date()
         isLunarCalendar = lunar
         setDate(day)

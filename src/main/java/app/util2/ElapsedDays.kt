@@ -1,10 +1,10 @@
 package app.util2
 
-import java.util.concurrent.TimeUnit
+import app.crash.report.DateUtils
 
-/** Whole days passed since a time stamp (ms). */
+/** Whole days passed since a time stamp (ms), counted by the calendar as DateUtils.getDaysBetween counts them. */
 object ElapsedDays {
     @JvmStatic
     fun daysSince(millis: Long?): Long =
-        if (millis == null) 0L else TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - millis)
+        if (millis == null) 0L else DateUtils.getDaysBetween(millis).toLong()
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.provider.Settings
 import app.appcontext.getAppContext
 
@@ -13,7 +14,7 @@ import app.appcontext.getAppContext
  */
 object RouterProxy {
 
-    fun isReady(): Boolean = Settings.canDrawOverlays(getAppContext())
+    fun isReady(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(getAppContext())
 
     fun navigate(context: Context) {
         val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))

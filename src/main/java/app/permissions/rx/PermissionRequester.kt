@@ -2,6 +2,7 @@ package app.permissions.rx
 
 import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.permission.state.PermissionState
@@ -26,7 +27,7 @@ class PermissionRequester(private val activity: FragmentActivity) {
         ) { answers ->
             for (name in missing) {
                 val granted = answers[name] == true
-                onEach(PermissionState(name, granted, !granted && activity.shouldShowRequestPermissionRationale(name)))
+                onEach(PermissionState(name, granted, !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity, name)))
             }
         }.launch(missing.toTypedArray())
     }

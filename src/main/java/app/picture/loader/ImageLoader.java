@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.sdk.core.common.handler.HandlerHolder;
@@ -33,7 +34,7 @@ public class ImageLoader {
 
     private static final ImageLoader INSTANCE = new ImageLoader();
 
-    public final Map<String, Set<ImageLoadCallback>> callbacks = new ConcurrentHashMap<>();
+    public final ConcurrentMap<String, Set<ImageLoadCallback>> callbacks = new ConcurrentHashMap<>();
     public final Map<String, String> filePaths = new ConcurrentHashMap<>();
 
     public static ImageLoader getInstance() {

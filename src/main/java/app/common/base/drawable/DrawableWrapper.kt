@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.Gravity
 
 /** Draws [drawable] at its own size, placed in the bounds by [gravity] (the whole bounds while it has none). */
-class DrawableWrapper(drawable: Drawable) : android.graphics.drawable.DrawableWrapper(drawable) {
+class DrawableWrapper(drawable: Drawable) : android.graphics.drawable.InsetDrawable(drawable, 0) {
     var gravity: Int = Gravity.NO_GRAVITY
 
     override fun onBoundsChange(bounds: Rect) {

@@ -2,6 +2,7 @@ package app.wallpaper.ui.dialog
 
 import android.app.WallpaperManager
 import android.graphics.Bitmap
+import android.os.Build
 import androidx.fragment.app.DialogFragment
 import app.ui.dialog.UseDialog
 
@@ -16,7 +17,8 @@ object WallpaperApplier {
     @JvmStatic
     fun applyWallpaper(applier: DialogFragment, bitmap: Bitmap) {
         val which = (applier as? UseDialog)?.which ?: (WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
-        WallpaperManager.getInstance(applier.requireContext()).setBitmap(bitmap, null, true, which)
+        val manager = WallpaperManager.getInstance(applier.requireContext())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) manager.setBitmap(bitmap, null, true, which) else manager.setBitmap(bitmap)
     }
 
     @JvmStatic

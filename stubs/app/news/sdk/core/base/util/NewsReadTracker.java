@@ -2,13 +2,14 @@
 // the app, by group id.
 package app.news.sdk.core.base.util;
 
+import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class NewsReadTracker {
     private static final NewsReadTracker INSTANCE = new NewsReadTracker();
 
-    private final Set<Long> read = ConcurrentHashMap.newKeySet();
+    private final Set<Long> read = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public static NewsReadTracker getInstance() {
         return INSTANCE;

@@ -3,6 +3,7 @@
 // and the group id).
 package sdk.content.feed.core.impl.util;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -11,7 +12,7 @@ public final class NewsReadTracker {
     private static final NewsReadTracker INSTANCE = new NewsReadTracker();
 
     public final Map<String, Boolean> reportedMap = new ConcurrentHashMap<>();
-    private final Set<Long> liked = ConcurrentHashMap.newKeySet();
+    private final Set<Long> liked = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public static NewsReadTracker getInstance() {
         return INSTANCE;

@@ -1,5 +1,6 @@
 package com.tz.gg.pipe.web
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,6 +17,6 @@ open class WebFragment : Fragment() {
     /** The page's view reports, once, when it has been scrolled down two thirds of the screen's height. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnScrollChangeListener(ScrollTriggerListener(this))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) view.setOnScrollChangeListener(ScrollTriggerListener(this))
     }
 }

@@ -1,6 +1,7 @@
 package sdk.track.core.common.util;
 
 import android.content.Context;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class UiThread {
         ArrayList<String> list = new ArrayList<>();
         try {
             TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (manager != null) {
+            if (manager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 for (int slot = 0; slot < manager.getPhoneCount(); slot++) {
                     String imei = manager.getImei(slot);
                     if (imei != null && !imei.isEmpty()) {

@@ -4,6 +4,7 @@
 package app.dp.sdk.core.widget.pager.adapter;
 
 import android.app.Activity;
+import android.os.Build;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,7 +122,12 @@ public class NewsPagerAdapter extends PagerAdapter {
             supportTransaction = null;
         }
         if (frameworkTransaction != null) {
-            frameworkTransaction.commitNowAllowingStateLoss();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                frameworkTransaction.commitNowAllowingStateLoss();
+            } else {
+                frameworkTransaction.commitAllowingStateLoss();
+                frameworkManager.executePendingTransactions();
+            }
             frameworkTransaction = null;
         }
     }
