@@ -9,6 +9,7 @@ import app.city.cache.CityManager
 import app.weather.repository.coroutine.GetProvinceInfoLambda
 import app.weather.repository.coroutine.SearchCityLambda
 import app.weather.repository.coroutine.WeatherRepositoryImp
+import app.weather.repository.coroutine.WeatherRepositoryImp2
 import app.weather.repository.coroutine.hotCity
 import app.weather.ui.main.city.page.adapter.item.CurrentWeatherItem
 import kotlinx.coroutines.Dispatchers
@@ -32,10 +33,11 @@ class SelectCityViewModel : BindingViewModel() {
     /** Lists the popular cities, the located one marked. */
     fun hotCity() {
         viewModelScope.launch {
-            val answer = hotCity(repository())
-            if (answer.isSuccess && answer.hasData) {
-                val located = CityManager.locatedCityRelay.value?.data?.adCodeAmap
-                currentWeathers.value = answer.data!!.map { CurrentWeatherItem(it, it.adCode == located) }
+            WeatherRepositoryImp2.instance.commonBlock { hotCity(repository()) }.collect { answer ->
+                if (answer.isSuccess) {
+                    val located = CityManager.locatedCityRelay.value?.data?.adCodeAmap
+                    currentWeathers.value = answer.data!!.map { CurrentWeatherItem(it, it.adCode == located) }
+                }
             }
         }
     }
@@ -43,9 +45,8 @@ class SelectCityViewModel : BindingViewModel() {
     /** Lists the provinces. */
     fun getProvinceInfo() {
         viewModelScope.launch {
-            val answer = GetProvinceInfoLambda(repository())()
-            if (answer.isSuccess && answer.hasData) {
-                cities.value = answer.data
+            WeatherRepositoryImp2.instance.commonBlock { GetProvinceInfoLambda(repository())() }.collect { answer ->
+                if (answer.isSuccess) cities.value = answer.data
             }
         }
     }
@@ -53,9 +54,8 @@ class SelectCityViewModel : BindingViewModel() {
     /** Lists the places whose name holds [name]. */
     fun searchCity(name: String) {
         viewModelScope.launch {
-            val answer = SearchCityLambda(repository(), name)()
-            if (answer.isSuccess && answer.hasData) {
-                recentCities.value = answer.data
+            WeatherRepositoryImp2.instance.commonBlock { SearchCityLambda(repository(), name)() }.collect { answer ->
+                if (answer.isSuccess) recentCities.value = answer.data
             }
         }
     }

@@ -19,7 +19,7 @@ class WeatherRepositoryImp private constructor() {
     val module: LocationApi
         get() = ApiClient.locationApi
 
-    /** Tells the server which city was picked, so that popular cities follow the picks. */
+    /** Tells the server which city was picked, so that popular cities follow the picks; a failed report is dropped. */
     val cityRecords = CityRecords()
 
     /** The place that a city code names, with its coordinates; a failed lookup gives an error result. */
@@ -28,7 +28,7 @@ class WeatherRepositoryImp private constructor() {
             .catch { GetGeoLocationErrorLambda()(this) }
 
     inner class CityRecords {
-        suspend fun record(adcode: String) = api.recordCityClick(adcode)
+        suspend fun record(adcode: String) = runCatching { api.recordCityClick(adcode) }
     }
 
     companion object {

@@ -6,6 +6,7 @@ import app.ui.base.binding.BaseViewModel as BindingViewModel
 import app.weather.model.result.ResultPopularCitiesEntity
 import app.weather.repository.coroutine.GetCityInfoLambda
 import app.weather.repository.coroutine.WeatherRepositoryImp
+import app.weather.repository.coroutine.WeatherRepositoryImp2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -14,12 +15,11 @@ class CityInfoViewModel : BindingViewModel() {
 
     val cityList = MutableLiveData<List<ResultPopularCitiesEntity>>()
 
-    /** Lists the places of area [areaId]; an answer without success or data leaves the list as it was. */
+    /** Lists the places of area [areaId]; an answer without success or data, or a failed request, leaves the list as it was. */
     fun loadCity(areaId: String) {
         viewModelScope.launch {
-            val answer = GetCityInfoLambda(WeatherRepositoryImp.getInstance(), areaId)()
-            if (answer.isSuccess && answer.hasData) {
-                cityList.value = answer.data
+            WeatherRepositoryImp2.instance.commonBlock { GetCityInfoLambda(WeatherRepositoryImp.getInstance(), areaId)() }.collect { answer ->
+                if (answer.isSuccess) cityList.value = answer.data
             }
         }
     }

@@ -105,4 +105,29 @@ class SelectCityFragmentTest {
             assertEquals(View.GONE, results.visibility)
         }
     }
+
+    @Test
+    fun failedRequestsLeaveThePageWorking() {
+        // The hot list and the pick's report answer 404: the page keeps its other lists, and nothing is thrown.
+        val failures = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        fun settle() = repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        try {
+            LocalServer(mapOf("/getAreaListBySelect/v1" to """{"code":200,"data":[{"adcode":"330000","addressName":"浙江省","id":"330000","grade":1}]}""",
+                "/getAreaListBySearch/v1" to """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}""")).use { server ->
+                ApiClient.baseUrl = server.baseUrl
+                val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
+                awaitRows(root.findViewById(R.id.select_province_rv), 1)
+                root.findViewById<EditText>(R.id.select_search_et).setText("西")
+                val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
+                awaitRows(results, 1)
+                results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                settle()
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), failures.toList())
+    }
 }
