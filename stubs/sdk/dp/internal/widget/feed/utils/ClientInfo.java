@@ -1,7 +1,7 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: text helpers of its feed rows.
 package sdk.dp.internal.widget.feed.utils;
 
-import java.util.Locale;
+import app.content.core.feature.ui.util.CountFormatter;
 
 public final class ClientInfo {
     private ClientInfo() {
@@ -15,11 +15,8 @@ public final class ClientInfo {
         return text.substring(0, max) + "...";
     }
 
-    /** A count, and above 10000 in units of 10000 ("万") with the given decimals: 12345 -> 1.23万. */
+    /** A count, and above 10000 in units of 10000 ("万"), as the content pages' CountFormatter writes it. */
     public static String formatCount(long count, int decimals) {
-        if (count < 10000) {
-            return String.valueOf(count);
-        }
-        return String.format(Locale.US, "%." + decimals + "f万", count / 10000.0);
+        return CountFormatter.format(count, decimals);
     }
 }
