@@ -1,6 +1,7 @@
 package app.news.baidu
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.fragment.ComponentRegistry
@@ -62,6 +63,8 @@ class News360ImplTest {
         row.performClick()
 
         assertEquals(NewsWebActivity::class.java.name, shadowOf(context).nextStartedActivity.component?.className)
+        // The page loads that http address, and http images in its mixed-content mode: the app must allow cleartext.
+        assertTrue(context.applicationInfo.flags and ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC != 0)
         assertEquals(listOf<Any>(news), preloaded)
     }
 }

@@ -81,7 +81,8 @@ class CityManagementFragment : BaseBindingFragment<FragmentCityManagementBinding
             adapter.items = rows
             adapter.notifyDataSetChanged()
         }
-        Single.just(rows.size - 1).subscribe(CityCountObserver(this))
+        // Every listed row counts, the located header's too, so the title is set when no city is added as well.
+        Single.just(rows.size).subscribe(CityCountObserver(this))
     }
 
     fun updateCityCount() {

@@ -85,6 +85,13 @@ class CityManagementFragmentTest {
         assertEquals(listOf("杭州"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
         assertEquals(2, page.requireView().findViewById<RecyclerView>(R.id.city_management_rv).adapter!!.itemCount)
         assertFalse(page.requireActivity().isFinishing)
+
+        // Once another city is current, the last added one can go too: the title then counts none.
+        CityManager.currentCityRelay.value = ApiResult.SuccessResult(city("上海", "310000"))
+        page.setEditMode(true)
+        page.row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("城市管理(0)", page.requireView().text(R.id.city_management_title))
     }
 
     @Test
