@@ -6,6 +6,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback
 import app.debug.AppProxy
 import app.debug.EventDispatcher
 import app.ads.ActivityLifecycleTracker
+import app.autosize.lifecycle.ActivityTracker
 import app.lockscreen.kl.AppReceiver
 import app.lockscreen.kl.SdkCheck
 import app.message.queue.TaskScheduler
@@ -35,6 +36,7 @@ class AppInitCallback : IAppCallback {
     override fun onCreate(application: Application) {
         val activityLifecycleTracker = ActivityLifecycleTracker()
         application.registerActivityLifecycleCallbacks(activityLifecycleTracker)
+        application.registerActivityLifecycleCallbacks(ActivityTracker.instance.ActivityTrackerCallbacks())
         RouterHolder.getInstance().onToggleListener = AppStateCallback()
         RouterHolder.getInstance().onStateListener = TaskCleanupCallback()
         FragmentHolder.instance.value = WidgetPinHost()

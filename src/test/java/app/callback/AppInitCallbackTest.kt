@@ -21,6 +21,7 @@ class AppInitCallbackTest {
     fun watchesThePagesAndTellsTheListenersWhenTheAppComesToTheFront() {
         val callback = AppInitCallback()
         RouterHolder.getInstance().onToggleListener = null
+        RouterHolder.getInstance().onStateListener = null
 
         callback.onCreate(RuntimeEnvironment.getApplication())
 
@@ -28,6 +29,8 @@ class AppInitCallbackTest {
         val toggles = ArrayList<Boolean>()
         val listener = RouterHolder.getInstance().onToggleListener
         assertNotNull(listener)
+        // Going to the background clears the pending tasks through the state listener.
+        assertNotNull(RouterHolder.getInstance().onStateListener)
         RouterHolder.getInstance().onToggleListener = app.cache.loader.listeners.OnToggleListener { toggles.add(it) }
         val controller = Robolectric.buildActivity(android.app.Activity::class.java).setup()
         assertTrue(toggles.isNotEmpty() && toggles.all { it })

@@ -5,6 +5,7 @@ import app.cards.BatteryCard
 import app.config.store.RuleStore
 import com.google.android.material.tabs.TabLayout
 import net.pgdandroidix.mlctsfactor.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,8 @@ class MainActivityTest {
         // The tabs themselves come from the embedded rule set, a hidden string: the bar shows, with what it holds.
         assertTrue(activity.findViewById<TabLayout>(R.id.tab_layout).isShown)
         assertTrue(activity.findViewById<ViewPager>(R.id.view_pager).isShown)
-        // The page registers its cards by type, for the rule set to pick its tabs from.
+        // The page registers its cards by type, all 22 of them, for the rule set to pick its tabs from.
         assertTrue(RuleStore.getInstance().ruleMap[1000] is BatteryCard)
+        assertEquals(22, RuleStore.getInstance().ruleMap.size)
     }
 }

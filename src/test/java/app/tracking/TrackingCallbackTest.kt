@@ -1,5 +1,7 @@
 package app.tracking
 
+import app.ad.banner.BannerAd
+import app.ad.callback.AdLoader
 import app.debug.AppProxy
 import app.fragment.ComponentRegistry
 import org.junit.Assert.assertEquals
@@ -17,9 +19,12 @@ class TrackingCallbackTest {
         val callback = TrackingCallback()
         ComponentRegistry.instance.maxSize = 5
         ComponentRegistry.instance.retryCount = 0
+        BannerAd.instance.value = null
 
         callback.onCreate(RuntimeEnvironment.getApplication())
 
+        // The app's ad slots load through its own loader from the start on.
+        assertTrue(BannerAd.instance.value is AdLoader)
         assertEquals(1, ComponentRegistry.instance.maxSize)
         assertEquals(3, ComponentRegistry.instance.retryCount)
         assertTrue(AppProxy.startedFlag.live.hasObservers())

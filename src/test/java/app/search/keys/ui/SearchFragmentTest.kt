@@ -53,7 +53,7 @@ class SearchFragmentTest {
     }
 
     @Test
-    fun aBlankSearchStaysOnTheSearchPageAndCloseLeavesIt() {
+    fun aBlankSearchStaysATypedOneOpensItsResultsAndCloseLeavesTheSearchPage() {
         val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchFragment
         fragment.binding().searchInput.setText("   ")
@@ -61,6 +61,14 @@ class SearchFragmentTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertTrue(activity.supportFragmentManager.findFragmentById(activity.containerId) is SearchFragment)
         assertTrue(!activity.isFinishing)
+
+        // A typed word opens its results; back returns to the search page
+        fragment.binding().searchInput.setText("hail")
+        fragment.binding().backButton.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals("hail", (activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchResultFragment).keyword)
+        activity.onBackPressed()
+        activity.supportFragmentManager.executePendingTransactions()
 
         fragment.binding().clearButton.performClick()
         assertTrue(activity.isFinishing)

@@ -7,6 +7,7 @@ import app.text.scale.FontScale
 import com.tz.gg.kits.textscale.TextScaleTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,8 @@ class TextScaleDialogFragmentTest {
         assertTrue(views.contentLayout.isSelected)
         views.actionButton.performClick()
         ShadowLooper.idleMainLooper()
+        // The bar already applied the scale; confirming closes the dialog.
+        assertFalse(dialog.isAdded)
 
         assertEquals(1.3f, FontScale.getInstance().scaleLiveData.value)
         assertEquals(2, FontScale.getInstance().getScaleState())

@@ -1,9 +1,9 @@
 package com.vellafen.apiimpl.news.ui.hot
 
+import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,16 +16,19 @@ import org.robolectric.shadows.ShadowToast
 class HotInputActivityTest {
 
     @Test
-    fun showsTheHotWordRefusesAnUnknownSearchAndClosesOnTapOutside() {
+    fun comesUpAloneShowsTheHotWordRefusesAnUnknownSearchAndClosesOnTapOutside() {
         // The extra's key is a hidden string, which the app hands on undecoded: the empty string.
         val intent = Intent(ApplicationProvider.getApplicationContext(), HotInputActivity::class.java)
             .putExtra("", "weather")
+        val other = Robolectric.buildActivity(Activity::class.java).setup().get()
         val activity = Robolectric.buildActivity(HotInputActivity::class.java, intent).setup().get()
         assertEquals("weather", activity.binding.itemPosition.text.toString())
+        // It comes up alone: the app's other pages close.
+        assertTrue(other.isFinishing)
 
         // No line of the app sets the feed config (ComponentRegistry.activeComponents), so the word has
-        // no search page: a toast tells so.
-        assertFalse(activity.submitInput())
+        // no search page: the search button's toast tells so.
+        activity.binding.drawItem.performClick()
         assertNotNull(ShadowToast.getLatestToast())
 
         activity.binding.dismissing.performClick()
