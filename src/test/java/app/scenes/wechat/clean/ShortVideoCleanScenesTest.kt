@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.config.model.Selection
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,11 @@ class ShortVideoCleanScenesTest {
         assertEquals(SceneDetailActivity::class.java.name, intent.component!!.className)
         assertEquals(24, (intent.getSerializableExtra(SceneDetailActivity.KEY_SELECTION) as Selection).type)
 
+        // Its card shows a size, which its steps replace with the one that they found.
+        val card = scene.getCache().summary
+        assertTrue(card.isNotEmpty())
         assertEquals(3, scene.getExtraInfo().items!!.size)
+        assertNotSame(card, scene.getCache().summary)
         assertTrue(scene.getCache().summary.toString().isNotEmpty())
     }
 }

@@ -14,6 +14,7 @@ import app.city.cache.CityManager
 import com.dn.common.lib.data.result.ApiResult
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,8 @@ class CityLocationUpdateWorkTest {
             // On the IP path the city is named by its code trimmed to the city level.
             assertEquals("110100", CityManager.locatedCityRelay.value!!.data!!.name)
             assertEquals("com.mc.mrhtq.tq.UPDATE_WEATHER", started?.action)
+            // The next lookup is planned.
+            assertTrue(TestWorkManager.awaitEnqueued(workManager, "WeatherService:loc").any { it.state == WorkInfo.State.ENQUEUED })
         }
     }
 

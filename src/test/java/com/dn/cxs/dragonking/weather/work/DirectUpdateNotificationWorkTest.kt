@@ -9,7 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
+import app.city.cache.WeatherRepository
+import app.network.entity.weather.RealtimeWeather
 import app.weather.R
+import com.dn.common.lib.data.result.ApiResult
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +29,8 @@ class DirectUpdateNotificationWorkTest {
     @Test
     fun runPostsTheWeatherNotification() {
         val workManager = TestWorkManager.install(context)
+        WeatherRepository.realTimeWeatherCache.value = ApiResult.SuccessResult(
+            Gson().fromJson("""{"temperature":9.6,"skycon":"CLOUDY"}""", RealtimeWeather::class.java))
         workManager.enqueueUniqueWork("test:notify", ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequestBuilder<DirectUpdateNotificationWork>().build())
         assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:notify").single().state)
@@ -37,5 +43,6 @@ class DirectUpdateNotificationWorkTest {
         }
         val view = manager.getNotification(0x5D21).contentView.apply(context, FrameLayout(context))
         assertTrue(view.requireViewById<TextView>(R.id.date).text.endsWith("发布"))
+        assertEquals("10", view.requireViewById<TextView>(R.id.temperature).text.toString())
     }
 }

@@ -13,6 +13,7 @@ import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.google.gson.Gson
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,8 @@ class WeatherUpdaterWorkTest {
             assertEquals(21.4f, WeatherRepository.realTimeWeatherCache.value!!.data!!.temperature)
             assertEquals("晴转多云", WeatherRepository.hourlyWeatherCache.value!!.data!!.description)
             assertEquals(WorkInfo.State.ENQUEUED, TestWorkManager.awaitEnqueued(workManager, "upt:we").single().state)
+            // and the notification's refresh with it.
+            assertTrue(TestWorkManager.awaitEnqueued(workManager, "upt:notify").any { it.state == WorkInfo.State.ENQUEUED })
         }
     }
 

@@ -42,6 +42,7 @@ class WeatherBgFragmentTest {
 
         fragment.updateBgView(WeatherDisplayWrap(weatherCode = "LIGHT_SNOW"))
         assertEquals("snow", view.tag)
+        assertEquals(R.drawable.mrhtq_weather_bg_snow, shadowOf(view.drawable).createdFromResId)
         fragment.updateBgView(WeatherDisplayWrap(weatherCode = "HEAVY_RAIN"))
         assertEquals("rain", view.tag)
         shadowOf(Looper.getMainLooper()).idle()

@@ -28,6 +28,7 @@ class WeatherFuture15DayFragmentTest {
         list.layout(0, 0, 1080, 800)
         val card = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("-1°/${adapter.data[1].temperatureHigh}°", card.findViewById<TextView>(R.id.hight_low_tv).text.toString())
+        assertEquals("小雨", card.findViewById<TextView>(R.id.weatherName).text.toString())
         // The day's label (今天, 明天, 后天, then the weekday) is what the card's week line shows.
         assertEquals("明天", card.findViewById<TextView>(R.id.week).text.toString())
     }

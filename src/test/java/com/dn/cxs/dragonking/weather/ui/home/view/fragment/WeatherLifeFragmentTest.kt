@@ -1,7 +1,8 @@
 package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.home.hours.MenuItem
 import app.weather.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,9 +12,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WeatherLifeFragmentTest {
 
-    private fun titles(fragment: WeatherLifeFragment) =
-        (fragment.requireView().findViewById<RecyclerView>(R.id.menu_recv).adapter as com.drakeet.multitype.MultiTypeAdapter)
-            .items.map { (it as MenuItem).title }
+    // The value that each card shows.
+    private fun titles(fragment: WeatherLifeFragment): List<String> {
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.menu_recv)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return List(list.adapter!!.itemCount) { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.menu_title).text.toString() }
+    }
 
     @Test
     fun indexesShowTodaysValuesAndPlaceholdersBeforeAForecast() {
