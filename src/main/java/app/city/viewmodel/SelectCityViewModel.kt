@@ -13,6 +13,7 @@ import app.weather.repository.coroutine.WeatherRepositoryImp2
 import app.weather.repository.coroutine.hotCity
 import app.weather.ui.main.city.page.adapter.item.CurrentWeatherItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SelectCityViewModel : BindingViewModel() {
@@ -51,9 +52,12 @@ class SelectCityViewModel : BindingViewModel() {
         }
     }
 
-    /** Lists the places whose name holds [name]. */
+    private var search: Job? = null
+
+    /** Lists the places whose name holds [name]; a newer search cancels the one still under way, so its late answer can't replace the newer list. */
     fun searchCity(name: String) {
-        viewModelScope.launch {
+        search?.cancel()
+        search = viewModelScope.launch {
             WeatherRepositoryImp2.instance.commonBlock { SearchCityLambda(repository(), name)() }.collect { answer ->
                 if (answer.isSuccess) recentCities.value = answer.data
             }

@@ -65,6 +65,8 @@ class JunkExecutorTest {
         val request = awaitState(executor, 102)
         assertEquals(listOf(cache, logs), request.options!!.tracks)
         assertEquals(350L, request.options!!.createdAt)
+        // The scan lowers its flag just after it reports the state, on its own thread.
+        repeat(100) { if (executor.cleaning.get()) Thread.sleep(10) }
         assertFalse(executor.cleaning.get())
     }
 

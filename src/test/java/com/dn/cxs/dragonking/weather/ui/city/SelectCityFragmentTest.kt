@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.exception.HandlerException
 import com.core.client.app.base.helper.ExpiringCache
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.dn.cxs.dragonking.weather.work.LocalServer
+import com.sun.net.httpserver.HttpServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -20,6 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class SelectCityFragmentTest {
@@ -103,6 +107,33 @@ class SelectCityFragmentTest {
             assertEquals("", search.text.toString())
             assertEquals(View.GONE, clear.visibility)
             assertEquals(View.GONE, results.visibility)
+        }
+    }
+
+    @Test
+    fun aLateAnswerToAnEarlierSearchLeavesTheNewerList() {
+        // The answer for "杭" comes after the one for "杭州", which the user typed next.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/getAreaListBySearch/v1") { exchange ->
+                val name = URLDecoder.decode(exchange.requestURI.rawQuery.removePrefix("name="), "UTF-8")
+                if (name == "杭") Thread.sleep(800)
+                val body = """{"code":200,"data":[{"citycode":571,"areaName":"$name·区","adcode":"1"}]}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        try {
+            ApiClient.baseUrl = "http://127.0.0.1:${server.address.port}/"
+            val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
+            root.findViewById<EditText>(R.id.select_search_et).apply { setText("杭"); setText("杭州") }
+            repeat(75) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
+            awaitRows(results, 1)
+            assertEquals("杭州·区", results.rowText(0, R.id.search_item_content_tv))
+        } finally {
+            server.stop(0)
         }
     }
 
