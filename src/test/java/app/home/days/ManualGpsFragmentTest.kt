@@ -10,6 +10,7 @@ import com.dn.cxs.dragonking.weather.work.LocalServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ class ManualGpsFragmentTest {
 
             val view = dialog.requireView()
             assertEquals("正在定位", view.findViewById<TextView>(R.id.manual_gps_tip).text.toString())
+            // The four buttons share the dialog's row with room left for their words.
+            val relocate = view.findViewById<TextView>(R.id.relocate_button)
+            assertTrue(relocate.width > relocate.totalPaddingLeft + relocate.totalPaddingRight)
 
             view.findViewById<TextView>(R.id.cancel_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
