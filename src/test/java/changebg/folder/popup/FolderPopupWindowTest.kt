@@ -52,6 +52,10 @@ class FolderPopupWindowTest {
         emptyRow.itemView.performClick()
         assertSame(empty, picked)
         assertEquals(1, popup.adapter!!.selectedPosition)
+        // The picked row, not the first, now shows the tick.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { (list.findViewHolderForAdapterPosition(it) as FolderAdapter.FolderViewHolder).selectIcon.visibility })
 
         popup.dismiss()
         assertFalse(popup.isShowing)

@@ -53,6 +53,17 @@ class SearchFragmentTest {
     }
 
     @Test
+    fun wordsSavedOverAnHourAgoShowTheFirstTenWhenTheServerFails() {
+        // The hot-word server's address is hidden, so the refresh fails and the saved words stand in.
+        val words = (1..12).joinToString(",", "[", "]") { """{"keyword":"w$it"}""" }
+        kvDao().saveEntity(KvEntity(StringDecoder.decode(byteArrayOf(), 181), words, updatedAt = System.currentTimeMillis() - 7_200_000))
+        val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchFragment
+        waitFor { fragment.resultAdapter.itemCount > 0 }
+        assertEquals((1..10).map { "w$it" }, fragment.resultAdapter.getCurrentList().map { (it as SearchQuery).query })
+    }
+
+    @Test
     fun aBlankSearchStaysATypedOneOpensItsResultsAndCloseLeavesTheSearchPage() {
         val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchFragment

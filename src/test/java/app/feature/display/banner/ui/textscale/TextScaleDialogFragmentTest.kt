@@ -32,6 +32,7 @@ class TextScaleDialogFragmentTest {
         // Every text on the page follows the scale, not just the first one that observes it.
         val texts = List(2) { TextScaleTextView(activity) }
         activity.setContentView(LinearLayout(activity).apply { texts.forEach { addView(it) } })
+        FontScale.getInstance().scaleLiveData.value = 1.2f
         val dialog = TextScaleDialogFragment()
         dialog.show(activity.supportFragmentManager, "text-scale")
         ShadowLooper.idleMainLooper()
@@ -40,7 +41,9 @@ class TextScaleDialogFragmentTest {
         val views: PresenterView = dialog.binding
         val seekBar = views.seekBar
         assertEquals(2, seekBar.max)
-        assertEquals(FontScale.getInstance().getScaleState(), seekBar.progress)
+        // Opening shows the scale in use and keeps it (the bar's max is set in its layout, so setting it fires no change).
+        assertEquals(1, seekBar.progress)
+        assertEquals(1.2f, FontScale.getInstance().scaleLiveData.value)
         seekBar.progress = 2
         assertTrue(views.contentLayout.isSelected)
         views.actionButton.performClick()
