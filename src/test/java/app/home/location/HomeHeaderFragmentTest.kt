@@ -9,6 +9,7 @@ import app.weather.broadcast.WeatherBroadcastViewModel
 import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,5 +38,10 @@ class HomeHeaderFragmentTest {
         // The red-packet icon opens the H5 games page.
         header.binding.backIv.performClick()
         assertEquals(lurS::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+
+        // Share before the weather has loaded shows nothing.
+        header.binding.homeTopShareIv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ShareFragment"))
     }
 }

@@ -31,7 +31,8 @@ class WeatherWidgetProvider2Test {
             Gson().fromJson("""{"temperature":9.6,"skycon":"CLOUDY"}""", RealtimeWeather::class.java))
 
         val shadow = shadowOf(AppWidgetManager.getInstance(context))
-        val view = shadow.getViewFor(shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather))
+        // Two widgets placed at once: the second shows the weather too.
+        val view = shadow.getViewFor(shadow.createWidgets(WeatherWidgetProvider2::class.java, R.layout.widget_weather, 2)[1])
 
         assertEquals("苏州", view.requireViewById<TextView>(R.id.widget_city).text.toString())
         assertEquals("10° 阴", view.requireViewById<TextView>(R.id.widget_weather).text.toString())

@@ -1,6 +1,7 @@
 package com.app.main.ui.scenes.task
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.model.SectionData
@@ -38,5 +39,10 @@ class SceneTaskFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as BaseBindingAdapter.BindingViewHolder
         assertEquals("Scanning apps", (row.binding as TaskItemBinding).textView.text.toString())
+
+        // A section without a title hides the title line.
+        model.sectionEvents.setValue(SectionData("", "Two tasks", tasks))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, fragment.mBinding.titleTv.visibility)
     }
 }

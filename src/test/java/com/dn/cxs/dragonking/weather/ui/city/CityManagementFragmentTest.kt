@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CityManagementFragmentTest {
@@ -79,6 +80,7 @@ class CityManagementFragmentTest {
         page.row(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("杭州", "南京"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
+        assertEquals("至少保留一个当前城市", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
 
         page.row(2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -100,6 +102,12 @@ class CityManagementFragmentTest {
         CityManager.locatedCityRelay.value = ApiResult.SuccessResult(shanghai)
         val page = open()
         assertEquals("上海", page.row(0).text(R.id.cityName))
+
+        // In edit mode a tap on the located header only says that it is located.
+        page.setEditMode(true)
+        page.row(0).performClick()
+        assertEquals("已成功定位", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
+        page.setEditMode(false)
 
         page.row(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()

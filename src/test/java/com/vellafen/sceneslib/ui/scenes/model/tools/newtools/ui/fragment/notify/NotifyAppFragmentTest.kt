@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import lib.scenes.app.databinding.NotifyFragmentAppBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,40 +29,43 @@ class NotifyAppFragmentTest {
     fun itsRouteListsTheLaunchableAppsWhoseSwitchIsKeptAndARowOpensThatAppsNotifications() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val pm = shadowOf(activity.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = "org.example.chat"
-            applicationInfo = ApplicationInfo().apply { packageName = "org.example.chat"; name = "Chat" }
-        })
-        val launcher = ComponentName("org.example.chat", "org.example.chat.Main")
-        pm.addActivityIfNotPresent(launcher)
-        pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        // Two apps: the second row's switch and tap act on the second app.
+        for (app in listOf("org.example.chat", "org.example.mail")) {
+            pm.installPackage(PackageInfo().apply {
+                packageName = app
+                applicationInfo = ApplicationInfo().apply { packageName = app; name = app }
+            })
+            val launcher = ComponentName(app, "$app.Main")
+            pm.addActivityIfNotPresent(launcher)
+            pm.addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
 
         val fragment = ARouter.getInstance().build("/new_tools/notify/app").also { LogisticsCenter.completion(it) }
             .destination.getDeclaredConstructor().newInstance() as NotifyAppFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val deadline = System.currentTimeMillis() + 5000
-        while (fragment.adapter.data.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (fragment.adapter.data.size < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        assertEquals(listOf("org.example.chat"), fragment.adapter.data.map { it.label })
+        assertEquals(listOf("org.example.chat", "org.example.mail"), fragment.adapter.data.map { it.label })
         val list: RecyclerView = (fragment.binding as NotifyFragmentAppBinding).recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         // its switch leaves the app's notifications alone, and the choice is kept for the next listing
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).performClick()
-        assertFalse(fragment.adapter.data.single().enabled)
-        assertTrue("org.example.chat" in NotificationStore.labelMap)
-        assertTrue(MmkvHolder.mmkv.value.decodeString("")!!.contains("org.example.chat"))
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).performClick()
+        assertEquals(listOf(true, false), fragment.adapter.data.map { it.enabled })
+        assertTrue("org.example.mail" in NotificationStore.labelMap)
+        assertTrue(MmkvHolder.mmkv.value.decodeString("")!!.contains("org.example.mail"))
         NotificationStore.loadAppList()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(NotificationStore.appList.value!!.single().enabled)
+        assertEquals(listOf(true, false), NotificationStore.appList.value!!.map { it.enabled })
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(NotifyContentActivity::class.java.name, started.component!!.className)
-        assertEquals("org.example.chat", started.getStringExtra(EXTRA_NOTIFY_PACKAGE_INFO))
+        assertEquals("org.example.mail", started.getStringExtra(EXTRA_NOTIFY_PACKAGE_INFO))
     }
 }
