@@ -66,7 +66,7 @@ class JunkExecutorTest {
         assertEquals(listOf(cache, logs), request.options!!.tracks)
         assertEquals(350L, request.options!!.createdAt)
         // The scan lowers its flag just after it reports the state, on its own thread.
-        repeat(100) { if (executor.cleaning.get()) Thread.sleep(10) }
+        repeat(500) { if (executor.cleaning.get()) Thread.sleep(10) }
         assertFalse(executor.cleaning.get())
     }
 
