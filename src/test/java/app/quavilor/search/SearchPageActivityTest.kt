@@ -37,5 +37,10 @@ class SearchPageActivityTest {
 
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
+
+        // Re-created (a rotation, say), the page shows again the search page that it restores.
+        val again = Robolectric.buildActivity(SearchPageActivity::class.java).setup().recreate().get()
+        val restored = again.supportFragmentManager.findFragmentById(again.containerId)
+        assertTrue(restored is SearchFragment && restored.view?.isAttachedToWindow == true)
     }
 }
