@@ -19,6 +19,8 @@ class SpeedWidgetUpdaterWork(
         val appContext = applicationContext
         val manager = AppWidgetManager.getInstance(appContext)
         val ids = manager.getAppWidgetIds(ComponentName(appContext, SpeedWidgetProvider::class.java))
+        // A new process forgets the flag while widgets stand: their updater keeps itself going.
+        if (ids.isNotEmpty()) SpeedWidgetScheduler.enabled = true
         val views = SpeedWidgetViews.buildWidgetViews(appContext, TrafficMonitor.sampleSpeed())
         if (views != null) {
             for (appWidgetId in ids) {

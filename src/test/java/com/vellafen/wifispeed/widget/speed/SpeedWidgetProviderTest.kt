@@ -4,8 +4,10 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.widget2.SpeedWidgetScheduler
+import com.vellafen.api.manager.worker.workerParams
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,5 +38,11 @@ class SpeedWidgetProviderTest {
         val widget = shadowOf(AppWidgetManager.getInstance(context)).createWidget(SpeedWidgetProvider::class.java, R.layout.fjc)
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widget)))
         assertTrue(SpeedWidgetScheduler.enabled)
+
+        // so does the updater's own run there, which is what a new process runs first
+        SpeedWidgetScheduler.enabled = false
+        WorkManager.getInstance(context).cancelAllWork().result.get(10, TimeUnit.SECONDS)
+        SpeedWidgetUpdaterWork(context, workerParams()).doWork()
+        assertTrue(WorkManager.getInstance(context).getWorkInfosByTag(SpeedWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS).any { it.state == WorkInfo.State.ENQUEUED })
     }
 }
