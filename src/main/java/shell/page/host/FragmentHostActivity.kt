@@ -17,6 +17,8 @@ abstract class FragmentHostActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Re-created, the host has its first page back before the listener below could hear of it.
+        currentFragment = supportFragmentManager.findFragmentById(containerId)
         setWindowBackground()
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (currentFragment == null && fragment.id == containerId) {

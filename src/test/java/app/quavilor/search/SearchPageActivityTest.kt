@@ -42,5 +42,11 @@ class SearchPageActivityTest {
         val again = Robolectric.buildActivity(SearchPageActivity::class.java).setup().recreate().get()
         val restored = again.supportFragmentManager.findFragmentById(again.containerId)
         assertTrue(restored is SearchFragment && restored.view?.isAttachedToWindow == true)
+        // And Back from a result shown after that returns to it, as before.
+        again.showFragment(Fragment())
+        again.supportFragmentManager.executePendingTransactions()
+        again.onBackPressed()
+        again.supportFragmentManager.executePendingTransactions()
+        assertSame(restored, again.supportFragmentManager.findFragmentById(again.containerId))
     }
 }
