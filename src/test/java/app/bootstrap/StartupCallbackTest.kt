@@ -29,6 +29,8 @@ class StartupCallbackTest {
 
     @Test
     fun setsTheAdFilterThatLetsEverySlotThroughBeforeTheAppStarts() {
+        // The app's start (ViApplication) has run it already.
+        assertEquals(1, ItemBuilder.instance.filters.size)
         val callback = StartupCallback()
 
         callback.onCreate(RuntimeEnvironment.getApplication())

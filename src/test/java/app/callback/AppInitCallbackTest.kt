@@ -19,13 +19,8 @@ class AppInitCallbackTest {
 
     @Test
     fun watchesThePagesAndTellsTheListenersWhenTheAppComesToTheFront() {
-        val callback = AppInitCallback()
-        RouterHolder.getInstance().onToggleListener = null
-        RouterHolder.getInstance().onStateListener = null
-
-        callback.onCreate(RuntimeEnvironment.getApplication())
-
-        assertEquals(Int.MAX_VALUE - 1, callback.getPriority())
+        // The app's start (ViApplication) has run it.
+        assertEquals(Int.MAX_VALUE - 1, AppInitCallback().getPriority())
         val toggles = ArrayList<Boolean>()
         val listener = RouterHolder.getInstance().onToggleListener
         assertNotNull(listener)

@@ -11,13 +11,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
     fun theAppStartsOnItsTabBar() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The launcher starts the app with its launch intent, which the manifest gives to this page.
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, launch.component!!.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
         ShadowLooper.idleMainLooper()
         // The tabs themselves come from the embedded rule set, a hidden string: the bar shows, with what it holds.
         assertTrue(activity.findViewById<TabLayout>(R.id.tab_layout).isShown)

@@ -18,6 +18,8 @@ class AppInitializerTest {
     fun runsFirstAndHandsTheAppLogToLogcat() {
         val initializer = AppInitializer()
         val application = RuntimeEnvironment.getApplication()
+        // The app's start (ViApplication) has run it already; run again, it sets the log anew.
+        assertTrue(LogDispatcher.instance.value is LogWrapper)
         LogDispatcher.instance.value = null
 
         initializer.onAttachBaseContext(application, application)

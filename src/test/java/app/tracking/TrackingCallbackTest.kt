@@ -16,6 +16,8 @@ class TrackingCallbackTest {
 
     @Test
     fun onCreateSetsRegistryLimitsAndWatchesTheStartFlag() {
+        // The app's start (ViApplication) has run it already; run again, it sets the limits anew.
+        assertTrue(BannerAd.instance.value is AdLoader)
         val callback = TrackingCallback()
         ComponentRegistry.instance.maxSize = 5
         ComponentRegistry.instance.retryCount = 0

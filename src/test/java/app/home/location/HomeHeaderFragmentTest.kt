@@ -23,7 +23,7 @@ class HomeHeaderFragmentTest {
     @Test
     fun headerShowsTheCurrentCityAndSwapsItsBarWhenTheContentScrolls() {
         val viewModel = WeatherBroadcastViewModel()
-        val header = HomeHeaderFragment(viewModel, 1)
+        val header = HomeHeaderFragment(viewModel, 0)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, header).commitNow()
 

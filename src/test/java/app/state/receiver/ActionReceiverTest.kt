@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ActionReceiverTest {
@@ -15,9 +16,11 @@ class ActionReceiverTest {
     fun publishesTheLevelThatTheBroadcastCarries() {
         val context = RuntimeEnvironment.getApplication()
         // The actions and extras are hidden strings, which this build holds empty.
-        val intent = Intent("").putExtra("", 42)
+        val intent = Intent("").putExtra("", 42).setClass(context, ActionReceiver::class.java)
 
-        ActionReceiver().onReceive(context, intent)
+        // to the receiver that the manifest names
+        context.sendBroadcast(intent)
+        ShadowLooper.idleMainLooper()
 
         val state = ActionReceiver.stateBus.value.value
         assertSame(ActionReceiver.sharedState, state)

@@ -3,7 +3,7 @@ package app.ui.fragment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.widget.pin.WidgetPinHost
+import app.fragment.FragmentHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,8 @@ class NewsFragmentTest {
     @Test
     fun showsTheEmptyViewWithoutANewsConfig() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = WidgetPinHost().createFragment(1, "news")
+        // As the home asks for its news page, through the holder that the app's start fills (AppInitCallback).
+        val fragment = FragmentHolder.getInstance().createFragment(0, "app_in")!!
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 

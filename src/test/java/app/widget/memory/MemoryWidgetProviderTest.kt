@@ -13,30 +13,35 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MemoryWidgetProviderTest {
 
+    // As the system sends it: to the provider that the manifest names.
+    private fun deliver(context: Context, action: String) {
+        context.sendBroadcast(Intent(action).setClass(context, MemoryWidgetProvider::class.java))
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun enablingTheWidgetQueuesItsUpdaterAndDisablingStopsIt() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        val provider = MemoryWidgetProvider()
-
-        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
+        deliver(context, AppWidgetManager.ACTION_APPWIDGET_ENABLED)
         assertTrue(WidgetUpdateScheduler.enabled)
         val works = WorkManager.getInstance(context).getWorkInfosByTag(MemoryWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS)
         assertEquals(1, works.size)
         assertTrue(MemoryWidgetUpdaterWork::class.java.name in works[0].tags)
 
-        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        deliver(context, AppWidgetManager.ACTION_APPWIDGET_DISABLED)
         assertFalse(WidgetUpdateScheduler.enabled)
     }
 
     @Test
     fun onceDisabledTheUpdatersNextRunIsNotQueued() {
         val context: Context = ApplicationProvider.getApplicationContext()
-        MemoryWidgetProvider().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        deliver(context, AppWidgetManager.ACTION_APPWIDGET_DISABLED)
         WorkManager.getInstance(context).cancelAllWork().result.get(10, TimeUnit.SECONDS)
 
         // as the updater asks for its next run after each update

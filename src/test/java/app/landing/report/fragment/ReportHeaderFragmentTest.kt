@@ -3,11 +3,12 @@ package app.landing.report.fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.model.Selection
-import app.crash.report.FragmentCommitter
 import app.data.kvlite.KvPrefs
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
+import app.scenes.wechat.clean.LandingSceneProvider
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,10 +38,10 @@ class ReportHeaderFragmentTest {
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
                 .setSelection(Selection(26, listOf(26), "test", null, null))
-            val fragment = ReportHeaderFragment()
-            FragmentCommitter.commitFragment(activity.supportFragmentManager, fragment, android.R.id.content, "")
+            // The report scene's landing shows this header.
+            LandingSceneProvider().showLanding(activity, activity.findViewById(android.R.id.content), ScenesLandingStyle.CLEAN)
             activity.supportFragmentManager.executePendingTransactions()
-            ReportHeaderFragment.bindingOf(fragment)
+            ReportHeaderFragment.bindingOf(activity.supportFragmentManager.fragments.single() as ReportHeaderFragment)
         }
         assertEquals(listOf("5", "10", "15", "30", "35", "46", "60", "74", "89"), cards.map { it.subtitleText.text.toString() })
         // 8 MiB: the top of the first band.

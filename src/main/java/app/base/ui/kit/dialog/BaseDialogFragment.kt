@@ -15,10 +15,11 @@ import io.reactivex.subjects.PublishSubject
 /** A dialog that shows its binding's views, sized and backed as the subclass says, and reports the result it exits with. */
 abstract class BaseDialogFragment : DialogFragment() {
 
-    private val results = PublishSubject.create<Int>()
+    private var results = PublishSubject.create<Int>()
 
-    /** Shows the dialog; the result that [exitScene] gives is emitted to the caller. */
+    /** Shows the dialog; the result that [exitScene] gives this showing is emitted to this caller only. */
     fun showForResult(manager: FragmentManager, tag: String): Observable<Int> {
+        results = PublishSubject.create()
         show(manager, tag)
         return results
     }

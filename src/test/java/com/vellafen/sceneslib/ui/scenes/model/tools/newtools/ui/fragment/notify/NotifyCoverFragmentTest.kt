@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import id.pra.uxc.UXOP
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +56,15 @@ class NotifyCoverFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = fragment.childFragmentManager.fragments.single() as NotifyPermissionDialog
+        // Closed by its title and asked again: the settings page opens once, for the second showing only.
+        dialog.binding.titleView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.dataBinding.titleTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         dialog.binding.actionView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(activity.application).nextStartedActivity)
+        assertNull(shadowOf(activity.application).nextStartedActivity)
         assertFalse(activity.isFinishing)
 
         controller.pause().resume()
