@@ -31,6 +31,8 @@ class Weather24HourFragment : BaseBindingFragment<CardClickListener, HomeViewMod
         // The card shows the hourly card in place of its day list.
         (mBinding.root as ViewGroup).apply {
             removeView(mBinding.dayList)
+            // The one hours view goes on each new card: it leaves the card of the view before.
+            (hoursView.parent as? ViewGroup)?.removeView(hoursView)
             addView(hoursView)
         }
     }

@@ -31,5 +31,14 @@ class Weather24HourFragmentTest {
 
         assertEquals("小雨", card.findViewById<TextView>(R.id.weather_name).text.toString())
         assertEquals("-3°", card.findViewById<TextView>(R.id.temperature_text).text.toString())
+
+        // The home's view going and coming back makes the card again: the hours show on the new card.
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = fragment.requireView()
+        again.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        again.layout(0, 0, 1080, again.measuredHeight)
+        assertEquals("小雨", again.findViewById<TextView>(R.id.weather_name).text.toString())
     }
 }
