@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.widget2.SpeedWidgetScheduler
+import com.vellafen.api.manager.worker.initWork
 import com.vellafen.api.manager.worker.workerParams
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,14 +26,22 @@ class SpeedWidgetProviderTest {
     @Test
     fun enablingTheWidgetQueuesItsUpdaterAndDisablingStopsIt() {
         val context: Context = ApplicationProvider.getApplicationContext()
+        // this test's own WorkManager, as an earlier class's would otherwise still answer
+        initWork(context)
         val provider = SpeedWidgetProvider()
+        // As the system sends them: to the provider that the manifest names.
+        fun deliver(action: String) {
+            context.sendBroadcast(Intent(action).setClass(context, SpeedWidgetProvider::class.java))
+            ShadowLooper.idleMainLooper()
+        }
 
-        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED))
+        deliver(AppWidgetManager.ACTION_APPWIDGET_ENABLED)
         assertTrue(SpeedWidgetScheduler.enabled)
+        // the updater has run at once and queued its next run
         val works = WorkManager.getInstance(context).getWorkInfosByTag(SpeedWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS)
-        assertEquals(1, works.size)
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.SUCCEEDED), works.map { it.state }.sorted())
 
-        provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED))
+        deliver(AppWidgetManager.ACTION_APPWIDGET_DISABLED)
         assertFalse(SpeedWidgetScheduler.enabled)
 
         // a widget's update while the flag is off (as in a process that has not seen the enabling) starts the updater again
