@@ -15,4 +15,10 @@ abstract class UnlockHost : AppCompatActivity() {
     open fun setupWindow(savedInstanceState: Bundle?) {}
 
     abstract fun setupContent()
+
+    // A page that asks through this activity for a permission hears the answer too (the magnifier asks for the camera).
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
 }

@@ -1,6 +1,8 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.fragment.app.FragmentActivity
 import app.data.kvlite.KvPrefs
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -12,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import va.es.o.ContainerActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MagnifierFragmentTest {
@@ -33,6 +37,18 @@ class MagnifierFragmentTest {
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions)
 
         fragment.mBinding.shootModeTv.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun inTheRoutedPagesHostARefusedCameraClosesThePage() {
+        // The page asks its activity (code 101) and hears the answer through the host: refused, it closes.
+        // The host takes the page's path under a hidden extra key, which comes out empty.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra("", "/new_tools/magnifier")
+        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(android.R.id.content) is MagnifierFragment)
+
+        activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(activity.isFinishing)
     }
 }
