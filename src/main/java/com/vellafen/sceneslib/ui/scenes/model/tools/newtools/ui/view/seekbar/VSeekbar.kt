@@ -10,7 +10,10 @@ class VSeekbar @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : VerticalSeekBar(context) {
     init {
-        // VerticalSeekBar takes no attributes: the layout's id is set here, so that the page's binding finds the bar.
-        if (attrs != null) id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", NO_ID)
+        // VerticalSeekBar takes no attributes: the layout's id (so that the page's binding finds the bar) and range are set here.
+        if (attrs != null) {
+            id = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", NO_ID)
+            max = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", max)
+        }
     }
 }

@@ -3,11 +3,13 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnif
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import app.data.kvlite.KvPrefs
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +37,10 @@ class MagnifierFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         assertArrayEquals(arrayOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions)
+
+        // The brightness bar spans the system brightness's 0-255: its top is full brightness.
+        fragment.mBinding.sbSpeed.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(1f, activity.window.attributes.screenBrightness, 0.01f)
 
         fragment.mBinding.shootModeTv.performClick()
         assertTrue(activity.isFinishing)
