@@ -37,10 +37,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     @JvmName("decodeStringOrDefault")
     fun decodeString(key: String, defaultValue: String): String = typed(defaultValue) { prefs.getString(key, defaultValue) } ?: defaultValue
 
-    fun removeValueForKey(key: String) {
-        prefs.edit().remove(key).commit()
-    }
-
     private inline fun <T> typed(defaultValue: T, read: () -> T): T =
         try { read() } catch (e: ClassCastException) { defaultValue }
 

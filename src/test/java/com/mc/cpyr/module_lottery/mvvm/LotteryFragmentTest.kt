@@ -39,7 +39,7 @@ class LotteryFragmentTest {
     // A new day: no config kept.
     @Before
     fun freshDay() {
-        KvStore.getInstance().mmkv.removeValueForKey("")
+        KvStore.getInstance().mmkv.encode("", null as String?)
         UpdateScheduler.networkAvailable = true
         RxJavaPlugins.setComputationSchedulerHandler { clock }
     }
