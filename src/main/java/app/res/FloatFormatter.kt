@@ -1,20 +1,18 @@
 package app.res
 
-import android.content.res.Resources
+import app.util.DensityUtil
 
-/**
- * Density-independent pixels to pixels.
- */
+// The first commit's size and number helpers (app/util/DensityUtil.kt, app/anim/DimenUtils.kt) under the names that
+// BigImageBgAdapter, AwardSuccessDialog and ItemGroupViewModel use.
 object FloatFormatter {
     @JvmStatic
-    fun dp(value: Float): Int = DimenUtils.dpToPx(value)
+    fun dp(value: Float): Int = DensityUtil.dpToPx(value)
 
-    /** [value] written with [digits] decimals. */
     @JvmStatic
-    fun formatFloat(value: Float, digits: Int): String = String.format(java.util.Locale.US, "%.${digits}f", value)
+    fun formatFloat(value: Float, digits: Int): String = app.anim.DimenUtils.formatFloat(value, digits)
 
     object DimenUtils {
         @JvmStatic
-        fun dpToPx(value: Float): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+        fun dpToPx(value: Float): Int = DensityUtil.dpToPx(value)
     }
 }

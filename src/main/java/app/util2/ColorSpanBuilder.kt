@@ -1,15 +1,8 @@
 package app.util2
 
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
+import app.ui.tab.util.textColor
 
-/**
- * Colours text.
- */
+// The clean module's text colouring (src/app/ui/tab/util/StorageUtils.kt) under the name that RecycleConfirmDialog uses.
 class ColorSpanBuilder {
-    fun colorize(text: CharSequence, color: Int): SpannableString =
-        SpannableString(text).apply {
-            setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
+    fun colorize(text: CharSequence, color: Int): CharSequence = text.toString().textColor(color)
 }

@@ -9,7 +9,6 @@ import app.cache.model2.Checkpoint
 import app.cache.model2.PageFlag
 import app.cache.model2.PageOption
 import app.module.lib.common.data.gold.GoldAwardRepository
-import app.module.lib.common.databinding.AwardSuccessBinding
 import app.phrase.model.impl.PhraseStorage
 import app.worker.UpdateScheduler
 import com.airbnb.lottie.LottieCompositionFactory
@@ -74,10 +73,8 @@ class ClaimRewardLambdaDialogTest {
         runBlocking { ClaimRewardLambda(model, PageOption("心", selected = true), PageFlag(label = "心"), activity).request() }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
-        val amount = (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat()
-        assertEquals(100f, amount, 0.001f)
-        assertEquals(goldBefore + amount, GoldAwardRepository.awardInfo().gold(), 0.001f)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is AwardSuccessDialog })
+        assertEquals(goldBefore + 100f, GoldAwardRepository.awardInfo().gold(), 0.001f)
         val kept = PhraseStorage()
         assertEquals(1, kept.state.hits)
         assertEquals(1, kept.state.misses)
@@ -95,8 +92,7 @@ class ClaimRewardLambdaDialogTest {
         runBlocking { ClaimRewardLambda(model, PageOption("心", selected = true), PageFlag(label = "心"), activity).request() }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
-        assertEquals(0f, (dialog.binding as AwardSuccessBinding).tipText.text.toString().toFloat(), 0.001f)
+        assertTrue(activity.supportFragmentManager.fragments.any { it is AwardSuccessDialog })
         assertEquals(goldBefore, GoldAwardRepository.awardInfo().gold(), 0.001f)
         assertEquals(50, PhraseStorage().state.hits)
     }

@@ -1,11 +1,4 @@
 package app.media.scan
 
-import android.net.Uri
-import android.provider.MediaStore
-
-/**
- * Where the media store keeps the images.
- */
-class ImageStore {
-    fun getImageContentUri(): Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-}
+/** ImageRepository, under the name that MediaRemover creates it by (as it creates VideoStore for videos). */
+typealias ImageStore = ImageRepository

@@ -1,12 +1,11 @@
 package app.repository.size
 
-import java.io.File
+import app.storage3.StorageHelper
 
-/**
- * Removes the files that the recycle bin keeps.
- */
+// The first commit's file removal (app/storage3/StorageHelper.kt's delete: a file, or a folder with what it holds)
+// under the names that the recycle bin's jobs call.
 class SizeFormatter {
-    fun delete(path: String?): Boolean = path != null && File(path).delete()
+    fun delete(path: String?): Boolean = StorageHelper.delete(path)
 
     companion object {
         val instance = SizeFormatter()

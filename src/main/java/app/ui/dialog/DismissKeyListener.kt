@@ -1,17 +1,6 @@
 package app.ui.dialog
 
-import android.content.DialogInterface
-import android.view.KeyEvent
-
-/** Closes the dialog when the back key is released. */
-class DismissKeyListener : DialogInterface.OnKeyListener {
-    override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode != KeyEvent.KEYCODE_BACK) {
-            return false
-        }
-        if (event.action == KeyEvent.ACTION_UP) {
-            dialog.dismiss()
-        }
-        return true
-    }
-}
+// The first commit's back-key listener of its dialogs that no back key or outside touch closes
+// (app/gallery/dialog/callback/BackKeyListener.kt, which ShareDialogFragment sets the same way), under the name that
+// TipsDialogFragment sets.
+typealias DismissKeyListener = app.gallery.dialog.callback.BackKeyListener

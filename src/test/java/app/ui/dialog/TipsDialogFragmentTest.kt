@@ -1,6 +1,7 @@
 package app.ui.dialog
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,18 @@ class TipsDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(-3, second.resultCode)
         assertFalse(second.isAdded)
+        activity.finish()
+    }
+
+    @Test
+    fun theBackKeyLeavesItOpenForItsButtons() {
+        val (activity, dialog) = open()
+        val window = dialog.dialog!!
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(window.isShowing)
+        assertTrue(dialog.isAdded)
         activity.finish()
     }
 }

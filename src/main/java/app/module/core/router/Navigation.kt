@@ -1,9 +1,6 @@
 package app.module.core.router
 
 import android.content.Context
-import com.alibaba.android.arouter.launcher.ARouter
 
-/** Opens the page that [path] names in the app's router. */
-fun Context.navigateTo(path: String) {
-    ARouter.getInstance().build(path).navigation(this)
-}
+/** app.network's navigateTo (src/main/java/app/network/RouteHelper.kt) under the form that NotifyContentFragment calls. */
+fun Context.navigateTo(path: String) = app.network.navigateTo(this, path)

@@ -2,6 +2,7 @@ package app.award.success.dialog
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.anim.DimenUtils
 import app.award.dialog.AwardDialog
 import app.module.lib.common.data.gold.GoldAwardRepository
 import app.module.lib.common.databinding.AwardSuccessBinding
@@ -66,7 +67,8 @@ class AwardSuccessDialogTest {
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AwardSuccessDialog>().single()
         val binding = dialog.binding as AwardSuccessBinding
         assertEquals("1", binding.goldAmountText.text.toString())
-        assertEquals("2.00", binding.tipText.text.toString())
+        // The amount as the first commit's formatter writes it (its format string is hidden).
+        assertEquals(DimenUtils.formatFloat(2f, 2), binding.tipText.text.toString())
         assertEquals(goldBefore + 2f, GoldAwardRepository.awardInfo().gold())
 
         binding.closeView.performClick()

@@ -53,28 +53,9 @@ public final class Headers2 {
             return this;
         }
 
-        /** Throws for a null or empty name, a null value, or a control character in either. */
+        /** Throws for a name or value that OkHttp (served) refuses in a header. */
         public void checkNameAndValue(String name, String value) {
-            if (name == null) {
-                throw new NullPointerException("name == null");
-            }
-            if (name.isEmpty()) {
-                throw new IllegalArgumentException("name is empty");
-            }
-            checkChars(name, "name");
-            if (value == null) {
-                throw new NullPointerException("value for name " + name + " == null");
-            }
-            checkChars(value, name);
-        }
-
-        private static void checkChars(String text, String what) {
-            for (int i = 0; i < text.length(); i++) {
-                char c = text.charAt(i);
-                if ((c <= '\u001f' && c != '\t') || c >= '\u007f') {
-                    throw new IllegalArgumentException("Unexpected char " + (int) c + " at " + i + " in header " + what);
-                }
-            }
+            new okhttp3.Headers.Builder().add(name, value);
         }
 
         public Headers2 build() {
