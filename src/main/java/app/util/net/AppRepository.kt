@@ -1,16 +1,4 @@
 package app.util.net
 
-import android.content.Context
-import android.net.ConnectivityManager
-
-/**
- * Whether the device has a connected network.
- */
-object AppRepository {
-    @JvmStatic
-    @Suppress("DEPRECATION")
-    fun isNetworkAvailable(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return manager.activeNetworkInfo?.isConnected == true
-    }
-}
+// The network check (app/network/NetworkUtil.kt) under the name that MagicTabFragment imports.
+typealias AppRepository = app.network.NetworkUtil

@@ -6,11 +6,8 @@ import app.debug.EventDispatcher
 
 // Builder helpers around hidden strings: a hidden string is the bytes it is given, as a String, no decoding.
 object BuilderDecoder {
-    // Checks the value read before, then reads the next string, which the parcel must hold.
-    @JvmStatic fun checkedReadString(bytes: ByteArray, key: Int, previous: String?, parcel: Parcel): String {
-        checkNotNull(previous) { String(bytes) }
-        return parcel.readString()!!
-    }
+    @JvmStatic fun checkedReadString(bytes: ByteArray, key: Int, previous: String?, parcel: Parcel): String =
+        app.util.text.TextHelpers.readParcelString(bytes, key, previous!!, parcel)
     @JvmStatic fun appendWithSuffix(builder: StringBuilder, text: String?, suffix: Char): String = builder.append(text).append(suffix).toString()
     @JvmStatic fun checkDecodedBoolean(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = TextHelpers.checkDecodedBoolean(bytes, key, flag)
     @JvmStatic fun matchDecodedBoolean(bytes: ByteArray, key: Int, flag: Boolean?): Boolean = TextHelpers.checkDecodedBoolean(bytes, key, flag)

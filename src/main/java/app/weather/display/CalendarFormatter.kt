@@ -1,9 +1,7 @@
 package app.weather.display
 
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import java.util.Locale
 
 /** Texts for dates, wind and air quality as the weather pages show them. */
 object CalendarFormatter {
@@ -33,7 +31,7 @@ object CalendarFormatter {
 
     fun formatDay(calendar: Calendar, relative: Boolean): String = format(calendar, relative)
 
-    fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.CHINA).format(date)
+    fun format(date: Date, pattern: String): String = app.anim.fly.DateUtils.format2(date, pattern)
 
     /** The eight-point direction the wind blows from, given in degrees clockwise from north. */
     fun windDirectionText(direction: Double): String {

@@ -1,16 +1,8 @@
 package app.feature.common.view
 
-import android.os.SystemClock
 import android.view.View
+import app.network.setDebouncedClickAction
 
-// Runs the action on a click, but not again within the interval: a double tap acts once.
-fun View.setDebouncedClickListener(intervalMillis: Long = 500L, action: (View) -> Unit) {
-    var last = 0L
-    setOnClickListener { view ->
-        val now = SystemClock.elapsedRealtime()
-        if (last == 0L || now - last >= intervalMillis) {
-            last = now
-            action(view)
-        }
-    }
-}
+// The first commit's debounced click (app/network/ClickHelper.kt: the first click in any 500 ms) under the name that
+// TextScaleDialogFragment and the view click helpers call.
+fun View.setDebouncedClickListener(action: (View) -> Unit) = setDebouncedClickAction(action)
