@@ -1,10 +1,8 @@
 package app.common.base
 
-import android.content.res.Resources
+import app.util.DensityUtil
 
-/** The spacing that lists put between their items. */
+/** The spacing that lists put between their items: 8dp, in pixels. */
 object DividerStyle {
-    private const val DIVIDER_DP = 8
-
-    fun dividerSize(): Int = (DIVIDER_DP * Resources.getSystem().displayMetrics.density).toInt()
+    fun dividerSize(): Int = DensityUtil.dpToPx(8f)
 }

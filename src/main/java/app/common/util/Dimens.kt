@@ -1,6 +1,6 @@
 package app.common.util
 
-import android.content.res.Resources
+import app.util.DensityUtil
 
-/** Density-independent pixels to pixels. */
-fun dp(value: Float): Int = (value * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+/** DensityUtil.dpToPx under the name that ThumbnailAdapter imports. */
+fun dp(value: Float): Int = DensityUtil.dpToPx(value)

@@ -1,9 +1,10 @@
 package app.draw.utils;
 
-import android.content.res.Resources;
+import app.util.DensityUtil;
 
+/** DensityUtil.dpToPx under the name that DrawComment2Fragment calls. */
 public class DisplayUtils {
     public static int dpToPx(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.INSTANCE.dpToPx(dp);
     }
 }

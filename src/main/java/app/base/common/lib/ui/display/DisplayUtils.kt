@@ -1,10 +1,10 @@
 package app.base.common.lib.ui.display
 
-import android.content.res.Resources
+import app.util.DensityUtil
 
 object DisplayUtils {
 
     /** The side padding of an ad shown inside a page: 16dp, in pixels. */
     @JvmStatic
-    fun getEdgePadding(): Int = (16 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+    fun getEdgePadding(): Int = DensityUtil.dpToPx(16f)
 }

@@ -1,9 +1,9 @@
 package app.core.base.common.util.file
 
-import java.io.File
+import app.storage3.StorageHelper
 
-// Turns a path into a File, or null for a blank path.
+// StorageHelper.toFileOrNull under the name that MediaStoreApkScanner calls.
 object SizeFormatter {
     @JvmStatic
-    fun toFile(path: String?): File? = if (path.isNullOrBlank()) null else File(path)
+    fun toFile(path: String?) = StorageHelper.toFileOrNull(path)
 }
