@@ -1,27 +1,39 @@
 package app.permission.dialog
 
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
 import app.permission.state.PermissionState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionDialogFragmentTest {
 
-    // The activity stays created only: the dialog's onStart sizes it through a method name hidden as an empty string
-    // (PermissionDialogFragment.kt:72), so the dialog itself is never shown.
+    // The dialog shows at 361 x 311 dp; its link opens the app's page in the system settings and closes it.
     @Test
+    @Config(qualifiers = "xhdpi")
     fun anUndecidedAnswerOpensThePermissionDialog() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val answers = ArrayList<Boolean>()
         PermissionResultHandler<Any>({ answers.add(it) }, activity).accept(PermissionState("storage", false, false))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.fragments.single() is PermissionDialogFragment)
+        val fragment = activity.supportFragmentManager.fragments.single() as PermissionDialogFragment
+        val window = fragment.dialog!!.window!!
+        assertEquals(722, window.attributes.width)
+        assertEquals(622, window.attributes.height)
         assertTrue(answers.isEmpty())
+
+        fragment.binding.descView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertFalse(fragment.dialog?.isShowing == true)
     }
 }

@@ -1,11 +1,12 @@
 package app.util.reflect.call
 
-/**
- * Calls a no-argument method of [target] by a name that the caller hides in a byte array; the name is
- * taken as the bytes give it, with no decoding.
- */
+import android.content.res.Resources
+import android.util.DisplayMetrics
+import app.util.text.TextHelpers
+
+/** The hidden call that the permission dialog sizes itself by: TextHelpers.getDisplayMetricsDecoded. */
 object ReflectCaller {
     @JvmStatic
-    fun invokeMethod(bytes: ByteArray, key: Int, target: Any): Any? =
-        target.javaClass.getMethod(String(bytes)).invoke(target)
+    fun invokeMethod(bytes: ByteArray, key: Int, target: Resources): DisplayMetrics =
+        TextHelpers.getDisplayMetricsDecoded(bytes, key, target)
 }

@@ -1,12 +1,8 @@
 package app.sdk.core.ad.log
 
-import android.util.Log
-
 object AdLogger {
 
-    /** Logs under the given source's tag. */
+    /** Logs under the given source's tag: the source's own info (app.log3.Logger). */
     @JvmStatic
-    fun info(source: app.log3.AdLogger, tag: String, msg: String) {
-        Log.i(source.getTag(), "$tag,$msg")
-    }
+    fun info(source: app.log3.AdLogger, tag: String, msg: String) = source.info(tag, msg)
 }

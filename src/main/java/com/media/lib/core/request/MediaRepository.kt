@@ -1,10 +1,11 @@
 package com.media.lib.core.request
 
-/** The parameters of a media request, and the token that carries them. */
-object MediaRepository {
-    fun requestParams(): Map<String, String> =
-        sortedMapOf("time" to (System.currentTimeMillis() / 1000).toString())
+import app.config.online.collectDeviceInfo
+import app.config.online.sign
 
-    fun buildToken(params: Map<String, String>): String =
-        params.entries.joinToString("&") { "${it.key}=${it.value}" }
+/** A request's parameters and the signed token that carries them: RequestSigner.kt's collectDeviceInfo and sign. */
+object MediaRepository {
+    fun requestParams(): List<Pair<String, String>> = collectDeviceInfo()
+
+    fun buildToken(params: List<Pair<String, String>>): String = sign(params.toMutableList())
 }

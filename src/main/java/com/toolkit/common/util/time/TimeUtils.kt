@@ -1,10 +1,9 @@
 package com.toolkit.common.util.time
 
+import app.keepalive.work.AliveWorkScheduler
+
 object TimeUtils {
 
-    /** Seconds from now to the next whole multiple of [intervalSeconds] on the clock. */
-    fun nextDelay(intervalSeconds: Int): Int {
-        val nowSeconds = (System.currentTimeMillis() / 1000 % intervalSeconds).toInt()
-        return intervalSeconds - nowSeconds
-    }
+    /** Seconds from now to the next whole minute for 60: AliveWorkScheduler.secondsUntil, as NetworkUpdate waits. */
+    fun nextDelay(intervalSeconds: Int): Int = AliveWorkScheduler.secondsUntil(intervalSeconds)
 }

@@ -1,10 +1,11 @@
 package com.app.base.core.ui.page
 
-import net.pgdandroidix.mlctsfactor.R
+import app.appcontext.AppContext
+import app.storage3.ThemeHelper
 
-/** What the pages read of the app as a whole: the theme's colour. */
+/** What the pages read of the app as a whole: the theme's colour (ThemeHelper's). */
 object BaseAppComponent {
-    fun themeColorRes(): Int = R.color.colorPrimary
+    fun themeColorRes(): Int = ThemeHelper.getPrimaryColor(AppContext)
 }
 
 val baseAppComponent: BaseAppComponent
