@@ -1,10 +1,8 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: colour and size helpers of its rows.
 package app.dp.utils;
 
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 public final class ScreenUtils2 {
     private ScreenUtils2() {
@@ -24,17 +22,11 @@ public final class ScreenUtils2 {
     }
 
     public static int dpToPx(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return sdk.dp.internal.widget.feed.utils.ScreenUtils2.dp(dp);
     }
 
     /** Makes the view size x size pixels. */
     public static void setSize(View view, int size) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(size, size);
-        }
-        params.width = size;
-        params.height = size;
-        view.setLayoutParams(params);
+        sdk.dp.internal.widget.feed.utils.ScreenUtils2.setViewSize(view, size);
     }
 }

@@ -1,23 +1,12 @@
 package app.draw.comment;
 
-import android.view.View;
-
 import feed.model.FeedItem;
 
 /**
- * Opens the author page of the holder's item.
+ * Opens the author page of the holder's item, as a tap on the author's name does.
  */
-public class AvatarClickListener implements View.OnClickListener {
-    public final DrawVideoHolder holder;
-    public final FeedItem item;
-
+public class AvatarClickListener extends AuthorNameClickListener {
     public AvatarClickListener(DrawVideoHolder holder, FeedItem item) {
-        this.holder = holder;
-        this.item = item;
-    }
-
-    @Override
-    public void onClick(View view) {
-        DrawVideoHolder.openAuthorPage(holder, view, item);
+        super(holder, item);
     }
 }

@@ -1,27 +1,17 @@
-// Stand-in for the ByteDance content SDK (not served by any registry): the screen's size, dp
-// conversion and margins.
+// Stand-in for the ByteDance content SDK (not served by any registry): the screen's size (the DP SDK's
+// ScreenUtils), dp conversion and margins.
 package app.content.feed.module.core.util;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ScreenUtils2 {
-    public static int screenWidth;
-    public static int screenHeight;
-
+public final class ScreenUtils2 extends app.dp.sdk.core.base.utils.ScreenUtils {
     private ScreenUtils2() {
     }
 
-    public static void init(Context context) {
-        Resources res = context == null ? Resources.getSystem() : context.getResources();
-        screenWidth = res.getDisplayMetrics().widthPixels;
-        screenHeight = res.getDisplayMetrics().heightPixels;
-    }
-
     public static int dip2px(float dp) {
-        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return sdk.content.feed.core.impl.util.ScreenUtils.dp2px(dp);
     }
 
     public static int px2dip(float px) {

@@ -4,11 +4,11 @@ package app.dp.sdk.core.base.utils;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class ScreenUtils {
+public class ScreenUtils {
     public static int screenWidth;
     public static int screenHeight;
 
-    private ScreenUtils() {
+    protected ScreenUtils() {
     }
 
     public static void init(Context context) {

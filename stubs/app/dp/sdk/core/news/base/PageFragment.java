@@ -1,21 +1,20 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: a page that runs inside a host fragment,
-// an androidx one (getFragment, parentFragment) or a platform one (getFragment2, fragment). The host
-// makes the presenter (createFragment), inflates getLayout() (a layout id or a ready view), then
-// initViews, and hands on its lifecycle.
+// an androidx one (getFragment, parentFragment) or a platform one (getFragment2, fragment). It is the content
+// pages' BaseFragment under the SDK's names: the host makes the presenter (createFragment), inflates getLayout()
+// (a layout id or a ready view), then initViews, and hands on its lifecycle.
 package app.dp.sdk.core.news.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-public abstract class PageFragment {
+import app.content.core.feature.ui.base.BaseFragment;
+
+public abstract class PageFragment extends BaseFragment {
     public Fragment parentFragment;
     public android.app.Fragment fragment;
     public View rootView;
@@ -43,26 +42,12 @@ public abstract class PageFragment {
         return parentFragment != null;
     }
 
-    public Activity getActivity() {
-        if (parentFragment != null) {
-            return parentFragment.getActivity();
-        }
-        return fragment != null ? fragment.getActivity() : null;
-    }
-
     public Context getContext() {
         return getActivity();
     }
 
-    public Bundle getArguments() {
-        if (parentFragment != null) {
-            return parentFragment.getArguments();
-        }
-        return fragment != null ? fragment.getArguments() : null;
-    }
-
     public View findViewById(int id) {
-        return rootView == null ? null : rootView.findViewById(id);
+        return findView(id);
     }
 
     public void onPrimaryChanged(boolean primary) {
@@ -83,21 +68,25 @@ public abstract class PageFragment {
         }
     }
 
+    @Override
     public Fragment getFragment() {
-        if (parentFragment == null) {
-            parentFragment = new SupportHost(this);
-        }
+        parentFragment = super.getFragment();
         return parentFragment;
     }
 
+    @Override
     public android.app.Fragment getFragment2() {
-        if (fragment == null) {
-            fragment = new FrameworkHost(this);
-        }
+        fragment = super.getFragment2();
         return fragment;
     }
 
-    void create(Bundle savedInstanceState) {
+    @Override
+    public Object getLayoutId() {
+        return getLayout();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         loadChannels(savedInstanceState);
         presenter = createFragment();
         if (presenter != null) {
@@ -105,98 +94,35 @@ public abstract class PageFragment {
         }
     }
 
-    View createView(LayoutInflater inflater, ViewGroup container) {
-        if (settings != null) {
-            inflater = inflater.cloneInContext(settings);
-        }
-        Object layout = getLayout();
-        rootView = layout instanceof View ? (View) layout : inflater.inflate((Integer) layout, container, false);
-        initViews(rootView);
-        return rootView;
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
+        return super.createView(settings != null ? inflater.cloneInContext(settings) : inflater, container);
     }
 
-    public static class SupportHost extends Fragment {
-        final PageFragment page;
-
-        public SupportHost(PageFragment page) {
-            this.page = page;
-        }
-
-        @Override
-        public void onCreate(@Nullable Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            page.create(savedInstanceState);
-        }
-
-        @Override
-        public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                @Nullable Bundle savedInstanceState) {
-            return page.createView(inflater, container);
-        }
-
-        @Override
-        public void onResume() {
-            super.onResume();
-            page.onPageShow();
-        }
-
-        @Override
-        public void onHiddenChanged(boolean hidden) {
-            page.onVisibilityChanged(!hidden);
-        }
-
-        @Override
-        public void onDestroyView() {
-            super.onDestroyView();
-            page.onViewDestroyed();
-        }
-
-        @Override
-        public void onDestroy() {
-            super.onDestroy();
-            page.destroy();
-        }
+    @Override
+    public void attachView(View root) {
+        super.attachView(root);
+        rootView = root;
+        initViews(root);
     }
 
-    public static class FrameworkHost extends android.app.Fragment {
-        final PageFragment page;
+    @Override
+    public void onResume() {
+        onPageShow();
+    }
 
-        public FrameworkHost(PageFragment page) {
-            this.page = page;
-        }
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        onVisibilityChanged(!hidden);
+    }
 
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            page.create(savedInstanceState);
-        }
+    @Override
+    public void onDestroyView() {
+        onViewDestroyed();
+    }
 
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return page.createView(inflater, container);
-        }
-
-        @Override
-        public void onResume() {
-            super.onResume();
-            page.onPageShow();
-        }
-
-        @Override
-        public void onHiddenChanged(boolean hidden) {
-            page.onVisibilityChanged(!hidden);
-        }
-
-        @Override
-        public void onDestroyView() {
-            super.onDestroyView();
-            page.onViewDestroyed();
-        }
-
-        @Override
-        public void onDestroy() {
-            super.onDestroy();
-            page.destroy();
-        }
+    @Override
+    public void onDestroy() {
+        destroy();
     }
 }

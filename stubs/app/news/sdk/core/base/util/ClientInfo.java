@@ -7,9 +7,6 @@ public final class ClientInfo {
 
     /** The text cut to max characters with "..." after it; null stays null. */
     public static String ellipsize(String text, int max) {
-        if (text == null || text.length() <= max) {
-            return text;
-        }
-        return text.substring(0, max) + "...";
+        return sdk.dp.internal.widget.feed.utils.ClientInfo.ellipsize(text, max);
     }
 }

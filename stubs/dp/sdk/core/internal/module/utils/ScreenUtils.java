@@ -1,22 +1,16 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: screen size and dp
-// helpers.
+// helpers (the feed's ScreenUtils2, under this name).
 package dp.sdk.core.internal.module.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.DisplayMetrics;
 
-public final class ScreenUtils {
-    public static int screenWidth;
-    public static int screenHeight;
-
-    private ScreenUtils() {
+public class ScreenUtils extends sdk.dp.internal.widget.feed.utils.ScreenUtils2 {
+    protected ScreenUtils() {
     }
 
     public static void initScreenSize(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        screenWidth = metrics.widthPixels;
-        screenHeight = metrics.heightPixels;
+        initScreen(context);
     }
 
     public static int px2dp(int px) {
@@ -25,7 +19,7 @@ public final class ScreenUtils {
     }
 
     public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return dp(dp);
     }
 
     public static int getScreenWidth(Context context) {

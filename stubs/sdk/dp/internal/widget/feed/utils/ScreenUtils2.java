@@ -7,11 +7,11 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ScreenUtils2 {
+public class ScreenUtils2 {
     public static int screenWidth;
     public static int screenHeight;
 
-    private ScreenUtils2() {
+    protected ScreenUtils2() {
     }
 
     public static void initScreen(Context context) {

@@ -6,13 +6,6 @@ public final class CleanStateHolder {
     }
 
     public static String getMessage(int code) {
-        switch (code) {
-            case -1:
-                return "network error";
-            case -3:
-                return "no content";
-            default:
-                return "unknown error";
-        }
+        return solvevik.core.internal.module.base.net.ErrorMessages.getMessage(code);
     }
 }

@@ -18,7 +18,8 @@ import app.content.core.feature.ui.util.EnvUtils;
 /**
  * A content page that runs inside a host fragment: an androidx one (getFragment) or a platform
  * one (getFragment2). The host inflates getLayoutId() (a layout id or a ready view) and hands on
- * its lifecycle: arguments, view created, activity created (then loadContent), view destroyed.
+ * its lifecycle: create (the arguments), view created, activity created (then loadContent), resume,
+ * hidden, view destroyed, destroy.
  */
 public abstract class BaseFragment {
     public Fragment supportFragment;
@@ -27,6 +28,10 @@ public abstract class BaseFragment {
 
     /** A layout resource id, or the page's root view. */
     public abstract Object getLayoutId();
+
+    public void onCreate(Bundle savedInstanceState) {
+        initArguments(getArguments());
+    }
 
     public void initArguments(Bundle bundle) {
     }
@@ -41,6 +46,15 @@ public abstract class BaseFragment {
     }
 
     public void onDestroyView() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onHiddenChanged(boolean hidden) {
+    }
+
+    public void onDestroy() {
     }
 
     public Fragment getFragment() {
@@ -102,7 +116,7 @@ public abstract class BaseFragment {
         return frameworkFragment != null ? frameworkFragment.getChildFragmentManager() : null;
     }
 
-    View createView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         EnvUtils.appContext = inflater.getContext().getApplicationContext();
         Object layout = getLayoutId();
         View root = layout instanceof View ? (View) layout
@@ -130,7 +144,7 @@ public abstract class BaseFragment {
                 getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
                 return;
             }
-            page.initArguments(getArguments());
+            page.onCreate(savedInstanceState);
         }
 
         @Override
@@ -157,6 +171,23 @@ public abstract class BaseFragment {
             super.onDestroyView();
             if (page != null) page.onDestroyView();
         }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (page != null) page.onResume();
+        }
+
+        @Override
+        public void onHiddenChanged(boolean hidden) {
+            if (page != null) page.onHiddenChanged(hidden);
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            if (page != null) page.onDestroy();
+        }
     }
 
     public static class FrameworkHost extends android.app.Fragment {
@@ -169,7 +200,7 @@ public abstract class BaseFragment {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            page.initArguments(getArguments());
+            page.onCreate(savedInstanceState);
         }
 
         @Override
@@ -193,6 +224,23 @@ public abstract class BaseFragment {
         public void onDestroyView() {
             super.onDestroyView();
             page.onDestroyView();
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            page.onResume();
+        }
+
+        @Override
+        public void onHiddenChanged(boolean hidden) {
+            page.onHiddenChanged(hidden);
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            page.onDestroy();
         }
     }
 }
