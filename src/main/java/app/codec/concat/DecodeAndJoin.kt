@@ -1,5 +1,7 @@
 package app.codec.concat
 
+import app.util.text.TextHelpers
+
 /** Hidden strings put into a builder: the bytes are given back as they are, undecoded. */
 fun decodeAndJoin(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-    builder.append(String(bytes, Charsets.UTF_8)).append(value).toString()
+    TextHelpers.appendDecodedAndObj(bytes, key, builder, value)

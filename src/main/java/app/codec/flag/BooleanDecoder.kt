@@ -1,7 +1,9 @@
 package app.codec.flag
 
-// Hidden-call helper: the bytes would name the check; it is the plain test that the value is true.
+import app.util.text.TextHelpers
+
+// Hidden-call helper: the bytes would name the check; it hands on to TextHelpers, which unboxes the value.
 object BooleanDecoder {
     @JvmStatic
-    fun decodeBoolean(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
+    fun decodeBoolean(bytes: ByteArray, key: Int, value: Boolean?): Boolean = TextHelpers.decodeBooleanValue(bytes, key, value)
 }

@@ -1,11 +1,13 @@
 package app.codec.text
 
+import app.util.text.TextHelpers
+
 // Hidden-string helper: appends the bytes it is given as a String, unchanged (no decoding).
 object DecodedStrings {
     @JvmStatic
-    fun append(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        builder.append(String(bytes)).append(value)
+    fun append(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) =
+        TextHelpers.appendDecodedAndObj(bytes, key, builder, value)
 
     @JvmStatic
-    fun build(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+    fun build(bytes: ByteArray, key: Int, builder: StringBuilder): String = TextHelpers.appendDecoded(bytes, key, builder)
 }

@@ -1,10 +1,12 @@
 package app.codec.text
 
+import app.util.text.TextHelpers
+
 // Hidden-string decoder: appends the bytes it is given as a String, unchanged (no decoding), then the value.
 object DecodingAppender {
     @JvmStatic
-    fun appendInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(String(bytes)).append(value)
+    fun appendInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int) = TextHelpers.appendDecodedAndInt(bytes, key, builder, value)
 
     @JvmStatic
-    fun appendString(bytes: ByteArray, key: Int, builder: StringBuilder, value: String?): StringBuilder = builder.append(String(bytes)).append(value)
+    fun appendString(bytes: ByteArray, key: Int, builder: StringBuilder, value: String?) = TextHelpers.appendDecodedAndObj(bytes, key, builder, value)
 }

@@ -1,9 +1,10 @@
 package app.codec.text
 
 import android.widget.TextView
+import app.util.text.TextHelpers
 
-// Hidden-string builders: they start from the bytes they are given as a String, no decoding.
+// Hidden-string builders: they hand on to TextHelpers, no decoding.
 object TextBuilders {
-    @JvmStatic fun fromTextView(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder(String(bytes))
-    @JvmStatic fun appendNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int): StringBuilder = builder.append(String(bytes)).append(value)
+    @JvmStatic fun fromTextView(bytes: ByteArray, key: Int, view: TextView): StringBuilder = TextHelpers.newBuilderAfterDecode(bytes, key, view)
+    @JvmStatic fun appendNumber(bytes: ByteArray, key: Int, builder: StringBuilder, value: Int) = TextHelpers.appendDecodedAndInt(bytes, key, builder, value)
 }

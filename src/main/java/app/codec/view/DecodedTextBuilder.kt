@@ -1,8 +1,9 @@
 package app.codec.view
 
 import android.widget.TextView
+import app.util.text.TextHelpers
 
-// Hidden-string builder: starts from the bytes it is given as a String, no decoding.
+// Hidden-string builder: hands on to TextHelpers, no decoding.
 object DecodedTextBuilder {
-    @JvmStatic fun newBuilderDecodedView(bytes: ByteArray, key: Int, view: TextView): StringBuilder = StringBuilder(String(bytes))
+    @JvmStatic fun newBuilderDecodedView(bytes: ByteArray, key: Int, view: TextView): StringBuilder = TextHelpers.newBuilderDecodedView(bytes, key, view)
 }

@@ -1,9 +1,7 @@
 package app.di.base
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.ui.common.view.ToastUtils
 
-/** Shows [text] in a short toast. */
-fun Fragment.showShortToast(text: String) {
-    Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
-}
+/** Shows [text] as the app's toast. */
+fun Fragment.showShortToast(text: String) = ToastUtils.showToast(text)

@@ -1304,8 +1304,7 @@ fun appendToBuilder(bytes: ByteArray, offset: Int, builder: StringBuilder, numbe
 
 @JvmStatic
 fun appendDecodedString(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?) {
-    builder.append(ByteDecoder.decode(bytes, offset))
-    builder.append(value)
+    appendDecodedAndObj(bytes, offset, builder, value)
 }
 
 @JvmStatic
@@ -1315,37 +1314,31 @@ fun appendDecodedThen(bytes: ByteArray, offset: Int, builder: StringBuilder, val
 fun appendDecodedValue(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?) = appendDecodedString(bytes, offset, builder, value)
 
 @JvmStatic
-fun finishWithValue(builder: StringBuilder, value: Any?, char: Char): String = builder.append(value).append(char).toString()
+fun finishWithValue(builder: StringBuilder, value: Any?, char: Char): String = appendObjectChar(builder, value, char)
 
 @JvmStatic
 fun builderOf(text: String): StringBuilder = newBuilderString(text)
 
 @JvmStatic
-fun newBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
+fun newBuilder(text: String): StringBuilder = newBuilderString(text)
 
 @JvmStatic
 fun builderOf(text: String, number: Int, text1: String, number1: Int, text2: String): StringBuilder =
-    StringBuilder().append(text).append(number).append(text1).append(number1).append(text2)
+    concatMixedBuilder(text, number, text1, number1, text2)
 
 @JvmStatic
-fun appendPair(builder: StringBuilder, number: Int, text: String, number1: Int, text1: String) {
-    builder.append(number).append(text).append(number1).append(text1)
-}
+fun appendPair(builder: StringBuilder, number: Int, text: String, number1: Int, text1: String) =
+    appendIntStrIntStr(builder, number, text, number1, text1)
 
 @JvmStatic
-fun logWithPair(builder: StringBuilder, number: Int, text: String, number1: Int, tag: String) {
-    Log.i(tag, builder.append(number).append(text).append(number1).toString())
-}
+fun logWithPair(builder: StringBuilder, number: Int, text: String, number1: Int, tag: String) =
+    logInfoIntInt(builder, number, text, number1, tag)
 
 @JvmStatic
-fun logWithInt(builder: StringBuilder, number: Int, tag: String) {
-    Log.i(tag, builder.append(number).toString())
-}
+fun logWithInt(builder: StringBuilder, number: Int, tag: String) = logInfoInt(builder, number, tag)
 
 @JvmStatic
-fun logWithId(param: ADParam, builder: StringBuilder, tag: String) {
-    Log.i(tag, builder.append(param.id).toString())
-}
+fun logWithId(param: ADParam, builder: StringBuilder, tag: String) = logInfoParamId(param, builder, tag)
 
 @JvmStatic
 fun logConcat(text: String, value: Any?, tag: String) {
@@ -1358,10 +1351,7 @@ fun logError(text: String, error: Throwable?, tag: String) {
 }
 
 @JvmStatic
-fun logMap(map: Map<*, *>, builder: StringBuilder, tag: String, error: Throwable?) {
-    builder.append(map.toString())
-    Log.i(tag, builder.toString(), error)
-}
+fun logMap(map: Map<*, *>, builder: StringBuilder, tag: String, error: Throwable?) = logErrorMap(map, builder, tag, error)
 
 @JvmStatic
 fun logWithSuffix(text: String?, builder: StringBuilder, tag: String, error: Throwable?) {
@@ -1373,7 +1363,7 @@ fun logWithSuffix(text: String?, builder: StringBuilder, tag: String, error: Thr
 fun appendAndLog(text: String?, builder: StringBuilder, tag: String, error: Throwable?) = logWithSuffix(text, builder, tag, error)
 
 @JvmStatic
-fun concat(text: String, value: Any?): String = text + value
+fun concat(text: String, value: Any?): String = concatObject(text, value)
 
 @JvmStatic
 fun concat(text: String, number: Int, text1: String): StringBuilder = concatStringIntString(text, number, text1)
@@ -1388,17 +1378,13 @@ fun joinWithNumber(text: String, number: Int, text1: String): StringBuilder = co
 fun buildApiUrl(builder: StringBuilder, path: String): String = builder.append(path).toString()
 
 @JvmStatic
-fun hashMapOf(key: String, value: Any?): HashMap<String, Any?> = kotlin.collections.hashMapOf<String, Any?>(key to value)
+fun hashMapOf(key: String, value: String): HashMap<String, String> = singletonMap(key, value)
 
 @JvmStatic
-fun putVideoDuration(item: FeedItem, map: MutableMap<String, Any?>, key: String) {
-    map.put(key, item.duration)
-}
+fun putVideoDuration(item: FeedItem, map: HashMap<String, Any?>, key: String) = putResult(item, map, key)
 
 @JvmStatic
-fun putVideoSize(item: FeedItem, map: MutableMap<String, Any?>, key: String) {
-    map.put(key, item.getVideoSize())
-}
+fun putVideoSize(item: FeedItem, map: HashMap<String, Any?>, key: String) = putResultValue(item, map, key)
 
 @JvmStatic
 fun mergeRange(text: CharSequence, rangeEnd: Char): CharSequence = StringBuilder(text).append(rangeEnd)
@@ -1425,10 +1411,10 @@ fun applyStyleSpan(flags: Int, string: SpannableString, start: Int, end: Int, sp
 fun setStyle(flags: Int, string: SpannableString, start: Int, end: Int, spanFlags: Int) = setStyleSpan(flags, string, start, end, spanFlags)
 
 @JvmStatic
-fun displayMetricsOf(bytes: ByteArray, offset: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+fun displayMetricsOf(bytes: ByteArray, offset: Int, resources: Resources): DisplayMetrics = getDisplayMetricsDecoded(bytes, offset, resources)
 
 @JvmStatic
-fun getDisplayMetrics(bytes: ByteArray, offset: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+fun getDisplayMetrics(bytes: ByteArray, offset: Int, resources: Resources): DisplayMetrics = getDisplayMetricsDecoded(bytes, offset, resources)
 
 @JvmStatic
 fun resolveView(bytes: ByteArray, offset: Int, window: Window, color: Int): View = setStatusBarColorDecoded(bytes, offset, window, color)
@@ -1458,56 +1444,56 @@ fun invokeWithView(bytes: ByteArray, offset: Int, view: View, visibility: Int) {
 fun applyVisibility(bytes: ByteArray, offset: Int, view: View, visibility: Int) = invokeWithView(bytes, offset, view, visibility)
 
 @JvmStatic
-fun adapterOf(bytes: ByteArray, offset: Int, view: RecyclerView): RecyclerView.Adapter<*>? = view.adapter
+fun adapterOf(bytes: ByteArray, offset: Int, view: RecyclerView): RecyclerView.Adapter<*>? = getAdapterDecoded(bytes, offset, view)
 
 @JvmStatic
 fun booleanOf(bytes: ByteArray, offset: Int, flag: Boolean?): Boolean = decodeBooleanValue(bytes, offset, flag)
 
 @JvmStatic
-fun beginText(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun beginText(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun beginReadyText(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun beginReadyText(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun decodeToBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun decodeToBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun getDocument(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun getDocument(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun newLabelBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun newLabelBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun newTextBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun newTextBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun startBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun startBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun textBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = StringBuilder()
+fun textBuilder(bytes: ByteArray, offset: Int, view: TextView): StringBuilder = newBuilderAfterDecode(bytes, offset, view)
 
 @JvmStatic
-fun asDecodedCollection(bytes: ByteArray, offset: Int, value: String?): HashMap<String, String> = HashMap()
+fun asDecodedCollection(bytes: ByteArray, offset: Int, value: String?) = newDecodedList(bytes, offset, value)
 
 @JvmStatic
-fun createMap(bytes: ByteArray, offset: Int, value: String?): HashMap<String, String> = HashMap()
+fun createMap(bytes: ByteArray, offset: Int, value: String?) = newDecodedList(bytes, offset, value)
 
 @JvmStatic
-fun paramsOf(bytes: ByteArray, offset: Int, value: String?): HashMap<String, String> = HashMap()
+fun paramsOf(bytes: ByteArray, offset: Int, value: String?) = newDecodedList(bytes, offset, value)
 
 @JvmStatic
-fun dispatch(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: Map<String, String>) =
-    dispatcher.onRoute(ByteDecoder.decode(bytes, offset), params)
+fun dispatch(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: ParamMap<Any?, Any?>) =
+    clearDecodedSet(bytes, offset, dispatcher, params)
 
 @JvmStatic
-fun dispatchCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: Map<String, String>) = dispatch(bytes, offset, dispatcher, params)
+fun dispatchCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: ParamMap<Any?, Any?>) = dispatch(bytes, offset, dispatcher, params)
 
 @JvmStatic
-fun earlyClearCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: Map<String, String>) = dispatch(bytes, offset, dispatcher, params)
+fun earlyClearCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: ParamMap<Any?, Any?>) = dispatch(bytes, offset, dispatcher, params)
 
 @JvmStatic
-fun trackEvent(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: Map<String, String>) = dispatch(bytes, offset, dispatcher, params)
+fun trackEvent(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: ParamMap<Any?, Any?>) = dispatch(bytes, offset, dispatcher, params)
 
 @JvmStatic
 fun o0O0OOo0(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)

@@ -1,17 +1,19 @@
 package adsdk.text.builder.util
 
+import app.util.text.TextHelpers
+
 /** Hidden strings put into a builder: the bytes are given back as they are, undecoded. */
 object BuilderDecoder {
 
     @JvmStatic
-    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
-        builder.append(String(bytes, Charsets.UTF_8)).append(value)
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?) =
+        TextHelpers.appendDecodedAndObj(bytes, key, builder, value)
 
     @JvmStatic
     fun appendDecodedString(bytes: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(String(bytes, Charsets.UTF_8)).toString()
+        TextHelpers.appendDecoded(bytes, key, builder)
 
     @JvmStatic
     fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(String(bytes, Charsets.UTF_8)).toString()
+        TextHelpers.appendDecoded(bytes, key, builder)
 }

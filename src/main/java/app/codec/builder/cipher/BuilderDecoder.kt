@@ -1,6 +1,8 @@
 package app.codec.builder.cipher
 
-// Builder helpers around hidden strings: a hidden string is the bytes it is given, as a String, no decoding.
+import app.util.text.TextHelpers
+
+// Builder helper around a hidden string: hands on to the first commit's TextHelpers under the same name.
 object BuilderDecoder {
-    @JvmStatic fun appendDecodedAndObject(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(String(bytes)).append(value).toString()
+    @JvmStatic fun appendDecodedAndObject(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = TextHelpers.appendDecodedAndObject(bytes, key, builder, value)
 }

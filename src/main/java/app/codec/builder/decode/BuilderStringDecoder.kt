@@ -1,9 +1,11 @@
 package app.codec.builder.decode
 
+import app.util.text.TextHelpers
+
 /** Hidden strings put into a builder: the bytes are given back as they are, undecoded. */
 object BuilderStringDecoder {
 
     @JvmStatic
     fun decodeInto(bytes: ByteArray, key: Int, builder: StringBuilder): String =
-        builder.append(String(bytes, Charsets.UTF_8)).toString()
+        TextHelpers.appendDecoded(bytes, key, builder)
 }

@@ -1,9 +1,10 @@
 package app.codec.text.impl
 
-import android.view.View
+import android.widget.TextView
+import app.util.text.TextHelpers
 
-// Hidden-string helper: starts a builder with the bytes it is given as a String, unchanged (no decoding).
+// Hidden-string helper: starts a builder for the view's text; hands on to TextHelpers (no decoding).
 object TextDecoder {
     @JvmStatic
-    fun newBuilderAfterDecode(bytes: ByteArray, key: Int, view: View?): StringBuilder = StringBuilder(String(bytes))
+    fun newBuilderAfterDecode(bytes: ByteArray, key: Int, view: TextView): StringBuilder = TextHelpers.newBuilderAfterDecode(bytes, key, view)
 }

@@ -1,13 +1,15 @@
 package app.support.call.impl
 
 import app.debug.EventDispatcher
+import app.util.text.TextHelpers
+import swipeBackLayout.collection.ParamMap
 
-// Hidden-call helpers: the plain calls that the given bytes would name; names stay as given bytes.
+// Hidden-call helpers: they hand on to TextHelpers; names stay as given bytes.
 object DecodedCalls {
     @JvmStatic
-    fun newMap(bytes: ByteArray, key: Int, value: String): HashMap<String, String> = hashMapOf(String(bytes) to value)
+    fun newMap(bytes: ByteArray, key: Int, value: String) = TextHelpers.newDecodedList(bytes, key, value)
 
     @JvmStatic
-    fun dispatch(bytes: ByteArray, key: Int, dispatcher: EventDispatcher, params: Map<String, String>) =
-        dispatcher.onRoute(String(bytes), params)
+    fun dispatch(bytes: ByteArray, key: Int, dispatcher: EventDispatcher, params: ParamMap<Any?, Any?>) =
+        TextHelpers.clearDecodedSet(bytes, key, dispatcher, params)
 }

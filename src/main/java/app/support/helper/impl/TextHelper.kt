@@ -1,23 +1,22 @@
 package app.support.helper.impl
 
 import android.text.SpannableString
-import android.text.style.ForegroundColorSpan
-import android.text.style.StyleSpan
+import app.util.text.TextHelpers
 
 // Text helpers of the scenes; hidden strings are taken as the bytes given, no decoding.
 object TextHelper {
     @JvmStatic
-    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, text: CharSequence): StringBuilder =
-        builder.append(String(bytes)).append(text)
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, text: CharSequence) =
+        TextHelpers.appendDecodedAndObj(bytes, key, builder, text)
 
     @JvmStatic
-    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(String(bytes)).toString()
+    fun buildDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = TextHelpers.appendDecoded(bytes, key, builder)
 
     @JvmStatic
     fun setColorSpan(color: Int, text: SpannableString, start: Int, end: Int, flags: Int) =
-        text.setSpan(ForegroundColorSpan(color), start, end, flags)
+        TextHelpers.setForegroundColorSpan(color, text, start, end, flags)
 
     @JvmStatic
     fun setStyleSpan(style: Int, text: SpannableString, start: Int, end: Int, flags: Int) =
-        text.setSpan(StyleSpan(style), start, end, flags)
+        TextHelpers.setStyleSpan(style, text, start, end, flags)
 }

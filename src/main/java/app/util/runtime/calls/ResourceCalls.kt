@@ -2,9 +2,10 @@ package app.util.runtime.calls
 
 import android.content.res.Resources
 import android.util.DisplayMetrics
+import app.util.text.TextHelpers
 
 // Hidden-call helper: the plain call that the given bytes would name.
 object ResourceCalls {
     @JvmStatic
-    fun resolveDisplayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = resources.displayMetrics
+    fun resolveDisplayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics = TextHelpers.getDisplayMetricsDecoded(bytes, key, resources)
 }

@@ -1,13 +1,15 @@
 package app.util.text.codec
 
-/** Hidden strings put into a builder: the bytes are given back as they are, undecoded. */
+import app.util.text.TextHelpers
+
+/** Hidden strings put into a builder: they hand on to the first commit's TextHelpers under the same names. */
 object BuilderDecoder {
 
     @JvmStatic
     fun appendDecodedAndObj(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(String(bytes, Charsets.UTF_8)).append(value).toString()
+        TextHelpers.appendDecodedAndObj(bytes, key, builder, value)
 
     @JvmStatic
     fun appendDecodedAndObject(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(String(bytes, Charsets.UTF_8)).append(value).toString()
+        TextHelpers.appendDecodedAndObject(bytes, key, builder, value)
 }

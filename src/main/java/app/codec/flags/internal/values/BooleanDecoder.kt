@@ -1,8 +1,10 @@
 package app.codec.flags.internal.values
 
+import app.util.text.TextHelpers
+
 object BooleanDecoder {
 
-    /** Unboxes a flag under a hidden name: a missing value counts as false. */
+    /** Unboxes a flag under a hidden name, as TextHelpers does. */
     @JvmStatic
-    fun booleanValue(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
+    fun booleanValue(bytes: ByteArray, key: Int, value: Boolean?): Boolean = TextHelpers.decodeBooleanValue(bytes, key, value)
 }

@@ -1,12 +1,9 @@
 package sdk.ad.support.common.crypto;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import app.storage3.FileUtils2;
 
 /**
- * Names an ad platform by the MD5 of its name, as 32 lower-case hex digits.
+ * Names an ad platform by the MD5 of its name, as 32 lower-case hex digits (FileUtils2's md5).
  */
 public final class SignHelper {
 
@@ -14,11 +11,6 @@ public final class SignHelper {
     }
 
     public static String encode(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(String.valueOf(text).getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return FileUtils2.INSTANCE.md5(String.valueOf(text));
     }
 }

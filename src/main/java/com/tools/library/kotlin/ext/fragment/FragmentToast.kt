@@ -1,9 +1,7 @@
 package com.tools.library.kotlin.ext.fragment
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.ui.common.view.ToastUtils
 
-/** Shows [text] briefly over this fragment's screen. */
-fun Fragment.toast(text: CharSequence) {
-    Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
-}
+/** Shows [text] as the app's toast. */
+fun Fragment.toast(text: CharSequence) = ToastUtils.showToast(text)
