@@ -19,8 +19,8 @@ object GoldAwardRepository {
     class AwardInfo {
         private var multiple = 1
 
-        /** The gold held, published on each grant. */
-        val goldData = MutableLiveData<Float>()
+        /** The gold held, from the kept value on, published on each grant. */
+        val goldData by lazy { MutableLiveData(gold()) }
 
         fun multiple(): Int = multiple
 

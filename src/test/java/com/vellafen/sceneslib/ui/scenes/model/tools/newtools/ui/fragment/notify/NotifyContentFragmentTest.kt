@@ -61,7 +61,7 @@ class NotifyContentFragmentTest {
 
         AdListenerRegistry(adapter.presenter, first, adapter, first).onClick(cleanButton)
         assertTrue(cleanButton.isClickable)
-        CleanClickListener(fragment).onClick(cleanButton) // the page's view is made, its first showing (initView) walled
+        CleanClickListener(fragment).onClick(cleanButton) // the page is only started: a resume wires the button, then Lottie throws
 
         assertEquals(listOf(first), adapter.data)
         assertFalse(cleanButton.isClickable)
