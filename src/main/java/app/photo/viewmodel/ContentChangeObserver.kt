@@ -1,13 +1,10 @@
 package app.photo.viewmodel
 
-import android.database.ContentObserver
 import android.os.Handler
 
 /**
- * Runs [onChange] whenever the observed content changes.
+ * The first commit's media-store observer (app.changebg.compress.ContentChangeObserver, which the change-background
+ * gallery's loader registers the same way), under the name and arguments that the photo page's loader gives.
  */
-class ContentChangeObserver(private val onChange: () -> Unit, handler: Handler) : ContentObserver(handler) {
-    override fun onChange(selfChange: Boolean) {
-        onChange.invoke()
-    }
-}
+internal fun ContentChangeObserver(onChange: () -> Unit, handler: Handler) =
+    app.changebg.compress.ContentChangeObserver({ onChange() }, handler)

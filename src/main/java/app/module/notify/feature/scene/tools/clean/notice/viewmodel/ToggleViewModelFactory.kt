@@ -1,11 +1,7 @@
 package app.module.notify.feature.scene.tools.clean.notice.viewmodel
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import app.scenes.ui.screens.model.tools.newtools.picture.vm.ToggleViewModel
-
-/** Makes the notification cleaner's [ToggleViewModel]. */
-class ToggleViewModelFactory : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = ToggleViewModel() as T
-}
+/**
+ * The first commit's factory of the tools' simple view models, which makes the notification cleaner's ToggleViewModel
+ * (as MagnifierFragment hands it to ViewModelProvider), under the name that NotifyContentFragment gives it.
+ */
+typealias ToggleViewModelFactory = app.scenes.ui.screens.model.tools.newtools.picture.vm.ViewModelFactory
