@@ -4,14 +4,15 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.debug.AppProxy
-import app.keepalive.work.AliveWorkScheduler
 
-/** The keep-alive heartbeat: each run logs and schedules the next one, half an hour on. */
+/**
+ * The keep-alive heartbeat: each run logs. It does not queue itself: AliveWorkScheduler.scheduleAliveSt queues
+ * a run only when none is unfinished, and from inside a run it would find that run.
+ */
 class AliveStWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
     override fun doWork(): Result {
         AppProxy.getInstance().log(logPrefix)
-        AliveWorkScheduler.scheduleAliveSt(1800L)
         return Result.success()
     }
 

@@ -1,8 +1,8 @@
 package app.base.kit.ui.core.page
 
-/** The animations that routed pages open and close with. */
+/** The inset of the route factories' centred pop-ups: ActivityLauncher.withIds puts it as the four paddings (px) that PopupActivity gives its window. */
 object DisplayUtils {
-    /** A plain fade. */
+    /** None, as the bottom pop-up's factory gives (FlowFragmentFactory: withIds(0, 0, 0, 0)). */
     @JvmStatic
-    fun defaultAnim(): Int = android.R.anim.fade_in
+    fun defaultAnim(): Int = 0
 }
