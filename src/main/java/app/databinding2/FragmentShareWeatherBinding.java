@@ -17,67 +17,59 @@ import app.weather.display.WeatherDisplayWrap;
 
 /**
  * The binding of layout fragment_share_weather: the share card (title, the weather of [viewModel]
- * and the QR code) and the three share buttons.
+ * and the QR code) and the three share buttons. It is the first commit's ForecastBinding with the
+ * card and QR code views that ShareWeatherFragment reads besides.
  */
-public class FragmentShareWeatherBinding extends ViewDataBinding {
+public class FragmentShareWeatherBinding extends ForecastBinding {
 
     @NonNull
     public final LinearLayout clShareLayout;
     @NonNull
     public final TextView shareTitleTv;
     @NonNull
-    public final TextView shareTemperatureTv;
-    @NonNull
     public final TextView shareWeatherTv;
     @NonNull
     public final TextView shareDateTv;
     @NonNull
     public final ImageView ivShareQrcode;
-    @NonNull
-    public final TextView bottomBar;
-    @NonNull
-    public final TextView contentLayout;
-    @NonNull
-    public final TextView footerLayout;
 
-    private WeatherDisplayWrap mViewModel;
-    private String mTitle;
     private boolean mDirty = true;
 
     public FragmentShareWeatherBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        // ForecastBinding's views in its order; the views that it does not keep, and its header
+        // layout and footer icons, which nothing reads, are not in the layout.
+        super(bindingComponent, root, 0, null, null,
+                root.findViewById(R.id.content_layout), root.findViewById(R.id.footer_layout),
+                null, null, null, null, null, root.findViewById(R.id.bottom_bar),
+                root.findViewById(R.id.share_temperature_tv), null,
+                root.findViewById(R.id.share_high_tv), root.findViewById(R.id.share_low_tv),
+                root.findViewById(R.id.share_wind_tv), root.findViewById(R.id.share_humidity_tv), null,
+                root.findViewById(R.id.share_uv_tv), null);
         clShareLayout = root.findViewById(R.id.cl_share_layout);
         shareTitleTv = root.findViewById(R.id.share_title_tv);
-        shareTemperatureTv = root.findViewById(R.id.share_temperature_tv);
         shareWeatherTv = root.findViewById(R.id.share_weather_tv);
         shareDateTv = root.findViewById(R.id.share_date_tv);
         ivShareQrcode = root.findViewById(R.id.iv_share_qrcode);
-        bottomBar = root.findViewById(R.id.bottom_bar);
-        contentLayout = root.findViewById(R.id.content_layout);
-        footerLayout = root.findViewById(R.id.footer_layout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // ShareWeatherFragment assigns ForecastBinding's viewModel and title fields, which ask for
+        // no rebind, so the first one is asked for here, as a generated binding asks for it.
+        invalidateAll();
     }
 
     public static FragmentShareWeatherBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_share_weather, root, attachToRoot, null);
     }
 
-    public WeatherDisplayWrap getViewModel() {
-        return mViewModel;
-    }
-
+    @Override
     public void setViewModel(WeatherDisplayWrap viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         mDirty = true;
         requestRebind();
     }
 
-    public String getTitle() {
-        return mTitle;
-    }
-
+    @Override
     public void setTitle(String title) {
-        mTitle = title;
+        this.title = title;
         mDirty = true;
         requestRebind();
     }
@@ -106,11 +98,16 @@ public class FragmentShareWeatherBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         mDirty = false;
-        shareTitleTv.setText(mTitle);
-        if (mViewModel != null) {
-            shareTemperatureTv.setText(mViewModel.getTemperature());
-            shareWeatherTv.setText(mViewModel.getWeatherName());
-            shareDateTv.setText(mViewModel.getDateText());
+        shareTitleTv.setText(title);
+        if (viewModel != null) {
+            tempText.setText(viewModel.getTemperature());
+            highText.setText(viewModel.getTemperatureHigh());
+            lowText.setText(viewModel.getTemperatureLow());
+            windText.setText(viewModel.getWind());
+            humidityText.setText(viewModel.getHumidity());
+            uvText.setText(viewModel.getUv());
+            shareWeatherTv.setText(viewModel.getWeatherName());
+            shareDateTv.setText(viewModel.getDateText());
         }
     }
 }

@@ -19,7 +19,7 @@ import app.ui.main.R;
  * Business row with a button, a text view, an icon and a name. Binding sets the button background
  * and passes both the button and the text view to AdLog.setViewEnabled with false.
  */
-public class BusinessItemBinding extends BusinessBaseBinding {
+public class BusinessItemBinding extends ButtonTextLayoutBinding {
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags;
 
@@ -70,6 +70,11 @@ public class BusinessItemBinding extends BusinessBaseBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
