@@ -16,11 +16,12 @@ open class UpdateInfo(
     var order: Int = 0,
 ) : Parcelable {
 
-    var retryCount: Int = 0
-
-    // The type and the cache flag under the names that some callers use.
+    // The type, the icon and the cache flag under the names that some callers use.
     val recordType: Int
         get() = type
+
+    val retryCount: Int
+        get() = icon
 
     @get:JvmName("isFromCacheValue")
     @set:JvmName("setFromCacheValue")
@@ -37,7 +38,6 @@ open class UpdateInfo(
         dest.writeInt(if (inAppCache) 1 else 0)
         dest.writeInt(icon)
         dest.writeInt(order)
-        dest.writeInt(retryCount)
     }
 
     override fun describeContents(): Int = 0
@@ -45,7 +45,7 @@ open class UpdateInfo(
     companion object CREATOR : Parcelable.Creator<UpdateInfo> {
         override fun createFromParcel(source: Parcel): UpdateInfo = UpdateInfo(
             source.readInt(), source.readLong(), source.readInt() == 1, source.readInt() == 1, source.readInt(), source.readInt(),
-        ).also { it.retryCount = source.readInt() }
+        )
 
         override fun newArray(size: Int): Array<UpdateInfo?> = arrayOfNulls(size)
     }
