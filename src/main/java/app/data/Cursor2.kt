@@ -3,6 +3,6 @@ package app.data
 data class Cursor2 (
     var start: Long = 0,
     var end: Long = 0,
-    var items :List<MediaGroup>?=null,
+    var items :MutableList<MediaGroup>?=null,
     var descending :Boolean =false
 )

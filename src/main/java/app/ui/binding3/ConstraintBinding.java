@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public class ConstraintBinding extends ConstraintBaseBinding {
+public class ConstraintBinding extends PlainDataBinding {
   public long dirtyFlags = -1L;
 
   @NonNull
@@ -45,6 +45,11 @@ public class ConstraintBinding extends ConstraintBaseBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.res.anim.ViewIds;
 
 @SuppressWarnings("unchecked")
-public class IconTextItemBinding extends IconTextBaseBinding {
+public class IconTextItemBinding extends ImageTextBinding4 {
 
     public final ConstraintLayout rootLayout;
 
@@ -59,6 +59,11 @@ public class IconTextItemBinding extends IconTextBaseBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.anim.ViewIds;
 
-public class ItemIconBinding extends ItemBaseBinding {
+public class ItemIconBinding extends MixedViewBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -59,6 +59,11 @@ public class ItemIconBinding extends ItemBaseBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.template.home.ResourceIds;
 import androidx.databinding.DataBindingComponent;
 
-public class CloseDialogFragment extends HeaderJunkScanBinding
+public class CloseDialogFragment extends AbstractJunkCleanBinding
         {
 /**
  * Maps each view id to its slot in the bindings array. Slot 0 is absent because the constructor
@@ -57,7 +57,7 @@ private CloseDialogFragment(DataBindingComponent bindingComponent, View root, Ob
         , (TextView) bindings[11]
         , (TextView) bindings[10]
         );
-        this.dismissing.setTag(null);
+        this.mRoot.setTag(null);
         // Stores this binding on the root view under that key so it can be looked up from the
         // view.
         root.setTag(swipeBackLayout.LayoutIds.BindingResources.Ids.dataBinding, this);
@@ -92,6 +92,11 @@ public boolean hasPendingBindings() {
 
 @Override
 public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
         return false;
 }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.template.home.ResourceIds;
 import androidx.databinding.DataBindingComponent;
 
-public class FeedPagerAdapter extends FeedItemBinding
+public class FeedPagerAdapter extends CleanCardBinding
         {
 /**
  * Slots 1 to 7 come from these ids. Slot 0 is the root ConstraintLayout, so mapBindings needs 8
@@ -46,7 +46,7 @@ private FeedPagerAdapter(DataBindingComponent bindingComponent, View root, Objec
         , (ImageView) bindings[3]
         , (TextView) bindings[1]
         );
-        this.dismissing.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(swipeBackLayout.LayoutIds.BindingResources.Ids.dataBinding, this);
         invalidateAll();
         }
@@ -78,6 +78,11 @@ public boolean hasPendingBindings() {
 
 @Override
 public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
         return false;
 }
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.template.home.ResourceIds;
 import androidx.databinding.DataBindingComponent;
 
-public class JunkScanTwoActionBinding extends GridViewImpl
+public class JunkScanTwoActionBinding extends AbstractJunkScanResultBinding
         {
 /**
  * Adds scan_action_two at slot 10, pushing scan_action to 11 and scan_status to 12. mapBindings
@@ -57,7 +57,7 @@ private JunkScanTwoActionBinding(DataBindingComponent bindingComponent, View roo
         , (LinearLayout) bindings[10]
         , (TextView) bindings[12]
         );
-        this.dismissing.setTag(null);
+        this.mRoot.setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be fetched back from
         // the view.
         root.setTag(swipeBackLayout.LayoutIds.BindingResources.Ids.dataBinding, this);
@@ -93,6 +93,11 @@ public boolean hasPendingBindings() {
 
 @Override
 public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+}
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
         return false;
 }
         }

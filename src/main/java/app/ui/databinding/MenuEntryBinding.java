@@ -12,7 +12,7 @@ import app.template.home.ResourceIds;
 import androidx.databinding.DataBindingComponent;
 import swipeBackLayout.LayoutIds.res.BindingTags;
 
-public class MenuEntryBinding extends MenuEntryBaseBinding {
+public class MenuEntryBinding extends BaseItemBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -35,7 +35,7 @@ public class MenuEntryBinding extends MenuEntryBaseBinding {
 
     // Receives the views looked up from the layout, indexed as in viewIds
     private MenuEntryBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
-        // Argument order follows MenuEntryBaseBinding, so menu_desc_tv (slot 3) is passed before
+        // Argument order follows BaseItemBinding, so menu_desc_tv (slot 3) is passed before
         // menu_iv (slot 1).
         super(dataBindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3],
                 (ImageView) bindings[1], (TextView) bindings[2]);
@@ -79,6 +79,11 @@ public class MenuEntryBinding extends MenuEntryBaseBinding {
     // No observed fields
     @Override
     public boolean onFieldChange(int idx, Object obj, int type) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

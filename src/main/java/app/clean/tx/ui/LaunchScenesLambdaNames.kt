@@ -1,9 +1,10 @@
 package app.clean.tx.ui
 
 import app.config.model.SuspendTask
+import app.data.Cursor2
 import app.scenes.wechat.clean.WechatCacheCleanScenes
 
-// The scenes' delay step, task list and ad action under the names that LaunchScenesLambda uses.
+// The scenes' delay step, task list and ad action, and the selection's groups, under the names that LaunchScenesLambda uses.
 
 internal fun CleanDelayCoroutine(): suspend () -> Boolean = ::delayToDismissLoading
 
@@ -14,3 +15,5 @@ internal var WechatCacheCleanScenes.taskList: MutableList<SuspendTask>
     }
 
 internal typealias AdPlaceholder = LoadAdAction
+
+internal val Cursor2.groups get() = items

@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.layout_select_city_hot_item) {
             return new app.databinding.CloseDialogBinding(component, view);
         } else if (layoutId == R.layout.layout_select_city_search_item) {
-            return new app.databinding2.SearchBaseBinding(component, view);
+            return new app.databinding2.SearchItemBinding(component, view);
         } else if (layoutId == R.layout.layout_calendar) {
             return new app.calendar.binding.HomeCalendarBinding(component, view);
         } else if (layoutId == R.layout.fragment_calendar) {

@@ -77,7 +77,7 @@ class SelectCityFragmentTest {
             val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
             awaitRows(results, 1)
             assertEquals(View.VISIBLE, results.visibility)
-            assertEquals("绍兴·柯桥区", results.rowText(0, R.id.search_item_content_tv))
+            assertEquals("绍兴·柯桥区", results.rowText(0, R.id.searchItemContentTv))
 
             results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -131,7 +131,7 @@ class SelectCityFragmentTest {
             repeat(75) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
             awaitRows(results, 1)
-            assertEquals("杭州·区", results.rowText(0, R.id.search_item_content_tv))
+            assertEquals("杭州·区", results.rowText(0, R.id.searchItemContentTv))
         } finally {
             server.stop(0)
         }
