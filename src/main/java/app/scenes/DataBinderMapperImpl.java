@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.notify_adapter_item_app) {
             return new app.ui.binding3.CleanStateHolder(component, view);
         } else if (layoutId == R.layout.audio_fragment) {
-            return new com.scenes.lib.databinding.AudioFragmentBinding(component, view);
+            return new app.ui.binding3.AudioSceneBinding((support.binding.BindingComponent) component, view);
         } else if (layoutId == R.layout.audio_adapter_item) {
             return new app.ui.binding3.AudioItemBinding(component, view);
         } else if (layoutId == R.layout.cleanup_fragment_junk_detail) {
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.scenes_fragment_network_check) {
             return new app.scenes.databinding.LottieRecyclerBindingImpl(component, view);
         } else if (layoutId == R.layout.cleanupx_tools_item_menu) {
-            return new app.scenes.databinding.ConstraintImageBindingImpl(component, view);
+            return new app.ui.binding3.MenuItemBinding2(component, view);
         }
         return null;
     }

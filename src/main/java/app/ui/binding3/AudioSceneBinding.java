@@ -6,7 +6,7 @@ import app.res.anim.ViewIds;
 import support.binding.BindingComponent;
 import support.binding.library.BindingIds;
 
-public class AudioSceneBinding extends AudioSceneBindingBase {
+public class AudioSceneBinding extends com.scenes.lib.databinding.AudioFragmentBinding {
 
     /**
      * Eight ids fill slots 1 to 8. The super call lists them in its own parameter order, so both

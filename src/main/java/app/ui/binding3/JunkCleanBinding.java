@@ -17,7 +17,7 @@ import app.scenes.common.include.ContentIncludeBinding;
 import app.ui.LayoutIds;
 import app.res.anim.ViewIds;
 
-public class JunkCleanBinding extends JunkCleanBaseBinding {
+public class JunkCleanBinding extends LottieDetailBaseBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,11 +47,11 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
   private JunkCleanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 2, (AdCompletionCallback) bindings[2], (ContentIncludeBinding) bindings[1], (TextView) bindings[6], (LottieAnimationView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[7]);
-    if (this.adBinding != null) {
-      setContainedBinding(this.adBinding);
+    if (this.callback != null) {
+      setContainedBinding(this.callback);
     }
-    if (this.contentBinding != null) {
-      setContainedBinding(this.contentBinding);
+    if (this.content != null) {
+      setContainedBinding(this.content);
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -62,8 +62,8 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner_) {
     super.setLifecycleOwner(lifecycleOwner_);
-    contentBinding.setLifecycleOwner(lifecycleOwner_);
-    adBinding.setLifecycleOwner(lifecycleOwner_);
+    content.setLifecycleOwner(lifecycleOwner_);
+    callback.setLifecycleOwner(lifecycleOwner_);
   }
 
   @Override
@@ -71,8 +71,8 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
     synchronized(this) {
         dirtyFlags = 0x4L;
     }
-    contentBinding.invalidateAll();
-    adBinding.invalidateAll();
+    content.invalidateAll();
+    callback.invalidateAll();
     requestRebind();
   }
 
@@ -83,12 +83,18 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
             return true;
         }
     }
-    if (contentBinding.hasPendingBindings()) {
+    if (content.hasPendingBindings()) {
         return true;
     }
-    if (adBinding.hasPendingBindings()) {
+    if (callback.hasPendingBindings()) {
         return true;
     }
+    return false;
+  }
+
+  /** The layout declares no variables. */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
@@ -130,7 +136,7 @@ public class JunkCleanBinding extends JunkCleanBaseBinding {
     synchronized(this) {
       this.dirtyFlags = 0L;
     }
-    executeBindingsOn(contentBinding);
-    executeBindingsOn(adBinding);
+    executeBindingsOn(content);
+    executeBindingsOn(callback);
   }
 }

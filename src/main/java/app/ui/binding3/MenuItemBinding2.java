@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a menu card: background, icon, name and tip, with a CardView root kept in rootCard.
  */
-public class MenuItemBinding2 extends ImageFileStorage {
+public class MenuItemBinding2 extends ConstraintImageBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -79,6 +79,12 @@ public class MenuItemBinding2 extends ImageFileStorage {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

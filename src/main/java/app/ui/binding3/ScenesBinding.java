@@ -17,7 +17,7 @@ import app.ui.main.R;
  * Keeps references to 27 views of the scenes layout. It has no variables, so executeBindings binds
  * nothing and only clears the flag.
  */
-public class ScenesBinding extends ScenesBaseBinding {
+public class ScenesBinding extends CardLayoutBinding {
   /**
    * Maps layout ids to slots 1 to 26 of the bindings array. Slot 0 is the root LinearLayout.
    */
@@ -94,7 +94,7 @@ public class ScenesBinding extends ScenesBaseBinding {
         (TextView) bindings[11]);
     // All bits are set so the view counts as dirty until invalidateAll stores 1.
     this.mDirtyFlags = -1L;
-    this.drawPosition.setTag(null);
+    this.footerLayout.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -116,6 +116,11 @@ public class ScenesBinding extends ScenesBaseBinding {
       }
       return false;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 
   @Override

@@ -18,7 +18,7 @@ import common.text.StringDecoder;
  * Binding for the tools recycler layout: a root ConstraintLayout, one included header layout and a
  * RecyclerView. Its only bindings are those of the header.
  */
-public class ToolsRecyclerBinding extends AdModel {
+public class ToolsRecyclerBinding extends RecyclerLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class ToolsRecyclerBinding extends AdModel {
                 , (RecyclerView) bindings[2]
         );
         // The included header binding reports to this binding as its container.
-        setContainedBinding(this.includeHeader);
+        setContainedBinding(this.content);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -64,7 +64,7 @@ public class ToolsRecyclerBinding extends AdModel {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header's observers follow the same lifecycle as this binding.
-        this.includeHeader.setLifecycleOwner(lifecycleOwner);
+        this.content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ToolsRecyclerBinding extends AdModel {
             mDirtyFlags = 0x2L;
         }
         // The header is invalidated too, so both rebind in the same pass.
-        includeHeader.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ToolsRecyclerBinding extends AdModel {
             mDirtyFlags = 0;
         }
         // Only the header has bindings to run. This layout has no expressions of its own.
-        executeBindingsOn(includeHeader);
+        executeBindingsOn(content);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ToolsRecyclerBinding extends AdModel {
             }
         }
         // Pending work in the header counts as pending here.
-        if (includeHeader.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,6 +106,12 @@ public class ToolsRecyclerBinding extends AdModel {
             case 0:
                 return onChangeInclude((ContentIncludeBinding) object, fieldId);
         }
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -12,7 +12,7 @@ import app.camera.compress.ItemIds;
 import bindingsupport.core.BindingComponent;
 import bindingsupport.core.resources.BindingTags;
 
-public class TipsDialogBinding extends TipsDialogBase {
+public class TipsDialogBinding extends DialogButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -68,6 +68,12 @@ public class TipsDialogBinding extends TipsDialogBase {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** The layout declares no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -14,10 +14,10 @@ class ConfirmDialog : ResultDialogFragment<Int>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<TipsDialogBinding>(inflater, R.layout.change_bg_dialog_tips, container, false)
-        binding.tipsTitle.text = arguments?.getString(KEY_TITLE)
-        binding.tipsSubTitle.text = arguments?.getString(KEY_SUB_TITLE)
-        binding.tipsCancelBtn.setOnClickListener { setResult(-1) }
-        binding.tipsConfirmBtn.setOnClickListener { setResult(1) }
+        binding.titleText.text = arguments?.getString(KEY_TITLE)
+        binding.subtitleText.text = arguments?.getString(KEY_SUB_TITLE)
+        binding.cancelButton.setOnClickListener { setResult(-1) }
+        binding.confirmButton.setOnClickListener { setResult(1) }
         return binding.root
     }
 

@@ -10,7 +10,7 @@ import app.ads.binding.FullNativeAdBinding;
 import app.ads.binding.SimpleNativeAdBinding;
 import app.ads.binding.SingleMediaNativeAdBinding;
 import app.splash.databinding.OpenLayoutSplashAdBinding;
-import app.ui.binding3.CardLayoutBindingImpl;
+import app.ui.binding3.ScenesBinding;
 import app.ui.binding3.TaskItemBinding2;
 import net.pgdandroidix.mlctsfactor.R;
 
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.open_layout_splash_ad) {
             return new OpenLayoutSplashAdBinding(component, view);
         } else if (layoutId == R.layout.scenes_fragment_landing_header_report) {
-            return new CardLayoutBindingImpl(component, view);
+            return new ScenesBinding(component, view);
         } else if (layoutId == R.layout.scenes_item_host_delay) {
             return new TaskItemBinding2(component, view);
         }
