@@ -51,3 +51,8 @@ internal val androidx.databinding.ViewDataBinding.loadStartTime: androidx.viewpa
     get() = (this as app.cleanup.gallery.databinding.PreviewBinding).viewPager
 internal val GalleryViewerScreen.thumbnailAdapter: com.vellafen.gallery.view.GalleryLayoutManager
     get() = binding.commentListener.layoutManager as com.vellafen.gallery.view.GalleryLayoutManager
+
+// The album list's listener, set under the setter name that AdapterListObserver calls.
+internal fun app.gallery.dialog.click.SettingsDialog.setListener(listener: app.ui.base.BaseRecyclerAdapter.OnItemClickListener<app.gallery.model.Setting>) {
+    this.listener = listener
+}

@@ -13,7 +13,7 @@ import app.image.loader.ImageLoader
 import app.image.loader.load.resource.bitmap.GlideRoundTransform
 import app.image.loader.request.RequestOptions
 
-internal class BucketAdapter : BaseBindingAdapter<Setting?>() {
+internal class BucketAdapter : BaseBindingAdapter<Setting>() {
     inner class BucketViewHolder(view: View) : BindingViewHolder(view) {
         override fun bindData(data: Any) {
             val setting = data as Setting

@@ -1,9 +1,4 @@
 package app.model.data
 
-/** One volume preset of the audio tool: its name, its note, its icon and the volume (0 to 1) it sets. */
-data class TextStyle(
-    val title: String,
-    val caption: CharSequence,
-    val level: Int,
-    val weight: Float,
-)
+/** One volume preset of the audio tool (its icon, name, note and the volume it sets), under the name that the audio list uses. */
+typealias TextStyle = AdPlaceholder

@@ -18,7 +18,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 class SettingsDialog : ItemClickListener() {
     var listener: BaseRecyclerAdapter.OnItemClickListener<Setting>? = null
     private lateinit var binding: PreviewBaseBinding
-    private var items: MutableList<Setting> = ArrayList()
+    var items: MutableList<Any> = ArrayList()
 
     val adapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {

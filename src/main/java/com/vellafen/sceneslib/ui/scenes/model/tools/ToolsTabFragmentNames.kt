@@ -9,3 +9,6 @@ internal val RecyclerLayoutBinding.itemPosition get() = recyclerView
 internal val RecyclerLayoutBinding.dismissing get() = content
 internal val ContentIncludeBinding.dismissing get() = root
 internal val ToolsViewModel.toolItems get() = toolsLiveData
+
+/** The log's warning under the short name that ToolsTabFragment calls. */
+internal fun app.log4.Logger.w(target: String, msg: String) = warn(target, msg)
