@@ -6,27 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.weight.NewTitleBar;
 
+import app.ui.binding3.TitleBarListBinding;
+
 import net.pgdandroidix.mlctsfactor.R;
 
-/** The notification cleaner's app list (layout notify_fragment_app): its title bar and list; no variables. */
-public class NotifyFragmentAppBinding extends ViewDataBinding {
-
-    public final NewTitleBar titleBar;
-    public final RecyclerView recyclerView;
+/**
+ * The notification cleaner's app list (layout notify_fragment_app): its title bar and list, which the first commit's
+ * TitleBarListBinding keeps; no variables.
+ */
+public class NotifyFragmentAppBinding extends TitleBarListBinding {
 
     public NotifyFragmentAppBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private NotifyFragmentAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.titleBar = (NewTitleBar) bindings[1];
-        this.recyclerView = (RecyclerView) bindings[2];
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (NewTitleBar) bindings[1], null);
         ((View) bindings[0]).setTag(null);
         this.titleBar.setTag(null);
         this.recyclerView.setTag(null);
