@@ -15,10 +15,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TipsDialogFragmentTest {
 
+    private val answers = mutableListOf<Int>()
+
     private fun open(): Pair<FragmentActivity, TipsDialogFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val dialog = TipsDialogFragment.newInstance("title", "content")
-        dialog.show(activity.supportFragmentManager, "tips")
+        dialog.showForResult(activity.supportFragmentManager, "tips").subscribe { answers += it }
         shadowOf(Looper.getMainLooper()).idle()
         return activity to dialog
     }
@@ -33,13 +35,13 @@ class TipsDialogFragmentTest {
 
         root.findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.cancel_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(-1, dialog.resultCode)
+        assertEquals(listOf(-1), answers)
         assertFalse(dialog.isAdded)
 
         val (_, second) = open()
         second.requireView().findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.confirm_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(-3, second.resultCode)
+        assertEquals(listOf(-1, -3), answers)
         assertFalse(second.isAdded)
         activity.finish()
     }

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
+import app.common.dialog.ResultDialogFragment
 
 /**
  * Dialog whose content is the binding made by [inflateBinding] (or [createBinding]), sized and placed
  * by [getDialogWidth], [getDialogHeight] and [getGravity]. The code given to [dismissUpdate] is kept in
- * [resultCode] for whoever opened the dialog.
+ * [resultCode] and answers whoever opened the dialog with [showForResult].
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : ResultDialogFragment<Int>() {
 
     var resultCode = 0
         private set
@@ -49,6 +49,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     fun dismissUpdate(code: Int) {
         resultCode = code
+        setResult(code)
     }
 
     fun setResultCode(code: Int) {
