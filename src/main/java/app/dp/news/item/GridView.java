@@ -17,6 +17,7 @@ import java.util.concurrent.Executors;
 
 import app.dp.sdk.core.internal.news.NewsPresenter;
 import app.dp.sdk.core.news.base.PageFragment;
+import app.dislike.dialog.DislikePopupManager;
 
 /**
  * The news list of one channel, a page of the news tabs. It loads its pages through NewsPresenter,
@@ -43,7 +44,11 @@ public class GridView extends PageFragment implements app.dp.sdk.core.internal.n
     public final NewsFeedCallbacks.ItemListener itemListener = new NewsFeedCallbacks.ItemListener() {
         @Override
         public void onClick(View anchor, Object item) {
-            if (replyPage != null) {
+            // A row's dislike button (its anchor) opens the dislike popup, as the video card's does; the row goes once a
+            // choice is made there. An ad's download (no anchor) drops its row at once.
+            if (anchor != null && getActivity() != null) {
+                DislikePopupManager.getInstance().showDislike(getActivity(), anchor, () -> onClick(null, item));
+            } else if (replyPage != null) {
                 replyPage.remove(item);
             }
         }

@@ -114,4 +114,25 @@ class NewsTabFragmentTest {
         settle()
         assertTrue(home.replyPage.items.none { it is FeedItem && it.groupId == item.groupId })
     }
+
+    @Test
+    fun dislikeButtonAsksThroughTheDislikePopupBeforeTheRowGoes() {
+        val (_, page) = show()
+        settle()
+        val home = page.pagerAdapter.pages.get(0)
+        val list = home.rootView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ttdp_news_rv)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<android.view.View>(R.id.ttdp_news_item_dislike)?.visibility == android.view.View.VISIBLE }
+        val item = home.replyPage.items[list.getChildAdapterPosition(row)]
+        row.findViewById<android.view.View>(R.id.ttdp_news_item_dislike).performClick()
+
+        // The popup asks why; the row stays until a choice is made there
+        val dialog = app.dislike.dialog.DislikePopupManager.getInstance().popupRef.get()!!
+        assertTrue(dialog.isShowing)
+        assertTrue(home.replyPage.items.any { it === item })
+        (dialog.host as app.dislike.dialog.DislikePopupManager.ClickHost).listener.a()
+        assertTrue(home.replyPage.items.none { it === item })
+    }
 }

@@ -116,6 +116,7 @@ class CityManagementFragment : BaseBindingFragment<FragmentCityManagementBinding
             })
         }
         mBinding.cityManagementRv.adapter = adapter
+        setDeleteVisible(edit)
         refreshCities(true)
     }
 

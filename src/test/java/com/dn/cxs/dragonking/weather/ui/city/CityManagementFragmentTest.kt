@@ -103,8 +103,11 @@ class CityManagementFragmentTest {
         val page = open()
         assertEquals("上海", page.row(0).text(R.id.cityName))
 
-        // In edit mode a tap on the located header only says that it is located.
-        page.setEditMode(true)
+        // A long press on the header turns on edit mode, and the edit button with it; there a tap on the
+        // located header only says that it is located.
+        page.row(0).performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("完成", page.requireView().text(R.id.city_management_edit))
         page.row(0).performClick()
         assertEquals("已成功定位", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
         page.setEditMode(false)
