@@ -1,18 +1,30 @@
 package ads.cpu.feed
 
+import ad.config.AdParam
+import ad.config.AdParamList
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.ad.banner.ItemBuilder
+import app.ad.launch.AppLifecycleHook
+import app.content.model.Choice
+import app.image.source.config.CacheKey
 import app.news.ad.adapter.NewsAdAdapter
 import app.news.ad.adapter.NewsImageAdapter
 import app.news.ad.adapter.NewsImageAdapter2
 import app.news.ad.adapter.NewsItemAdapter
 import app.news.ad.adapter.NewsVideoAdapter
+import app.news.ad.template.ImageTextAdHolder
 import app.registry.model.ContentInfo
 import app.ui.retry.click.LoadMoreAdapter
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdUtilsKtTest {
@@ -41,5 +53,25 @@ class NativeAdUtilsKtTest {
             ),
             picked,
         )
+    }
+
+    @Test
+    fun anAdRowBoundAgainShowsItsAdInItsOwnTemplate() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val config = Choice(0, "", AdParamList(listOf(AdParam("news_ad", "banner", "slot1"))))
+        ItemBuilder.getInstance().resultData.setValue(config)
+        try {
+            val adapter = LoadMoreAdapter()
+            setupNativeAd(activity, adapter, AppLifecycleHook())
+            adapter.setItems(listOf(CacheKey("news_ad", ImageTextAdHolder(), createDefaultStyle())))
+            val rows = (0..1).map { adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0)) }
+            // The first bind loads the ad; a row bound again (scrolled back) shows the loaded ad.
+            adapter.bindViewHolder(rows[0], 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            adapter.bindViewHolder(rows[1], 0)
+            rows.forEach { assertEquals("news_ad", it.itemView.findViewById<TextView>(R.id.news_ad_title).text.toString()) }
+        } finally {
+            config.value = null
+        }
     }
 }

@@ -76,7 +76,11 @@ class AdSession(
         return open()
     }
 
-    override fun swapAd(host: AdHost, oldCard: ViewFactory, newCard: ViewFactory): Boolean = showAd(host, newCard)
+    // The item's cards as the first load took them: its own view ([oldCard]) and its fallback ([newCard]).
+    override fun swapAd(host: AdHost, oldCard: ViewFactory, newCard: ViewFactory): Boolean {
+        request.parent = newCard
+        return showAd(host, oldCard)
+    }
 
     override fun close() {
         task?.release()
