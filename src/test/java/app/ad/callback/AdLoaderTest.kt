@@ -3,18 +3,22 @@ package app.ad.callback
 import ad.config.AdParam
 import ad.config.AdParamList
 import ad.config.AdRequest
+import ad.dialog.AdLauncher
 import ad.loader.manager.AdLoadManager
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import app.ad.banner.AdContainer
 import app.ad.banner.BannerAd
 import app.ad.banner.ItemBuilder
 import app.ad.preload.AdPool
 import app.ad.preload.AdPreloadTask
 import app.content.model.Choice
+import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
 import net.pgdandroidix.mlctsfactor.R
@@ -33,7 +37,7 @@ class AdLoaderTest {
 
     // The feed slot's type is the ad SDK's own (a hidden string, empty here), so its ads are pooled.
     private val feed = AdParam("home_feed_ad", "", "feed_slot")
-    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed)))
+    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed, AdParam("ad_page", "banner", "slot2"))))
 
     @After
     fun clearConfig() {
@@ -90,5 +94,21 @@ class AdLoaderTest {
         BannerAd.getInstance().loadAdWithSize(feed.name, AdContainer.of(host), activity) { statuses.add(it.status) }
         assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
         assertEquals(feed.name, host.findViewById<TextView>(R.id.ad_title_tv).text.toString())
+    }
+
+    @Test
+    fun anAdPageStillAnswersItsCallerOnceRotated() {
+        takeConfig()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val statuses = mutableListOf<AdStatus>()
+        AdLauncher.loadAd(app, "ad_page") { statuses.add(it) }
+        val page = Robolectric.buildActivity(AdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A rotation re-creates the page: it shows its ad again and the caller still hears how it goes.
+        statuses.clear()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
     }
 }

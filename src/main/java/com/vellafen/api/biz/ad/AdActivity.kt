@@ -32,7 +32,8 @@ class AdActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        callback = pending.remove(intent.getIntExtra(EXTRA_ID, -1))
+        // Kept until the page ends: a rotation re-creates the page, which still answers the caller.
+        callback = pending[intent.getIntExtra(EXTRA_ID, -1)]
         val adUnitId = intent.getStringExtra(EXTRA_AD_UNIT) ?: ""
         BannerAd.getInstance().loadAdForActivity(adUnitId, this, this) { result ->
             callback?.accept(result)
@@ -40,6 +41,11 @@ class AdActivity : AppCompatActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) pending.remove(intent.getIntExtra(EXTRA_ID, -1))
     }
 
     companion object {
