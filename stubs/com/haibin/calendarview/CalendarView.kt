@@ -22,7 +22,7 @@ class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun onMonthChange(year: Int, month: Int)
     }
 
-    private val today = java.util.Calendar.getInstance()
+    private val today get() = java.util.Calendar.getInstance()
     val curYear: Int get() = today.get(java.util.Calendar.YEAR)
     val curMonth: Int get() = today.get(java.util.Calendar.MONTH) + 1
     val curDay: Int get() = today.get(java.util.Calendar.DAY_OF_MONTH)
