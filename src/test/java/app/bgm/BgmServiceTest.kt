@@ -1,6 +1,7 @@
 package app.bgm
 
 import android.content.Intent
+import android.os.Looper
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -24,6 +26,8 @@ class BgmServiceTest {
         val player = service.mediaPlayer
         assertNotNull(player)
         assertTrue(player!!.isLooping)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.isPlaying)
 
         service.onStartCommand(Intent(service, BgmService::class.java).setAction("action_stop"), 0, 2)
         assertNull(service.mediaPlayer)

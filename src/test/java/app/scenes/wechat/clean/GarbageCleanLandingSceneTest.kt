@@ -9,6 +9,7 @@ import app.config.model.Selection
 import app.landing.report.fragment.HeaderCleanFragment
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
+import app.ui.binding3.ImageTextBinding5
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.Assert.assertEquals
@@ -42,5 +43,6 @@ class GarbageCleanLandingSceneTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(activity.supportFragmentManager.fragments.single() is HeaderCleanFragment)
+        assertEquals("Junk cleaned", ((activity.supportFragmentManager.fragments.single() as HeaderCleanFragment).mBinding as ImageTextBinding5).secondText.text.toString())
     }
 }
