@@ -28,6 +28,8 @@ class WeatherServiceTest {
         val infos = TestWorkManager.awaitEnqueued(workManager, "upt:we")
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(service).lastForegroundNotification)
+        // Under the weather notification's id, which the notification's updates then refresh in place.
+        assertEquals(0x5D21, shadowOf(service).lastForegroundNotificationId)
         assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
     }
 }
