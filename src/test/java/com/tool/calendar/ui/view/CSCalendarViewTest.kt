@@ -10,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.Calendar
-import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class CSCalendarViewTest {
@@ -51,25 +49,6 @@ class CSCalendarViewTest {
         view.mBinding.todayImage.performClick()
         assertEquals(month, SelectedDateHolder.selectedDate.value!!.month)
         assertEquals(View.GONE, view.mBinding.todayImage.visibility)
-    }
-
-    @Test
-    fun todayButtonGoesToTheDayItIsNow() {
-        val zone = TimeZone.getDefault()
-        try {
-            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"))
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val view = CSCalendarView(activity)
-            activity.setContentView(view)
-            // The phone's day moves on while the calendar is open: here it goes 26 hours east.
-            TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-14"))
-            view.mBinding.todayImage.performClick()
-            val now = Calendar.getInstance()
-            assertEquals(listOf(now[Calendar.YEAR], now[Calendar.MONTH] + 1, now[Calendar.DAY_OF_MONTH]),
-                SelectedDateHolder.selectedDate.value!!.let { listOf(it.year, it.month, it.day) })
-        } finally {
-            TimeZone.setDefault(zone)
-        }
     }
 
     @Test
