@@ -135,7 +135,8 @@ class CityManagementFragment : BaseBindingFragment<FragmentCityManagementBinding
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_LOCATION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+        // Refused too: the locate then looks the city up by IP, or says that it failed.
+        if (requestCode == REQUEST_LOCATION) {
             locateCity()
         }
     }

@@ -1,5 +1,7 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -117,5 +119,20 @@ class CityManagementFragmentTest {
         assertEquals(listOf("杭州", "南京", "上海"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
         assertEquals("上海", CityManager.currentCityRelay.value!!.data!!.name)
         assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun aRefusedLocationPermissionStillGetsTheLocateAnswered() {
+        val page = open()
+        page.row(0).performClick()
+        page.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        // Without the permission the city is looked up by IP; with no server here, the lookup fails.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("定位失败，请手动指定城市", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
     }
 }
