@@ -1,5 +1,7 @@
 package app.splash.ad
 
+import ad.config.AdParam
+import ad.config.AdParamList
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -52,11 +54,14 @@ class AdModelTest {
         AdModel.getLoadState(page).show(activity.supportFragmentManager, "result", DialogFragment())
             .subscribe { results.add(it) }
 
-        // The config loaded (rank 0): the banner has no ad source to resolve it here, so it answers an error.
-        ItemBuilder.getInstance().resultData.setValue(Choice(0))
+        // The config loaded (rank 0) with the splash slot: the banner starts its load (-1), but the slot's name is
+        // hidden (empty here), which gives no ad, so it answers an error.
+        val config = Choice(0, "", AdParamList(listOf(AdParam("", "banner", "splash_slot"))))
+        ItemBuilder.getInstance().resultData.setValue(config)
         shadowOf(Looper.getMainLooper()).idle()
+        config.value = null
 
-        assertEquals(listOf(-3), results)
+        assertEquals(listOf(-1, -3), results)
         assertNull(activity.supportFragmentManager.findFragmentByTag("splash"))
     }
 
