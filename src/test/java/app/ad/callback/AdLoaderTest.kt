@@ -37,7 +37,7 @@ class AdLoaderTest {
 
     // The feed slot's type is the ad SDK's own (a hidden string, empty here), so its ads are pooled.
     private val feed = AdParam("home_feed_ad", "", "feed_slot")
-    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed, AdParam("ad_page", "banner", "slot2"))))
+    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed, AdParam("ad_page", "banner", "slot2"), AdParam("ad_back", "banner", "slot3"))))
 
     @After
     fun clearConfig() {
@@ -110,5 +110,22 @@ class AdLoaderTest {
         page.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
+    }
+
+    @Test
+    fun anAdPageLeftByBackTellsItsCallerTheAdClosedOnce() {
+        takeConfig()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val statuses = mutableListOf<AdStatus>()
+        AdLauncher.loadAd(app, "ad_back") { statuses.add(it) }
+        val page = Robolectric.buildActivity(AdActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The ad page has no close button of its own: back is how it is left, and the caller moves on at the close.
+        page.get().onBackPressedDispatcher.onBackPressed()
+        page.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS, AdStatus.CLOSE), statuses)
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import ad.config.AdRequest
 import app.ad.banner.BannerAd
 import app.ad.model.AdResult
+import app.ad.sdk.banner.core.host.AdHandle
 import app.content.model.ResultCallback2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import java.util.concurrent.ConcurrentHashMap
@@ -29,15 +30,18 @@ class AdActivity : AppCompatActivity() {
     class Params(adUnitId: String) : LaunchParams(adUnitId)
 
     private var callback: ResultCallback2<AdResult<AdRequest>>? = null
+    private var ad: AdHandle? = null
+    private var ended = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kept until the page ends: a rotation re-creates the page, which still answers the caller.
         callback = pending[intent.getIntExtra(EXTRA_ID, -1)]
         val adUnitId = intent.getStringExtra(EXTRA_AD_UNIT) ?: ""
-        BannerAd.getInstance().loadAdForActivity(adUnitId, this, this) { result ->
+        ad = BannerAd.getInstance().loadAdForActivity(adUnitId, this, this) { result ->
             callback?.accept(result)
             if (result.status == AdStatus.CLOSE || result.status == AdStatus.ERROR) {
+                ended = true
                 finish()
             }
         }
@@ -45,7 +49,11 @@ class AdActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isFinishing) pending.remove(intent.getIntExtra(EXTRA_ID, -1))
+        if (!isFinishing) return
+        // Left (by back) before its ad closed or failed: the ad goes, and the caller hears it closed, once.
+        ad?.close()
+        if (!ended) callback?.accept(AdResult(AdRequest(intent.getStringExtra(EXTRA_AD_UNIT) ?: ""), AdStatus.CLOSE, ""))
+        pending.remove(intent.getIntExtra(EXTRA_ID, -1))
     }
 
     companion object {
