@@ -30,6 +30,7 @@ import java.util.Map;
 import app.core.utils.AppContextHolder;
 import app.draw.comment.DrawFeedAdapter;
 import app.draw.comment.DrawFragment;
+import app.draw.comment.DrawVideoHolder;
 import feed.model.FeedItem;
 
 public class DPDrawPlayActivity extends FragmentActivity {
@@ -104,6 +105,19 @@ public class DPDrawPlayActivity extends FragmentActivity {
             adapter.o0O00OOo.addAll(feedList);
         }
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new FeedPage()).commitNow();
+    }
+
+    // The page's pause and return pause and restart the video of the row that shows.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (adapter.selected instanceof DrawVideoHolder) ((DrawVideoHolder) adapter.selected).onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (adapter.selected instanceof DrawVideoHolder) ((DrawVideoHolder) adapter.selected).onResume();
     }
 
     /** The page's view: the feed's pager in the frame that its comment sheets go in. */

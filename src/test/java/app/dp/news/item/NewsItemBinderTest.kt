@@ -46,4 +46,19 @@ class NewsItemBinderTest {
         assertEquals("news-scene", sheet.widgetParams.mScene)
         assertEquals("outside", sheet.extraParams["end_type"])
     }
+
+    @Test
+    fun leavingTheDrawFeedPausesItsVideoAndComingBackPlaysItAgain() {
+        app.core.utils.AppContextHolder.appContext = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().application
+        val item = FeedItem().apply { drawVideo = true; groupId = 9002; video = VideoInfo().apply { url = "file:///sdcard/cat.mp4" } }
+        DPDrawPlayActivity.oo0OO00(item, null, null, "news-scene", null, null, 0f, null)
+        val controller = Robolectric.buildActivity(DPDrawPlayActivity::class.java, shadowOf(app.core.utils.AppContextHolder.appContext as android.app.Application).nextStartedActivity).setup().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        val player = (controller.get().adapter.selected as app.draw.comment.DrawVideoHolder).playerView
+        assertEquals(true, player.OooOooO())
+        controller.pause().stop()
+        assertEquals(false, player.OooOooO())
+        controller.restart().start().resume()
+        assertEquals(true, player.OooOooO())
+    }
 }

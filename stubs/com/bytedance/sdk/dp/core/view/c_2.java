@@ -20,7 +20,7 @@ public abstract class c_2 extends PagerAdapter {
     /** The list's items. */
     public final List<Object> o0O00OOo = new ArrayList<>();
     private final Map<View, o00o00o> holders = new HashMap<>();
-    private o00o00o selected;
+    public o00o00o selected;
 
     public c_2(Context context) {
         this.context = context;
