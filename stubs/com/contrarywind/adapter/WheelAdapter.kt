@@ -1,8 +1,4 @@
 // Stand-in for the contrarywind wheelview library's WheelAdapter (not served by a registry).
 package com.contrarywind.adapter
 
-interface WheelAdapter<T> {
-    fun getItemsCount(): Int
-    fun getItem(index: Int): T
-    fun indexOf(o: T): Int
-}
+interface WheelAdapter<T>
