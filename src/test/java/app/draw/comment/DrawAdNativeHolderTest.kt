@@ -20,6 +20,7 @@ class DrawAdNativeHolderTest {
 
     private val page = DrawFragment()
     private val starts = mutableListOf<Map<String, Any>>()
+    private val reports = mutableListOf<String>()
 
     /** Binds a native ad row as the draw feed's list does: layout, view lookup, then bind. */
     private fun bind(slot: String): Pair<DrawAdNativeHolder, View> {
@@ -30,6 +31,8 @@ class DrawAdNativeHolderTest {
             override fun onDPAdPlayStart(params: Map<String, Any>) {
                 starts += params
             }
+            override fun onDPAdShow(params: Map<String, Any>) { reports += "show ${params["ad_id"]}" }
+            override fun onDPAdClicked(params: Map<String, Any>) { reports += "click ${params["ad_id"]}" }
         }
         val params = DPWidgetDrawParams.obtain().apply { mBottomOffset = 60 }
         val holder = DrawAdNativeHolder(0, key, DrawFragment.AdClickListenerImpl(page), params)
@@ -49,6 +52,9 @@ class DrawAdNativeHolderTest {
         assertEquals("@$title", small.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_source).text.toString())
         // A video under 12 s shows its button at once.
         assertEquals(View.VISIBLE, small.findViewById<View>(R.id.ttdp_draw_item_video_ad_btn_layout).visibility)
+        // The shown ad reports its show, and a tap on its button its click, to the host.
+        small.findViewById<View>(R.id.ttdp_draw_item_video_ad_btn).performClick()
+        assertEquals(listOf("show draw-slot-a", "click draw-slot-a"), reports)
 
         // The ad's own view plays it, so its click counts as a play start.
         AdStateCallback(holder).onClick()

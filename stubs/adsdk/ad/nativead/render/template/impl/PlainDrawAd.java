@@ -1,14 +1,17 @@
 // Stand-in for the ByteDance content (DP) SDK, which no registry serves: the one plain ad that a load
 // answers with, built from the request (no network). It shows its title as text; shown over a page,
-// it plays through as a user would watch it: its video listener hears the start, then the end.
+// it plays through as a user would watch it: its video listener hears the start, then the end. Registered
+// in a row, it reports its show, and a tap on its views as its click.
 package adsdk.ad.nativead.render.template.impl;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import feed.model.FeedItem;
@@ -75,6 +78,18 @@ public class PlainDrawAd extends BaseAdAdapter {
             videoCallback.onVideoStart();
             videoCallback.onVideoComplete();
         }
+    }
+
+    @Override
+    public void registerView(ViewGroup container, List<View> clickViews, List<View> creativeViews, InteractionListener listener) {
+        View.OnClickListener click = v -> listener.onAdViewClick(v, this);
+        for (View v : clickViews) {
+            v.setOnClickListener(click);
+        }
+        for (View v : creativeViews) {
+            v.setOnClickListener(click);
+        }
+        listener.onAdShowed(this);
     }
 
     @Override
