@@ -4,6 +4,4 @@ package sdk.content.feed.core.impl.model;
 
 public class CoverImage {
     public String url;
-    public int width;
-    public int height;
 }

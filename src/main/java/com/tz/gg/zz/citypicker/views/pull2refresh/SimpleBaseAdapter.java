@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.citypicker.adapter.ItemLongClickListener;
 import app.citypicker.adapter.ItemViewHolder;
-import app.citypicker.adapter.listener.ItemCallback;
 import app.citypicker.adapter.listener.OnItemLongClickListener;
 
 /**
@@ -20,7 +19,6 @@ public abstract class SimpleBaseAdapter<T> extends RecyclerView.Adapter<Recycler
 
     public final Context context;
     public List<T> items = new ArrayList<>();
-    public ItemCallback<T> itemCallback;
     public OnItemLongClickListener<T> longClickListener;
     public boolean hasMore;
 
