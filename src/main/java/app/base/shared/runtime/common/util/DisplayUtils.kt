@@ -9,5 +9,6 @@ val baseAppComponent: AppComponentHolder.BaseAppComponent
 /** The screen's size in pixels. */
 object DisplayUtils {
 
-    fun screenHeight(): Int = baseAppComponent.context().resources.displayMetrics.heightPixels
+    // The screen's width, which WithdrawCashDialog's window takes less 74dp (as MoneyTaskDialog's: screen width minus 74dp).
+    fun screenHeight(): Int = baseAppComponent.context().resources.displayMetrics.widthPixels
 }
