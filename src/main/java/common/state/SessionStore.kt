@@ -24,6 +24,4 @@ class SessionStore<T>(initial: T? = null) {
 
     // The same, under the name that LogUploader uses.
     fun oooo00Oo(observer: Observer<T?>) = addObserver(observer)
-
-    fun removeObserver(observer: Observer<T?>) = live.removeObserver(observer)
 }

@@ -37,10 +37,6 @@ public abstract class ConsoleListBinding extends ViewDataBinding {
         setText(title);
     }
 
-    public CharSequence getTitle() {
-        return mItemPosition;
-    }
-
     public RecyclerView getDismissing() {
         return recyclerView;
     }

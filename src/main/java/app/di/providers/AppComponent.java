@@ -31,10 +31,6 @@ public interface AppComponent {
         return getContext();
     }
 
-    default Context getApplicationContext() {
-        return getContext();
-    }
-
     default Context applicationContext() {
         return getContext();
     }

@@ -20,7 +20,6 @@ internal val scenes.detail.ui.SceneDetailActivity.activity get() = this
 internal fun scenes.detail.ui.SceneDetailActivity.getViewModel() = scenesViewModel
 internal val ScenesViewModel.adLoading get() = adLoaded
 
-// The lottie view's and the live event's members under the names that ScenesViewModel and AdLoadingObserver call.
+// The lottie view's members under the names that ScenesViewModel calls.
 internal fun com.airbnb.lottie.LottieAnimationView.o0O00Oo() = removeAllAnimatorListeners()
 internal fun com.airbnb.lottie.LottieAnimationView.o0o0O0oo() = playAnimation()
-internal fun <T> androidx.lifecycle.MutableLiveData<T>.ooOO00O0(value: T) = setValue(value)

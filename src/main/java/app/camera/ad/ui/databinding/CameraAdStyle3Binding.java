@@ -1,15 +1,12 @@
 package app.camera.ad.ui.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.ui.PlainBinding;
 
@@ -48,9 +45,5 @@ public class CameraAdStyle3Binding extends PlainBinding {
         this.container = (FrameLayout) bindings[5];
         this.clickView = (View) bindings[6];
         ((View) bindings[0]).setTag(null);
-    }
-
-    public static CameraAdStyle3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.camera_ad_style3, root, attachToRoot, null);
     }
 }

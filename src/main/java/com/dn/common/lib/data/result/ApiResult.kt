@@ -36,9 +36,6 @@ sealed class ApiResult<out T>(val data: T?) {
     val isSuccess: Boolean
         @JvmName("isSuccessValue") get() = this is SuccessResult
 
-    val isError: Boolean
-        @JvmName("isErrorValue") get() = this is ErrorResult
-
     val isLoading: Boolean
         @JvmName("isLoadingValue") get() = this is LocationLoading
 

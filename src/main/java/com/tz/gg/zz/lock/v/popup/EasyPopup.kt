@@ -66,16 +66,7 @@ class EasyPopup : BasePopup<EasyPopup>() {
             dismissListener = value
         }
 
-    fun setContentView(context: Context, layoutId: Int): EasyPopup {
-        this.context = context
-        layoutResID = layoutId
-        contentView = null
-        return this
-    }
-
     fun o00o00o(): EasyPopup = build()
-
-    fun apply(): EasyPopup = build()
 
     fun o000oooO(): Boolean = isPopupShowing
 
