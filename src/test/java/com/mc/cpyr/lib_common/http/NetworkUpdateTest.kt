@@ -50,7 +50,8 @@ class NetworkUpdateTest {
         )
         UpdateScheduler.networkAvailable = true
 
-        val result = NetworkUpdate(context, params).startWork().get(10, TimeUnit.SECONDS)
+        // A resolver that can't reach its server takes tens of seconds to refuse the hidden host.
+        val result = NetworkUpdate(context, params).startWork().get(2, TimeUnit.MINUTES)
 
         assertEquals(ListenableWorker.Result.success(), result)
         // The hidden host name doesn't resolve here, so the check fails and says so.
