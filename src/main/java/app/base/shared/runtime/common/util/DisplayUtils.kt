@@ -1,5 +1,6 @@
 package app.base.shared.runtime.common.util
 
+import app.base.component.di.core.holder.ScreenUtil
 import shared.base.common.lib.core.di.AppComponentHolder
 
 /** The app's base component: the running Application and its context. */
@@ -10,5 +11,5 @@ val baseAppComponent: AppComponentHolder.BaseAppComponent
 object DisplayUtils {
 
     // The screen's width, which WithdrawCashDialog's window takes less 74dp (as MoneyTaskDialog's: screen width minus 74dp).
-    fun screenHeight(): Int = baseAppComponent.context().resources.displayMetrics.widthPixels
+    fun screenHeight(): Int = ScreenUtil.getScreenWidth()
 }
