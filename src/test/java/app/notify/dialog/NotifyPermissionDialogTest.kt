@@ -1,9 +1,11 @@
 package app.notify.dialog
 
+import android.graphics.Rect
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,9 @@ class NotifyPermissionDialogTest {
         val results = ArrayList<Int>()
         dialog.showForResult(activity.supportFragmentManager, "notify").subscribe { results.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
+        // The button shows whole in the dialog's 80-high window, where a finger can reach it.
+        val shown = Rect()
+        assertTrue(dialog.binding.actionView.getGlobalVisibleRect(shown) && shown.height() == dialog.binding.actionView.height)
 
         dialog.binding.actionView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
