@@ -184,6 +184,9 @@ class DrawVideoHolderTest {
         assertEquals("Rain", holder.ringtoneView.text.toString())
         assertEquals(View.VISIBLE, holder.ringtoneView.visibility)
         assertEquals(View.GONE, holder.commentIcon.visibility)
+        // The word under the ringtone icon gives its tap a place
+        holder.ringtoneText.measure(0, 0)
+        assertTrue(holder.ringtoneText.measuredWidth > 0)
 
         holder.ringtoneView.performClick()
         val page = shadowOf(activity.application).nextStartedActivity
