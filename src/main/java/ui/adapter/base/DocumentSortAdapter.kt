@@ -26,6 +26,15 @@ open class DocumentSortAdapter(
 
     private val typed = MultiTypeAdapter(items, initialCapacity, types)
 
+    init {
+        // The binders belong to typed, so the row changes that they report (adapter.notifyItemChanged) go to this list.
+        typed.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = notifyDataSetChanged()
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) =
+                notifyItemRangeChanged(positionStart, itemCount, payload)
+        })
+    }
+
     private var list: List<Any> = items
 
     /** The registry of item types, which [register] fills. */

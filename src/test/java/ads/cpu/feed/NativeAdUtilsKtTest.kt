@@ -3,9 +3,12 @@ package ads.cpu.feed
 import ad.config.AdParam
 import ad.config.AdParamList
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.ad.banner.ItemBuilder
 import app.ad.launch.AppLifecycleHook
 import app.content.model.Choice
@@ -73,5 +76,24 @@ class NativeAdUtilsKtTest {
         } finally {
             config.value = null
         }
+    }
+
+    // The mark on an ad row (ItemMarkClickListener) marks the row's item and redraws that row, collapsed.
+    @Test
+    fun markingAnAdRowCollapsesThatRow() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = LoadMoreAdapter()
+        loadNativeAdWithId(activity, adapter, "feed")
+        val list = RecyclerView(activity).also { it.layoutManager = LinearLayoutManager(activity); it.adapter = adapter }
+        activity.setContentView(list)
+        adapter.setItems(listOf(ContentInfo().apply { type = 4 }, ContentInfo().apply { type = 4 }))
+        fun row(): NewsAdAdapter.NewsAdViewHolder {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(1) as NewsAdAdapter.NewsAdViewHolder
+        }
+        row().binding.itemPosition.performClick()
+
+        assertEquals(View.GONE, row().binding.imageView.visibility)
     }
 }
