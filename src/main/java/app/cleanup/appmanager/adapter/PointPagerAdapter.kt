@@ -22,9 +22,9 @@ class PointPagerAdapter(fm: FragmentManager2?, private val mFragments: ArrayList
         return mFragments.size
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
         mCurrentFragment = obj as Fragment
-        super.destroyItem(container, position, obj)
+        super.setPrimaryItem(container, position, obj)
     }
 
     fun getCurrentFragment(): Fragment {
