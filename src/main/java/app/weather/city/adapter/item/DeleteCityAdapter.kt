@@ -36,6 +36,7 @@ class DeleteCityAdapter : BaseBindingAdapter<CityInfo>() {
                 // list.
                 mBinding.contentLayout.setOnClickListener(CurrentCityClickListener(this@DeleteCityViewHolder))
             } else {
+                currentCityActionBtn.visibility = View.GONE
                 setDebouncedClickListener(itemView, CityItemClickAction(this@DeleteCityViewHolder))
             }
         }

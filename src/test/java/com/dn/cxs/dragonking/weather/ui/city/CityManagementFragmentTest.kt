@@ -99,6 +99,17 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    fun removingACityAboveTheCurrentOneLeavesTheCurrentMarkOnItsRow() {
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(nanjing, hangzhou, city("上海", "310000")))
+        val page = open()
+        page.setEditMode(true)
+        page.row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The rows move up a place: the row that marked 杭州 now shows 上海, which is no longer marked.
+        assertEquals(listOf(View.VISIBLE, View.GONE), (1..2).map { page.row(it).findViewById<View>(R.id.currentCityBtn).visibility })
+    }
+
+    @Test
     fun aLocatedHeaderIsAddedAndMadeCurrent() {
         val shanghai = city("上海", "310000")
         CityManager.locatedCityRelay.value = ApiResult.SuccessResult(shanghai)
