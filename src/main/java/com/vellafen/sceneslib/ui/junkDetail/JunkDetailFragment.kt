@@ -68,13 +68,12 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
         //确保类型安全
         val items = result as? MutableList<MediaItem2>
 
-        //清空原有数据
-        mModel.list.clear()
-
         //如果ScanMediaItems合法
         items?.takeIf {
             it.isNotEmpty()
         }?.run {
+            //清空原有数据
+            mModel.list.clear()
             //合并数子项
             val cod = mutableListOf<FileItem>()
             //遍历数组

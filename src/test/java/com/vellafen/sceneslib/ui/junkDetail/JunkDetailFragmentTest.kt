@@ -89,4 +89,17 @@ class JunkDetailFragmentTest {
         assertNull(ExpiringCache.getInstance().get(""))
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aRecreatedPageStillCleansTheGroupsThatItLists() {
+        ExpiringCache.getInstance().put("", scanned)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val page = ARouter.getInstance().build("/scene/fragment/junk_detail").also { LogisticsCenter.completion(it) }
+            .destination.getDeclaredConstructor().newInstance() as JunkDetailFragment
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // the scan's result is read once: the page made again keeps the groups that its list still shows
+        host.recreate()
+        clean(host.get().supportFragmentManager.fragments.single() as JunkDetailFragment)
+        assertEquals(3, (ExpiringCache.getInstance().get("") as List<*>?)?.size)
+    }
 }
