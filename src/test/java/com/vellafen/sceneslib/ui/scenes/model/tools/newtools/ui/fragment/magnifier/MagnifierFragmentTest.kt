@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.MotionEvent
+import androidx.camera.core.CameraControl
 import androidx.fragment.app.FragmentActivity
 import app.data.kvlite.KvPrefs
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import va.es.o.ContainerActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,15 @@ class MagnifierFragmentTest {
         // The brightness bar spans the system brightness's 0-255: its top is full brightness.
         fragment.mBinding.sbSpeed.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         assertEquals(1f, activity.window.attributes.screenBrightness, 0.01f)
+
+        // The zoom bar's steps are the camera's zoom ratios (ZoomSeekListener): its top asks for 8x, not 100x.
+        val ratios = ArrayList<Any>()
+        fragment.cameraControl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CameraControl::class.java)) { _, method, args ->
+            if (method.name == "setZoomRatio") ratios.add(args[0])
+            null
+        } as CameraControl
+        fragment.mBinding.sbIso.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(listOf(8f), ratios)
 
         fragment.mBinding.shootModeTv.performClick()
         assertTrue(activity.isFinishing)
