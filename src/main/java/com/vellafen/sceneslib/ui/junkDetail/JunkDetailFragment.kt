@@ -112,7 +112,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 val group = SyncRecord(
                     name = tempName,
                     size = size,
-                    selected = false,
+                    selected = true,
                     expanded = true
                 )
                 //扩充子项

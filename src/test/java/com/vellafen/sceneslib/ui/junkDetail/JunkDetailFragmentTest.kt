@@ -1,6 +1,7 @@
 package com.vellafen.sceneslib.ui.junkDetail
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +89,19 @@ class JunkDetailFragmentTest {
         clean(second)
         assertNull(ExpiringCache.getInstance().get(""))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aGroupOpensTickedAsItsFilesAreSoOneTapOnItsBoxLeavesThemBehind() {
+        val (_, page) = open()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.junk_detail_recycler)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_check_iv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("200B", page.mBinding.button.text.toString())
+        clean(page)
+        @Suppress("UNCHECKED_CAST")
+        val handedOn = ExpiringCache.getInstance().get("") as List<FileItem>
+        assertEquals(listOf("/a/log/2"), handedOn.map { it.description })
     }
 
     @Test
