@@ -77,7 +77,6 @@ public class DPDrawPlayActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         feedList = sFeedList;
         position = sPosition;
-        sFeedList = null;
         DPWidgetDrawParams params = DPWidgetDrawParams.obtain();
         params.mAdCodeId = sAdCodeId;
         params.mNativeAdCodeId = sNativeAdCodeId;
