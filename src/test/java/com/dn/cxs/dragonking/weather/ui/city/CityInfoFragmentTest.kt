@@ -3,6 +3,8 @@ package com.dn.cxs.dragonking.weather.ui.city
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.city.cache.CityManager
 import app.weather.R
@@ -16,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -65,6 +68,23 @@ class CityInfoFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(CityManager.addedCitiesRelay.value!!.data!!.any { it.name == "拱墅区" && it.adCodeAmap == "330105" })
             assertTrue(page.requireActivity().isFinishing)
+        }
+    }
+
+    @Test
+    fun areaPageMadeAgainStillNamesItsArea() {
+        LocalServer(mapOf("/getAreaListBySelect/v1" to """{"code":200,"data":[]}""")).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            ExpiringCache.getInstance().put("message_key", ResultPopularCitiesEntity("330100", null, "杭州市", "330100", null, 2))
+            val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            controller.get().supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, routed("/cityInfo/fragment") as Fragment).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            // The cache hands the area over once: made again (a rotation), the page keeps the name it showed.
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = controller.get().supportFragmentManager.fragments.single()
+            assertEquals("杭州市", page.requireView().findViewById<TextView>(R.id.city_info_title_tv).text.toString())
         }
     }
 }
