@@ -17,6 +17,9 @@ class SearchPageActivity : FragmentHostActivity() {
         // The search page is the first page; the results are shown over it
         if (savedInstanceState == null) {
             showFragment(SearchFragment())
+        } else if (currentFragment !is SearchFragment) {
+            // Re-created over the results, which replaced the search page: Back returns to a new one
+            currentFragment = SearchFragment()
         }
     }
 

@@ -48,5 +48,14 @@ class SearchPageActivityTest {
         again.onBackPressed()
         again.supportFragmentManager.executePendingTransactions()
         assertSame(restored, again.supportFragmentManager.findFragmentById(again.containerId))
+        // Re-created over a result, Back returns to a search page too.
+        val overResult = Robolectric.buildActivity(SearchPageActivity::class.java).setup()
+        overResult.get().showFragment(Fragment())
+        overResult.get().supportFragmentManager.executePendingTransactions()
+        val remade = overResult.recreate().get()
+        remade.onBackPressed()
+        remade.supportFragmentManager.executePendingTransactions()
+        assertTrue(remade.supportFragmentManager.findFragmentById(remade.containerId) is SearchFragment)
+        assertFalse(remade.isFinishing)
     }
 }
