@@ -6,9 +6,9 @@ import com.tencent.mmkv.MMKV
 class SettingsStore private constructor() {
     val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
-    // The news font size level; 1 (normal) until one is stored (no line of the app stores one).
+    // The news font size level (1 to 3); 0 until one is stored (no line of the app stores one), as count.
     val fontSizeLevel: Int
-        get() = mmkv.decodeInt(KEY_FONT_SIZE_LEVEL, 1)
+        get() = mmkv.decodeInt(KEY_FONT_SIZE_LEVEL, 0)
 
     // The text scale mode (1 to 3) that FloatState starts from; 0 until one is stored.
     val count: Int

@@ -39,10 +39,11 @@ class CpuAdRequestTest {
 
     @Test
     fun aClickOnAnEntrySetsTheLandingPagesFontSizeFromTheSettings() {
-        // No line of the app stores a font size level (SettingsStore.fontSizeLevel): it reads 1, large.
+        // No line of the app stores a font size level (SettingsStore.fontSizeLevel): unset, it takes
+        // FontSizeSetter's own default, extra large, the middle step that the text scale starts at too.
         val request = CpuAdRequest("1081", context, "key")
         load(request).clickHandler!!.accept(View(context))
-        assertEquals(CpuLpFontSize.LARGE, request.cpuManager.value.fontSize)
+        assertEquals(CpuLpFontSize.EXTRA_LARGE, request.cpuManager.value.fontSize)
     }
 
     @Test
