@@ -1,6 +1,8 @@
 package va.es.o
 
 import android.content.Intent
+import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
@@ -36,6 +38,11 @@ class ContainerActivityTest {
         // The intent's other extras reach the routed page as its arguments.
         assertEquals("v", activity.supportFragmentManager.findFragmentById(android.R.id.content)!!.arguments?.getString("k"))
         assertFalse(activity.isFinishing)
+        // Made again (a rotation), it shows the page that it restores, and no second one over it.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        val again = Robolectric.buildActivity(ContainerActivity::class.java, activity.intent).create(state).get()
+        again.supportFragmentManager.executePendingTransactions()
+        assertEquals(1, again.supportFragmentManager.fragments.size)
 
         assertTrue(open(null).isFinishing)
     }

@@ -9,7 +9,8 @@ abstract class UnlockHost : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupWindow(savedInstanceState)
-        setupContent()
+        // Made again (a rotation), a page restored in the content view is not put there a second time.
+        if (supportFragmentManager.findFragmentById(android.R.id.content) == null) setupContent()
     }
 
     open fun setupWindow(savedInstanceState: Bundle?) {}
