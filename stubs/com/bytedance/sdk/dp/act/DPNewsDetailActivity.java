@@ -12,7 +12,8 @@ import app.core.utils.AppContextHolder;
 import app.news.detail.related.NewsDetailParams;
 
 public class DPNewsDetailActivity extends Activity {
-    /** Handed over in the process: the params hold objects that an Intent cannot carry. */
+    /** Handed over in the process: the params hold objects that an Intent cannot carry. Kept, so that
+     *  a page made again (a rotation) still shows its item. */
     static NewsDetailParams pending;
 
     public NewsDetailParams params;
@@ -28,7 +29,6 @@ public class DPNewsDetailActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         params = pending;
-        pending = null;
         TextView text = new TextView(this);
         if (params != null && params.feedItem != null) {
             text.setText(params.feedItem.title + "\n" + (params.feedItem.sourceName == null ? "" : params.feedItem.sourceName));
