@@ -76,6 +76,7 @@ class SelectCityFragment : BaseBindingFragment<FragmentSelectCityBinding,SelectC
         }
         SelectCityState.loadingState.observe(this){
             if (it){
+                SelectCityState.loadingState.value = false
                 requireActivity().finish()
             }
         }

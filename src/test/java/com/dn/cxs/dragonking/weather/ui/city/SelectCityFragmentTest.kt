@@ -15,6 +15,7 @@ import com.dn.cxs.dragonking.weather.work.LocalServer
 import com.sun.net.httpserver.HttpServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +86,8 @@ class SelectCityFragmentTest {
                 it.name == "绍兴" && it.formatDistrict == "柯桥区" && it.adCodeAmap == "330603"
             })
             assertTrue(page.requireActivity().isFinishing)
+            // Opened again to add another city, the page stays
+            assertFalse(ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireActivity().isFinishing)
         }
     }
 
