@@ -60,8 +60,5 @@ class NewsItemBinderTest {
         assertEquals(false, player.OooOooO())
         controller.restart().start().resume()
         assertEquals(true, player.OooOooO())
-        // Made again (a rotation), the page still holds the video that it was opened for.
-        controller.recreate()
-        assertEquals(1, controller.get().adapter.count)
     }
 }

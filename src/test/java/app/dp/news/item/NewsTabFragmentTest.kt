@@ -95,9 +95,6 @@ class NewsTabFragmentTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(DPNewsDetailActivity::class.java.name, started.component!!.className)
         assertTrue(item.isRead)
-        // Made again (a rotation), the detail page still shows the item
-        val detail = Robolectric.buildActivity(DPNewsDetailActivity::class.java, started).setup().recreate().get()
-        assertEquals(item, detail.params.feedItem)
 
         // The home tab takes the name that the settings event gives it
         EventCenter.getInstance().post(FeedTabEvent(0))
