@@ -7,7 +7,8 @@ object SceneRecord {
 
     private fun icon(skycon: String): Int = when {
         skycon.startsWith("CLEAR") -> R.drawable.ic_sunny_small
-        skycon.contains("CLOUDY") -> R.drawable.ic_weather_cloudy
+        // Fog goes with the clouds, as the home's background groups it (WeatherBgFragment).
+        skycon.contains("CLOUDY") || skycon == "FOG" -> R.drawable.ic_weather_cloudy
         skycon.endsWith("RAIN") -> R.drawable.ic_weather_rain
         skycon.endsWith("SNOW") -> R.drawable.ic_weather_snow
         skycon.isEmpty() -> R.drawable.ic_sunny_small

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
@@ -30,7 +31,7 @@ class DirectUpdateNotificationWorkTest {
     fun runPostsTheWeatherNotification() {
         val workManager = TestWorkManager.install(context)
         WeatherRepository.realTimeWeatherCache.value = ApiResult.SuccessResult(
-            Gson().fromJson("""{"temperature":9.6,"skycon":"CLOUDY"}""", RealtimeWeather::class.java))
+            Gson().fromJson("""{"temperature":9.6,"skycon":"FOG"}""", RealtimeWeather::class.java))
         workManager.enqueueUniqueWork("test:notify", ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequestBuilder<DirectUpdateNotificationWork>().build())
         assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:notify").single().state)
@@ -44,5 +45,7 @@ class DirectUpdateNotificationWorkTest {
         val view = manager.getNotification(0x5D21).contentView.apply(context, FrameLayout(context))
         assertTrue(view.requireViewById<TextView>(R.id.date).text.endsWith("发布"))
         assertEquals("10", view.requireViewById<TextView>(R.id.temperature).text.toString())
+        // Fog shows the cloudy icon, as the home's background groups it.
+        assertEquals(R.drawable.ic_weather_cloudy, shadowOf(view.requireViewById<ImageView>(R.id.ic_weather).drawable).createdFromResId)
     }
 }
