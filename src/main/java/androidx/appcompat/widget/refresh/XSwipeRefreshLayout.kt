@@ -10,8 +10,9 @@ import app.ui.retry.RetryCallback
 import app.ui.retry.click.LoadMoreAdapter
 
 /**
- * Pull to refresh, plus loading more: when its list is scrolled to the end, or its footer asks
- * for a retry, the state turns LOADING and the load listener is called.
+ * Pull to refresh, plus loading more: when its list shows its end (scrolled there, or laid out too
+ * short to scroll; its footer reads 正在加载), or its footer asks for a retry, the state turns
+ * LOADING and the load listener is called.
  */
 open class XSwipeRefreshLayout @JvmOverloads constructor(
     context: Context,
@@ -34,7 +35,7 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
 
     private val endListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            if (dy > 0 && !recyclerView.canScrollVertically(1) && loadState == LoadState.NORMAL && !isRefreshing) {
+            if (dy >= 0 && !recyclerView.canScrollVertically(1) && loadState == LoadState.NORMAL && !isRefreshing) {
                 setLoadState(LoadState.LOADING)
             }
         }

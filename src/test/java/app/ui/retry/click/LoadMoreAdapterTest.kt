@@ -6,7 +6,9 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout.LoadState
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.retry.RetryCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +61,25 @@ class LoadMoreAdapterTest {
         holder.itemView.performClick()
         adapter.loadMoreListener = host.apply { setLoadState(LoadState.ERROR) }
         holder.itemView.performClick()
+        assertEquals(LoadState.LOADING, host.getLoadState())
+    }
+
+    @Test
+    fun aListTooShortToScrollAsksForMoreAsItsFooterShows() {
+        val host = XSwipeRefreshLayout(activity)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        host.addView(list)
+        var asked = 0
+        host.setOnLoadListener(object : RetryCallback { override fun retry() { asked++ } })
+        val adapter = LoadMoreAdapter()
+        list.adapter = adapter
+        adapter.setItems(emptyList())
+        activity.setContentView(host)
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 1080, 1920)
+
+        // Its footer reads 正在加载 from the start, so the next page is asked for without a scroll.
+        assertEquals(1, asked)
         assertEquals(LoadState.LOADING, host.getLoadState())
     }
 
