@@ -169,6 +169,7 @@ public class StickerView extends FrameLayout {
                 currentIcon = findIcon(event.getX(), event.getY());
                 if (currentIcon == null) {
                     currentSticker = findSticker(event.getX(), event.getY());
+                    invalidate();
                 }
                 if (currentSticker == null) {
                     return false;

@@ -1,6 +1,7 @@
 package com.mc.cpyr.molule_change_background.sticker
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
@@ -45,8 +46,11 @@ class StickerViewTest {
         assertEquals(250f, centreOf(sticker)[0], 0.5f)
         assertEquals(230f, centreOf(sticker)[1], 0.5f)
 
+        // A touch beside the sticker drops its selection and draws it again without the icons.
+        view.draw(Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)))
         assertFalse(touch(view, MotionEvent.ACTION_DOWN, 5f, 5f))
         assertNull(view.currentSticker)
+        assertTrue(view.isDirty)
 
         touch(view, MotionEvent.ACTION_DOWN, 250f, 230f)
         // The scale icon at the bottom right corner doubles the sticker as it is dragged twice as far from the centre.
