@@ -28,7 +28,7 @@ public class PlainDrawAd extends BaseAdAdapter {
 
     /** An ad for this item of a list: the item is its interaction type. */
     public PlainDrawAd(AdRequestKey key, FeedItem item) {
-        title = "广告 " + (key == null ? "" : key.userId);
+        title = "广告 " + (key == null || key.userId == null ? "" : key.userId);
         adModel = item;
         if (adModel.title == null) {
             adModel.title = title;
