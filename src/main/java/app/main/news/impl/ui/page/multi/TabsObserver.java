@@ -68,7 +68,7 @@ public final class TabsObserver implements Observer {
                                 TextScaler textScaler = newsTabView.getTextScaler();
                                 textScaler.setScale(18.0f);
                                 textScaler.setScaleState(1);
-                                textScaler.getTextView().setTextSize(1, textScaler.getScale() * 18.0f);
+                                textScaler.getTextView().setTextSize(1, textScaler.getBaseScale() * 18.0f);
                                 newsTabView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
                                 tabAt.setCustomView(newsTabView);
                             }
