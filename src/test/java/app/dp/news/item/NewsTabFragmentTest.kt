@@ -1,8 +1,10 @@
 package app.dp.news.item
 
+import adsdk.ad.nativead.render.template.impl.AdFactory
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.dp.sdk.core.internal.settings.AdSettings
 import app.dp.sdk.core.news.bus.EventCenter
 import app.dp.sdk.core.news.event.FeedTabEvent
 import app.dp.sdk.core.news.model.channel.Channel
@@ -12,7 +14,9 @@ import com.bytedance.sdk.dp.IDPNewsListener
 import com.bytedance.sdk.dp.R
 import com.bytedance.sdk.dp.act.DPNewsDetailActivity
 import feed.model.FeedItem
+import feed.model.Marker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.FutureTask
 import java.util.concurrent.TimeUnit
 
@@ -42,6 +47,7 @@ class NewsTabFragmentTest {
     fun clearSettings() {
         SettingManager.getInstance().channels.clear()
         SettingManager.getInstance().settings.defaultTab = -1
+        AdSettings.getInstance().config.adFirstPos = 3
     }
 
     private fun show(): Pair<FragmentActivity, NewsTabFragment> {
@@ -134,5 +140,20 @@ class NewsTabFragmentTest {
         assertTrue(home.replyPage.items.any { it === item })
         (dialog.host as app.dislike.dialog.DislikePopupManager.ClickHost).listener.a()
         assertTrue(home.replyPage.items.none { it === item })
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun theAdRowTakesTheAdThatTheListPlacedForItOnADenseScreen() {
+        // The list keeps its ad under the width in dp; the ad row must ask by the same width, not in pixels
+        AdSettings.getInstance().config.adFirstPos = 1
+        val (_, page) = show()
+        settle()
+        val home = page.pagerAdapter.pages.get(0)
+        assertTrue(home.replyPage.items[0] is Marker)
+        val list = home.rootView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.ttdp_news_rv)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        assertFalse(AdFactory.getInstance().hasAd(home.newsPresenter.swipeBackLayout, 0))
     }
 }

@@ -15,10 +15,11 @@ public class ScreenUtils {
         Resources res = context == null ? Resources.getSystem() : context.getResources();
         screenWidth = res.getDisplayMetrics().widthPixels;
         screenHeight = res.getDisplayMetrics().heightPixels;
+        app.dp.sdk.core.internal.utils.ScreenUtils2.init(context);
     }
 
-    /** The width a row can use: the whole width given, as the rows fill the screen. */
+    /** The width a row can use, in dp as an ad request takes it: the whole width given (pixels), as the rows fill the screen. */
     public static int getUsableWidth(int width) {
-        return width;
+        return app.dp.sdk.core.internal.utils.ScreenUtils2.px2dp(width);
     }
 }
