@@ -67,7 +67,7 @@ class GalleryViewerScreen : AppCompatActivity() {
     var currentPosition = RecyclerView.NO_POSITION
     var loadingLayout: LoadingLayout? = null
 
-    // The album on show: its id, its kind of media and its address, as the album list sets them.
+    // The album on show: its name, its kind of media and its id (Int.MIN_VALUE: all), as the album list sets them.
     var decodedShared = ""
     var currentTitle = ""
     var currentUrl = ""
@@ -76,7 +76,7 @@ class GalleryViewerScreen : AppCompatActivity() {
     private val model by lazy { ViewModelProvider(this, GalleryViewModel.Factory(repository)).get(GalleryViewModel::class.java) }
 
     /** Loads the album on show again; a removal that waits for the user's leave puts its own step here. */
-    var refresh: () -> Unit = { lifecycleScope.launch { MediaLoader(model, this@GalleryViewerScreen, decodedShared, 0, PAGE_SIZE, currentTitle).load() } }
+    var refresh: () -> Unit = { lifecycleScope.launch { MediaLoader(model, this@GalleryViewerScreen, currentUrl, 0, PAGE_SIZE, currentTitle).load() } }
 
     fun getBinding(): Views = binding
 
