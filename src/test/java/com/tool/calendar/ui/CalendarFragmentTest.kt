@@ -148,6 +148,11 @@ class CalendarFragmentTest {
         assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
         // The list's fling ends before the next pull.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // The news keeps its taps: one over the constellation row that lies under it opens no picker.
+        val row = binding.recycleView.findViewHolderForAdapterPosition(2)!!.itemView
+        pull((row.top + row.bottom) / 2f, (row.top + row.bottom) / 2f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, ShadowDialog.getLatestDialog())
         pull(newsTop + 20, newsTop - 80)
         assertEquals(PullCoverLayout.Mode.COVER, cover.getMode())
         assertEquals(View.VISIBLE, binding.newTopLayout.visibility)
