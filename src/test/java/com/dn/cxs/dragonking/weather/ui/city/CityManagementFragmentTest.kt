@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.city.cache.CityManager
+import app.data.kvlite.KvLite
 import app.network.entity.weather.CityInfo
 import app.weather.R
 import com.dn.common.lib.data.result.ApiResult
@@ -107,6 +108,28 @@ class CityManagementFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The rows move up a place: the row that marked 杭州 now shows 上海, which is no longer marked.
         assertEquals(listOf(View.VISIBLE, View.GONE), (1..2).map { page.row(it).findViewById<View>(R.id.currentCityBtn).visibility })
+    }
+
+    @Test
+    fun aRowBoundAgainToACityWithNoSavedWeatherShowsNone() {
+        // Places of their own: saved weather stays from test to test.
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(city("温州", "330300"), city("嘉兴", "330400")))
+        KvLite.putKv("api:weather:realtime:330300", """{"skycon":"CLEAR_DAY","temperature":18.0}""")
+        val page = open()
+        val row = page.row(1)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (row.findViewById<View>(R.id.iconIv).visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tempTv).visibility)
+
+        // The row that shows 温州's saved weather is reused for 嘉兴, which has none.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.city_management_rv)
+        list.adapter!!.bindViewHolder(list.getChildViewHolder(row), 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("嘉兴", row.text(R.id.descTv))
+        assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.iconIv, R.id.tempTv).map { row.findViewById<View>(it).visibility })
     }
 
     @Test
