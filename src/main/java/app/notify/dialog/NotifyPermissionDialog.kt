@@ -16,7 +16,8 @@ class NotifyPermissionDialog : BaseDialogFragment() {
 
     public override fun getDialogWidth(): Int = DisplayUtils.dialogWidth()
 
-    public override fun getDialogHeight(): Int = 80
+    // 80dp converted to pixels, rounded
+    public override fun getDialogHeight(): Int = (resources.displayMetrics.density * 80.0f + 0.5f).toInt()
 
     override fun createBinding(
         layoutInflater: LayoutInflater,

@@ -11,8 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 class NotifyPermissionDialogTest {
 
     @Test
@@ -22,7 +24,7 @@ class NotifyPermissionDialogTest {
         val results = ArrayList<Int>()
         dialog.showForResult(activity.supportFragmentManager, "notify").subscribe { results.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
-        // The button shows whole in the dialog's 80-high window, where a finger can reach it.
+        // The button shows whole in the dialog's 80dp-high window, where a finger can reach it, on a dense screen too.
         val shown = Rect()
         assertTrue(dialog.binding.actionView.getGlobalVisibleRect(shown) && shown.height() == dialog.binding.actionView.height)
 
