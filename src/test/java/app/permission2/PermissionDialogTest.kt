@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,10 @@ class PermissionDialogTest {
         dialog.show(activity.supportFragmentManager, "permission")
         shadowOf(Looper.getMainLooper()).idle()
 
-        dialog.requireView().findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.max_text).performClick()
+        val agree = dialog.requireView().findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.max_text)
+        // The card sits in the full-screen window over the page, which shows around it.
+        assertTrue((agree.parent.parent as android.view.View).height < dialog.requireView().height)
+        agree.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(true), answers)
