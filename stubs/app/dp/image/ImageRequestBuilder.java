@@ -41,6 +41,8 @@ public class ImageRequestBuilder {
 
     public void into(ImageView view, Callback callback) {
         if (url == null || url.isEmpty()) {
+            // Stops a load that this view still waits on, for the picture it showed before.
+            Glide.with(view).clear(view);
             if (placeholderId != 0) {
                 view.setImageResource(placeholderId);
             } else {

@@ -1,6 +1,8 @@
 package app.draw.comment
 
 import android.content.ClipboardManager
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
@@ -16,6 +18,7 @@ import com.bytedance.sdk.dp.IDPAdListener
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.R
 import com.bytedance.sdk.dp.act.DPBrowserActivity
+import feed.model.AuthorInfo
 import feed.model.FeedItem
 import feed.model.VideoInfo
 import org.junit.After
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sdk.content.feed.core.impl.model.RingtoneInfo
+import java.io.File
 
 /** The draw feed page's own view: the frame that its comment sheets go in. */
 class DrawPageHostFragment : Fragment() {
@@ -197,5 +201,21 @@ class DrawVideoHolderTest {
         val clipboard = activity.getSystemService(ClipboardManager::class.java)
         assertEquals("A cat on a piano #cat", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRowBoundAgainToAVideoWithNoAuthorKeepsTheDefaultHeadWhenTheLastAuthorsPictureArrives() {
+        val file = File(activity.filesDir, "ann.png")
+        file.outputStream().use { Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF123456.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val ann = video(7007).apply { author = AuthorInfo().apply { name = "Ann"; avatarUrl = file.path } }
+        fun pixel(holder: DrawVideoHolder) = (holder.avatarView.drawable as BitmapDrawable).bitmap.getPixel(0, 0)
+        val other = bind(ann)
+        val row = bind(ann)
+        row.o0OoO00o(true, video(7008), 0, row.avatarView.rootView)
+        val head = pixel(row)
+        // Both rows wait on one load of Ann's picture: once the other row shows it, it has reached every row still waiting
+        for (i in 0 until 100) if (pixel(other) != 0xFF123456.toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0xFF123456.toInt(), pixel(other))
+        assertEquals(head, pixel(row))
     }
 }

@@ -40,6 +40,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     public void loadImage(int id, String url, int width, int height) {
         ImageView view = findViewById(id);
         if (url == null || url.isEmpty()) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
             return;
         }

@@ -35,6 +35,7 @@ public class CardViewHolder extends RecyclerView.ViewHolder {
     public void setImage(int id, String url, int width, int height) {
         ImageView view = (ImageView) findView(id);
         if (url == null || url.isEmpty()) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
             return;
         }
