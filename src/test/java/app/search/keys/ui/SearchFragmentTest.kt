@@ -1,6 +1,9 @@
 package app.search.keys.ui
 
+import android.content.Context
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -83,5 +86,23 @@ class SearchFragmentTest {
 
         fragment.binding().clearButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theKeyboardComesUpOnTheSearchBoxAndItsSearchKeyOpensTheResults() {
+        val activity = Robolectric.buildActivity(SearchPageActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = fragment.binding().searchInput
+        assertTrue(input.isFocused && shadowOf(activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).isSoftInputVisible)
+
+        // The keyboard shows an action key, not a new-line key, and pressing it searches
+        input.setText("fog")
+        val keyboard = EditorInfo()
+        val connection = input.onCreateInputConnection(keyboard)!!
+        assertEquals(0, keyboard.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION)
+        connection.performEditorAction(keyboard.imeOptions and EditorInfo.IME_MASK_ACTION)
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals("fog", (activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchResultFragment).keyword)
     }
 }

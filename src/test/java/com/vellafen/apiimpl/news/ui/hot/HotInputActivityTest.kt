@@ -2,6 +2,9 @@ package com.vellafen.apiimpl.news.ui.hot
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -10,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HotInputActivityTest {
@@ -30,6 +35,16 @@ class HotInputActivityTest {
         // no search page: the search button's toast tells so.
         activity.binding.drawItem.performClick()
         assertNotNull(ShadowToast.getLatestToast())
+
+        // Half a second on, the keyboard comes up on the word; its action key searches as the button does.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val input = activity.binding.itemPosition
+        assertTrue(input.isFocused && shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible)
+        val toasts = ShadowToast.shownToastCount()
+        val keyboard = EditorInfo()
+        input.onCreateInputConnection(keyboard)!!.performEditorAction(keyboard.imeOptions and EditorInfo.IME_MASK_ACTION)
+        assertEquals(0, keyboard.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
 
         activity.binding.dismissing.performClick()
         assertTrue(activity.isFinishing)
