@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -153,6 +155,22 @@ class CityManagementFragmentTest {
         assertEquals(listOf("杭州", "南京", "上海"), CityManager.addedCitiesRelay.value!!.data!!.map { it.name })
         assertEquals("上海", CityManager.currentCityRelay.value!!.data!!.name)
         assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLongLocatedPlaceNameKeepsItsLocatedMarkOnTheRow() {
+        CityManager.locatedCityRelay.value = ApiResult.SuccessResult(city("杭州", "330100").apply { formatAddress = "浙江省杭州市西湖区文三路黄龙时代广场B座" })
+        val page = open()
+        // The place name ends short of the located mark, and the mark short of the weather icon (and, in edit mode, the "located" word).
+        for ((edit, rightId) in listOf(false to R.id.weatherIcon, true to R.id.deleteTv)) {
+            page.setEditMode(edit)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = page.row(0)
+            val mark = row.findViewById<View>(R.id.cityNameLocating)
+            assertTrue(row.findViewById<View>(R.id.cityName).right <= mark.left && mark.right <= row.findViewById<View>(rightId).left)
+        }
     }
 
     @Test

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyAppFragmentTest {
@@ -67,5 +69,32 @@ class NotifyAppFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(NotifyContentActivity::class.java.name, started.component!!.className)
         assertEquals("org.example.mail", started.getStringExtra(EXTRA_NOTIFY_PACKAGE_INFO))
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLongAppNameEndsShortOfItsSwitch() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val app = "org.example.talk"
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
+            packageName = app
+            applicationInfo = ApplicationInfo().apply { packageName = app; nonLocalizedLabel = "Messenger Lite for Business Teams and Family Calls" }
+        })
+        val launcher = ComponentName(app, "$app.Main")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(launcher)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val fragment = NotifyAppFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.adapter.data.none { it.label.startsWith("Messenger") } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val list: RecyclerView = (fragment.binding as NotifyFragmentAppBinding).recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertTrue(row.getChildAt(1).right <= row.findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).left)
     }
 }
