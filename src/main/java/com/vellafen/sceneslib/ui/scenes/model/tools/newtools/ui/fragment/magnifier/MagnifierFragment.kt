@@ -94,6 +94,9 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     private var camera: Camera? = null
 
+    // The orientation listener that startCamera turned on; the next start and onStop turn it off.
+    private var orientationListener: OrientationEventListener? = null
+
     /**
      * 镜头朝向
      */
@@ -214,6 +217,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     override fun onStop() {
         cameraService?.unbindAll()
+        orientationListener?.disable()
         mBinding.flashButton.postInvalidate()
         super.onStop()
     }
@@ -244,6 +248,8 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
                         imageCapture!!.targetRotation = rotation
                     }
                 }
+                orientationListener?.disable()
+                orientationListener = orientationEventListener
                 orientationEventListener.enable()
 
                 try {

@@ -3,6 +3,13 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnif
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.util.Size
 import android.view.MotionEvent
 import androidx.camera.core.CameraControl
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import java.time.Duration
 import java.lang.reflect.Proxy
 import va.es.o.ContainerActivity
 
@@ -67,5 +78,41 @@ class MagnifierFragmentTest {
 
         activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theOrientationSensorThatTheCameraTurnsOnIsOneAtATimeAndOffOnceThePageCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        // A back and a front camera, with what CameraX reads as it starts (it binds no use case to them here).
+        val streams = StreamConfigurationMapBuilder.newBuilder()
+        for (format in intArrayOf(ImageFormat.PRIVATE, ImageFormat.YUV_420_888, 0x21)) streams.addOutputSize(format, Size(1280, 720))
+        for (facing in 0..1) shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("$facing",
+            ShadowCameraCharacteristics.newCameraCharacteristics().also {
+                shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing)
+                shadowOf(it).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
+                shadowOf(it).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, streams.build())
+                shadowOf(it).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            })
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/new_tools/magnifier").also { LogisticsCenter.completion(it) }
+            .destination.getDeclaredConstructor().newInstance() as MagnifierFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // CameraX starts on its own threads and retries on the clock, then tells the page on the main thread.
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (sensors.listeners.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertEquals(1, sensors.listeners.size)
+
+        fragment.mBinding.tvErrorTip.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sensors.listeners.size)
+
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertTrue(sensors.listeners.isEmpty())
     }
 }
