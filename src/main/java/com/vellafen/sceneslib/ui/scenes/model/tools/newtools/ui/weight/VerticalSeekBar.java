@@ -31,6 +31,13 @@ public class VerticalSeekBar extends AppCompatSeekBar {
         super.onSizeChanged(h, w, oldh, oldw);
     }
 
+    // A progress set in code (a pinch's zoom) places the thumb on the turned bar's length, as a touch does.
+    @Override
+    public synchronized void setProgress(int progress) {
+        super.setProgress(progress);
+        onSizeChanged(getWidth(), getHeight(), 0, 0);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!isEnabled())

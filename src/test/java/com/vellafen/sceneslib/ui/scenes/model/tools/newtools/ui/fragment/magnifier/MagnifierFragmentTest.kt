@@ -12,7 +12,10 @@ import android.os.Looper
 import android.util.Size
 import android.view.MotionEvent
 import androidx.camera.core.CameraControl
+import androidx.camera.core.ZoomState
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import app.magnifier.listeners.ZoomTouchListener
 import app.data.kvlite.KvPrefs
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -63,6 +66,19 @@ class MagnifierFragmentTest {
         } as CameraControl
         fragment.mBinding.sbIso.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         assertEquals(listOf(8f), ratios)
+
+        // A pinch writes its zoom step into the bar (ZoomTouchListener): the turned bar's thumb moves along its length.
+        shadowOf(Looper.getMainLooper()).idle()
+        val zoom = object : ZoomState {
+            override fun getZoomRatio() = 2f
+            override fun getMaxZoomRatio() = 8f
+            override fun getMinZoomRatio() = 1f
+            override fun getLinearZoom() = 0f
+        }
+        ZoomTouchListener(fragment, MutableLiveData<ZoomState>(zoom)).onScale2(2f)
+        val bar = fragment.mBinding.sbIso
+        assertEquals(4, bar.progress)
+        assertEquals(bar.height / 2f, bar.thumb.bounds.exactCenterX(), bar.thumb.intrinsicWidth / 2f)
 
         fragment.mBinding.shootModeTv.performClick()
         assertTrue(activity.isFinishing)
