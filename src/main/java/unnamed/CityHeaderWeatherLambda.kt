@@ -10,6 +10,7 @@ import app.weather.city.adapter.item.CityHeaderViewBinder
 import app.weather.display.CalendarFormatter
 import app.weather.display.SceneRecord
 import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
 
 /**
  * Fills the city header from a cached entry: case 0 shows the realtime weather icon,
@@ -54,9 +55,10 @@ class CityHeaderWeatherLambda(
                     if (!text.isNullOrEmpty()) {
                         val forecastTimeline = JsonConverter.fromJson(text, ForecastTimeline::class.java)
                         if (forecastTimeline != null) {
-                            // Every temperature entry needs a non-null value, or the !! throws.
+                            // Every temperature entry needs a non-null value, or the !! throws; each is
+                            // rounded as the hourly list (ForecastParser) shows it.
                             val display = forecastTimeline.temperatures
-                                ?.map { it.value!!.toInt() }
+                                ?.map { it.value!!.roundToInt() }
                                 ?.let(CalendarFormatter.SceneRecord::temperatureRange)
                             val cityBinding =
                                 (binding as CityHeaderViewBinder.CityHeaderViewHolder).binding as CityBinding

@@ -135,6 +135,24 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    fun theLocatedHeaderAndACityRowShowTheSavedHoursRangeRoundedAsTheHourlyListShowsIt() {
+        // A place of its own: saved weather stays from test to test.
+        val huzhou = city("湖州", "330500")
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(huzhou))
+        CityManager.locatedCityRelay.value = ApiResult.SuccessResult(huzhou)
+        KvLite.putKv("api:weather:hourly:330500", """{"temperature":[{"value":-2.6},{"value":25.7}]}""")
+        val page = open()
+        val texts = { listOf(page.row(0).text(R.id.temperature), page.row(1).text(R.id.tempTv)) }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (texts().any { "~" !in it } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The hourly list shows these hours as -3° and 26°.
+        assertEquals(listOf("-3~26°", "-3~26°"), texts())
+    }
+
+    @Test
     fun aLocatedHeaderIsAddedAndMadeCurrent() {
         val shanghai = city("上海", "310000")
         CityManager.locatedCityRelay.value = ApiResult.SuccessResult(shanghai)
