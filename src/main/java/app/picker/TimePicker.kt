@@ -12,6 +12,7 @@ import app.picker.listener.TimeSelectListener
 import app.ui.res.ViewIds
 import java.util.Calendar
 import java.util.Date
+import java.util.GregorianCalendar
 
 /**
  * A dialog over a day wheel. The wheel reads as a Gregorian or, after [setLunarCalendar], a lunar
@@ -33,8 +34,12 @@ class TimePicker(
     /** The lunar year and month on the wheel when they are a leap month, which the wheel can't show. */
     private var leapMonth: Pair<Int, Int>? = null
 
+    /** A lunar 29th or 30th past the end of the wheel's February, which the month's last day stands for until the wheel turns. */
+    private var dayPastEnd: Int? = null
+
     init {
         layoutListener.bindViews(view)
+        wheel.init(wheel.year, wheel.month, wheel.dayOfMonth) { _, _, _, _ -> dayPastEnd = null }
     }
 
     fun show() = dialog.show()
@@ -45,8 +50,13 @@ class TimePicker(
     fun setDate(date: Date) {
         if (isLunarCalendar) {
             val calendar = ChineseCalendar(date)
-            leapMonth = if (calendar.get(ChineseCalendar.IS_LEAP_MONTH) == 1) calendar.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET to calendar.get(ChineseCalendar.MONTH) else null
-            wheel.updateDate(calendar.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET, calendar.get(ChineseCalendar.MONTH), calendar.get(ChineseCalendar.DAY_OF_MONTH))
+            val year = calendar.get(ChineseCalendar.EXTENDED_YEAR) - LUNAR_YEAR_OFFSET
+            val month = calendar.get(ChineseCalendar.MONTH)
+            val day = calendar.get(ChineseCalendar.DAY_OF_MONTH)
+            val last = GregorianCalendar(year, month, 1).getActualMaximum(Calendar.DAY_OF_MONTH)
+            leapMonth = if (calendar.get(ChineseCalendar.IS_LEAP_MONTH) == 1) year to month else null
+            wheel.updateDate(year, month, minOf(day, last))
+            dayPastEnd = day.takeIf { it > last }
         } else {
             val calendar = Calendar.getInstance().apply { time = date }
             wheel.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
@@ -72,7 +82,7 @@ class TimePicker(
         calendar.set(ChineseCalendar.EXTENDED_YEAR, wheel.year + LUNAR_YEAR_OFFSET)
         calendar.set(ChineseCalendar.MONTH, wheel.month)
         if (leapMonth == wheel.year to wheel.month) calendar.set(ChineseCalendar.IS_LEAP_MONTH, 1)
-        calendar.set(ChineseCalendar.DAY_OF_MONTH, wheel.dayOfMonth)
+        calendar.set(ChineseCalendar.DAY_OF_MONTH, dayPastEnd ?: wheel.dayOfMonth)
         return calendar.time
     }
 

@@ -85,13 +85,14 @@ class CalendarFragment : Fragment() {
             timePicker.show()
         }
         pageModel.items.observe(viewLifecycleOwner) { adapter.setList(it) }
-        // The toolbar shows the selected day; a day picked in the date picker becomes the selected one.
+        // The toolbar and the month row's label show the selected day; a day picked in the date picker becomes the selected one.
         SelectedDateHolder.selectedDate.observe(viewLifecycleOwner) {
             binding.titleView.text = getString(R.string.calendar_title_date, it.year, it.month, it.day)
+            // A month row being made selects its day while the list lays out, and its binding then reads that day.
+            if (!binding.recycleView.isComputingLayout) adapter.notifyItemChanged(0)
         }
         SelectedDateHolder.dateFeed.observe(viewLifecycleOwner) {
             SelectedDateHolder.selectedDate.value = it
-            adapter.notifyItemChanged(0)
         }
         pageModel.loadData()
     }

@@ -77,6 +77,10 @@ class CalendarFragmentTest {
         assertEquals("2021年3月8日", page.getBinding().titleView.text.toString())
         val month = page.row(0).findViewById<CSCalendarView>(R.id.calendarView)
         assertEquals("2021年03月", month.mBinding.timeView.text.toString())
+        // The month row's arrow goes to the next month's first day, and the row's month label with it.
+        month.mBinding.rightImage.performClick()
+        assertEquals("2021年4月1日", page.getBinding().titleView.text.toString())
+        assertEquals("2021年04月", page.row(0).findViewById<CSCalendarView>(R.id.calendarView).mBinding.timeView.text.toString())
     }
 
     @Test
@@ -129,6 +133,12 @@ class CalendarFragmentTest {
         page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_tradition).performClick()
         page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_gregorian).performClick()
         assertEquals(listOf(2020, 5, 1), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+        // 11 April 2021 is the 30th of the lunar second month, past the wheel's February: the wheel stops on the 28th and still stands for that day.
+        wheel.updateDate(2021, 3, 11)
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_tradition).performClick()
+        assertEquals(listOf(2021, 1, 28), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
+        page.timePicker.view.findViewById<View>(R.id.tv_pickerview_choose_gregorian).performClick()
+        assertEquals(listOf(2021, 3, 11), listOf(wheel.year, wheel.month, wheel.dayOfMonth))
     }
 
     @Test
