@@ -64,6 +64,11 @@ class SelectCityViewModel : BindingViewModel() {
         }
     }
 
+    /** Drops the search still under way, as emptying the box does, so its late answer can't show its list again. */
+    fun cancelSearch() {
+        search?.cancel()
+    }
+
     /**
      * Returns the shared repository instance on every call.
      */

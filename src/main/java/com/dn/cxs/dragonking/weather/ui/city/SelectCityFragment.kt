@@ -218,9 +218,10 @@ class SelectCityFragment : BaseBindingFragment<FragmentSelectCityBinding,SelectC
         }
 
         override fun afterTextChanged(s: Editable?) {
-            // Null or empty input hides the results without querying. Any other text starts a
-            // search on every change.
+            // Null or empty input hides the results without querying and drops the search under
+            // way. Any other text starts a search on every change.
             if (s == null || s.isEmpty()){
+                mModel.cancelSearch()
                 mBinding.selectSearchRv.visibility = View.GONE
                 mBinding.selectSearchCloseIv.visibility = View.GONE
             }else{

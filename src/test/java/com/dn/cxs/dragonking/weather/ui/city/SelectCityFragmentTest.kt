@@ -110,6 +110,11 @@ class SelectCityFragmentTest {
             assertEquals("", search.text.toString())
             assertEquals(View.GONE, clear.visibility)
             assertEquals(View.GONE, results.visibility)
+            // Emptied while its search is still under way: the late answer leaves the list hidden
+            search.setText("西")
+            clear.performClick()
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals(View.GONE, results.visibility)
         }
     }
 
