@@ -2,6 +2,7 @@ package com.dn.cxs.dragonking.weather.work
 
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Color
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -12,15 +13,18 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.RealtimeWeather
+import app.weather.provider.WeatherNotification
 import app.weather.R
 import com.dn.common.lib.data.result.ApiResult
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DirectUpdateNotificationWorkTest {
@@ -47,5 +51,15 @@ class DirectUpdateNotificationWorkTest {
         assertEquals("10", view.requireViewById<TextView>(R.id.temperature).text.toString())
         // Fog shows the cloudy icon, as the home's background groups it.
         assertEquals(R.drawable.ic_weather_cloudy, shadowOf(view.requireViewById<ImageView>(R.id.ic_weather).drawable).createdFromResId)
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun nightModeShowsLightWordsOnTheDarkShade() {
+        val notification = runBlocking { WeatherNotification().updateNotification(null) }
+        val view = notification.contentView.apply(context, FrameLayout(context))
+        for (id in intArrayOf(R.id.city, R.id.temperature, R.id.date)) {
+            assertTrue(Color.luminance(view.requireViewById<TextView>(id).currentTextColor) > 0.5f)
+        }
     }
 }
