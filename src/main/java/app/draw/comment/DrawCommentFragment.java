@@ -315,10 +315,6 @@ public class DrawCommentFragment extends BaseFragment {
         titleView = (TextView) findView(R.id.ttdp_draw_comment_title);
         closeButton = (ImageView) findView(R.id.ttdp_draw_comment_close);
 
-        String titleText = getResources().getString(R.string.ttdp_str_comment_count,
-                CountFormatter.format(commentCount, 2));
-        titleView.setText(titleText);
-
         // Swipe gesture is off, so closing is driven by the drag view and the two click targets.
         // Drag and swipe close call closeComment directly, with no out animation.
         swipeBackLayout.setEnableGesture(false);
@@ -403,6 +399,10 @@ public class DrawCommentFragment extends BaseFragment {
             commentCount = getArguments().getInt("key_count");
             pageUrl = getArguments().getString("key_url");
         }
+        // Titled here, once the count is read: onViewCreated runs before this.
+        String titleText = getResources().getString(R.string.ttdp_str_comment_count,
+                CountFormatter.format(commentCount, 2));
+        titleView.setText(titleText);
         pageLoader.load(groupId, MediaRepository, extraParams);
     }
 

@@ -108,6 +108,8 @@ class DrawVideoHolderTest {
 
         val sheet = host.supportFragment.childFragmentManager.findFragmentByTag("dp_draw_comment_tag")!!
         assertEquals(12345, sheet.requireArguments().getInt("key_count"))
+        // The sheet's title counts the comments as the row does.
+        assertEquals("1.23万条评论", host.commentFragment.titleView.text.toString())
         assertEquals("http://127.0.0.1/share/7001", sheet.requireArguments().getString("key_url"))
         assertSame(sheet, host.commentFragment.getFragment())
         assertEquals(7001L, events.single { it.first == "comment" }.second["group_id"])
