@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
@@ -115,6 +117,29 @@ class SelectCityFragmentTest {
             clear.performClick()
             repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
             assertEquals(View.GONE, results.visibility)
+        }
+    }
+
+    @Test
+    @Config(fontScale = 2.0f)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLocateFailureShowsWholeInItsRowAtTheLargestFontSize() {
+        val none = """{"code":200,"data":[]}"""
+        LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none)).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val label = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
+                .requireView().findViewById<TextView>(R.id.select_location_tv)
+            val failed = "定位失败，请手动指定城市"
+            val deadline = System.currentTimeMillis() + 10_000
+            while (label.text.toString() != failed && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(failed, label.text.toString())
+            shadowOf(Looper.getMainLooper()).idle()
+            // At twice the text size the words take two lines, and the row grows to show both.
+            assertTrue(label.layout.lineCount > 1)
+            assertTrue(label.layout.height <= label.height - label.totalPaddingTop - label.totalPaddingBottom)
         }
     }
 
