@@ -17,9 +17,13 @@ import app.notification.tracker.NotificationStore
  */
 class UXOP : NotificationListenerService() {
 
+    // The entry handed on for each notification on show, by its key: an update of one takes its row's place.
+    private val shown = HashMap<String, MediaEntry>()
+
     override fun onListenerConnected() {
         instance = this
         val entries = activeNotifications.orEmpty().filter(::isCleaned).map(::toEntry)
+        entries.associateByTo(shown) { it.path }
         NotificationCache.updates.postValue(EntryBatch(entries, true))
     }
 
@@ -27,12 +31,18 @@ class UXOP : NotificationListenerService() {
         instance = null
     }
 
+    // The system calls these on the main thread, each in a message of its own: each change is set at once, so that one
+    // coming right after another doesn't take its place before the list has heard it.
     override fun onNotificationPosted(sbn: StatusBarNotification) {
-        if (isCleaned(sbn)) NotificationCache.listeners.postValue(EntryState(toEntry(sbn), true, true))
+        if (!isCleaned(sbn)) return
+        val entry = toEntry(sbn)
+        shown.put(sbn.key, entry)?.let { NotificationCache.listeners.value = EntryState(it, false, true) }
+        NotificationCache.listeners.value = EntryState(entry, true, true)
     }
 
     override fun onNotificationRemoved(sbn: StatusBarNotification) {
-        if (isCleaned(sbn)) NotificationCache.listeners.postValue(EntryState(toEntry(sbn), false, true))
+        val entry = shown.remove(sbn.key) ?: toEntry(sbn)
+        if (isCleaned(sbn)) NotificationCache.listeners.value = EntryState(entry, false, true)
     }
 
     private fun isCleaned(sbn: StatusBarNotification) =
@@ -41,8 +51,8 @@ class UXOP : NotificationListenerService() {
     private fun toEntry(sbn: StatusBarNotification): MediaEntry {
         val extras = sbn.notification.extras
         return MediaEntry(
-            extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString(),
             extras.getCharSequence(android.app.Notification.EXTRA_TITLE)?.toString(),
+            extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString(),
             sbn.postTime,
             sbn.packageName,
             sbn.key

@@ -1,8 +1,14 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
 
+import android.app.Notification
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.model.data.EntryBatch
 import app.model.data.EntryState
@@ -12,6 +18,8 @@ import app.module.notify.feature.scene.tools.clean.notice.listener.view.click.Cl
 import app.notification.tracker.NotificationCache
 import app.notify.adapter.AdListenerRegistry
 import app.ui.binding3.ToolsListBaseBinding
+import id.pra.uxc.UXOP
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -81,5 +89,51 @@ class NotifyContentFragmentTest {
         NotificationCache.updates.value = EntryBatch(emptyList(), true)
         assertEquals(View.GONE, binding.rootLayout.visibility)
         assertEquals(View.VISIBLE, binding.contentLayout.visibility)
+    }
+
+    @Test
+    fun twoNotificationsPostedTogetherAreBothListed() {
+        val fragment = openWithTwoNotifications()
+        val listener = Robolectric.buildService(UXOP::class.java).create().get()
+        fun posted(id: Int) = StatusBarNotification("com.example.mail", "com.example.mail", id, null, 0, 0,
+            Notification.Builder(fragment.requireContext(), "mail").setContentTitle("Dee").build(), Process.myUserHandle(), null, 4L + id)
+
+        // The system hands the listener each notification as a message of its own on the main thread, one after the other.
+        val main = Handler(Looper.getMainLooper())
+        main.post { listener.onNotificationPosted(posted(1)) }
+        main.post { listener.onNotificationPosted(posted(2)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(6L, 5L, 1L, 2L), fragment.adapter.data.map { it.timestamp })
+    }
+
+    @Test
+    fun anUpdatedNotificationKeepsItsOneRow() {
+        val fragment = openWithTwoNotifications()
+        val listener = Robolectric.buildService(UXOP::class.java).create().get()
+        fun posted(postTime: Long) = StatusBarNotification("com.example.mail", "com.example.mail", 1, null, 0, 0,
+            Notification.Builder(fragment.requireContext(), "mail").setContentTitle("Dee").build(), Process.myUserHandle(), null, postTime)
+
+        // The app posts its notification again under the same id: the system hands the listener the update as a post.
+        listener.onNotificationPosted(posted(5L))
+        listener.onNotificationPosted(posted(6L))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(6L, 1L, 2L), fragment.adapter.data.map { it.timestamp })
+    }
+
+    @Test
+    fun aPostedNotificationsRowShowsItsTitleOverItsText() {
+        val fragment = openWithTwoNotifications()
+        val notification = Notification.Builder(fragment.requireContext(), "mail")
+            .setContentTitle("Dee").setContentText("Lunch at one?").build()
+        Robolectric.buildService(UXOP::class.java).create().get().onNotificationPosted(StatusBarNotification(
+            "com.example.mail", "com.example.mail", 1, null, 0, 0, notification, Process.myUserHandle(), null, 5L))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val adapter = fragment.adapter // the page is only started: its list gets the adapter on a resume
+        val holder = adapter.createViewHolder(FrameLayout(fragment.requireContext()), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        val row = holder.itemView
+        assertEquals("Dee", row.findViewById<TextView>(R.id.notify_content_title).text.toString())
+        assertEquals("Lunch at one?", row.findViewById<TextView>(R.id.notify_content_hint).text.toString())
     }
 }
