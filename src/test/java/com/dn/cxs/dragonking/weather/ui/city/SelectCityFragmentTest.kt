@@ -144,6 +144,27 @@ class SelectCityFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLongProvinceNameShowsWholeInItsCellOnASmallScreen() {
+        val province = """{"code":200,"data":[{"adcode":"650000","addressName":"新疆维吾尔自治区","id":"650000","grade":1}]}"""
+        LocalServer(mapOf("/getHotCitys/v1" to """{"code":200,"data":[]}""", "/getAreaListBySelect/v1" to province)).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val provinces = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
+                .requireView().findViewById<RecyclerView>(R.id.select_province_rv)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (provinces.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val label = provinces.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.select_hot_city_item_tv)
+            // A third of a 320dp page is too narrow for its eight characters: they take two lines, and the cell grows to show both.
+            assertTrue(label.layout.lineCount > 1)
+            assertTrue(label.layout.height <= label.height - label.totalPaddingTop - label.totalPaddingBottom)
+        }
+    }
+
+    @Test
     fun aLateAnswerToAnEarlierSearchLeavesTheNewerList() {
         // The answer for "杭" comes after the one for "杭州", which the user typed next.
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
