@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.city.cache.CityManager
 import app.city.cache.WeatherRepository
+import app.data.kvlite.KvLite
 import app.network.entity.weather.CityInfo
 import app.network.entity.weather.RealtimeWeather
 import app.weather.R
@@ -33,6 +34,22 @@ class WeatherWidgetProvider2Test {
         val shadow = shadowOf(AppWidgetManager.getInstance(context))
         // Two widgets placed at once: the second shows the weather too.
         val view = shadow.getViewFor(shadow.createWidgets(WeatherWidgetProvider2::class.java, R.layout.widget_weather, 2)[1])
+
+        assertEquals("苏州", view.requireViewById<TextView>(R.id.widget_city).text.toString())
+        assertEquals("10° 阴", view.requireViewById<TextView>(R.id.widget_weather).text.toString())
+    }
+
+    @Test
+    fun widgetAddedInANewProcessShowsTheSavedCitysWeather() {
+        TestWorkManager.install(context)
+        KvLite.putKv("city:current", CityInfo().apply { name = "苏州"; adCodeAmap = "320500" })
+        KvLite.putKv("api:weather:realtime:320500", """{"temperature":9.6,"skycon":"CLOUDY"}""")
+        // A new process has read neither back into memory yet.
+        CityManager.currentCityRelay.value = ApiResult.ErrorResult("error", null)
+        WeatherRepository.realTimeWeatherCache.value = ApiResult.ErrorResult("error", null)
+
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val view = shadow.getViewFor(shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather))
 
         assertEquals("苏州", view.requireViewById<TextView>(R.id.widget_city).text.toString())
         assertEquals("10° 阴", view.requireViewById<TextView>(R.id.widget_weather).text.toString())
