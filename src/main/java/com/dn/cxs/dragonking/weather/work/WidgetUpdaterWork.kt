@@ -79,10 +79,10 @@ class WidgetUpdaterWork(
             count3x1 = 0
         }
         else {
-            WidgetViewsBuilder()
+            val views = WidgetViewsBuilder()
             try {
                 for (id in shmaIds) {
-                    app3x1.updateAppWidget(id, null)
+                    app3x1.updateAppWidget(id, views.updateView(context, id))
                 }
                 Logger.tag("upt:we").info("update [${shmaIds.size}] 3x1 widgets")
                 count3x1 = shmaIds.size
