@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.art.contrastOnWhite
 import app.calendar.data.SelectedDateHolder
 import com.tool.calendar.ui.view.CSCalendarView
 import com.tool.calendar.widget.PullCoverLayout
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -172,5 +175,16 @@ class CalendarFragmentTest {
         assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
         assertEquals(View.GONE, binding.newTopLayout.visibility)
         assertEquals(View.VISIBLE, binding.toolbar.visibility)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theIconsOfItsBarsAndRowsStandOutOnTheirWhite() {
+        val page = open()
+        val icons = listOf(R.id.toolbar_setting, R.id.new_top_layout_iv).map { page.requireView().findViewById<ImageView>(it) } +
+            listOf(R.id.left_image, R.id.right_image).map { page.row(0).findViewById<ImageView>(it) } +
+            page.row(1).findViewById<ImageView>(R.id.yellow_logo)
+        val contrasts = icons.map { it.contrastOnWhite() }
+        assertTrue("contrasts " + contrasts.map { "%.1f:1".format(it) }, contrasts.all { it >= 3.0 })
     }
 }

@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.art.contrastOnWhite
 import app.city.cache.CityManager
 import app.data.kvlite.KvLite
 import app.network.entity.weather.CityInfo
@@ -189,6 +191,13 @@ class CityManagementFragmentTest {
             val mark = row.findViewById<View>(R.id.cityNameLocating)
             assertTrue(row.findViewById<View>(R.id.cityName).right <= mark.left && mark.right <= row.findViewById<View>(rightId).left)
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theBackArrowStandsOutOnTheWhitePage() {
+        val contrast = open().requireView().findViewById<ImageView>(R.id.city_management_back).contrastOnWhite()
+        assertTrue("contrast %.1f:1".format(contrast), contrast >= 3.0)
     }
 
     @Test

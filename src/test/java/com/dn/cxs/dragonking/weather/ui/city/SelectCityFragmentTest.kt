@@ -3,8 +3,10 @@ package com.dn.cxs.dragonking.weather.ui.city
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.art.contrastOnWhite
 import app.city.cache.CityManager
 import app.weather.R
 import app.weather.model.result.ResultPopularCitiesEntity
@@ -94,6 +96,7 @@ class SelectCityFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clearingTheSearchHidesItsResults() {
         val none = """{"code":200,"data":[]}"""
         val found = """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}"""
@@ -101,10 +104,11 @@ class SelectCityFragmentTest {
             ApiClient.baseUrl = server.baseUrl
             val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
             val search = root.findViewById<EditText>(R.id.select_search_et)
-            val clear = root.findViewById<View>(R.id.select_search_close_iv)
+            val clear = root.findViewById<ImageView>(R.id.select_search_close_iv)
 
             search.setText("西")
             assertEquals(View.VISIBLE, clear.visibility)
+            assertTrue("contrast %.1f:1".format(clear.contrastOnWhite()), clear.contrastOnWhite() >= 3.0) // it shows on the white page
             val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
             awaitRows(results, 1)
             assertEquals(View.VISIBLE, results.visibility)
