@@ -55,10 +55,10 @@ class WidgetUpdaterWork(
             count4x2 = 0
         }
         else {
-            WidgetViewsBuilder()
+            val views = WidgetViewsBuilder()
             try {
                 for (id in widgetIds) {
-                    app4x2.updateAppWidget(id, null)
+                    app4x2.updateAppWidget(id, views.updateView(context, id))
                 }
                 Logger.tag("upt:we").info("update [${widgetIds.size}] 4x2 widgets")
                 count4x2 = widgetIds.size

@@ -1,6 +1,7 @@
 package com.dn.cxs.dragonking.weather.work
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -12,6 +13,7 @@ import app.city.cache.WeatherRepository
 import app.network.entity.weather.CityInfo
 import app.network.entity.weather.RealtimeWeather
 import app.weather.R
+import app.weather.provider.WeatherWidgetProvider
 import app.weather.provider.WeatherWidgetProvider2
 import com.dn.common.lib.data.result.ApiResult
 import com.google.gson.Gson
@@ -46,6 +48,8 @@ class WidgetUpdaterWorkTest {
             Gson().fromJson("""{"temperature":9.6,"skycon":"CLOUDY"}""", RealtimeWeather::class.java))
         val shadow = shadowOf(AppWidgetManager.getInstance(context))
         val id = shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather)
+        // A 4x2 widget as the host binds it: its provider leaves it on its blank first layout.
+        shadow.bindAppWidgetId(100, ComponentName(context, WeatherWidgetProvider::class.java))
 
         // The weather is refreshed, then the widgets' update runs.
         WeatherRepository.realTimeWeatherCache.value = ApiResult.SuccessResult(
@@ -54,5 +58,6 @@ class WidgetUpdaterWorkTest {
         TestWorkManager.awaitFinished(workManager, "test:widget")
 
         assertEquals("21° 晴", shadow.getViewFor(id).requireViewById<TextView>(R.id.widget_weather).text.toString())
+        assertEquals("21° 晴", shadow.getViewFor(100)?.findViewById<TextView>(R.id.widget_weather)?.text?.toString())
     }
 }
