@@ -73,6 +73,7 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeCallback, Di
             pages = new DislikePage[3];
             pages[0] = new DislikeDetailPresenter(pageFlipper, this, holder);
             pageFlipper.removeAllViews();
+            pageFlipper.addView(((DislikeDetailPresenter) pages[0]).view);
             pageFlipper.setMeasureAllChildren(false);
             pageFlipper.o0O00Oo = true;
             pageFlipper.OooOOO = this;

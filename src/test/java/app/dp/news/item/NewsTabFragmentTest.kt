@@ -138,7 +138,11 @@ class NewsTabFragmentTest {
         val dialog = app.dislike.dialog.DislikePopupManager.getInstance().popupRef.get()!!
         assertTrue(dialog.isShowing)
         assertTrue(home.replyPage.items.any { it === item })
-        (dialog.host as app.dislike.dialog.DislikePopupManager.ClickHost).listener.a()
+        // Its choice drops the row and closes the popup
+        val choice = dialog.pageFlipper.getChildAt(0) as TextView
+        assertEquals("不感兴趣", choice.text.toString())
+        choice.performClick()
+        assertFalse(dialog.isShowing)
         assertTrue(home.replyPage.items.none { it === item })
     }
 
