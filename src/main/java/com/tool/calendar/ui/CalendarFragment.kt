@@ -69,6 +69,10 @@ class CalendarFragment : Fragment() {
         timePicker = TimePicker(requireContext(), R.layout.calendar_picker_time, PickerViewInitializer(this), DateSelectListener(this))
         binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
         binding.recycleView.adapter = adapter
+        // The news covers the list's bottom: the list keeps as much room after its last row, so that every row scrolls up above the news.
+        view.findViewById<View>(R.id.calendar_news).addOnLayoutChangeListener { news, _, _, _, _, _, _, _, _ ->
+            binding.recycleView.setPadding(0, 0, 0, news.height)
+        }
         // A row changed is bound again in place: a new month row would select today over the picked day.
         (binding.recycleView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter.setOnItemClickListener { _, _, position ->

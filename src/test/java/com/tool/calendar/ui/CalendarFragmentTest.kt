@@ -156,16 +156,21 @@ class CalendarFragmentTest {
         }
         val newsTop = binding.root.findViewById<View>(R.id.calendar_news).top.toFloat()
 
-        // A pull that starts above the news leaves the page as it is.
-        pull(newsTop - 200, newsTop - 300)
-        assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
-        // The list's fling ends before the next pull.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         // The news keeps its taps: one over the constellation row that lies under it opens no picker.
         val row = binding.recycleView.findViewHolderForAdapterPosition(2)!!.itemView
         pull((row.top + row.bottom) / 2f, (row.top + row.bottom) / 2f)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, ShadowDialog.getLatestDialog())
+        // The list keeps room at its end for the news: scrolled to the end, its last row ends above the news.
+        val list = binding.recycleView
+        list.scrollBy(0, 10000)
+        val last = list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView
+        assertTrue("the last row ends at ${last.bottom}, the news starts at $newsTop", last.bottom <= newsTop)
+        // A pull that starts above the news leaves the page as it is.
+        pull(newsTop - 200, newsTop - 300)
+        assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
+        // The list's fling ends before the next pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         pull(newsTop + 20, newsTop - 80)
         assertEquals(PullCoverLayout.Mode.COVER, cover.getMode())
         assertEquals(View.VISIBLE, binding.newTopLayout.visibility)
