@@ -1,6 +1,7 @@
 package id.pra.uxc
 
 import android.content.Context
+import android.content.Intent
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.analytics.EventReporter
@@ -22,6 +23,17 @@ class UXOP : NotificationListenerService() {
 
     override fun onListenerConnected() {
         instance = this
+        handOnShown()
+    }
+
+    // The cleaner's page starts the listener each time it opens: a connected one hands it the notifications shown now.
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (instance === this) handOnShown()
+        stopSelf(startId)
+        return START_NOT_STICKY
+    }
+
+    private fun handOnShown() {
         val entries = activeNotifications.orEmpty().filter(::isCleaned).map(::toEntry)
         entries.associateByTo(shown) { it.path }
         NotificationCache.updates.postValue(EntryBatch(entries, true))

@@ -136,4 +136,31 @@ class NotifyContentFragmentTest {
         assertEquals("Dee", row.findViewById<TextView>(R.id.notify_content_title).text.toString())
         assertEquals("Lunch at one?", row.findViewById<TextView>(R.id.notify_content_hint).text.toString())
     }
+
+    @Test
+    fun openedAgainAfterACleanItListsOnlyTheNotificationsStillShown() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val listener = Robolectric.buildService(UXOP::class.java).create().get()
+        fun posted(id: Int) = StatusBarNotification("com.example.mail", "com.example.mail", id, null, 0, 0,
+            Notification.Builder(context, "mail").setContentTitle("Dee").build(), Process.myUserHandle(), null, 4L + id)
+        shadowOf(listener).addActiveNotification(posted(1))
+        shadowOf(listener).addActiveNotification(posted(2))
+        listener.onListenerConnected() // the system binds it once the user grants access
+        fun open() = Robolectric.buildActivity(NotifyContentActivity::class.java,
+            Intent(context, NotifyContentActivity::class.java).putExtra(EXTRA_NOTIFY_PACKAGE_INFO, "com.example.mail")).create().start().also {
+            // The page starts the listener as it opens: the system hands the start to the bound one.
+            listener.onStartCommand(shadowOf(context).nextStartedService, 0, 1)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val firstVisit = open().get().supportFragmentManager
+        UXOP.cancel(listOf(posted(1).key)) // a clean-up of the first; the system tells the listener that it went
+        listener.onNotificationRemoved(posted(1))
+        // The user leaves the page (the activity's stop walls on hidden data here, so only the page goes).
+        firstVisit.beginTransaction().remove(firstVisit.fragments.single()).commitNow()
+
+        val page = open().get().supportFragmentManager.fragments.single() as NotifyContentFragment
+        assertEquals(listOf(6L), page.adapter.data.map { it.timestamp })
+        assertTrue(shadowOf(listener).isStoppedBySelf)
+    }
 }
