@@ -74,12 +74,12 @@ open class CityInfo {
         lng = value
     }
 
-    /** The city's name and its address ("" when unknown), as the select-city page shows them. */
+    /** The city's name and its place ("" when unknown), as the select-city page shows them. */
     val cityName: String
         get() = name
 
     val streetAddressOrEmpty: String
-        get() = formatAddress
+        get() = getShowLocationName()
 
     /** The street, under the name that the location mapper writes. */
     var street: String

@@ -1,5 +1,9 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -23,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -218,5 +223,28 @@ class SelectCityFragmentTest {
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
         assertEquals(emptyList<Throwable>(), failures.toList())
+    }
+
+    @Test
+    fun theLocatedPlaceShowsInTheLocationRow() {
+        LocalServer(mapOf("/getHotCitys/v1" to """{"code":200,"data":[]}""", "/getAreaListBySelect/v1" to """{"code":200,"data":[]}""",
+            "/GetGeoAddressbyLocation/v1" to """{"code":200,"data":{"status":1,"regeocode":{"addressComponent":{"adcode":"330106","city":"杭州市","district":"西湖区","province":"浙江省"}}}}""")).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+                setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+                    Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.3; longitude = 120.1 })
+            }
+            val label = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
+                .requireView().findViewById<TextView>(R.id.select_location_tv)
+            val deadline = System.currentTimeMillis() + 10_000
+            while (label.text.toString() == "正在定位中..." && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("西湖区", label.text.toString())
+        }
     }
 }
