@@ -63,6 +63,9 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
                 // Holders are recycled, so both branches set the icon padding and the locating
                 // marker's visibility. Otherwise values from an earlier bind would carry over.
                 binding.weatherIcon.setPadding(o00o00o.oOoo000(binding.weatherIcon.context, 0))
+                // Empty until the saved weather sets its icon, so that the locate prompt's pin does
+                // not stay in its place.
+                binding.weatherIcon.setImageDrawable(null)
                 AppLogger.log("------itemheader--->"+cityItemBinding.cityInfo.lat+"----"+cityItemBinding.cityInfo.lng)
                 // Both requests are keyed on adCodeAmap, and their results are delivered on the
                 // main thread.

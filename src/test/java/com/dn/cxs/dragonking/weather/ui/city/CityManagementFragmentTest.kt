@@ -1,7 +1,10 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
 import android.Manifest
+import android.app.Application
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -14,13 +17,17 @@ import app.network.entity.weather.CityInfo
 import app.weather.R
 import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
+import com.dn.cxs.dragonking.weather.work.LocalServer
+import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -213,5 +220,29 @@ class CityManagementFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals("定位失败，请手动指定城市", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
+    }
+
+    @Test
+    fun theLocatePromptsPinLeavesTheHeaderOnceACityIsLocated() {
+        LocalServer(mapOf("/GetGeoAddressbyLocation/v1" to """{"code":200,"data":{"status":1,"regeocode":{"addressComponent":{"adcode":"330110","city":"杭州市","district":"余杭区","province":"浙江省"}}}}""")).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+                setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
+                    Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.4; longitude = 120.3 })
+            }
+            val page = open()
+            page.row(0).performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (page.row(0).text(R.id.cityName) != "余杭区" && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals("余杭区", page.row(0).text(R.id.cityName))
+            // No weather is saved for the place yet: its icon's place stays empty.
+            assertNull(page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable)
+        }
     }
 }
