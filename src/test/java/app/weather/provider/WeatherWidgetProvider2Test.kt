@@ -1,5 +1,6 @@
 package app.weather.provider
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.widget.TextView
@@ -53,5 +54,17 @@ class WeatherWidgetProvider2Test {
 
         assertEquals("苏州", view.requireViewById<TextView>(R.id.widget_city).text.toString())
         assertEquals("10° 阴", view.requireViewById<TextView>(R.id.widget_weather).text.toString())
+    }
+
+    @Test
+    fun aTapAnywhereOnTheWidgetOpensTheApp() {
+        TestWorkManager.install(context)
+        val shadow = shadowOf(AppWidgetManager.getInstance(context))
+        val view = shadow.getViewFor(shadow.createWidget(WeatherWidgetProvider2::class.java, R.layout.widget_weather))
+
+        // A tap on the weather line or the background, which carry no target of their own, lands on the widget.
+        view.performClick()
+
+        assertEquals("${context.packageName}.page.MAIN", shadowOf(context as Application).nextStartedActivity?.action)
     }
 }

@@ -33,7 +33,7 @@ class WidgetViewsBuilder {
         return RemoteViews(context.packageName, R.layout.widget_weather).apply {
             setTextViewText(R.id.widget_city, city ?: context.applicationInfo.loadLabel(context.packageManager))
             setTextViewText(R.id.widget_weather, weather?.let { "${it.temperature}° ${it.weatherName}" } ?: "")
-            setOnClickPendingIntent(R.id.widget_city, pendingIntent)
+            setOnClickPendingIntent(R.id.rootView, pendingIntent)
         }
     }
 }
