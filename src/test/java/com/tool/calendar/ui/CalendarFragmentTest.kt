@@ -186,8 +186,11 @@ class CalendarFragmentTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theIconsOfItsBarsAndRowsStandOutOnTheirWhite() {
         val page = open()
+        // Another day than today shows the today button.
+        page.row(0).findViewById<CSCalendarView>(R.id.calendarView).mBinding.calendarView.scrollToCalendar(2021, 3, 1)
+        assertEquals(View.VISIBLE, page.row(0).findViewById<View>(R.id.today_image).visibility)
         val icons = listOf(R.id.toolbar_setting, R.id.new_top_layout_iv).map { page.requireView().findViewById<ImageView>(it) } +
-            listOf(R.id.left_image, R.id.right_image).map { page.row(0).findViewById<ImageView>(it) } +
+            listOf(R.id.left_image, R.id.right_image, R.id.today_image).map { page.row(0).findViewById<ImageView>(it) } +
             page.row(1).findViewById<ImageView>(R.id.yellow_logo)
         val contrasts = icons.map { it.contrastOnWhite() }
         assertTrue("contrasts " + contrasts.map { "%.1f:1".format(it) }, contrasts.all { it >= 3.0 })
