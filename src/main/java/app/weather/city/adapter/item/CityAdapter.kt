@@ -39,9 +39,10 @@ class CityAdapter : BaseBindingAdapter<CityInfo>() {
             (mBinding as WeatherDetailBinding).cityName.text = if (item.formatDistrict.isNullOrEmpty()) item.name else item.formatDistrict + " " + item.name
             // The activated state lets the row drawable show which city is selected.
             mBinding.rootView.isActivated = item.isSelected
-            // Hidden until this city's saved weather shows them, so a reused row keeps no other city's weather.
+            // Hidden and emptied until this city's saved weather shows them, so a reused row keeps no other city's weather.
             mBinding.weatherIcon.visibility = View.GONE
             mBinding.temperature.visibility = View.GONE
+            mBinding.temperature.text = ""
             AppLogger.log("-----cityInfo--$item")
             // Every bind, including rebinds while scrolling, requests realtime and hourly weather
             // for the city's adCodeAmap, observed on the main thread.

@@ -1,10 +1,7 @@
 package com.dn.cxs.dragonking.weather.work
 
-import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
@@ -68,13 +65,7 @@ class CityLocationUpdateWorkTest {
             ApiClient.baseUrl = server.baseUrl
             val workManager = TestWorkManager.install(context)
             CityManager.locatedCityRelay.value = ApiResult.ErrorResult("error", null)
-            // The one location permission that the app asks for (LocationPermissionCallback.kt:15).
-            shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            shadowOf(context.getSystemService(LocationManager::class.java)).apply {
-                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-                setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
-                    Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.3; longitude = 120.2 })
-            }
+            grantFixAt(30.3, 120.2)
 
             workManager.enqueueUniqueWork("test:loc", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequestBuilder<CityLocationUpdateWork>().build())

@@ -1,10 +1,7 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
 import android.Manifest
-import android.app.Application
 import android.content.pm.PackageManager
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -18,6 +15,7 @@ import app.weather.R
 import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.dn.cxs.dragonking.weather.work.LocalServer
+import com.dn.cxs.dragonking.weather.work.grantFixAt
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -144,6 +141,32 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    fun aRowBoundAgainToACityWhoseHoursFailedShowsNoRangeOfTheCityBefore() {
+        // 绍兴 has its sky and hours saved; 金华 only its sky, its hours' answer failed.
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(city("绍兴", "330600"), city("金华", "330700")))
+        KvLite.putKv("api:weather:realtime:330600", """{"skycon":"CLEAR_DAY","temperature":18.0}""")
+        KvLite.putKv("api:weather:hourly:330600", """{"temperature":[{"value":18.0},{"value":26.0}]}""")
+        KvLite.putKv("api:weather:realtime:330700", """{"skycon":"RAIN","temperature":12.0}""")
+        val page = open()
+        val row = page.row(1)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (row.text(R.id.tempTv) != "18~26°" && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        // The row that shows 绍兴's range is reused for 金华 (as the list does when more than five cities are bound again).
+        val list = page.requireView().findViewById<RecyclerView>(R.id.city_management_rv)
+        list.adapter!!.bindViewHolder(list.getChildViewHolder(row), 2)
+        while (row.findViewById<View>(R.id.iconIv).visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("金华", row.text(R.id.descTv))
+        assertEquals("", row.text(R.id.tempTv))
+    }
+
+    @Test
     fun theLocatedHeaderAndACityRowShowTheSavedHoursRangeRoundedAsTheHourlyListShowsIt() {
         // A place of its own: saved weather stays from test to test.
         val huzhou = city("湖州", "330500")
@@ -226,13 +249,7 @@ class CityManagementFragmentTest {
     fun theLocatePromptsPinLeavesTheHeaderOnceACityIsLocated() {
         LocalServer(mapOf("/GetGeoAddressbyLocation/v1" to """{"code":200,"data":{"status":1,"regeocode":{"addressComponent":{"adcode":"330110","city":"杭州市","district":"余杭区","province":"浙江省"}}}}""")).use { server ->
             ApiClient.baseUrl = server.baseUrl
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-                setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
-                    Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.4; longitude = 120.3 })
-            }
+            grantFixAt(30.4, 120.3)
             val page = open()
             page.row(0).performClick()
             val deadline = System.currentTimeMillis() + 10_000

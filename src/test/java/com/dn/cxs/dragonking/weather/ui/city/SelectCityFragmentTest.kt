@@ -1,9 +1,5 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
-import android.Manifest
-import android.app.Application
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -18,6 +14,7 @@ import com.alibaba.android.arouter.exception.HandlerException
 import com.core.client.app.base.helper.ExpiringCache
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.dn.cxs.dragonking.weather.work.LocalServer
+import com.dn.cxs.dragonking.weather.work.grantFixAt
 import com.sun.net.httpserver.HttpServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
@@ -27,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -230,13 +226,7 @@ class SelectCityFragmentTest {
         LocalServer(mapOf("/getHotCitys/v1" to """{"code":200,"data":[]}""", "/getAreaListBySelect/v1" to """{"code":200,"data":[]}""",
             "/GetGeoAddressbyLocation/v1" to """{"code":200,"data":{"status":1,"regeocode":{"addressComponent":{"adcode":"330106","city":"杭州市","district":"西湖区","province":"浙江省"}}}}""")).use { server ->
             ApiClient.baseUrl = server.baseUrl
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-            shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-                setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-                setLastKnownLocation(LocationManager.NETWORK_PROVIDER,
-                    Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.3; longitude = 120.1 })
-            }
+            grantFixAt(30.3, 120.1)
             val label = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
                 .requireView().findViewById<TextView>(R.id.select_location_tv)
             val deadline = System.currentTimeMillis() + 10_000
