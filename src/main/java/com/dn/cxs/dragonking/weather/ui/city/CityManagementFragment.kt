@@ -94,7 +94,8 @@ class CityManagementFragment : BaseBindingFragment<FragmentCityManagementBinding
     @Suppress("UNCHECKED_CAST")
     fun setEditMode(edit: Boolean) {
         editMode = edit
-        // A new adapter, so that no row made for the other mode is reused.
+        // A new adapter, so that no row made for the other mode is reused; the list keeps its place.
+        val place = mBinding.cityManagementRv.layoutManager?.onSaveInstanceState()
         adapter = MultiTypeAdapter()
         if (edit) {
             adapter.register(CityHeaderBean::class.java, DelCityHeaderViewBinder().apply {
@@ -116,6 +117,7 @@ class CityManagementFragment : BaseBindingFragment<FragmentCityManagementBinding
             })
         }
         mBinding.cityManagementRv.adapter = adapter
+        mBinding.cityManagementRv.layoutManager?.onRestoreInstanceState(place)
         setDeleteVisible(edit)
         refreshCities(true)
     }

@@ -119,6 +119,24 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    fun aLongPressOnACityFarDownKeepsItInViewInEditMode() {
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult((1..15).map { city("城市$it", "$it") })
+        val list = open().requireView().findViewById<RecyclerView>(R.id.city_management_rv)
+        val lay = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(560, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 560)
+        }
+        lay()
+        list.scrollToPosition(15)
+        lay()
+        list.findViewHolderForAdapterPosition(15)!!.itemView.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        lay()
+        assertEquals("城市15", list.findViewHolderForAdapterPosition(15)?.itemView?.text(R.id.cityName))
+    }
+
+    @Test
     fun aRowBoundAgainToACityWithNoSavedWeatherShowsNone() {
         // Places of their own: saved weather stays from test to test.
         CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(city("温州", "330300"), city("嘉兴", "330400")))
