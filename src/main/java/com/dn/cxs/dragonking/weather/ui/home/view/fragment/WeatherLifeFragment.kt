@@ -84,10 +84,7 @@ class WeatherLifeFragment : BaseBindingFragment<WeatherLifeBinding, HomeViewMode
         }
         adapter.setData(lifeMenu)
         adapter.notifyDataSetChanged()
-    }
-
-    override fun initObserver() {
-        super.initObserver()
+        // The forecast is watched once the cards exist, so that one already held fills them at once.
         mModel.apply {
             dailyForecastData.observe(this@WeatherLifeFragment) {
                 if (null != it && null != it.items) {

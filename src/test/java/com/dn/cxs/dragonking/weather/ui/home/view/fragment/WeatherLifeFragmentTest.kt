@@ -25,6 +25,11 @@ class WeatherLifeFragmentTest {
         assertEquals(List(5) { "--" }, titles(ForecastFixture.show(WeatherLifeFragment(), null)))
 
         // Each card shows its own index: clothes the dressing one, comfort the comfort one.
-        assertEquals(listOf("寒冷", "适宜", "弱", "易发", "冷"), titles(ForecastFixture.show(WeatherLifeFragment())))
+        val shown = ForecastFixture.show(WeatherLifeFragment())
+        assertEquals(listOf("寒冷", "适宜", "弱", "易发", "冷"), titles(shown))
+        // Made while the forecast is held (the home made again), the cards show its values at once, not placeholders.
+        val again = WeatherLifeFragment()
+        shown.parentFragmentManager.beginTransaction().add(android.R.id.content, again).commitNow()
+        assertEquals(listOf("寒冷", "适宜", "弱", "易发", "冷"), titles(again))
     }
 }
