@@ -14,6 +14,7 @@ import app.weather.repository.coroutine.hotCity
 import app.weather.ui.main.city.page.adapter.item.CurrentWeatherItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 class SelectCityViewModel : BindingViewModel() {
@@ -54,13 +55,12 @@ class SelectCityViewModel : BindingViewModel() {
 
     private var search: Job? = null
 
-    /** Lists the places whose name holds [name]; a newer search cancels the one still under way, so its late answer can't replace the newer list. */
+    /** Lists the places whose name holds [name], none when the search fails; a newer search cancels the one still under way, so its late answer can't replace the newer list. */
     fun searchCity(name: String) {
         search?.cancel()
         search = viewModelScope.launch {
-            WeatherRepositoryImp2.instance.commonBlock { SearchCityLambda(repository(), name)() }.collect { answer ->
-                if (answer.isSuccess) recentCities.value = answer.data
-            }
+            val answer = WeatherRepositoryImp2.instance.commonBlock { SearchCityLambda(repository(), name)() }.firstOrNull()
+            recentCities.value = answer?.data.orEmpty()
         }
     }
 

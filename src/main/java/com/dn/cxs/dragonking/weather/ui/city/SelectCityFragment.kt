@@ -130,6 +130,9 @@ class SelectCityFragment : BaseBindingFragment<FragmentSelectCityBinding,SelectC
         // ClickHandler.
         mBinding.selectCancelTv.setOnClickListener(ClickHandler(DEFAULT_INDEX,this))
         mBinding.selectSearchEt.addTextChangedListener(searchWatcher)
+        // A page made again (a rotation) has its box's word back before the watcher is added: the box's
+        // clear button and results follow that word now, as they follow typing.
+        searchWatcher.afterTextChanged(mBinding.selectSearchEt.text)
 
         mBinding.selectSearchRv.layoutManager = LinearLayoutManager(requireContext())
         mBinding.selectSearchRv.adapter = searchAdapter

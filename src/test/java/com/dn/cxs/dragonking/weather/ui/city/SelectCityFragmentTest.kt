@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.art.contrastOnWhite
 import app.city.cache.CityManager
@@ -23,6 +25,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -126,6 +129,30 @@ class SelectCityFragmentTest {
     }
 
     @Test
+    fun aRotatedPageShowsItsSearchAsItsBoxHoldsIt() {
+        val none = """{"code":200,"data":[]}"""
+        val found = """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}"""
+        LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none, "/getAreaListBySearch/v1" to found)).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, routed("/selectCity/fragment") as Fragment).commitNow()
+            fun page() = host.get().supportFragmentManager.fragments.single().requireView()
+            page().findViewById<EditText>(R.id.select_search_et).setText("西")
+            awaitRows(page().findViewById(R.id.select_search_rv), 1)
+
+            // Made again (a rotation), the box keeps its word, and its clear button shows beside it
+            host.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, page().findViewById<View>(R.id.select_search_close_iv).visibility)
+            // Cleared, then made again: the last search's places stay hidden under the empty box
+            page().findViewById<View>(R.id.select_search_close_iv).performClick()
+            host.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.GONE, page().findViewById<View>(R.id.select_search_rv).visibility)
+        }
+    }
+
+    @Test
     @Config(fontScale = 2.0f)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLocateFailureShowsWholeInItsRowAtTheLargestFontSize() {
@@ -191,6 +218,41 @@ class SelectCityFragmentTest {
             val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
             awaitRows(results, 1)
             assertEquals("杭州·区", results.rowText(0, R.id.searchItemContentTv))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun aFailedSearchLeavesNoRowsOfTheWordBefore() {
+        // The server finds a place for "杭" and fails on "杭x", which the user typed next.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/getAreaListBySearch/v1") { exchange ->
+                val body = """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}""".toByteArray()
+                if (URLDecoder.decode(exchange.requestURI.rawQuery, "UTF-8") == "name=杭") {
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                } else {
+                    exchange.sendResponseHeaders(500, -1)
+                    exchange.close()
+                }
+            }
+            start()
+        }
+        try {
+            ApiClient.baseUrl = "http://127.0.0.1:${server.address.port}/"
+            val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
+            val search = root.findViewById<EditText>(R.id.select_search_et)
+            val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
+            search.setText("杭")
+            awaitRows(results, 1)
+            search.setText("杭x")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (results.adapter!!.itemCount > 0 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(0, results.adapter!!.itemCount)
         } finally {
             server.stop(0)
         }
