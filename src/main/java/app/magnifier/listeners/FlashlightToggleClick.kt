@@ -17,6 +17,7 @@ class FlashlightToggleClick(val fragment: MagnifierFragment) :
                 fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
 
             fragment.getCameraControl().enableTorch(false)
+            fragment.flashEnabled = false
 
         } else {
 

@@ -11,12 +11,15 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.util.Size
 import android.view.MotionEvent
+import android.view.View
 import androidx.camera.core.CameraControl
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.ZoomState
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import app.magnifier.listeners.ZoomTouchListener
 import app.data.kvlite.KvPrefs
+import app.res.anim.SceneResources
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
@@ -96,8 +99,8 @@ class MagnifierFragmentTest {
         assertTrue(activity.isFinishing)
     }
 
-    @Test
-    fun theOrientationSensorThatTheCameraTurnsOnIsOneAtATimeAndOffOnceThePageCloses() {
+    // The page opened by its route with the camera granted, once the camera has started.
+    private fun openWithTwoCameras(): MagnifierFragment {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
@@ -122,13 +125,40 @@ class MagnifierFragmentTest {
             if (sensors.listeners.isNotEmpty()) break
             Thread.sleep(20)
         }
+        return fragment
+    }
+
+    @Test
+    fun theOrientationSensorThatTheCameraTurnsOnIsOneAtATimeAndOffOnceThePageCloses() {
+        val fragment = openWithTwoCameras()
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
         assertEquals(1, sensors.listeners.size)
 
         fragment.mBinding.tvErrorTip.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, sensors.listeners.size)
 
-        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
         assertTrue(sensors.listeners.isEmpty())
+    }
+
+    @Test
+    fun aFlashlightThatTheFrontLensTurnedOffComesOnAtTheNextTapOnTheBackLens() {
+        val fragment = openWithTwoCameras()
+        val torch = ArrayList<Any>()
+        val control = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CameraControl::class.java)) { _, method, args ->
+            if (method.name == "enableTorch") torch.add(args[0])
+            Futures.immediateFuture<Void>(null)
+        } as CameraControl
+        // The flashlight button is the binding's backBt, the lens switch its tvErrorTip.
+        val tap = { view: View -> fragment.cameraControl = control; view.performClick() }
+        tap(fragment.mBinding.backBt)
+        tap(fragment.mBinding.tvErrorTip)
+        tap(fragment.mBinding.backBt)
+        tap(fragment.mBinding.tvErrorTip)
+
+        tap(fragment.mBinding.backBt)
+        assertEquals(listOf(true, false, true), torch)
+        assertEquals(SceneResources.ic_magnifier_shooting_flashlight_sel, shadowOf(fragment.mBinding.backBt.background).createdFromResId)
     }
 }
