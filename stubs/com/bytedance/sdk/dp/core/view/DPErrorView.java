@@ -24,7 +24,7 @@ public class DPErrorView extends LinearLayout {
         setGravity(Gravity.CENTER);
         tipView = new TextView(context);
         retryButton = new Button(context);
-        retryButton.setText(android.R.string.ok);
+        retryButton.setText(com.bytedance.sdk.dp.R.string.ttdp_str_retry);
         addView(tipView);
         addView(retryButton);
         setVisibility(GONE);
