@@ -42,6 +42,8 @@ class TextScaleDialogFragment : BaseBindingDialogFragment() {
         val seekBar = binding.seekBar
         seekBar.max = 2
         seekBar.progress = FontScale.getInstance().getScaleState()
+        // At the small size the bar stays at its start and fires no change: its label is marked here.
+        binding.footerLayout.isSelected = seekBar.progress == 0
 
         val dismissing = binding.actionButton
 

@@ -55,4 +55,18 @@ class TextScaleDialogFragmentTest {
         assertEquals(2, FontScale.getInstance().getScaleState())
         assertEquals(texts.map { it.textScaler.scale * 1.3f }, texts.map { it.textSize })
     }
+
+    @Test
+    fun openingAtTheSmallSizeMarksItsLabel() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FontScale.getInstance().scaleLiveData.value = 1f
+        val dialog = TextScaleDialogFragment()
+        dialog.show(activity.supportFragmentManager, "text-scale")
+        ShadowLooper.idleMainLooper()
+
+        val views: PresenterView = dialog.binding
+        assertEquals(0, views.seekBar.progress)
+        assertTrue(views.footerLayout.isSelected)
+        assertFalse(views.loadingLayout.isSelected)
+    }
 }
