@@ -9,7 +9,8 @@ object SizeFormatter {
     private fun scale(bytes: Long): Pair<Double, Int> {
         var value = bytes.coerceAtLeast(0L).toDouble()
         var unit = 0
-        while (value >= 1024 && unit < UNITS.size - 1) {
+        // 1023.95 and up would show as 1024.0 of this unit: the next unit's 1.0 is shown instead
+        while (value >= 1023.95 && unit < UNITS.size - 1) {
             value /= 1024
             unit++
         }

@@ -74,6 +74,15 @@ class JunkDetailFragmentTest {
     }
 
     @Test
+    fun aSizeThatRoundsUpToAWholeUnitShowsInTheNextUnit() {
+        scanned.clear()
+        scanned += MediaItem2(title = "A", subtitle = "org.example.a", duration = 1048550L,
+            items = listOf(FileItem(title = "org.example.a", width = 1, sizeBytes = 1048550L, description = "/a/cache/1")))
+        val (_, page) = open()
+        assertEquals("1.0MB", page.mBinding.button.text.toString())
+    }
+
+    @Test
     fun untickedEntriesStayBehindAndWithNothingTickedNothingIsHandedOn() {
         val (_, page) = open()
         val entries = page.adapter.items.filterIsInstance<ConnectionState<MediaItem2>>()
