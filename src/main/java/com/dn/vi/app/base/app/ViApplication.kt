@@ -3,6 +3,7 @@ package com.dn.vi.app.base.app
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.bootstrap.StartupCallback
 import app.callback.AppInitCallback
 import app.di.AppRegistry
@@ -23,7 +24,7 @@ class ViApplication : Application(), Configuration.Provider {
     private val callbacks: List<IAppCallback> =
         listOf(AppInitializer(), AppInitCallback(), TrackingCallback(), StartupCallback()).sortedByDescending { it.getPriority() }
 
-    // WorkManager starts on first use with this configuration.
+    // WorkManager's configuration, for the start below and for a use before it.
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun attachBaseContext(base: Context) {
@@ -41,6 +42,9 @@ class ViApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.context = this
+        // WorkManager starts with the app, as the work library's start-up entry starts it in a Gradle build: work that
+        // the system dropped, as a force stop drops it, is scheduled again.
+        WorkManager.getInstance(this)
         ARouter.init(this)
         for (callback in callbacks) {
             callback.onCreate(this)
