@@ -12,6 +12,7 @@ import com.vellafen.api.manager.worker.workerParams
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +50,13 @@ class SpeedWidgetProviderTest {
         provider.onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widget)))
         assertTrue(SpeedWidgetScheduler.enabled)
 
-        // so does the updater's own run there, which is what a new process runs first
+        // so does the updater's own run there, which is what a new process runs first; the run draws the widget anew
         SpeedWidgetScheduler.enabled = false
         WorkManager.getInstance(context).cancelAllWork().result.get(10, TimeUnit.SECONDS)
+        val widgets = shadowOf(AppWidgetManager.getInstance(context)).apply { alwaysRecreateViewsDuringUpdate = true }
+        val shown = widgets.getViewFor(widget)
         SpeedWidgetUpdaterWork(context, workerParams()).doWork()
+        assertNotSame(shown, widgets.getViewFor(widget))
         assertTrue(WorkManager.getInstance(context).getWorkInfosByTag(SpeedWidgetUpdaterWork::class.java.name).get(10, TimeUnit.SECONDS).any { it.state == WorkInfo.State.ENQUEUED })
     }
 }

@@ -20,6 +20,7 @@ class WeatherFuture15V2DayFragmentTest {
         assertEquals(listOf(12, 10), fragment.cacheManyDys.map { it.tempHighLv })
         assertEquals(12, adapter.maxHigh)
         assertEquals(10, adapter.minHigh)
+        assertEquals(2, adapter.maxLow)
         assertEquals(-1, adapter.minLow)
         // A range without spread keeps the chart's limits.
         val oneDay = ForecastFixture.show(WeatherFuture15V2DayFragment(), ForecastFixture.oneDay)

@@ -13,6 +13,7 @@ import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import androidx.camera.core.CameraControl
+import androidx.camera.core.CameraSelector
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.ZoomState
 import androidx.fragment.app.FragmentActivity
@@ -154,6 +155,8 @@ class MagnifierFragmentTest {
         val tap = { view: View -> fragment.cameraControl = control; view.performClick() }
         tap(fragment.mBinding.backBt)
         tap(fragment.mBinding.tvErrorTip)
+        // the camera starts again on the front lens
+        assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, fragment.zoomState)
         tap(fragment.mBinding.backBt)
         tap(fragment.mBinding.tvErrorTip)
 
