@@ -53,12 +53,19 @@ class ManualGpsFragmentTest {
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val dialog = ManualGpsFragment()
             dialog.show(activity.supportFragmentManager, "manualGps")
-            repeat(600) {
-                if (dialog.location == null) {
-                    Thread.sleep(50)
-                    shadowOf(Looper.getMainLooper()).idle()
+            val awaitLocation = {
+                repeat(600) {
+                    if (dialog.location == null) {
+                        Thread.sleep(50)
+                        shadowOf(Looper.getMainLooper()).idle()
+                    }
                 }
             }
+            awaitLocation()
+            // Relocating looks the city up again.
+            dialog.location = null
+            dialog.requireView().findViewById<TextView>(R.id.relocate_button).performClick()
+            awaitLocation()
 
             dialog.requireView().findViewById<TextView>(R.id.confirm_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()

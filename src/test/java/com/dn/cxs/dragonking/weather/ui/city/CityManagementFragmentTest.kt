@@ -105,6 +105,9 @@ class CityManagementFragmentTest {
         page.row(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("城市管理(0)", page.requireView().text(R.id.city_management_title))
+        // The back arrow closes the page.
+        page.requireView().findViewById<View>(R.id.city_management_back).performClick()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test
