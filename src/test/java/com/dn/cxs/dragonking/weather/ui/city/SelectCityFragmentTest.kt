@@ -226,21 +226,9 @@ class SelectCityFragmentTest {
     @Test
     fun aFailedSearchLeavesNoRowsOfTheWordBefore() {
         // The server finds a place for "杭" and fails on "杭x", which the user typed next.
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/getAreaListBySearch/v1") { exchange ->
-                val body = """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}""".toByteArray()
-                if (URLDecoder.decode(exchange.requestURI.rawQuery, "UTF-8") == "name=杭") {
-                    exchange.sendResponseHeaders(200, body.size.toLong())
-                    exchange.responseBody.use { it.write(body) }
-                } else {
-                    exchange.sendResponseHeaders(500, -1)
-                    exchange.close()
-                }
-            }
-            start()
-        }
-        try {
-            ApiClient.baseUrl = "http://127.0.0.1:${server.address.port}/"
+        val found = """{"code":200,"data":[{"citycode":571,"areaName":"杭州·西湖区","adcode":"330106"}]}"""
+        LocalServer(mapOf("/getAreaListBySearch/v1" to found), mapOf("/getAreaListBySearch/v1" to """{"code":500}""")).use { server ->
+            ApiClient.baseUrl = server.baseUrl
             val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
             val search = root.findViewById<EditText>(R.id.select_search_et)
             val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
@@ -253,8 +241,6 @@ class SelectCityFragmentTest {
                 Thread.sleep(20)
             }
             assertEquals(0, results.adapter!!.itemCount)
-        } finally {
-            server.stop(0)
         }
     }
 
