@@ -33,10 +33,20 @@ class DislikeDialog2Test {
         dialog.onWindowFocusChanged(true)
         assertFalse(dialog.state.firstShow)
         assertTrue(dialog.state.arrowVisible)
+        // Under the anchor, its top arrow points up at it.
+        assertEquals(View.VISIBLE to View.GONE, dialog.topArrow.visibility to dialog.bottomArrow.visibility)
 
         dialog.dismiss()
         assertFalse(dialog.isShowing)
         assertFalse(GridView.getDatabase().dialogs.containsKey(dialog))
+
+        // Only one shows at a time: a second one closes the first.
+        val noop = object : DPDislikeRelativeLayout.o00o00o { override fun a() {} }
+        DislikePopupManager.getInstance().showDislike(activity, anchor, noop)
+        val first = DislikePopupManager.getInstance().popupRef.get()!!
+        DislikePopupManager.getInstance().showDislike(activity, anchor, noop)
+        assertFalse(first.isShowing)
+        DislikePopupManager.getInstance().popupRef.get()!!.dismiss()
     }
 
     @Test
@@ -57,6 +67,9 @@ class DislikeDialog2Test {
             dialog.onWindowFocusChanged(true)
 
             assertEquals("anchor at $anchorTop", above, dialog.state.above)
+            val at = IntArray(2).also { anchor.getLocationInWindow(it) }
+            val y = dialog.contentLayout.y
+            assertTrue("panel at $y", if (above) y <= at[1] else y >= at[1] + anchor.height)
             dialog.dismiss()
         }
     }

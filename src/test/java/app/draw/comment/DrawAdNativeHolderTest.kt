@@ -75,6 +75,7 @@ class DrawAdNativeHolderTest {
         assertEquals(View.VISIBLE, holder.smallCardButtonLayout.visibility)
         DrawAdNativeHolder.updateProgressUi(holder, 12000, 20000)
         assertEquals(View.VISIBLE, big.visibility)
+        assertEquals(holder.adInfo.title, big.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_title).text.toString())
         assertEquals(View.GONE, holder.smallCardButtonLayout.visibility)
 
         big.findViewById<View>(R.id.ttdp_draw_item_video_ad_close).performClick()

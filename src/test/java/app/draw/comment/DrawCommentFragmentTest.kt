@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.content.core.feature.ui.base.BaseFragment
 import feed.model.FeedItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,6 +63,8 @@ class DrawCommentFragmentTest {
         assertEquals("http://127.0.0.1/comments", shadowOf(page.webView).lastLoadedUrl)
         assertEquals(View.VISIBLE, page.loadingLayout.visibility)
         assertEquals(1, shown)
+        page.webCallback.onLoadFinished("http://127.0.0.1/comments")
+        assertEquals(View.INVISIBLE, page.loadingLayout.visibility)
 
         // The page marks comment 7 as digged, then asks for the digged list of its group
         page.jsBridge.call("""{"func":"commentUpdateStatus","params":{"7":true}}""")
@@ -76,6 +79,12 @@ class DrawCommentFragmentTest {
         looper.idle()
         assertNotNull(page.replyPage)
         assertEquals("3条回复", page.replyPage.titleView.text.toString())
+        // Its own close button takes it away again
+        val reply = page.replyPage
+        reply.closeButton.performClick()
+        looper.idleFor(Duration.ofSeconds(1))
+        assertFalse(reply.supportFragment.isAdded)
+        assertNull(page.replyPage)
 
         // The close button plays the out animation, then removes the sheet
         page.closeButton.performClick()
@@ -107,5 +116,11 @@ class DrawCommentFragmentTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("dp_draw_comment_tag"))
+
+        // A tap on the area outside the sheet closes it, as the close button does
+        val (activity, other) = show(online = true)
+        other.getFragment().requireView().findViewById<View>(com.bytedance.sdk.dp.R.id.ttdp_draw_comment_out).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("dp_draw_comment_tag"))
     }
 }

@@ -113,12 +113,19 @@ class DrawVideoHolderTest {
         assertEquals("http://127.0.0.1/share/7001", sheet.requireArguments().getString("key_url"))
         assertSame(sheet, host.commentFragment.getFragment())
         assertEquals(7001L, events.single { it.first == "comment" }.second["group_id"])
+
+        // The count beside the icon opens the sheet too, for its own row's video.
+        bind(video(7002)).commentCount.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = host.supportFragment.childFragmentManager.findFragmentByTag("dp_draw_comment_tag")!!
+        assertEquals("http://127.0.0.1/share/7002", next.requireArguments().getString("key_url"))
     }
 
     @Test
     fun aLikeCountsOnceAndReachesEveryRowOfTheSameVideo() {
         val holder = bind(video(7002))
         val other = bind(video(7002))
+        assertEquals("9", holder.likeCountText.text.toString())
 
         holder.likeButton.performClick()
         assertTrue(holder.feedItem.isLiked)

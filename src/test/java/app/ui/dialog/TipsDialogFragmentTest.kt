@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,11 +48,13 @@ class TipsDialogFragmentTest {
     }
 
     @Test
-    fun theBackKeyLeavesItOpenForItsButtons() {
+    fun theBackKeyAndATapOutsideLeaveItOpenForItsButtons() {
         val (activity, dialog) = open()
         val window = dialog.dialog!!
         window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        // and so does a tap outside it
+        window.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(window.isShowing)
         assertTrue(dialog.isAdded)

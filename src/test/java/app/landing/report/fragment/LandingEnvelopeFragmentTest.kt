@@ -33,7 +33,7 @@ class LandingEnvelopeFragmentTest {
             WifiNetworkPriority(0, "slow group", "", 80),
             WifiNetworkPriority(0, "failed group", "", -1),
             WifiNetworkPriority(0, "fast group", "", 10),
-        )
+        ).onEach { it.enabled = 2 } // each one tested, as the test page marks them
         ScenesManager.getInstance().register(scene)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
@@ -50,5 +50,7 @@ class LandingEnvelopeFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as BaseBindingAdapter.BindingViewHolder
         assertEquals("fast group", (row.binding as TaskItemBinding2).subtitleView.text.toString())
+        // and its delay
+        assertEquals("10", (row.binding as TaskItemBinding2).titleView.text.toString())
     }
 }

@@ -47,5 +47,7 @@ class ReportHeaderFragmentTest {
         // 8 MiB: the top of the first band.
         assertEquals("Junk cleaned", cards[1].dateText.text.toString())
         assertTrue(cards[1].priceText.text.toString().startsWith("8.0MB"))
+        assertTrue(cards[1].statusText.text.toString().contains("8.0MB"))
+        assertTrue(cards[1].detailText.text.toString().contains("MB"))
     }
 }

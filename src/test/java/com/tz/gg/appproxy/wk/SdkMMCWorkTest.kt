@@ -2,10 +2,12 @@ package com.tz.gg.appproxy.wk
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import app.debug.AppProxy
 import com.vellafen.api.manager.worker.initWork
 import com.vellafen.api.manager.worker.workerParams
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,5 +36,8 @@ class SdkMMCWorkTest {
             infos = workManager.getWorkInfosByTag(SdkMMCWork::class.java.name).get()
         }
         assertEquals(WorkInfo.State.ENQUEUED, infos.single().state)
+        // The next run comes half an hour on, give or take a few seconds.
+        val delay = (workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(infos.single().id.toString())!!.initialDelay
+        assertTrue("$delay", delay in 1_800_000L..1_814_000L)
     }
 }

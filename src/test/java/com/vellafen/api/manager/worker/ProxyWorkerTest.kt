@@ -10,6 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +38,10 @@ class ProxyWorkerTest {
     fun runsTheNamedScanQueuesItsNextRunAndFailsForOtherClasses() {
         val workManager = initWork(RuntimeEnvironment.getApplication())
         assertEquals(ListenableWorker.Result.success(), run(HotTimeWorker::class.java.name))
-        assertEquals(1, workManager.getWorkInfosForUniqueWork(HotTimeWorker::class.java.name).get().size)
+        val next = workManager.getWorkInfosForUniqueWork(HotTimeWorker::class.java.name).get().single()
+        // It comes back at the next whole minute, as the scan asks.
+        val delay = (workManager as androidx.work.impl.WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
+        assertTrue("$delay", delay in 1_001L..60_001L)
 
         assertEquals(ListenableWorker.Result.failure(), run(String::class.java.name))
         assertEquals(ListenableWorker.Result.failure(), run("no.such.Scan"))
