@@ -3,6 +3,7 @@ package app.city.cache
 import android.os.Looper
 import app.data.kvlite.KvLite
 import com.dn.cxs.dragonking.weather.work.LocalServer
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import location.client.ApiClient
@@ -29,19 +30,25 @@ class WeatherRepositoryTest {
         RxJavaPlugins.setIoSchedulerHandler(null)
     }
 
-    private fun load(adCode: String): Float {
-        val observer = WeatherRepository.getRealTimeData("116.4", "39.9", adCode).test()
+    private fun <T : Any> answer(load: Observable<T>): T {
+        val observer = load.test()
         shadowOf(Looper.getMainLooper()).idle()
         observer.assertNoErrors()
-        return observer.values().single().temperature
+        return observer.values().single()
     }
+
+    private fun load(adCode: String): Float = answer(WeatherRepository.getRealTimeData("116.4", "39.9", adCode)).temperature
 
     @Test
     fun aFreshSavedAnswerIsUsedAndAnotherPlaceIsFetched() {
         // The server's first answer is 18°, every later one 25°: the answers tell which loads asked it.
         LocalServer(
-            mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":18.0}}}"""),
-            mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":25.0}}}""")
+            mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":18.0}}}""",
+                "/cy/hourly/v2" to """{"status":"ok","result":{"hourly":{"status":"ok","description":"晴"}}}""",
+                "/cy/daily/v4" to """{"status":"ok","result":{"daily":{"status":"ok","skycon":[{"value":"CLEAR_DAY"}]}}}"""),
+            mapOf("/cy/realtime/v2" to """{"status":"ok","result":{"realtime":{"status":"ok","temperature":25.0}}}""",
+                "/cy/hourly/v2" to """{"status":"ok","result":{"hourly":{"status":"ok","description":"雨"}}}""",
+                "/cy/daily/v4" to """{"status":"ok","result":{"daily":{"status":"ok","skycon":[{"value":"RAIN"}]}}}""")
         ).use { server ->
             ApiClient.baseUrl = server.baseUrl
 
@@ -52,6 +59,12 @@ class WeatherRepositoryTest {
 
             // Each place is saved under its own code, so another place is fetched.
             assertEquals(25.0f, load("320100"))
+
+            // The hourly and fifteen-day answers are saved under the place's code and used the same way.
+            repeat(2) {
+                assertEquals("晴", answer(WeatherRepository.getHourlyData("116.4", "39.9", "330100")).description)
+                assertEquals("CLEAR_DAY", answer(WeatherRepository.getFifteenDaysData("116.4", "39.9", "330100")).skycons!![0]!!.value)
+            }
         }
     }
 }

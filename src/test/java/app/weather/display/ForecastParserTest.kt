@@ -52,8 +52,8 @@ class ForecastParserTest {
     fun currentConditionsAreRoundedAndNamed() {
         val display = ForecastParser().parseCurrentConditions(realtime(
             """{"temperature":23.5,"humidity":0.215,"pressure":101325,"skycon":"LIGHT_RAIN",
-               "wind":{"speed":25.0,"direction":92.0},"air_quality":{"aqi":{"chn":120}},
-               "life_index":{"ultraviolet":{"index":9},"comfort":{"desc":"舒适"}}}"""))
+               "wind":{"speed":25.0,"direction":70.0},"air_quality":{"aqi":{"chn":120}},
+               "life_index":{"ultraviolet":{"index":6},"comfort":{"desc":"舒适"}}}"""))
 
         assertEquals("24", display.temperature)
         assertEquals("22%", display.humidity)
@@ -71,7 +71,7 @@ class ForecastParserTest {
     fun dailyDaysAreLabelledByPlaceAndKeepEachDaysHumidityAndAir() {
         val days = ForecastParser().parseDailyForecast(fourDays(
             ""","humidity":[{"avg":0.654},{},null,null],
-               "air_quality":{"aqi":[{"avg":{"chn":60.4}},{"avg":{"chn":160}},{"avg":{"chn":0}},{"avg":{"chn":0}}]}"""
+               "air_quality":{"aqi":[{"avg":{"chn":50.4}},{"avg":{"chn":160}},{"avg":{"chn":0}},{"avg":{"chn":0}}]}"""
         )).items!!
 
         // The first three days are named, the later ones by their weekday.
@@ -79,8 +79,8 @@ class ForecastParserTest {
         assertEquals(listOf("12/16", "12/17", "12/18", "12/19"), days.map { it.day.toString() })
         // A day without humidity shows none.
         assertEquals(listOf("65%", "", "", ""), days.map { it.humidity.toString() })
-        assertEquals(listOf(60, 160), days.take(2).map { it.airQualityLv })
-        assertEquals("良", days[0].airQuality)
+        assertEquals(listOf(50, 160), days.take(2).map { it.airQualityLv })
+        assertEquals("优", days[0].airQuality)
     }
 
     @Test
@@ -95,6 +95,7 @@ class ForecastParserTest {
 
         assertEquals(listOf("7:00", "19:00"), hours.map { it.hour.toString() })
         assertEquals(listOf("3", "-3"), hours.map { it.temperature.toString() })
+        assertEquals(listOf("1级", "5级"), hours.map { it.wind.toString() })
         assertEquals("小雨", hours[1].weatherName)
     }
 

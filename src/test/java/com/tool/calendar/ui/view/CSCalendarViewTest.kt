@@ -49,6 +49,10 @@ class CSCalendarViewTest {
         view.mBinding.todayImage.performClick()
         assertEquals(month, SelectedDateHolder.selectedDate.value!!.month)
         assertEquals(View.GONE, view.mBinding.todayImage.visibility)
+        // Back from the next month, this month opens on today rather than on its first day.
+        view.mBinding.rightImage.performClick()
+        view.mBinding.leftImage.performClick()
+        assertEquals(listOf(year, month, calendar.curDay), SelectedDateHolder.selectedDate.value!!.let { listOf(it.year, it.month, it.day) })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.feature.display.banner.ui.textscale
 
+import android.view.Gravity
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import app.databinding.layout.PresenterView
@@ -31,6 +32,7 @@ class TextScaleDialogFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // Every text on the page follows the scale, not just the first one that observes it.
         val texts = List(2) { TextScaleTextView(activity) }
+        val ownSizes = texts.map { it.textSize }
         activity.setContentView(LinearLayout(activity).apply { texts.forEach { addView(it) } })
         FontScale.getInstance().scaleLiveData.value = 1.2f
         val dialog = TextScaleDialogFragment()
@@ -43,9 +45,11 @@ class TextScaleDialogFragmentTest {
         assertEquals(2, seekBar.max)
         // Opening shows the scale in use and keeps it (the bar's max is set in its layout, so setting it fires no change).
         assertEquals(1, seekBar.progress)
+        assertTrue(views.loadingLayout.isSelected)
         assertEquals(1.2f, FontScale.getInstance().scaleLiveData.value)
         seekBar.progress = 2
-        assertTrue(views.contentLayout.isSelected)
+        // Only the new size's label stays marked.
+        assertTrue(views.contentLayout.isSelected && !views.loadingLayout.isSelected)
         views.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         // The bar already applied the scale; confirming closes the dialog.
@@ -53,7 +57,7 @@ class TextScaleDialogFragmentTest {
 
         assertEquals(1.3f, FontScale.getInstance().scaleLiveData.value)
         assertEquals(2, FontScale.getInstance().getScaleState())
-        assertEquals(texts.map { it.textScaler.scale * 1.3f }, texts.map { it.textSize })
+        assertEquals(ownSizes.map { it * 1.3f }, texts.map { it.textSize })
     }
 
     @Test
@@ -68,5 +72,7 @@ class TextScaleDialogFragmentTest {
         assertEquals(0, views.seekBar.progress)
         assertTrue(views.footerLayout.isSelected)
         assertFalse(views.loadingLayout.isSelected)
+        // It rises from the bottom of the screen.
+        assertEquals(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, dialog.dialog!!.window!!.attributes.gravity)
     }
 }

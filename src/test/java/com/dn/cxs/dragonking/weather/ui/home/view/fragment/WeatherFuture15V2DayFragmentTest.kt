@@ -15,13 +15,17 @@ class WeatherFuture15V2DayFragmentTest {
     fun chartShowsEachDayWithinTheForecastsLimitsAndARangeWithoutSpreadKeepsThem() {
         val fragment = ForecastFixture.show(WeatherFuture15V2DayFragment())
 
-        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.day_list)
+        val adapter = list.adapter as BrokenLineAdapter
         assertEquals(2, adapter.itemCount)
         assertEquals(listOf(12, 10), fragment.cacheManyDys.map { it.tempHighLv })
         assertEquals(12, adapter.maxHigh)
         assertEquals(10, adapter.minHigh)
         assertEquals(2, adapter.maxLow)
         assertEquals(-1, adapter.minLow)
+        // The warmer high stands at the top of its line, the cooler one a whole step (40dp) below it.
+        assertEquals(listOf(0f, 40 * list.resources.displayMetrics.density),
+            (0..1).map { day -> adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, day) }.high.translationY })
         // A range without spread keeps the chart's limits.
         val oneDay = ForecastFixture.show(WeatherFuture15V2DayFragment(), ForecastFixture.oneDay)
             .requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
