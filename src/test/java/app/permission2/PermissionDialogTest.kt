@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class PermissionDialogTest {
 
     @Test
-    fun agreeAnswersTrueAndClosesTheDialog() {
+    fun agreeAnswersTrueAndCancelFalseAndEachClosesTheDialog() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val answers = ArrayList<Boolean>()
         val dialog = PermissionDialog { answers.add(it) }
@@ -30,5 +30,14 @@ class PermissionDialogTest {
 
         assertEquals(listOf(true), answers)
         assertFalse(dialog.isAdded)
+
+        // Cancel answers false and closes it too: the back key can't close it.
+        val again = PermissionDialog { answers.add(it) }
+        again.show(activity.supportFragmentManager, "permission")
+        shadowOf(Looper.getMainLooper()).idle()
+        again.requireView().findViewById<android.view.View>(net.pgdandroidix.mlctsfactor.R.id.min_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, false), answers)
+        assertFalse(again.isAdded)
     }
 }

@@ -43,5 +43,10 @@ class HomeHeaderFragmentTest {
         header.binding.homeTopShareIv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("ShareFragment"))
+
+        // A failed lookup of the current city names none.
+        CityManager.currentCityRelay.value = ApiResult.ErrorResult("error", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("未知城市", header.binding.selectedLocation.text.toString())
     }
 }

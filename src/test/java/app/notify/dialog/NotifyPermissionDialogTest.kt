@@ -29,6 +29,8 @@ class NotifyPermissionDialogTest {
         val results = ArrayList<Int>()
         dialog.showForResult(activity.supportFragmentManager, "notify").subscribe { results.add(it) }
         shadowOf(Looper.getMainLooper()).idle()
+        // It names the app that asks for notification access.
+        assertTrue(dialog.binding.descView.text.contains(activity.getString(R.string.app_name)))
         // The button shows whole in the dialog's 80dp-high window, where a finger can reach it, on a dense screen too.
         val shown = Rect()
         assertTrue(dialog.binding.actionView.getGlobalVisibleRect(shown) && shown.height() == dialog.binding.actionView.height)

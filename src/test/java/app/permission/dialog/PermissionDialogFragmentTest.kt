@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.permission.state.PermissionState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class PermissionDialogFragmentTest {
 
-    // The dialog shows at 361 x 311 dp; its link opens the app's page in the system settings and closes it.
+    // The dialog shows at 361 x 311 dp; its link opens the app's page in the system settings and closes it, its close mark only closes it.
     @Test
     @Config(qualifiers = "xhdpi")
     fun anUndecidedAnswerOpensThePermissionDialog() {
@@ -35,5 +36,14 @@ class PermissionDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertFalse(fragment.dialog?.isShowing == true)
+
+        // Its close mark closes it and opens nothing.
+        PermissionResultHandler<Any>({ answers.add(it) }, activity).accept(PermissionState("storage", false, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = activity.supportFragmentManager.fragments.filterIsInstance<PermissionDialogFragment>().last()
+        again.binding.iconView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(again.dialog?.isShowing == true)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

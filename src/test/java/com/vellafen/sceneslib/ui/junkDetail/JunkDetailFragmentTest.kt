@@ -65,6 +65,9 @@ class JunkDetailFragmentTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.junk_detail_recycler)
         val row = list.findViewHolderForAdapterPosition(page.adapter.items.indexOf(groups[0]))!!.itemView
         assertEquals("150B", row.findViewById<TextView>(R.id.item_size_tv).text.toString())
+        // and an app's row the app's size
+        val app = page.adapter.items.indexOfFirst { it is ConnectionState<*> && (it.state as MediaItem2).subtitle == "org.example.b" }
+        assertEquals("50B", list.findViewHolderForAdapterPosition(app)!!.itemView.findViewById<TextView>(R.id.item_size_tv).text.toString())
 
         clean(page)
         @Suppress("UNCHECKED_CAST")

@@ -27,7 +27,8 @@ class SceneTaskFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val model = ViewModelProvider(activity, AdViewModelFactory()).get(ScenesViewModel::class.java)
 
-        val tasks = listOf(SuspendTask("Scanning apps") { true }, SuspendTask("Scanning files") { true })
+        // The second task has finished.
+        val tasks = listOf(SuspendTask("Scanning apps") { true }, SuspendTask("Scanning files") { true }.apply { state = 3 })
         model.sectionEvents.setValue(SectionData("Speed up", "Two tasks", tasks))
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -39,10 +40,16 @@ class SceneTaskFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as BaseBindingAdapter.BindingViewHolder
         assertEquals("Scanning apps", (row.binding as TaskItemBinding).textView.text.toString())
+        val done = list.findViewHolderForAdapterPosition(1) as BaseBindingAdapter.BindingViewHolder
+        assertEquals(View.VISIBLE, (done.binding as TaskItemBinding).imageView.visibility)
 
         // A section without a title hides the title line.
         model.sectionEvents.setValue(SectionData("", "Two tasks", tasks))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, fragment.mBinding.titleTv.visibility)
+        // A titled one after it shows the line again.
+        model.sectionEvents.setValue(SectionData("Speed up", "Two tasks", tasks))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.mBinding.titleTv.visibility)
     }
 }

@@ -42,12 +42,14 @@ class WeatherUpdaterWorkTest {
                 lat = "39.9"
             })
 
+            WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.ErrorResult("error", null)
             workManager.enqueueUniqueWork("test:we", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequestBuilder<WeatherUpdaterWork>().build())
 
             assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:we").single().state)
             assertEquals(21.4f, WeatherRepository.realTimeWeatherCache.value!!.data!!.temperature)
             assertEquals("晴转多云", WeatherRepository.hourlyWeatherCache.value!!.data!!.description)
+            assertEquals(2, WeatherRepository.fifteenDaysWeatherCache.value!!.data!!.skycons!!.size)
             assertEquals(WorkInfo.State.ENQUEUED, TestWorkManager.awaitEnqueued(workManager, "upt:we").single().state)
             // and the notification's refresh with it.
             assertTrue(TestWorkManager.awaitEnqueued(workManager, "upt:notify").any { it.state == WorkInfo.State.ENQUEUED })

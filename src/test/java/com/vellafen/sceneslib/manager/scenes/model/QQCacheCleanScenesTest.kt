@@ -3,12 +3,15 @@ package com.vellafen.sceneslib.manager.scenes.model
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.config.model.Selection
 import app.scenes.wechat.clean.ShortVideoCleanScenes
 import app.scenes.wechat.clean.SpeedSceneConfig
 import app.scenes.wechat.clean.WechatCacheCleanScenes
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scenes.detail.ui.SceneDetailActivity
@@ -24,7 +28,7 @@ import scenes.detail.ui.SceneDetailActivity
 class QQCacheCleanScenesTest {
 
     @Test
-    fun withReadAccessItStartsItsDetailPageAndItsTasksPass() = runBlocking {
+    fun withReadAccessItStartsItsDetailPageItsTasksPassAndItsLandingClosesIt() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Application>()
         context.contentResolver.takePersistableUriPermission(
             Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid"),
@@ -42,6 +46,11 @@ class QQCacheCleanScenesTest {
         val tasks = scene.getExtraInfo().items!!
         assertEquals(3, tasks.size)
         assertTrue(tasks.all { it.block() })
+
+        // Its landing closes the page.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        scene.showLanding(activity, FrameLayout(activity), ScenesLandingStyle.CLEAN)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

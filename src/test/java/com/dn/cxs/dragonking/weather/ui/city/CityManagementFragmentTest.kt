@@ -80,6 +80,7 @@ class CityManagementFragmentTest {
 
     @Test
     fun inEditModeATapRemovesACityButNotTheCurrentOne() {
+        nanjing.formatDistrict = "玄武区"
         val page = open()
 
         page.row(2).performLongClick()
@@ -87,6 +88,10 @@ class CityManagementFragmentTest {
         assertTrue(page.editMode)
         assertEquals("完成", page.requireView().text(R.id.city_management_edit))
         assertEquals(View.VISIBLE, page.row(1).findViewById<View>(R.id.currentCityBtn).visibility)
+        // Its first row still offers to locate, by its pin; a city's row names its district first.
+        assertEquals("立即定位", page.row(0).text(R.id.cityName))
+        assertEquals(View.VISIBLE, page.row(0).findViewById<View>(R.id.noCityIcon).visibility)
+        assertEquals("玄武区 南京", page.row(2).text(R.id.cityName))
 
         page.row(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -14,6 +14,7 @@ import app.weather.R
 import app.weather.model.result.ResultPopularCitiesEntity
 import com.alibaba.android.arouter.exception.HandlerException
 import com.core.client.app.base.helper.ExpiringCache
+import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.ui.home.view.fragment.ForecastFixture
 import com.dn.cxs.dragonking.weather.work.LocalServer
 import com.dn.cxs.dragonking.weather.work.grantFixAt
@@ -270,19 +271,28 @@ class SelectCityFragmentTest {
     }
 
     @Test
-    fun theLocatedPlaceShowsInTheLocationRow() {
+    fun theLocatedPlaceShowsInTheLocationRowAndARelocateMakesItCurrent() {
         LocalServer(mapOf("/getHotCitys/v1" to """{"code":200,"data":[]}""", "/getAreaListBySelect/v1" to """{"code":200,"data":[]}""",
             "/GetGeoAddressbyLocation/v1" to """{"code":200,"data":{"status":1,"regeocode":{"addressComponent":{"adcode":"330106","city":"杭州市","district":"西湖区","province":"浙江省"}}}}""")).use { server ->
             ApiClient.baseUrl = server.baseUrl
             grantFixAt(30.3, 120.1)
-            val label = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
-                .requireView().findViewById<TextView>(R.id.select_location_tv)
+            val page = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
+            val label = page.findViewById<TextView>(R.id.select_location_tv)
             val deadline = System.currentTimeMillis() + 10_000
             while (label.text.toString() == "正在定位中..." && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
             assertEquals("西湖区", label.text.toString())
+
+            // Locating again at the user's tap makes the place the current city.
+            CityManager.currentCityRelay.value = ApiResult.ErrorResult("error", null)
+            page.findViewById<View>(R.id.select_relocate).performClick()
+            while (CityManager.currentCityRelay.value?.isSuccess() != true && System.currentTimeMillis() < deadline + 10_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals("330106", CityManager.currentCityRelay.value?.data?.adCodeAmap)
         }
     }
 }

@@ -31,5 +31,6 @@ class WeatherFuture15DayFragmentTest {
         assertEquals("小雨", card.findViewById<TextView>(R.id.weatherName).text.toString())
         // The day's label (今天, 明天, 后天, then the weekday) is what the card's week line shows.
         assertEquals("明天", card.findViewById<TextView>(R.id.week).text.toString())
+        assertEquals(adapter.data[1].day, card.findViewById<TextView>(R.id.time).text.toString())
     }
 }

@@ -69,6 +69,10 @@ class NotifyAppFragmentTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(NotifyContentActivity::class.java.name, started.component!!.className)
         assertEquals("org.example.mail", started.getStringExtra(EXTRA_NOTIFY_PACKAGE_INFO))
+
+        // Its bar's back button closes the page.
+        (fragment.binding as NotifyFragmentAppBinding).titleBar.backView.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
