@@ -57,9 +57,9 @@ class DirectUpdateNotificationWorkTest {
         val view = manager.getNotification(0x5D21).contentView.apply(context, FrameLayout(context))
         assertTrue(view.requireViewById<TextView>(R.id.date).text.endsWith("发布"))
         assertEquals("10", view.requireViewById<TextView>(R.id.temperature).text.toString())
-        // The current city, the coming hours' outlook and today's range of the fifteen-day forecast.
-        assertEquals(listOf("杭州", "晴转多云", "2~12"),
-            listOf(R.id.city, R.id.weather_alert, R.id.weather_temp_range).map { view.requireViewById<TextView>(it).text.toString() })
+        // The current city, the sky, the coming hours' outlook and today's range of the fifteen-day forecast.
+        assertEquals(listOf("杭州", "雾", "晴转多云", "2~12"),
+            listOf(R.id.city, R.id.weather_sky, R.id.weather_alert, R.id.weather_temp_range).map { view.requireViewById<TextView>(it).text.toString() })
         // Fog shows the cloudy icon, as the home's background groups it.
         assertEquals(R.drawable.ic_weather_cloudy, shadowOf(view.requireViewById<ImageView>(R.id.ic_weather).drawable).createdFromResId)
     }
