@@ -101,6 +101,11 @@ class NewsTabFragmentTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(DPNewsDetailActivity::class.java.name, started.component!!.className)
         assertTrue(item.isRead)
+        // Its title stays greyed when the list binds the row again
+        list.adapter!!.notifyItemChanged(0)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(0xFF999999.toInt(), list.getChildAt(0).findViewById<TextView>(R.id.ttdp_news_title).currentTextColor)
 
         // The home tab takes the name that the settings event gives it
         EventCenter.getInstance().post(FeedTabEvent(0))

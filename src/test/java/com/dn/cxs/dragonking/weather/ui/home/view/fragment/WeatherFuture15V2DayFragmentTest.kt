@@ -1,12 +1,16 @@
 package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.city.cache.WeatherRepository
 import app.client.module.main.weather.ui.home.view.chart.BrokenLineAdapter
 import app.weather.R
+import com.dn.common.lib.data.result.ApiResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherFuture15V2DayFragmentTest {
@@ -31,5 +35,10 @@ class WeatherFuture15V2DayFragmentTest {
             .requireView().findViewById<RecyclerView>(R.id.day_list).adapter as BrokenLineAdapter
         assertEquals(1, oneDay.itemCount)
         assertEquals(listOf(0, 0, 0, 0), listOf(oneDay.maxHigh, oneDay.minHigh, oneDay.maxLow, oneDay.minLow))
+        // Days that arrive after the chart is laid out show as its rows.
+        val later = ForecastFixture.show(WeatherFuture15V2DayFragment(), null).requireView().findViewById<RecyclerView>(R.id.day_list)
+        WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(ForecastFixture.twoDays)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, later.childCount)
     }
 }
