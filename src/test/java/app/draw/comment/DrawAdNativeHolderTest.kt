@@ -77,6 +77,9 @@ class DrawAdNativeHolderTest {
         assertEquals(View.VISIBLE, big.visibility)
         assertEquals(holder.adInfo.title, big.findViewById<TextView>(R.id.ttdp_draw_item_video_ad_title).text.toString())
         assertEquals(View.GONE, holder.smallCardButtonLayout.visibility)
+        // The big card's button is the ad's too
+        big.findViewById<View>(R.id.ttdp_draw_item_video_ad_btn).performClick()
+        assertEquals("click draw-slot-b", reports.last())
 
         big.findViewById<View>(R.id.ttdp_draw_item_video_ad_close).performClick()
         assertEquals(View.GONE, big.visibility)

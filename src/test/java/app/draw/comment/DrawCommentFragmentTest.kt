@@ -1,6 +1,7 @@
 package app.draw.comment
 
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -73,6 +75,10 @@ class DrawCommentFragmentTest {
         assertEquals(listOf("7"), StringListCache.getInstance().diggedLists["42"])
         val answer = shadowOf(page.webView).lastEvaluatedJavascript
         assertTrue(answer, answer.contains(""""__callback_id":"3"""") && answer.contains(""""diggedCommentList":["7"]"""))
+        // and an undigged one leaves it
+        page.jsBridge.call("""{"func":"commentUpdateStatus","params":{"7":false}}""")
+        looper.idle()
+        assertEquals(listOf<String>(), StringListCache.getInstance().diggedLists["42"])
 
         // A reply link opens the reply sheet inside the comment sheet
         page.jsBridge.call("""{"func":"jumpToPage","params":{"pageName":"replyDetail","url":"http://127.0.0.1/reply","pageMeta":{"replyCount":3}}}""")
@@ -104,9 +110,15 @@ class DrawCommentFragmentTest {
         page.errorView.retryButton.performClick()
         assertEquals("无网络连接,请检查网络", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(page.webView).lastLoadedUrl)
+        // Back online, the retry loads the comments.
+        shadowOf(controller.get().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        page.errorView.retryButton.performClick()
+        assertEquals("http://127.0.0.1/comments", shadowOf(page.webView).lastLoadedUrl)
 
         // Once loaded, only an error of the comment page itself brings the error view back
         page.webCallback.onLoadSuccess("http://127.0.0.1/comments")
+        assertEquals(View.VISIBLE, page.webView.visibility)
         page.webCallback.onReceivedError("http://127.0.0.1/avatar.png", -2, "not found")
         assertEquals(View.GONE, page.errorView.visibility)
         page.webCallback.onReceivedError("http://127.0.0.1/comments", -2, "not found")
@@ -119,6 +131,9 @@ class DrawCommentFragmentTest {
 
         // A tap on the area outside the sheet closes it, as the close button does
         val (activity, other) = show(online = true)
+        // A failed load takes the spinner away for the error view
+        other.webCallback.onReceivedError("http://127.0.0.1/comments", -2, "not found")
+        assertEquals(View.INVISIBLE, other.loadingLayout.visibility)
         other.getFragment().requireView().findViewById<View>(com.bytedance.sdk.dp.R.id.ttdp_draw_comment_out).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertNull(activity.supportFragmentManager.findFragmentByTag("dp_draw_comment_tag"))

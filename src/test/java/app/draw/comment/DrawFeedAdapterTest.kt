@@ -10,6 +10,7 @@ import com.bytedance.sdk.dp.IDPDrawListener
 import feed.model.FeedItem
 import feed.model.VideoInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +57,8 @@ class DrawFeedAdapterTest {
         // Removing the news row is noted; a refresh's callback runs before the old rows go
         adapter.removeItem(1)
         assertEquals(1, adapter.placeholders.size)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((0 until pager.childCount).none { pager.getChildAt(it).findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_title) != null })
         var rowsAtRefresh = -1
         adapter.replaceItems(listOf<Any>(video), object : DrawFragment.RefreshRunnable(host) {
             override fun run() { rowsAtRefresh = adapter.count }

@@ -99,9 +99,13 @@ class DrawVideoHolderTest {
     fun bindShowsTheVideoAndTheCommentButtonOpensItsCommentSheet() {
         val holder = bind(video(7001))
         assertEquals("A cat on a piano", holder.descText.text.toString())
+        assertEquals(View.VISIBLE, holder.descText.visibility)
+        assertEquals(View.VISIBLE, holder.musicLayout.visibility)
         assertEquals("1.23万", holder.commentCount.text.toString())
         assertEquals(View.VISIBLE, holder.seekLayout.visibility)
         assertEquals(20000, holder.seekLayout.seekBar.max)
+        // A video with no comments shows the word in place of a count
+        assertEquals("评论", bind(video(7010).apply { commentCount = 0 }).commentCount.text.toString())
 
         holder.commentIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -125,6 +129,7 @@ class DrawVideoHolderTest {
     fun aLikeCountsOnceAndReachesEveryRowOfTheSameVideo() {
         val holder = bind(video(7002))
         val other = bind(video(7002))
+        val otherVideo = bind(video(7009))
         assertEquals("9", holder.likeCountText.text.toString())
 
         holder.likeButton.performClick()
@@ -132,6 +137,11 @@ class DrawVideoHolderTest {
         assertEquals("10", holder.likeCountText.text.toString())
         assertTrue(other.likeButton.OooOOO)
         assertEquals("10", other.likeCountText.text.toString())
+        // Rows of other videos keep their own like
+        assertFalse(otherVideo.likeButton.OooOOO)
+        assertEquals("9", otherVideo.likeCountText.text.toString())
+        // A row of the video bound later shows it liked
+        assertTrue(bind(video(7002)).likeButton.OooOOO)
 
         holder.likeButton.performClick()
         assertFalse(holder.feedItem.isLiked)
@@ -145,10 +155,13 @@ class DrawVideoHolderTest {
         holder.onSelected()
         assertEquals(listOf("play"), events.map { it.first })
         assertTrue(host.luckHelper.task.isRunning)
+        // Once it plays, the cover fades away from over the video
+        assertSame(holder.hideAnimation, holder.coverView.animation)
 
         holder.playerView.duration = 10000L
         holder.playerView.seekTo(4500L)
         holder.playerView.seekTo(3000L)
+        assertEquals(3000, holder.seekLayout.seekBar.progress)
         holder.playerView.oooo00Oo()
         assertEquals(listOf("play", "pause", "over"), events.map { it.first })
         assertEquals(45, events.last().second["percent"])
@@ -157,6 +170,9 @@ class DrawVideoHolderTest {
         // A resume plays on without a second play report
         holder.startPlay()
         assertEquals(3, events.size)
+        // Swiped away, it stops
+        holder.onUnselected()
+        assertFalse(holder.playerView.OooOooO())
     }
 
     @Test
@@ -183,6 +199,10 @@ class DrawVideoHolderTest {
         holder.videoListener.onError(-9999, "timeout", null)
         assertEquals(1, holder.retryCount)
         assertEquals(View.VISIBLE, holder.errorView.visibility)
+        // Swiped away and back, it tries again
+        holder.onUnselected()
+        holder.onSelected()
+        assertEquals(View.GONE, holder.errorView.visibility)
     }
 
     @Test

@@ -5,11 +5,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.R
 import app.city.cache.CityManager
+import app.network.entity.weather.CityInfo
 import com.dn.common.lib.data.result.ApiResult
 import com.dn.cxs.dragonking.weather.work.LocalServer
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ class ManualGpsFragmentTest {
             ApiClient.baseUrl = server.baseUrl
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val dialog = ManualGpsFragment()
+            dialog.location = CityInfo().apply { name = "南京" } // what an earlier lookup found
             dialog.show(activity.supportFragmentManager, "manualGps")
             shadowOf(Looper.getMainLooper()).idle()
 
@@ -34,6 +37,9 @@ class ManualGpsFragmentTest {
             // The four buttons share the dialog's row with room left for their words.
             val relocate = view.findViewById<TextView>(R.id.relocate_button)
             assertTrue(relocate.width > relocate.totalPaddingLeft + relocate.totalPaddingRight)
+            // The lookup fails (the server knows no address): it leaves no city for the confirm button to add.
+            repeat(400) { if (dialog.loadingState.value == true) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+            assertNull(dialog.location)
 
             view.findViewById<TextView>(R.id.cancel_button).performClick()
             shadowOf(Looper.getMainLooper()).idle()

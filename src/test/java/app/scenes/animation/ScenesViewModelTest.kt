@@ -48,6 +48,9 @@ class ScenesViewModelTest {
         model.loadAd()
 
         model.runTask(section, progress)
+        // The running task shows its spinner (state 2) until it ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(2, section.items!![0].state)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(listOf(listOf(3, 0), listOf(3, 1), listOf(3, 2)), steps)
         assertEquals(listOf(3, 3, 3), section.items!!.map { it.state })

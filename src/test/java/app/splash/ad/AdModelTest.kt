@@ -23,8 +23,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AdModelTest {
 
+    // The ad config that earlier tests delivered stays held for the whole process, as the app's state; it is
+    // cleared as at a start where none has come yet.
+    private fun noAdConfigYet() {
+        val config = ItemBuilder.getInstance().resultData
+        LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
+            .set(config, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
+        LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(config, -1)
+    }
+
     @Test
     fun showsTheSplashFrameAndLeavesWithAFailureWhenTheAdConfigFails() {
+        noAdConfigYet()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = AdModel()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "splash").commitNow()
@@ -67,12 +77,7 @@ class AdModelTest {
 
     @Test
     fun reportsAFailureWhenNoAdConfigArrivesWithinFiveSeconds() {
-        // The ad config that earlier tests delivered stays held for the whole process, as the app's state; it is
-        // cleared here as at a start where none has come yet.
-        val config = ItemBuilder.getInstance().resultData
-        LiveData::class.java.getDeclaredField("mData").apply { isAccessible = true }
-            .set(config, LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null))
-        LiveData::class.java.getDeclaredField("mVersion").apply { isAccessible = true }.setInt(config, -1)
+        noAdConfigYet()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = AdModel()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "splash").commitNow()

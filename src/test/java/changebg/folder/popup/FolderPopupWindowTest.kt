@@ -44,7 +44,8 @@ class FolderPopupWindowTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertEquals(2, list.adapter!!.itemCount)
-        assertTrue((list.findViewHolderForAdapterPosition(0) as FolderAdapter.FolderViewHolder).folderName.text.startsWith("Camera"))
+        // The folder's name, then its count of pictures (the bracket before it is a hidden string).
+        assertTrue((list.findViewHolderForAdapterPosition(0) as FolderAdapter.FolderViewHolder).folderName.text.let { it.startsWith("Camera") && it.endsWith("1)") })
         val emptyRow = list.findViewHolderForAdapterPosition(1) as FolderAdapter.FolderViewHolder
         // An empty folder shows no picture: its thumbnail holds no bitmap.
         assertEquals(null, (emptyRow.thumbnail.drawable as? BitmapDrawable)?.bitmap)

@@ -95,6 +95,8 @@ class NewsTabFragmentTest {
         list.layout(0, 0, 1080, 1920)
         val row = list.getChildAt(0)
         assertEquals(item.title, row.findViewById<TextView>(R.id.ttdp_news_title).text.toString())
+        // An item that is not pinned carries no pinned label
+        assertTrue(row.findViewById<android.view.View>(R.id.ttdp_news_stick).visibility != android.view.View.VISIBLE)
 
         // A tap opens the item's detail page and marks it read
         row.performClick()
@@ -110,6 +112,10 @@ class NewsTabFragmentTest {
         // The home tab takes the name that the settings event gives it
         EventCenter.getInstance().post(FeedTabEvent(0))
         assertEquals("首页", page.pagerAdapter.getTab(0).name)
+        assertEquals("首页", (page.tabStrip.tabsContainer.getChildAt(0) as TextView).text.toString())
+        // and its list reloads, as the next page
+        settle()
+        assertTrue(home.replyPage.items.any { it is FeedItem && it.title == "home refresh 2" })
     }
 
     @Test
@@ -124,6 +130,8 @@ class NewsTabFragmentTest {
         home.loadData(false)
         settle()
         assertTrue(home.replyPage.items.none { it is FeedItem && it.groupId == item.groupId })
+        // and it is asked for as the next page, not as the first page again
+        assertTrue(home.replyPage.items.any { it is FeedItem && it.title == "home loadmore 1" })
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LandingEnvelopeFragmentTest {
@@ -32,7 +33,7 @@ class LandingEnvelopeFragmentTest {
         scene.envelopeList = listOf(
             WifiNetworkPriority(0, "slow group", "", 80),
             WifiNetworkPriority(0, "failed group", "", -1),
-            WifiNetworkPriority(0, "fast group", "", 10),
+            WifiNetworkPriority(R.drawable.scenes_ic_envelope_wx, "fast group", "", 10),
         ).onEach { it.enabled = 2 } // each one tested, as the test page marks them
         ScenesManager.getInstance().register(scene)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -52,5 +53,7 @@ class LandingEnvelopeFragmentTest {
         assertEquals("fast group", (row.binding as TaskItemBinding2).subtitleView.text.toString())
         // and its delay
         assertEquals("10", (row.binding as TaskItemBinding2).titleView.text.toString())
+        // and its icon
+        assertEquals(R.drawable.scenes_ic_envelope_wx, shadowOf((row.binding as TaskItemBinding2).iconView.drawable).createdFromResId)
     }
 }

@@ -49,5 +49,7 @@ class ReportHeaderFragmentTest {
         assertTrue(cards[1].priceText.text.toString().startsWith("8.0MB"))
         assertTrue(cards[1].statusText.text.toString().contains("8.0MB"))
         assertTrue(cards[1].detailText.text.toString().contains("MB"))
+        // The three sizes it sets beside them (their words are hidden strings).
+        assertEquals(listOf("2.0MB", "300.0MB", "800.0MB"), listOf(cards[1].actionText, cards[1].countText, cards[1].labelText).map { it.text.toString() })
     }
 }

@@ -48,6 +48,9 @@ class SearchFragmentTest {
         val key = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("rain", (DataBindingUtil.getBinding<ViewDataBinding>(key) as TextScaleItemBinding).titleView.text.toString())
         key.performClick()
+        // The tapped word fills the search box
+        fragment.binding().executePendingBindings()
+        assertEquals("rain", fragment.binding().searchInput.text.toString())
         activity.supportFragmentManager.executePendingTransactions()
 
         val results = activity.supportFragmentManager.findFragmentById(activity.containerId) as SearchResultFragment

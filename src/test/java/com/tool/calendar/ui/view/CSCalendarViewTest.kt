@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.calendar.data.SelectedDateHolder
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,16 +62,18 @@ class CSCalendarViewTest {
         val view = CSCalendarView(activity)
         activity.setContentView(view)
         fun selected() = SelectedDateHolder.selectedDate.value!!.let { listOf(it.year, it.month, it.day) }
+        // The arrows are tapped as the row shows them: the one at its left goes back a month.
+        fun tap(arrow: Int) = view.findViewById<View>(arrow).performClick()
 
         view.mBinding.calendarView.scrollToCalendar(2021, 1, 15)
-        view.mBinding.leftImage.performClick()
+        tap(R.id.left_image)
         assertEquals(listOf(2020, 12, 1), selected())
-        view.mBinding.rightImage.performClick()
+        tap(R.id.right_image)
         assertEquals(listOf(2021, 1, 1), selected())
 
         // The calendar ends with 2100, so the next month is refused and the day stays.
         view.mBinding.calendarView.scrollToCalendar(2100, 12, 31)
-        view.mBinding.rightImage.performClick()
+        tap(R.id.right_image)
         assertEquals(listOf(2100, 12, 31), selected())
     }
 }

@@ -2,6 +2,7 @@ package com.vellafen.sceneslib.ui.junkDetail
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -68,6 +69,10 @@ class JunkDetailFragmentTest {
         // and an app's row the app's size
         val app = page.adapter.items.indexOfFirst { it is ConnectionState<*> && (it.state as MediaItem2).subtitle == "org.example.b" }
         assertEquals("50B", list.findViewHolderForAdapterPosition(app)!!.itemView.findViewById<TextView>(R.id.item_size_tv).text.toString())
+        // A tap on a group's row, off its box, folds its two apps away; they are still cleaned.
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page.adapter.items.count { it is ConnectionState<*> })
 
         clean(page)
         @Suppress("UNCHECKED_CAST")
@@ -107,9 +112,16 @@ class JunkDetailFragmentTest {
     fun aGroupOpensTickedAsItsFilesAreSoOneTapOnItsBoxLeavesThemBehind() {
         val (_, page) = open()
         val list = page.requireView().findViewById<RecyclerView>(R.id.junk_detail_recycler)
+        fun icon(position: Int, id: Int) =
+            shadowOf(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ImageView>(id).drawable).createdFromResId
+        // the open group's box and its files' boxes show ticked, and its arrow points up
+        assertEquals(R.drawable.cleanup_icon_check_sel, icon(0, R.id.item_check_iv))
+        assertEquals(R.drawable.cleanup_icon_arrow_up, icon(0, R.id.junk_detail_arrow))
+        assertEquals(R.drawable.cleanup_icon_check_sel, icon(1, R.id.item_check_iv))
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_check_iv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("200B", page.mBinding.button.text.toString())
+        assertEquals(R.drawable.cleanup_icon_check_nor, icon(0, R.id.item_check_iv))
         clean(page)
         @Suppress("UNCHECKED_CAST")
         val handedOn = ExpiringCache.getInstance().get("") as List<FileItem>

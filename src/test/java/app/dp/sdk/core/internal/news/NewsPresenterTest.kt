@@ -43,6 +43,9 @@ class NewsPresenterTest {
         assertEquals(listOf(2, 7, 11), list.indices.filter { list[it] is FeedAdItem })
         assertEquals((0L until 10L).toList(), list.filterIsInstance<FeedItem>().map { it.groupId })
         assertEquals(0, fails.size)
+        // More pinned items than the first ad's place push the first ad after them all
+        val pinned = presenter("pinned", 1, fails).toDisplayList((0 until 6).map { i -> FeedItem().apply { isStick = i < 4 } })
+        assertEquals(4, pinned.indexOfFirst { it is FeedAdItem })
     }
 
     @Test

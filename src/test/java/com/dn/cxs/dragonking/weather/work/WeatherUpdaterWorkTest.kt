@@ -57,7 +57,7 @@ class WeatherUpdaterWorkTest {
     }
 
     @Test
-    fun withoutACityTheUpdateIsTriedAgainLater() {
+    fun withoutACityOrItsWeatherTheUpdateIsTriedAgainLater() {
         val workManager = TestWorkManager.install(context)
         CityManager.currentCityRelay.value = ApiResult.ErrorResult("error", null)
 
@@ -67,5 +67,16 @@ class WeatherUpdaterWorkTest {
         val info = TestWorkManager.awaitEnqueued(workManager, "test:we").single()
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
         assertEquals(1, info.runAttemptCount)
+
+        // A city whose weather the server fails to give (it knows no path) is tried again too.
+        LocalServer(emptyMap()).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            CityManager.setCurrentCity(CityInfo().apply { name = "上海"; adCodeAmap = "310101"; lng = "121.5"; lat = "31.2" })
+            workManager.enqueueUniqueWork("test:we:failed", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequestBuilder<WeatherUpdaterWork>().build())
+            val retried = TestWorkManager.awaitEnqueued(workManager, "test:we:failed").single()
+            assertEquals(WorkInfo.State.ENQUEUED, retried.state)
+            assertEquals(1, retried.runAttemptCount)
+        }
     }
 }

@@ -33,7 +33,9 @@ class CityInfoFragmentTest {
                     {"adcode":"330110","addressName":"余杭区","id":"330110","grade":2},
                     {"adcode":"330105","addressName":"拱墅区","id":"330105","grade":3}]}""",
                 "/recordCityClick/v1" to "{}"
-            )
+            ),
+            // The drilled-into district's list fails to come: an error page from a proxy.
+            mapOf("/getAreaListBySelect/v1" to "<html>502 Bad Gateway</html>")
         ).use { server ->
             ApiClient.baseUrl = server.baseUrl
             // The select-city page hands the picked area on under this key.
@@ -54,11 +56,21 @@ class CityInfoFragmentTest {
                 return list.findViewHolderForAdapterPosition(position)!!.itemView
             }
 
-            // A district of grade 2 is drilled into: the page takes its name and stays open.
-            row(0).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            // A district of grade 2 is drilled into: the page takes its name and stays open; its list failing, the
+            // page keeps the places it shows, and nothing is thrown.
+            val failures = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+            val previous = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+            try {
+                row(0).performClick()
+                repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(previous)
+            }
+            assertEquals(emptyList<Throwable>(), failures.toList())
             assertEquals("余杭区", page.requireView().findViewById<TextView>(R.id.city_info_title_tv).text.toString())
             assertFalse(page.requireActivity().isFinishing)
+            assertEquals(2, list.adapter!!.itemCount)
 
             // A place of grade 3 is added and the page closes.
             val second = row(1)

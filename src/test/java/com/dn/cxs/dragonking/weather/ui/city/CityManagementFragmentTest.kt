@@ -157,6 +157,7 @@ class CityManagementFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tempTv).visibility)
+        assertEquals(R.drawable.ic_sunny_small, shadowOf(row.findViewById<ImageView>(R.id.iconIv).drawable).createdFromResId)
 
         // The row that shows 温州's saved weather is reused for 嘉兴, which has none.
         val list = page.requireView().findViewById<RecyclerView>(R.id.city_management_rv)
@@ -199,6 +200,7 @@ class CityManagementFragmentTest {
         CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(huzhou))
         CityManager.locatedCityRelay.value = ApiResult.SuccessResult(huzhou)
         KvLite.putKv("api:weather:hourly:330500", """{"temperature":[{"value":-2.6},{"value":25.7}]}""")
+        KvLite.putKv("api:weather:realtime:330500", """{"skycon":"LIGHT_RAIN","temperature":12.0}""")
         val page = open()
         val texts = { listOf(page.row(0).text(R.id.temperature), page.row(1).text(R.id.tempTv)) }
         val deadline = System.currentTimeMillis() + 10_000
@@ -208,6 +210,8 @@ class CityManagementFragmentTest {
         }
         // The hourly list shows these hours as -3° and 26°.
         assertEquals(listOf("-3~26°", "-3~26°"), texts())
+        // and the header its saved sky
+        assertEquals(R.drawable.ic_weather_rain, shadowOf(page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable).createdFromResId)
     }
 
     @Test
@@ -222,6 +226,7 @@ class CityManagementFragmentTest {
         page.row(0).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("完成", page.requireView().text(R.id.city_management_edit))
+        assertEquals("上海", page.row(0).text(R.id.cityName))
         page.row(0).performClick()
         assertEquals("已成功定位", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
         page.setEditMode(false)

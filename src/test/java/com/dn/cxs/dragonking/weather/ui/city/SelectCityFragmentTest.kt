@@ -1,6 +1,8 @@
 package com.dn.cxs.dragonking.weather.ui.city
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -10,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.art.contrastOnWhite
 import app.city.cache.CityManager
+import app.network.entity.weather.CityInfo
 import app.weather.R
 import app.weather.model.result.ResultPopularCitiesEntity
 import com.alibaba.android.arouter.exception.HandlerException
@@ -68,12 +71,18 @@ class SelectCityFragmentTest {
             )
         ).use { server ->
             ApiClient.baseUrl = server.baseUrl
+            CityManager.addedCitiesRelay.value = ApiResult.ErrorResult("error", null) // no list saved yet: the pick starts it
+            val located = CityManager.locatedCityRelay.value
+            CityManager.locatedCityRelay.value = ApiResult.SuccessResult(CityInfo().apply { name = "上海"; adCodeAmap = "310000" })
             val page = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
             val root = page.requireView()
 
             val hot = root.findViewById<RecyclerView>(R.id.select_hot_city_rv)
             awaitRows(hot, 2)
             assertEquals("上海", hot.rowText(1, R.id.select_hot_city_item_tv))
+            // The located place's row carries the located tag.
+            assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { hot.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.select_tag_tv).visibility })
+            CityManager.locatedCityRelay.value = located
             val provinces = root.findViewById<RecyclerView>(R.id.select_province_rv)
             awaitRows(provinces, 2)
             assertEquals("浙江省", provinces.rowText(0, R.id.select_hot_city_item_tv))
@@ -88,6 +97,10 @@ class SelectCityFragmentTest {
             awaitRows(results, 1)
             assertEquals(View.VISIBLE, results.visibility)
             assertEquals("绍兴·柯桥区", results.rowText(0, R.id.searchItemContentTv))
+            // the typed words stand out in their colour
+            val found = results.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.searchItemContentTv).text as Spanned
+            val mark = found.getSpans(0, found.length, ForegroundColorSpan::class.java).single()
+            assertEquals(listOf(3, 5), listOf(found.getSpanStart(mark), found.getSpanEnd(mark)))
 
             results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -156,12 +169,13 @@ class SelectCityFragmentTest {
     @Test
     @Config(fontScale = 2.0f)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theLocateFailureShowsWholeInItsRowAtTheLargestFontSize() {
+    fun theLocateFailureShowsWholeInItsRowAtTheLargestFontSizeAndWithoutACityThePageStays() {
         val none = """{"code":200,"data":[]}"""
         LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none)).use { server ->
             ApiClient.baseUrl = server.baseUrl
-            val label = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
-                .requireView().findViewById<TextView>(R.id.select_location_tv)
+            CityManager.addedCitiesRelay.value = ApiResult.ErrorResult("error", null) // a first start: no city yet
+            val page = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null)
+            val label = page.requireView().findViewById<TextView>(R.id.select_location_tv)
             val failed = "定位失败，请手动指定城市"
             val deadline = System.currentTimeMillis() + 10_000
             while (label.text.toString() != failed && System.currentTimeMillis() < deadline) {
@@ -173,6 +187,10 @@ class SelectCityFragmentTest {
             // At twice the text size the words take two lines, and the row grows to show both.
             assertTrue(label.layout.lineCount > 1)
             assertTrue(label.layout.height <= label.height - label.totalPaddingTop - label.totalPaddingBottom)
+            // With no city to go back to, neither its cancel nor back leaves the page before one is picked.
+            assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.select_cancel_tv).visibility)
+            page.requireActivity().onBackPressedDispatcher.onBackPressed()
+            assertFalse(page.requireActivity().isFinishing)
         }
     }
 

@@ -7,9 +7,11 @@ import app.weather.R
 import app.weather.display.WeatherDisplayWrap
 import com.dn.weather.app.main.widget.list.adapter.day.WeatherDaySplitAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherFuture15DayFragmentTest {
@@ -32,5 +34,9 @@ class WeatherFuture15DayFragmentTest {
         // The day's label (今天, 明天, 后天, then the weekday) is what the card's week line shows.
         assertEquals("明天", card.findViewById<TextView>(R.id.week).text.toString())
         assertEquals(adapter.data[1].day, card.findViewById<TextView>(R.id.time).text.toString())
+        // Today's card, the first, stands out on its own background; the next one has none.
+        assertEquals(R.drawable.mrhtq_home_hour_item_bg_shape,
+            shadowOf(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_bg).background).createdFromResId)
+        assertNull(card.findViewById<View>(R.id.item_bg).background)
     }
 }

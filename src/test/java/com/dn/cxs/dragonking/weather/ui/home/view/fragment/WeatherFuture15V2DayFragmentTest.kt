@@ -40,5 +40,9 @@ class WeatherFuture15V2DayFragmentTest {
         WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(ForecastFixture.twoDays)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, later.childCount)
+        // A new forecast (another city's) replaces the days shown.
+        WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(ForecastFixture.oneDay)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, later.adapter!!.itemCount)
     }
 }

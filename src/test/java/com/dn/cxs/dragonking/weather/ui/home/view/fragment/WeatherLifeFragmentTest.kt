@@ -1,13 +1,17 @@
 package com.dn.cxs.dragonking.weather.ui.home.view.fragment
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.city.cache.WeatherRepository
 import app.weather.R
+import com.dn.common.lib.data.result.ApiResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherLifeFragmentTest {
@@ -22,7 +26,12 @@ class WeatherLifeFragmentTest {
 
     @Test
     fun indexesShowTodaysValuesAndPlaceholdersBeforeAForecast() {
-        assertEquals(List(5) { "--" }, titles(ForecastFixture.show(WeatherLifeFragment(), null)))
+        val first = ForecastFixture.show(WeatherLifeFragment(), null)
+        assertEquals(List(5) { "--" }, titles(first))
+        // A forecast that comes once the cards are up fills them.
+        WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(ForecastFixture.twoDays)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("寒冷", "适宜", "弱", "易发", "冷"), titles(first))
 
         // Each card shows its own index: clothes the dressing one, comfort the comfort one.
         val shown = ForecastFixture.show(WeatherLifeFragment())

@@ -83,6 +83,11 @@ class MagnifierFragmentTest {
         val bar = fragment.mBinding.sbIso
         assertEquals(4, bar.progress)
         assertEquals(bar.height / 2f, bar.thumb.bounds.exactCenterX(), bar.thumb.intrinsicWidth / 2f)
+        // A finger dragged from the brightness bar's top to its middle takes the screen to half brightness.
+        val brightness = fragment.mBinding.sbSpeed
+        brightness.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        brightness.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0f, brightness.height / 2f, 0))
+        assertEquals(0.5f, activity.window.attributes.screenBrightness, 0.01f)
 
         fragment.mBinding.shootModeTv.performClick()
         assertTrue(activity.isFinishing)

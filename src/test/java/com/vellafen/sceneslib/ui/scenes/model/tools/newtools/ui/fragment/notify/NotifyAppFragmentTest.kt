@@ -7,6 +7,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.notification.tracker.NotificationStore
 import app.tools.ui.MmkvHolder
@@ -15,6 +17,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import lib.scenes.app.databinding.NotifyFragmentAppBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,13 @@ class NotifyAppFragmentTest {
         val list: RecyclerView = (fragment.binding as NotifyFragmentAppBinding).recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
+        // a row shows its app's icon and name, and its switch on
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView as android.view.ViewGroup
+        androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row)!!.executePendingBindings()
+        assertNotNull((row.getChildAt(0) as ImageView).drawable)
+        assertEquals("org.example.mail", (row.getChildAt(1) as TextView).text.toString())
+        assertEquals(net.pgdandroidix.mlctsfactor.R.drawable.ic_notify_app_select,
+            shadowOf(row.findViewById<ImageView>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).drawable).createdFromResId)
         // its switch leaves the app's notifications alone, and the choice is kept for the next listing
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).performClick()
         assertEquals(listOf(true, false), fragment.adapter.data.map { it.enabled })

@@ -62,7 +62,7 @@ class NotifyContentFragmentTest {
     }
 
     @Test
-    fun cleaningThePickedOneLeavesTheOtherUnpickedAndTheCleanButtonOff() {
+    fun cleaningThePickedOneLeavesTheOtherUnpickedAndCleaningTheLastShowsTheEmptyPage() {
         val fragment = openWithTwoNotifications()
         val adapter = fragment.adapter
         val cleanButton = (fragment.mBinding as ToolsListBaseBinding).cleanButton
@@ -73,6 +73,12 @@ class NotifyContentFragmentTest {
 
         assertEquals(listOf(first), adapter.data)
         assertFalse(cleanButton.isClickable)
+
+        // The last one picked and cleaned too, the page shows that none is left.
+        AdListenerRegistry(adapter.presenter, first, adapter, first).onClick(cleanButton)
+        CleanClickListener(fragment).onClick(cleanButton)
+        assertEquals(View.GONE, (fragment.mBinding as ToolsListBaseBinding).rootLayout.visibility)
+        assertEquals(View.VISIBLE, (fragment.mBinding as ToolsListBaseBinding).contentLayout.visibility)
     }
 
     @Test
