@@ -13,7 +13,7 @@ class PageCacheLoaderTest {
     private fun addRule(packageName: String, path: String) {
         JunkDatabase.getInstance().openHelper.writableDatabase.execSQL(
             "INSERT INTO page_entry (title, path, decoded_title, decoded_path, version) VALUES (?, ?, ?, ?, ?)",
-            arrayOf<Any>(packageName, packageName, packageName, path, 1)
+            arrayOf<Any>(packageName, path, packageName, path, 1)
         )
     }
 

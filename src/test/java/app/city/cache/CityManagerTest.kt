@@ -2,8 +2,10 @@ package app.city.cache
 
 import app.network.entity.weather.CityInfo
 import app.city.cache.CityManager.toSimpleCityCode
+import app.data.kvlite.KvLite
 import com.dn.common.lib.data.result.ApiResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +28,18 @@ class CityManagerTest {
         val added = CityManager.addedCitiesRelay.value!!.data!!
         assertEquals(1, added.count { it.name == "杭州" })
         assertEquals("杭州", CityManager.currentCityRelay.value!!.data!!.name)
+    }
+
+    @Test
+    fun anAddedCityIsSavedWithTheCurrentOneForTheNextStart() {
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(emptyList())
+        CityManager.addCity(city("苏州", "320500"))
+
+        fun saved(key: String) = KvLite.getKv(key).orEmpty().contains("苏州")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!(saved("cities:added") && saved("city:current")) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(saved("cities:added"))
+        assertTrue(saved("city:current"))
     }
 
     @Test

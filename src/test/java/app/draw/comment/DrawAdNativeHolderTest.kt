@@ -59,6 +59,8 @@ class DrawAdNativeHolderTest {
         // The ad's own view plays it, so its click counts as a play start.
         AdStateCallback(holder).onClick()
         assertEquals(1, holder.retryCount)
+        // Its cards are reset and shown again: the short video's button stays.
+        assertEquals(View.VISIBLE, small.findViewById<View>(R.id.ttdp_draw_item_video_ad_btn_layout).visibility)
         assertEquals(1, starts.size)
         assertEquals("draw-slot-a", starts[0]["ad_id"])
     }

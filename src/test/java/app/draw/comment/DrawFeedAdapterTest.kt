@@ -26,7 +26,7 @@ class DrawFeedAdapterTest {
         val host = DrawFragment()
         val played = mutableListOf<Any?>()
         val video = FeedItem().apply { groupId = 8001; isVideo = true; video = VideoInfo().apply { url = "file:///v.mp4" } }
-        val news = FeedItem().apply { isNewsApi = true; title = "Rain tomorrow" }
+        val news = FeedItem().apply { isNewsApi = true; title = "Rain tomorrow"; sourceName = "Weather desk" }
         val adapter = DrawFeedAdapter(activity, HashMap()).apply {
             drawParams = DPWidgetDrawParams.obtain().apply {
                 mListener = object : IDPDrawListener() {
@@ -51,8 +51,9 @@ class DrawFeedAdapterTest {
         pager.currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
         val newsRow = (0 until pager.childCount).map { pager.getChildAt(it) }
-            .mapNotNull { it.findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_title) }.single()
-        assertEquals("Rain tomorrow", newsRow.text.toString())
+            .single { it.findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_title) != null }
+        assertEquals("Rain tomorrow", newsRow.findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_title).text.toString())
+        assertEquals("Weather desk", newsRow.findViewById<TextView>(com.bytedance.sdk.dp.R.id.ttdp_news_source).text.toString())
 
         // Removing the news row is noted; a refresh's callback runs before the old rows go
         adapter.removeItem(1)

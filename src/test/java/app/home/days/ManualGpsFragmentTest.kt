@@ -39,6 +39,7 @@ class ManualGpsFragmentTest {
             assertTrue(relocate.width > relocate.totalPaddingLeft + relocate.totalPaddingRight)
             // The lookup fails (the server knows no address): it leaves no city for the confirm button to add.
             repeat(400) { if (dialog.loadingState.value == true) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+            assertFalse(dialog.loadingState.value!!)
             assertNull(dialog.location)
 
             view.findViewById<TextView>(R.id.cancel_button).performClick()

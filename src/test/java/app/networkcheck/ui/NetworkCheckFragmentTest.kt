@@ -2,6 +2,7 @@ package app.networkcheck.ui
 
 import android.graphics.Paint
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.config.model.StringPair
 import app.ui.binding3.ContentDetailBinding
@@ -32,7 +33,7 @@ class NetworkCheckFragmentTest {
         // The scan publishes the devices it reaches on the page's shared model.
         val model = fragment.mModel as NetworkCheckViewModel
         model.networkItems.value = listOf(StringPair("192.168.1.2", "phone"), StringPair("192.168.1.3", "tv"))
-        assertEquals("2", binding.secondaryText.text.toString())
+        assertEquals("2", binding.root.findViewById<TextView>(R.id.content_detail_name_tv).text.toString())
 
         // No list yet counts as none.
         model.networkItems.value = null

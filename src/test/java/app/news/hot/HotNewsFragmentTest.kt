@@ -42,5 +42,8 @@ class HotNewsFragmentTest {
         assertEquals(news, firstPage.filterNot { it is CacheKey })
         val nextPage = viewModel.loadNews(false, news.take(4))
         assertEquals(listOf(2), nextPage.indices.filter { nextPage[it] is CacheKey })
+        // A refresh after them counts afresh from the first item
+        val refreshed = viewModel.loadNews(true, news)
+        assertEquals(listOf(1, 5, 9), refreshed.indices.filter { refreshed[it] is CacheKey })
     }
 }

@@ -2,8 +2,10 @@ package app.permission.dialog
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.permission.state.PermissionState
+import app.res.anim.ViewIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,7 +34,7 @@ class PermissionDialogFragmentTest {
         assertEquals(622, window.attributes.height)
         assertTrue(answers.isEmpty())
 
-        fragment.binding.descView.performClick()
+        fragment.binding.root.findViewById<View>(ViewIds.forward_settings).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertFalse(fragment.dialog?.isShowing == true)

@@ -1,5 +1,6 @@
 package app.junk.client.base
 
+import android.os.Looper
 import app.api.interceptor.DataFetcher
 import app.content.model.MediaItem2
 import app.content.model.Playlist
@@ -7,9 +8,11 @@ import app.executor.junk.JunkExecutor
 import closeButton.core.common.callback.ItemChangeConsumer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class JunkClientTest {
@@ -30,9 +33,13 @@ class JunkClientTest {
         val client = JunkClient()
         var found: Playlist? = null
 
-        client.silentScan(executor(40, 100L, 250L)) { found = it }
+        val first = executor(40, 100L, 250L)
+        client.silentScan(first) { found = it }
         assertEquals(350L, found!!.createdAt)
         assertEquals(2, found!!.tracks!!.size)
+        // The scan keeps its totals for the clean that follows, which takes the cleaned sizes off them.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(found, first.resultQueue.value!!.options)
 
         client.silentScan(executor(40, 5L)) { found = it }
         assertEquals(350L, found!!.createdAt)

@@ -1,9 +1,11 @@
 package app.landing.report.fragment
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.model.Selection
+import app.res.anim.ViewIds
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import app.ui.binding3.ImageTextBinding5
@@ -35,7 +37,7 @@ class HeaderCleanFragmentTest {
 
         val fragment = activity.supportFragmentManager.fragments.single() as HeaderCleanFragment
         val binding = fragment.mBinding as ImageTextBinding5
-        assertEquals("Phone sped up", binding.secondText.text.toString())
-        assertEquals("Memory freed", binding.firstText.text.toString())
+        assertEquals("Phone sped up", binding.root.findViewById<TextView>(ViewIds.landing_header_name_tv_clean).text.toString())
+        assertEquals("Memory freed", binding.root.findViewById<TextView>(ViewIds.landing_header_desc_tv_clean).text.toString())
     }
 }

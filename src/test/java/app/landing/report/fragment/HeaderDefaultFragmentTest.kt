@@ -1,9 +1,11 @@
 package app.landing.report.fragment
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.model.Selection
+import app.res.anim.ViewIds
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import app.ui.binding3.NotifyPermissionLayoutBinding
@@ -35,7 +37,7 @@ class HeaderDefaultFragmentTest {
 
         val fragment = activity.supportFragmentManager.fragments.single() as HeaderDefaultFragment
         val binding = fragment.mBinding as NotifyPermissionLayoutBinding
-        assertEquals("Phone sped up", binding.sureView.text.toString())
-        assertEquals("Memory freed", binding.cancelView.text.toString())
+        assertEquals("Phone sped up", binding.root.findViewById<TextView>(ViewIds.landing_header_detail_name_tv).text.toString())
+        assertEquals("Memory freed", binding.root.findViewById<TextView>(ViewIds.landing_header_detail_desc_tv).text.toString())
     }
 }

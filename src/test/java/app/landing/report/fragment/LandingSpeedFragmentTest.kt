@@ -1,8 +1,10 @@
 package app.landing.report.fragment
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.model.Selection
+import app.res.anim.ViewIds
 import app.scenes.animation.AdViewModelFactory
 import app.scenes.animation.ScenesViewModel
 import app.ui.binding3.LottieLayoutBinding
@@ -55,7 +57,7 @@ class LandingSpeedFragmentTest {
 
         val fragment = activity.supportFragmentManager.fragments.single() as LandingSpeedFragment
         val binding = fragment.mBinding as LottieLayoutBinding
-        assertEquals("Phone sped up", binding.titleText.text.toString())
-        assertEquals("Apps closed: 5", binding.descText.text.toString())
+        assertEquals("Phone sped up", binding.root.findViewById<TextView>(ViewIds.landing_header_name_tv).text.toString())
+        assertEquals("Apps closed: 5", binding.root.findViewById<TextView>(ViewIds.landing_header_desc_tv).text.toString())
     }
 }

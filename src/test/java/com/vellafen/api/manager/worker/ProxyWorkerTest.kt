@@ -37,6 +37,8 @@ class ProxyWorkerTest {
     @Test
     fun runsTheNamedScanQueuesItsNextRunAndFailsForOtherClasses() {
         val workManager = initWork(RuntimeEnvironment.getApplication())
+        // A run already waiting under the scan's name gives way to the next one that the scan asks for.
+        ProxyWorker.scheduleWork(HotTimeWorker::class.java, 3_600_000L)
         assertEquals(ListenableWorker.Result.success(), run(HotTimeWorker::class.java.name))
         val next = workManager.getWorkInfosForUniqueWork(HotTimeWorker::class.java.name).get().single()
         // It comes back at the next whole minute, as the scan asks.

@@ -1,6 +1,7 @@
 package com.vellafen.baselib.view.loading
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import net.pgdandroidix.mlctsfactor.R
@@ -23,6 +24,8 @@ class LoadingDialogTest {
         dialog.show()
 
         assertTrue(dialog.isShowing)
+        // in the middle of the screen
+        assertEquals(Gravity.CENTER, dialog.window!!.attributes.gravity)
         val text = dialog.findViewById<TextView>(R.id.loading_text_tv)
         assertEquals(View.VISIBLE, text.visibility)
         assertEquals("Loading", text.text.toString())

@@ -72,6 +72,9 @@ class TextScaleDialogFragmentTest {
         assertEquals(0, views.seekBar.progress)
         assertTrue(views.footerLayout.isSelected)
         assertFalse(views.loadingLayout.isSelected)
+        // Moving up from it leaves only the new size's label marked.
+        views.seekBar.progress = 1
+        assertTrue(views.loadingLayout.isSelected && !views.footerLayout.isSelected)
         // It rises from the bottom of the screen.
         assertEquals(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, dialog.dialog!!.window!!.attributes.gravity)
     }

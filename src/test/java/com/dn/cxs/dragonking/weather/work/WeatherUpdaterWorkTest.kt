@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import app.city.cache.CityManager
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.CityInfo
@@ -17,6 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherUpdaterWorkTest {
@@ -43,14 +47,21 @@ class WeatherUpdaterWorkTest {
             })
 
             WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.ErrorResult("error", null)
+            // Run at noon, where the next update comes an hour later, give or take a minute.
+            val zone = TimeZone.getDefault()
+            TimeZone.setDefault(SimpleTimeZone((12 - Calendar.getInstance(TimeZone.getTimeZone("UTC"))[Calendar.HOUR_OF_DAY]) * 3600000, "noon"))
             workManager.enqueueUniqueWork("test:we", ExistingWorkPolicy.REPLACE,
                 OneTimeWorkRequestBuilder<WeatherUpdaterWork>().build())
 
             assertEquals(WorkInfo.State.SUCCEEDED, TestWorkManager.awaitFinished(workManager, "test:we").single().state)
+            val next = TestWorkManager.awaitEnqueued(workManager, "upt:we").single()
+            TimeZone.setDefault(zone)
             assertEquals(21.4f, WeatherRepository.realTimeWeatherCache.value!!.data!!.temperature)
             assertEquals("晴转多云", WeatherRepository.hourlyWeatherCache.value!!.data!!.description)
             assertEquals(2, WeatherRepository.fifteenDaysWeatherCache.value!!.data!!.skycons!!.size)
-            assertEquals(WorkInfo.State.ENQUEUED, TestWorkManager.awaitEnqueued(workManager, "upt:we").single().state)
+            assertEquals(WorkInfo.State.ENQUEUED, next.state)
+            val delay = (workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
+            assertTrue("next update in ${delay / 1000}s", delay / 1000 in 3600L..3659L)
             // and the notification's refresh with it.
             assertTrue(TestWorkManager.awaitEnqueued(workManager, "upt:notify").any { it.state == WorkInfo.State.ENQUEUED })
         }

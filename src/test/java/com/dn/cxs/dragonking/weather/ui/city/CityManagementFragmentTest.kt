@@ -68,6 +68,7 @@ class CityManagementFragmentTest {
 
         assertEquals("城市管理(2)", page.requireView().text(R.id.city_management_title))
         assertEquals("立即定位", page.row(0).text(R.id.cityName))
+        assertEquals(R.drawable.mrhtq_ic_city_location, shadowOf(page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable).createdFromResId)
         assertEquals("杭州", page.row(1).text(R.id.descTv))
         assertTrue(page.row(1).isActivated)
         assertFalse(page.row(2).isActivated)
@@ -227,6 +228,7 @@ class CityManagementFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("完成", page.requireView().text(R.id.city_management_edit))
         assertEquals("上海", page.row(0).text(R.id.cityName))
+        assertEquals(View.GONE, page.row(0).findViewById<View>(R.id.noCityIcon).visibility)
         page.row(0).performClick()
         assertEquals("已成功定位", (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
         page.setEditMode(false)

@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData
 import app.magnifier.listeners.ZoomTouchListener
 import app.data.kvlite.KvPrefs
 import app.res.anim.SceneResources
+import app.res.anim.ViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
@@ -156,17 +157,18 @@ class MagnifierFragmentTest {
             if (method.name == "enableTorch") torch.add(args[0])
             Futures.immediateFuture<Void>(null)
         } as CameraControl
-        // The flashlight button is the binding's backBt, the lens switch its tvErrorTip.
+        // The flashlight button, tapped by its layout id, is the binding's backBt; the lens switch is its tvErrorTip.
         val tap = { view: View -> fragment.cameraControl = control; view.performClick() }
-        tap(fragment.mBinding.backBt)
+        val flashlight = fragment.requireView().findViewById<View>(ViewIds.ib_btn_flashlight)
+        tap(flashlight)
         tap(fragment.mBinding.tvErrorTip)
         // the camera starts again on the front lens
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, fragment.zoomState)
-        tap(fragment.mBinding.backBt)
+        tap(flashlight)
         tap(fragment.mBinding.tvErrorTip)
 
-        tap(fragment.mBinding.backBt)
+        tap(flashlight)
         assertEquals(listOf(true, false, true), torch)
-        assertEquals(SceneResources.ic_magnifier_shooting_flashlight_sel, shadowOf(fragment.mBinding.backBt.background).createdFromResId)
+        assertEquals(SceneResources.ic_magnifier_shooting_flashlight_sel, shadowOf(flashlight.background).createdFromResId)
     }
 }

@@ -8,7 +8,9 @@ import android.os.Process
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ApplicationProvider
 import app.model.data.EntryBatch
 import app.model.data.EntryState
@@ -36,15 +38,20 @@ class NotifyContentFragmentTest {
     private val second = MediaEntry("bye", "Bob", 2L, "com.example.chat", "key2")
 
     // Created and started only: its first showing plays a Lottie animation under a hidden (empty) name.
-    private fun openWithTwoNotifications(): NotifyContentFragment {
+    // Shown, it is resumed and its list laid out, with that animation's failure let pass.
+    private fun openWithTwoNotifications(shown: Boolean = false): NotifyContentFragment {
         NotificationCache.history.clear()
         NotificationCache.listeners.value = EntryState(null, false, false)
         NotificationCache.getChangeDataLazy().value = ToggleState(false, false)
         val intent = Intent(ApplicationProvider.getApplicationContext(), NotifyContentActivity::class.java)
             .putExtra(EXTRA_NOTIFY_PACKAGE_INFO, "com.example.chat")
-        val activity = Robolectric.buildActivity(NotifyContentActivity::class.java, intent).create().start().get()
+        val page = Robolectric.buildActivity(NotifyContentActivity::class.java, intent).create().start()
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.single() as NotifyContentFragment
+        val fragment = page.get().supportFragmentManager.fragments.single() as NotifyContentFragment
+        if (shown) {
+            (fragment.mBinding as ToolsListBaseBinding).loadingView.setFailureListener { }
+            page.resume().visible()
+        }
         NotificationCache.updates.value = EntryBatch(listOf(first, second), true)
         return fragment
     }
@@ -95,6 +102,34 @@ class NotifyContentFragmentTest {
         NotificationCache.updates.value = EntryBatch(emptyList(), true)
         assertEquals(View.GONE, binding.rootLayout.visibility)
         assertEquals(View.VISIBLE, binding.contentLayout.visibility)
+    }
+
+    @Test
+    fun aTappedRowShowsItUnpickedAndATapAgainShowsItPicked() {
+        val list = (openWithTwoNotifications(shown = true).mBinding as ToolsListBaseBinding).listView
+        fun tapFirstRow(): Int? {
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val tick = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.notify_content_select)
+            return tick.drawable?.let { shadowOf(it).createdFromResId }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.drawable.ic_notify_normal, tapFirstRow())
+        assertEquals(R.drawable.ic_notify_select, tapFirstRow())
+    }
+
+    @Test
+    fun aNewNotificationBringsAScrolledListBackToItsTop() {
+        val list = (openWithTwoNotifications(shown = true).mBinding as ToolsListBaseBinding).listView
+        repeat(8) { NotificationCache.listeners.value = EntryState(MediaEntry("new", "Cy", 3L + it, "com.example.chat", "k$it"), true, true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        list.scrollToPosition(9) // the user scrolls down to the oldest
+        shadowOf(Looper.getMainLooper()).idle()
+
+        NotificationCache.listeners.value = EntryState(MediaEntry("last", "Dee", 11L, "com.example.chat", "key11"), true, true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 
     @Test

@@ -3,8 +3,10 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
 import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.notify.dialog.NotifyPermissionDialog
+import app.res.anim.ViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import id.pra.uxc.UXOP
@@ -34,7 +36,7 @@ class NotifyCoverFragmentTest {
         val fragment = open(activity)
         assertFalse(activity.isFinishing)
 
-        fragment.dataBinding.titleTv.performClick()
+        fragment.requireView().findViewById<View>(ViewIds.openNotify_bt).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.childFragmentManager.fragments.single() is NotifyPermissionDialog)
 
@@ -56,12 +58,13 @@ class NotifyCoverFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = fragment.childFragmentManager.fragments.single() as NotifyPermissionDialog
-        // Closed by its title and asked again: the settings page opens once, for the second showing only.
-        dialog.binding.titleView.performClick()
+        // Closed by its cancel button and asked again: the settings page opens once, for the second showing only.
+        dialog.binding.root.findViewById<View>(ViewIds.notify_permission_cancel).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity.application).nextStartedActivity)
         fragment.dataBinding.titleTv.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        dialog.binding.actionView.performClick()
+        dialog.binding.root.findViewById<View>(ViewIds.notify_permission_sure).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(shadowOf(activity.application).nextStartedActivity)
         assertNull(shadowOf(activity.application).nextStartedActivity)
