@@ -50,9 +50,9 @@ class LandingEnvelopeFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0) as BaseBindingAdapter.BindingViewHolder
-        assertEquals("fast group", (row.binding as TaskItemBinding2).subtitleView.text.toString())
-        // and its delay
-        assertEquals("10", (row.binding as TaskItemBinding2).titleView.text.toString())
+        // its name and its delay, read where the row's layout places them
+        fun text(id: Int) = row.itemView.findViewById<android.widget.TextView>(id).text.toString()
+        assertEquals(listOf("fast group", "10"), listOf(text(app.res.anim.ViewIds.tv_title), text(app.res.anim.ViewIds.tv_delay_time)))
         // and its icon
         assertEquals(R.drawable.scenes_ic_envelope_wx, shadowOf((row.binding as TaskItemBinding2).iconView.drawable).createdFromResId)
     }

@@ -70,7 +70,8 @@ class TextScaleDialogFragmentTest {
 
         val views: PresenterView = dialog.binding
         assertEquals(0, views.seekBar.progress)
-        assertTrue(views.footerLayout.isSelected)
+        // The label marked is the one the layout places at the small end.
+        assertTrue(dialog.requireView().findViewById<android.view.View>(app.R.id.text_scale_small_layout).isSelected)
         assertFalse(views.loadingLayout.isSelected)
         // Moving up from it leaves only the new size's label marked.
         views.seekBar.progress = 1
