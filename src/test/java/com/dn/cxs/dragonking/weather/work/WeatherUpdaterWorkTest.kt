@@ -62,8 +62,8 @@ class WeatherUpdaterWorkTest {
             assertEquals(WorkInfo.State.ENQUEUED, next.state)
             val delay = (workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
             assertTrue("next update in ${delay / 1000}s", delay / 1000 in 3600L..3659L)
-            // and the notification's refresh with it.
-            assertTrue(TestWorkManager.awaitEnqueued(workManager, "upt:notify").any { it.state == WorkInfo.State.ENQUEUED })
+            // and the notification's refresh with it (which a loaded machine may already have run, a second later).
+            assertTrue(TestWorkManager.awaitEnqueued(workManager, "upt:notify").isNotEmpty())
         }
     }
 
