@@ -28,7 +28,7 @@ class ClearAllClickListener(
             adapter.notifyDataSetChanged()
         } else {
             adapter.notifications.removeAll(selection)
-            val listState = adapter.getItems()
+            val listState = adapter.listState().items
             listState.removeAllItems(selection)
             adapter.notifyDataSetChanged()
             NotifyContentFragment.getMainModel(fragment).enabledLive.setValue(true)

@@ -19,6 +19,7 @@ import app.model.data.ToggleState
 import app.module.notify.feature.scene.tools.clean.notice.listener.view.click.CleanClickListener
 import app.notification.tracker.NotificationCache
 import app.notify.adapter.AdListenerRegistry
+import app.notify.dialog.ClearAllClickListener
 import app.ui.binding3.ToolsListBaseBinding
 import id.pra.uxc.UXOP
 import net.pgdandroidix.mlctsfactor.R
@@ -86,6 +87,21 @@ class NotifyContentFragmentTest {
         CleanClickListener(fragment).onClick(cleanButton)
         assertEquals(View.GONE, (fragment.mBinding as ToolsListBaseBinding).rootLayout.visibility)
         assertEquals(View.VISIBLE, (fragment.mBinding as ToolsListBaseBinding).contentLayout.visibility)
+    }
+
+    @Test
+    fun clearingThePickedOneLeavesTheOtherUnpickedWithTheCleanButtonOff() {
+        val fragment = openWithTwoNotifications()
+        val adapter = fragment.adapter
+        val binding = fragment.mBinding as ToolsListBaseBinding
+
+        // Both open picked: the first is unpicked, and the clear row takes the picked second off the list.
+        AdListenerRegistry(adapter.presenter, first, adapter, first).onClick(binding.cleanButton)
+        ClearAllClickListener(fragment).onClick(binding.clearAllLayout)
+
+        assertEquals(listOf(first), adapter.data)
+        assertTrue(adapter.currentItems().isEmpty())
+        assertFalse(binding.cleanButton.isClickable)
     }
 
     @Test
