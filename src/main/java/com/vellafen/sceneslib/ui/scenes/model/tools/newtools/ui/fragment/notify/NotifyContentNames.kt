@@ -10,6 +10,10 @@ internal val ToolsListBaseBinding.selectIcon get() = headerImage
 internal val ToolsListBaseBinding.clearAllLayout get() = headerDetailLayout
 internal val ToolsListBaseBinding.cleanButton get() = statusText
 internal val ToolsListBaseBinding.recyclerView get() = listView
-internal fun NotifyContentAdapter.submitEntries(entries: Collection<MediaEntry>?) = setList(entries)
+// A new list takes the old one's place, and the picks of notifications that it no longer holds go with them.
+internal fun NotifyContentAdapter.submitEntries(entries: Collection<MediaEntry>?) {
+    presenter.selectedItems.retainAll(entries.orEmpty().toSet())
+    setList(entries)
+}
 internal fun NotifyContentAdapter.complete() = refresh()
 internal val ToggleState.changed get() = locked

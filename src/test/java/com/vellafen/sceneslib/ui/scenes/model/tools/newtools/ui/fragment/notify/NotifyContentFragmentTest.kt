@@ -105,6 +105,20 @@ class NotifyContentFragmentTest {
     }
 
     @Test
+    fun openedAgainAfterACleanThePickedAreOnlyTheNotificationsStillListed() {
+        val fragment = openWithTwoNotifications(shown = true) // the list last handed on, which the page gets again as it opens
+        val adapter = fragment.adapter
+        val cleanButton = (fragment.mBinding as ToolsListBaseBinding).cleanButton
+
+        // The first was cleaned last time: the listener hands on what the status bar shows now, and the one row is unpicked.
+        NotificationCache.updates.value = EntryBatch(listOf(second), true)
+        AdListenerRegistry(adapter.presenter, second, adapter, second).onClick(cleanButton)
+
+        assertTrue(adapter.currentItems().isEmpty())
+        assertFalse(cleanButton.isClickable)
+    }
+
+    @Test
     fun aNewNotificationGoesFirstAnUnshownChangeIsIgnoredAndAnEmptyBatchShowsTheEmptyPage() {
         val fragment = openWithTwoNotifications()
         val third = MediaEntry("new", "Cy", 3L, "com.example.chat", "key3")
