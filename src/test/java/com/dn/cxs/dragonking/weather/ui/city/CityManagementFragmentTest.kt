@@ -204,15 +204,17 @@ class CityManagementFragmentTest {
         KvLite.putKv("api:weather:realtime:330500", """{"skycon":"LIGHT_RAIN","temperature":12.0}""")
         val page = open()
         val texts = { listOf(page.row(0).text(R.id.temperature), page.row(1).text(R.id.tempTv)) }
+        val icon = { page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable?.let { shadowOf(it).createdFromResId } }
         val deadline = System.currentTimeMillis() + 10_000
-        while (texts().any { "~" !in it } && System.currentTimeMillis() < deadline) {
+        // The header's range and sky come from two reads: wait for both.
+        while ((texts().any { "~" !in it } || icon() != R.drawable.ic_weather_rain) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
         // The hourly list shows these hours as -3° and 26°.
         assertEquals(listOf("-3~26°", "-3~26°"), texts())
         // and the header its saved sky
-        assertEquals(R.drawable.ic_weather_rain, shadowOf(page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable).createdFromResId)
+        assertEquals(R.drawable.ic_weather_rain, icon())
     }
 
     @Test
