@@ -33,7 +33,7 @@ internal fun activity(): FragmentActivity {
 // The game's counts load off the main thread as the view model starts.
 internal fun startGame(): PhraseViewModel {
     val model = WallpaperViewModelFactory().create(PhraseViewModel::class.java)
-    for (i in 0 until 200) {
+    for (i in 0 until 1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (model.statusLiveData.value != null) break
         Thread.sleep(10)

@@ -33,7 +33,8 @@ class AutoGpsFragmentTest {
             val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
             val dialog = AutoGpsFragment()
             dialog.show(activity.supportFragmentManager, "autoGps")
-            shadowOf(Looper.getMainLooper()).idle()
+            // Shown without running the main looper: its idle could also run the lookup's answer, which closes it.
+            activity.supportFragmentManager.executePendingTransactions()
             assertTrue(dialog.dialog!!.isShowing)
 
             repeat(100) {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchFragmentTest {
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(20)

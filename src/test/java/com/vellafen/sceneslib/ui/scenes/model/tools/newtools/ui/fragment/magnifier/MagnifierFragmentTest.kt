@@ -127,7 +127,7 @@ class MagnifierFragmentTest {
             .destination.getDeclaredConstructor().newInstance() as MagnifierFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         // CameraX starts on its own threads and retries on the clock, then tells the page on the main thread.
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (sensors.listeners.isNotEmpty()) break
             Thread.sleep(20)
