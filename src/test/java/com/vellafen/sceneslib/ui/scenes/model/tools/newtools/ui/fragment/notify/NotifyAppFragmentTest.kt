@@ -3,6 +3,7 @@ package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
@@ -91,12 +92,11 @@ class NotifyAppFragmentTest {
     fun aLongAppNameEndsShortOfItsSwitch() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val app = "org.example.talk"
-        shadowOf(activity.packageManager).installPackage(PackageInfo().apply {
-            packageName = app
-            applicationInfo = ApplicationInfo().apply { packageName = app; nonLocalizedLabel = "Messenger Lite for Business Teams and Family Calls" }
-        })
+        val info = ApplicationInfo().apply { packageName = app; nonLocalizedLabel = "Messenger Lite for Business Teams and Family Calls" }
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = app; applicationInfo = info })
         val launcher = ComponentName(app, "$app.Main")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(launcher)
+        // The launcher activity carries the app's info, whose label the list reads.
+        shadowOf(activity.packageManager).addOrUpdateActivity(ActivityInfo().apply { packageName = app; name = launcher.className; applicationInfo = info })
         shadowOf(activity.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val fragment = NotifyAppFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -109,6 +109,7 @@ class NotifyAppFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertTrue((row.getChildAt(1) as TextView).text.startsWith("Messenger"))
         assertTrue(row.getChildAt(1).right <= row.findViewById<View>(net.pgdandroidix.mlctsfactor.R.id.notify_app_switch).left)
     }
 }
