@@ -73,4 +73,29 @@ class DislikeDialog2Test {
             dialog.dismiss()
         }
     }
+
+    @Test
+    fun pointsItsArrowAtTheAnchor() {
+        // A news row's dislike button: 20 wide, 12 from the right edge
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        app.core.utils.AppContextHolder.appContext = activity.application
+        val anchor = View(activity)
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(anchor, FrameLayout.LayoutParams(20, 20, android.view.Gravity.END).apply { rightMargin = 12; topMargin = 60 })
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        DislikePopupManager.getInstance().showDislike(activity, anchor, object : DPDislikeRelativeLayout.o00o00o {
+            override fun a() {}
+        })
+        // The window is laid out before it takes focus
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog: DislikeDialog2 = DislikePopupManager.getInstance().popupRef.get()!!
+        dialog.onWindowFocusChanged(true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val at = IntArray(2).also { anchor.getLocationOnScreen(it) }
+        val arrow = IntArray(2).also { dialog.topArrow.getLocationOnScreen(it) }[0] + dialog.topArrow.width / 2
+        assertTrue("arrow at $arrow, anchor from ${at[0]}", arrow in at[0] until at[0] + anchor.width)
+        dialog.dismiss()
+    }
 }
