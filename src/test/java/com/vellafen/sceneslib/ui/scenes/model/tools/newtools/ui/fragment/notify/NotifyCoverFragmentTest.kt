@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.notify.dialog.NotifyPermissionDialog
 import app.res.anim.ViewIds
@@ -35,6 +37,9 @@ class NotifyCoverFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = open(activity)
         assertFalse(activity.isFinishing)
+        // Above its button the page shows what it asks for, under a picture: the code fills neither, the layout does.
+        assertTrue(fragment.requireView().findViewById<TextView>(ViewIds.scenes_textview6).text.isNotBlank())
+        assertNotNull(fragment.requireView().findViewById<ImageView>(ViewIds.scenes_imageview7).drawable)
 
         fragment.requireView().findViewById<View>(ViewIds.openNotify_bt).performClick()
         shadowOf(Looper.getMainLooper()).idle()
