@@ -259,6 +259,30 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLongPlaceNameOnACityRowEndsShortOfItsWeatherAndOfTheCurrentMark() {
+        val qapqal = CityInfo().apply { name = "伊犁哈萨克自治州"; formatDistrict = "察布查尔锡伯自治县"; adCodeAmap = "654022" }
+        KvLite.putKv("api:weather:hourly:654022", """{"temperature":[{"value":-12.6},{"value":-3.7}]}""")
+        KvLite.putKv("api:weather:realtime:654022", """{"skycon":"LIGHT_SNOW","temperature":-8.0}""")
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(qapqal))
+        CityManager.currentCityRelay.value = ApiResult.SuccessResult(qapqal)
+        val page = open()
+        val deadline = System.currentTimeMillis() + 10_000
+        // The icon and the range come from two reads: wait for both.
+        while ((page.row(1).findViewById<View>(R.id.iconIv).visibility != View.VISIBLE || "~" !in page.row(1).text(R.id.tempTv)) &&
+            System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // The name ends short of the weather icon, and in edit mode short of the current city's mark.
+        assertTrue(page.row(1).findViewById<View>(R.id.descTv).right <= page.row(1).findViewById<View>(R.id.iconIv).left)
+        page.setEditMode(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.row(1).findViewById<View>(R.id.cityName).right <= page.row(1).findViewById<View>(R.id.currentCityBtn).left)
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theBackArrowStandsOutOnTheWhitePage() {
         val contrast = open().requireView().findViewById<ImageView>(R.id.city_management_back).contrastOnWhite()
