@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.view.View
 
 @RunWith(RobolectricTestRunner::class)
 class DirectUpdateNotificationWorkTest {
@@ -71,6 +73,34 @@ class DirectUpdateNotificationWorkTest {
         val view = notification.contentView.apply(context, FrameLayout(context))
         for (id in intArrayOf(R.id.city, R.id.temperature, R.id.date)) {
             assertTrue(Color.luminance(view.requireViewById<TextView>(id).currentTextColor) > 0.5f)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCollapsedShadeShowsEveryLineUnderALongOutlook() {
+        WeatherRepository.realTimeWeatherCache.value = ApiResult.SuccessResult(
+            Gson().fromJson("""{"temperature":-18.4,"skycon":"HEAVY_SNOW"}""", RealtimeWeather::class.java))
+        WeatherRepository.hourlyWeatherCache.value = ApiResult.SuccessResult(
+            Gson().fromJson("""{"description":"您的西南方向15公里处正在下雪，雪带正向您移动"}""", ForecastTimeline::class.java))
+        WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(ForecastFixture.twoDays)
+        CityManager.setCurrentCity(CityInfo().apply { name = "察布查尔锡伯自治县" })
+        val notification = runBlocking { WeatherNotification().updateNotification(null) }
+
+        // The custom view in a collapsed notification's 64dp on a 360dp phone.
+        val frame = FrameLayout(context)
+        notification.contentView.apply(context, frame).let { frame.addView(it) }
+        val dp = context.resources.displayMetrics.density
+        frame.measure(View.MeasureSpec.makeMeasureSpec((328 * dp).toInt(), View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec((64 * dp).toInt(), View.MeasureSpec.EXACTLY))
+        frame.layout(0, 0, frame.measuredWidth, frame.measuredHeight)
+
+        // The outlook keeps to one line, and the time and today's range below it are not cut off.
+        assertEquals(1, frame.requireViewById<TextView>(R.id.weather_alert).lineCount)
+        for (id in intArrayOf(R.id.date, R.id.weather_temp_range)) {
+            val line = frame.requireViewById<TextView>(id)
+            assertTrue(line.height >= line.layout.height && line.bottom <= (line.parent as View).height)
         }
     }
 }
