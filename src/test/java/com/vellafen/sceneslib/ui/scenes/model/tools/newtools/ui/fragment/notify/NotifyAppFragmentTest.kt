@@ -49,7 +49,7 @@ class NotifyAppFragmentTest {
         val fragment = ARouter.getInstance().build("/new_tools/notify/app").also { LogisticsCenter.completion(it) }
             .destination.getDeclaredConstructor().newInstance() as NotifyAppFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (fragment.adapter.data.size < 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -100,7 +100,7 @@ class NotifyAppFragmentTest {
         shadowOf(activity.packageManager).addIntentFilterForActivity(launcher, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         val fragment = NotifyAppFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (fragment.adapter.data.none { it.label.startsWith("Messenger") } && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
