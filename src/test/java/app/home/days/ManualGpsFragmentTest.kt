@@ -18,11 +18,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ManualGpsFragmentTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dialogLocatesAtOnceAndCancelClosesItWithItsCode() {
         LocalServer(emptyMap()).use { server ->
             ApiClient.baseUrl = server.baseUrl
@@ -34,9 +38,11 @@ class ManualGpsFragmentTest {
 
             val view = dialog.requireView()
             assertEquals("正在定位", view.findViewById<TextView>(R.id.manual_gps_tip).text.toString())
-            // The four buttons share the dialog's row with room left for their words.
+            // The four buttons share the dialog's row on a phone, each with its words on one line.
             val relocate = view.findViewById<TextView>(R.id.relocate_button)
             assertTrue(relocate.width > relocate.totalPaddingLeft + relocate.totalPaddingRight)
+            assertEquals(1, relocate.lineCount)
+            assertEquals(1, view.findViewById<TextView>(R.id.choose_city_button).lineCount)
             // The lookup fails (the server knows no address): it leaves no city for the confirm button to add.
             repeat(400) { if (dialog.loadingState.value == true) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
             assertFalse(dialog.loadingState.value!!)
