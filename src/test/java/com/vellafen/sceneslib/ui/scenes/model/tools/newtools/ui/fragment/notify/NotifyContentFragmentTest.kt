@@ -94,6 +94,8 @@ class NotifyContentFragmentTest {
         val fragment = openWithTwoNotifications()
         val adapter = fragment.adapter
         val binding = fragment.mBinding as ToolsListBaseBinding
+        // The clear row says what a tap on it does: the code puts no word in it, the layout does.
+        assertTrue((binding.clearAllLayout.getChildAt(0) as? TextView)?.text?.isNotBlank() == true)
 
         // Both open picked: the first is unpicked, and the clear row takes the picked second off the list.
         AdListenerRegistry(adapter.presenter, first, adapter, first).onClick(binding.cleanButton)
