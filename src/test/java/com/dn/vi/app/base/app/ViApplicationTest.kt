@@ -15,8 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ViApplicationTest {
@@ -30,16 +28,8 @@ class ViApplicationTest {
         assertEquals(GalleryActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
-    // The WorkManager's start-up work on its own threads has ended, so none of it runs on into what comes next.
-    private fun awaitIdle() {
-        val idle = CountDownLatch(1)
-        WorkManagerImpl.getInstance()!!.workTaskExecutor.executeOnBackgroundThread { idle.countDown() }
-        idle.await(10, TimeUnit.SECONDS)
-    }
-
     // A new process: no WorkManager has started in it yet.
     private fun newProcess() {
-        awaitIdle()
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
@@ -67,6 +57,5 @@ class ViApplicationTest {
         newProcess()
         app.onCreate()
         assertTrue(awaitJobs(jobs) > 0)
-        awaitIdle()
     }
 }
