@@ -2,6 +2,8 @@ package id.pra.uxc
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.analytics.EventReporter
@@ -21,7 +23,7 @@ class UXOP : NotificationListenerService() {
     // The entry handed on for each notification on show, by its key: an update of one takes its row's place.
     private val shown = HashMap<String, MediaEntry>()
 
-    override fun onListenerConnected() {
+    override fun onListenerConnected() = onMain {
         instance = this
         handOnShown()
     }
@@ -43,18 +45,23 @@ class UXOP : NotificationListenerService() {
         instance = null
     }
 
-    // The system calls these on the main thread, each in a message of its own: each change is set at once, so that one
-    // coming right after another doesn't take its place before the list has heard it.
-    override fun onNotificationPosted(sbn: StatusBarNotification) {
-        if (!isCleaned(sbn)) return
+    // The system calls these on the main thread, each in a message of its own (Android 5 and 6 call them and
+    // onListenerConnected on a binder thread, one after the other: each goes on to the main thread in its order): each
+    // change is set at once, so that one coming right after another doesn't take its place before the list has heard it.
+    override fun onNotificationPosted(sbn: StatusBarNotification) = onMain {
+        if (!isCleaned(sbn)) return@onMain
         val entry = toEntry(sbn)
         shown.put(sbn.key, entry)?.let { NotificationCache.listeners.value = EntryState(it, false, true) }
         NotificationCache.listeners.value = EntryState(entry, true, true)
     }
 
-    override fun onNotificationRemoved(sbn: StatusBarNotification) {
+    override fun onNotificationRemoved(sbn: StatusBarNotification) = onMain {
         val entry = shown.remove(sbn.key) ?: toEntry(sbn)
         if (isCleaned(sbn)) NotificationCache.listeners.value = EntryState(entry, false, true)
+    }
+
+    private fun onMain(change: () -> Unit) {
+        if (Looper.myLooper() == Looper.getMainLooper()) change() else Handler(Looper.getMainLooper()).post { change() }
     }
 
     private fun isCleaned(sbn: StatusBarNotification) =

@@ -180,6 +180,23 @@ class NotifyContentFragmentTest {
     }
 
     @Test
+    fun aNotificationHandedOnABinderThreadAsBeforeAndroid7IsListedAndOneThatGoesIsDropped() {
+        val fragment = openWithTwoNotifications()
+        val listener = Robolectric.buildService(UXOP::class.java).create().get()
+        val sbn = StatusBarNotification("com.example.mail", "com.example.mail", 1, null, 0, 0,
+            Notification.Builder(fragment.requireContext(), "mail").setContentTitle("Dee").build(), Process.myUserHandle(), null, 5L)
+
+        // Android 5 and 6 (the manifest's minSdk is 21) call the listener on one of the app's binder threads.
+        Thread { listener.onNotificationPosted(sbn) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(5L, 1L, 2L), fragment.adapter.data.map { it.timestamp })
+
+        Thread { listener.onNotificationRemoved(sbn) }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1L, 2L), fragment.adapter.data.map { it.timestamp })
+    }
+
+    @Test
     fun anUpdatedNotificationKeepsItsOneRow() {
         val fragment = openWithTwoNotifications()
         val listener = Robolectric.buildService(UXOP::class.java).create().get()
