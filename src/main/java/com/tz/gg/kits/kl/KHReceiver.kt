@@ -25,7 +25,7 @@ class KHReceiver(private val listener: Listener) : BroadcastReceiver(), Lifecycl
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Intent.ACTION_CLOSE_SYSTEM_DIALOGS) return
-        val reason = intent.getStringExtra("reason") ?: return
+        val reason = intent.getStringExtra("reason")?.takeIf { it == "homekey" || it == "recentapps" } ?: return
         listener.onEvent(reason)
     }
 
