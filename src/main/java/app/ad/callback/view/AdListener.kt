@@ -208,7 +208,7 @@ class AdListener(
     fun release() {
         callback = null
         AdManagerHolder.instance.activeViews.apply {
-            this[adParam.id] = null
+            put(adParam.id, null)
         }
         if (!AdSourceMapper.isEnabled(param)) {
             return
