@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 class ManualGpsFragmentTest {
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @Config(qualifiers = "w320dp-h568dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun dialogLocatesAtOnceAndCancelClosesItWithItsCode() {
         LocalServer(emptyMap()).use { server ->
@@ -38,7 +38,7 @@ class ManualGpsFragmentTest {
 
             val view = dialog.requireView()
             assertEquals("正在定位", view.findViewById<TextView>(R.id.manual_gps_tip).text.toString())
-            // The four buttons share the dialog's row on a phone, each with its words on one line.
+            // The four buttons share the dialog's row on a small phone, each with its words on one line.
             val relocate = view.findViewById<TextView>(R.id.relocate_button)
             assertTrue(relocate.width > relocate.totalPaddingLeft + relocate.totalPaddingRight)
             assertEquals(1, relocate.lineCount)
