@@ -1,7 +1,9 @@
 package id.pra.uxc
 
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.service.notification.NotificationListenerService
@@ -64,8 +66,10 @@ class UXOP : NotificationListenerService() {
         if (Looper.myLooper() == Looper.getMainLooper()) change() else Handler(Looper.getMainLooper()).post { change() }
     }
 
+    // From Android 7 the status bar lists a group's notifications, not its summary (Android 5 and 6 show the summary alone).
     private fun isCleaned(sbn: StatusBarNotification) =
-        sbn.packageName != packageName && sbn.isClearable && sbn.packageName !in NotificationStore.labelMap
+        sbn.packageName != packageName && sbn.isClearable && sbn.packageName !in NotificationStore.labelMap &&
+            !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && (sbn.notification.flags and Notification.FLAG_GROUP_SUMMARY) != 0)
 
     private fun toEntry(sbn: StatusBarNotification): MediaEntry {
         val extras = sbn.notification.extras

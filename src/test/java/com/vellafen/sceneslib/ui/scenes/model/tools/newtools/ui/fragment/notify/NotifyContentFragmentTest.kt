@@ -197,6 +197,21 @@ class NotifyContentFragmentTest {
     }
 
     @Test
+    fun aGroupsSummaryGetsNoRowOfItsOwn() {
+        val fragment = openWithTwoNotifications()
+        val listener = Robolectric.buildService(UXOP::class.java).create().get()
+        fun posted(id: Int, summary: Boolean) = StatusBarNotification("com.example.mail", "com.example.mail", id, null, 0, 0,
+            Notification.Builder(fragment.requireContext(), "mail").setContentTitle("Dee").setGroup("inbox").setGroupSummary(summary).build(),
+            Process.myUserHandle(), null, 4L + id)
+
+        // From Android 7 the status bar shows a group's notifications under the app's name, never its summary as one of them.
+        listener.onNotificationPosted(posted(1, false))
+        listener.onNotificationPosted(posted(2, true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(5L, 1L, 2L), fragment.adapter.data.map { it.timestamp })
+    }
+
+    @Test
     fun anUpdatedNotificationKeepsItsOneRow() {
         val fragment = openWithTwoNotifications()
         val listener = Robolectric.buildService(UXOP::class.java).create().get()
