@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.network.entity.geo.IpLocation
@@ -56,9 +57,16 @@ object RxLocation {
             emitter.onComplete()
             return@create
         }
-        val listener = LocationListener { location ->
-            emitter.onNext(location)
-            emitter.onComplete()
+        val listener = object : LocationListener {
+            override fun onLocationChanged(location: Location) {
+                emitter.onNext(location)
+                emitter.onComplete()
+            }
+
+            // Abstract up to Android 10, which calls them while the fix is awaited.
+            override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+            override fun onProviderEnabled(provider: String) {}
+            override fun onProviderDisabled(provider: String) {}
         }
         emitter.setCancellable { manager.removeUpdates(listener) }
         manager.requestSingleUpdate(provider, listener, Looper.getMainLooper())

@@ -2,6 +2,8 @@ package com.dn.cxs.dragonking.weather.ui.city
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -19,12 +21,14 @@ import com.dn.cxs.dragonking.weather.work.grantFixAt
 import location.client.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -319,6 +323,24 @@ class CityManagementFragmentTest {
             assertEquals("余杭区", page.row(0).text(R.id.cityName))
             // No weather is saved for the place yet: its icon's place stays empty.
             assertNull(page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable)
+        }
+    }
+
+    @Test
+    fun theLocateAwaitsAFixWithAListenerThatAndroid5To10CanCallInFull() {
+        // Permitted, the network provider on and no last fix: the page waits for one.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val page = open()
+        page.row(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val listener = shadowOf(manager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).single()
+        // Up to Android 10 these are abstract, and the system calls them when the provider's state changes:
+        // a listener without its own stops the app with an AbstractMethodError.
+        for (name in listOf("onStatusChanged", "onProviderEnabled", "onProviderDisabled")) {
+            assertNotEquals(name, LocationListener::class.java, listener.javaClass.methods.first { it.name == name }.declaringClass)
         }
     }
 }
