@@ -18,8 +18,10 @@ abstract class UnlockHost : AppCompatActivity() {
     abstract fun setupContent()
 
     // A page that asks through this activity for a permission hears the answer too (the magnifier asks for the camera).
+    // An ask made while the system still asks (the page made again) is answered at once with nothing: no answer to hand on.
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty()) return
         supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 }

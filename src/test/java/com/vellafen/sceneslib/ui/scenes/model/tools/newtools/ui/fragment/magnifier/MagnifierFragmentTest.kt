@@ -26,6 +26,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,19 @@ class MagnifierFragmentTest {
 
         activity.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun madeAgainWhileTheCameraIsAskedForThePageWaitsForTheAnswer() {
+        // The system still asks when the page is made again (a rotation, or a return to a process that was let go):
+        // the page asks again and Android answers that second ask at once with nothing, which is no refusal.
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra("", "/new_tools/magnifier")
+        val again = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().recreate().get()
+        assertFalse(again.isFinishing)
+
+        // The user's answer reaches the page made again.
+        again.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(again.isFinishing)
     }
 
     // The page opened by its route with the camera granted, once the camera has started.
