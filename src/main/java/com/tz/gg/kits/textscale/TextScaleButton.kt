@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
-/** Button whose text follows the app's text scale. */
+/** Button of the text-scale kit; unlike TextScaleTextView, its text keeps the size its layout gives. */
 class TextScaleButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
