@@ -17,7 +17,6 @@ class FlashlightToggleClick(val fragment: MagnifierFragment) :
                 fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
 
             fragment.getCameraControl().enableTorch(false)
-            fragment.flashEnabled = false
 
         } else {
 

@@ -1,6 +1,7 @@
 package app.magnifier.listeners
 
 import android.view.View
+import app.res.anim.SceneResources
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
 import androidx.camera.core.CameraSelector
 
@@ -15,6 +16,10 @@ class ToggleModeClickListener(val fragment: MagnifierFragment) : View.OnClickLis
             fragment.hasPermission = false
         }
 
+        // The camera starts again with its torch off: the flashlight shows and is marked off.
+        fragment.mBinding.backBt.background =
+            fragment.resources.getDrawable(SceneResources.ic_magnifier_shooting_flashlight_not)
+        fragment.flashEnabled = false
         fragment.startCamera()
     }
 

@@ -164,7 +164,7 @@ class MagnifierFragmentTest {
     }
 
     @Test
-    fun aFlashlightThatTheFrontLensTurnedOffComesOnAtTheNextTapOnTheBackLens() {
+    fun aFlashlightOnAtALensSwitchShowsOffAndComesOnAtTheFirstTapBackOnTheBackLens() {
         val fragment = openWithTwoCameras()
         val torch = ArrayList<Any>()
         val control = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CameraControl::class.java)) { _, method, args ->
@@ -176,13 +176,13 @@ class MagnifierFragmentTest {
         val flashlight = fragment.requireView().findViewById<View>(ViewIds.ib_btn_flashlight)
         tap(flashlight)
         tap(fragment.mBinding.tvErrorTip)
-        // the camera starts again on the front lens
+        // the camera starts again on the front lens, its torch off
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, fragment.zoomState)
-        tap(flashlight)
+        assertEquals(SceneResources.ic_magnifier_shooting_flashlight_not, shadowOf(flashlight.background).createdFromResId)
         tap(fragment.mBinding.tvErrorTip)
 
         tap(flashlight)
-        assertEquals(listOf(true, false, true), torch)
+        assertEquals(listOf(true, true), torch)
         assertEquals(SceneResources.ic_magnifier_shooting_flashlight_sel, shadowOf(flashlight.background).createdFromResId)
     }
 }
