@@ -123,7 +123,7 @@ class ChangeBackgroundActivity : AppCompatActivity() {
         }
     }
 
-    /** Asks before leaving an unsaved picture; confirming closes the page. */
+    /** Asks before leaving, whether or not the picture was saved; confirming closes the page. */
     fun showExitTip(title: String, subTitle: String) {
         ConfirmDialog.newInstance(title, subTitle).showForResult(supportFragmentManager, EXIT_TIP_TAG)
             .subscribeBy(onSuccess = ActivityFinishLambda(this))
