@@ -224,6 +224,8 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
 
     @SuppressLint("RestrictedApi", "WrongConstant")
     fun startCamera() {
+        // A camera starts at 1x, also after a lens switch: the zoom bar shows so, as when the page opened.
+        mBinding.rightSeekbar.progress = 0
         val executor = Executors.newSingleThreadExecutor()
         val future = ProcessCameraProvider.getInstance(requireContext())
         executor.run {

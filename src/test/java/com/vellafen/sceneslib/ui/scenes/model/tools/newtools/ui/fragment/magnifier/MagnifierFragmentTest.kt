@@ -164,7 +164,7 @@ class MagnifierFragmentTest {
     }
 
     @Test
-    fun aFlashlightOnAtALensSwitchShowsOffAndComesOnAtTheFirstTapBackOnTheBackLens() {
+    fun aLensSwitchShowsTheNewCameraAt1xWithItsTorchOffAndTheFlashlightComesOnAtTheFirstTapBack() {
         val fragment = openWithTwoCameras()
         val torch = ArrayList<Any>()
         val control = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CameraControl::class.java)) { _, method, args ->
@@ -175,9 +175,12 @@ class MagnifierFragmentTest {
         val tap = { view: View -> fragment.cameraControl = control; view.performClick() }
         val flashlight = fragment.requireView().findViewById<View>(ViewIds.ib_btn_flashlight)
         tap(flashlight)
+        // a pinch has zoomed to 4x (ZoomTouchListener writes the bar)
+        fragment.mBinding.sbIso.progress = 4
         tap(fragment.mBinding.tvErrorTip)
-        // the camera starts again on the front lens, its torch off
+        // the camera starts again on the front lens, at 1x and its torch off
         assertEquals(CameraSelector.DEFAULT_FRONT_CAMERA, fragment.zoomState)
+        assertEquals(0, fragment.mBinding.sbIso.progress)
         assertEquals(SceneResources.ic_magnifier_shooting_flashlight_not, shadowOf(flashlight.background).createdFromResId)
         tap(fragment.mBinding.tvErrorTip)
 
