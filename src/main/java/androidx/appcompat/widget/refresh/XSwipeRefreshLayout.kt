@@ -36,7 +36,9 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
     private val endListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             if (dy >= 0 && !recyclerView.canScrollVertically(1) && loadState == LoadState.NORMAL && !isRefreshing) {
-                setLoadState(LoadState.LOADING)
+                // After the pass that tells it (a layout's 0, 0 too): a footer changed within a layout is never laid
+                // out, and the list then lays out no later change either.
+                recyclerView.post { setLoadState(LoadState.LOADING) }
             }
         }
     }
@@ -73,5 +75,7 @@ open class XSwipeRefreshLayout @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         (list?.adapter as? LoadMoreAdapter)?.loadMoreListener = this
+        // A list laid out as short as before (a new first page after the next one failed or ended) reads 正在加载 again.
+        list?.let { if (it.childCount > 0) endListener.onScrolled(it, 0, 0) }
     }
 }

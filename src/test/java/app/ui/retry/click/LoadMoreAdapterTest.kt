@@ -1,5 +1,6 @@
 package app.ui.retry.click
 
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout
@@ -14,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoadMoreAdapterTest {
@@ -75,12 +78,19 @@ class LoadMoreAdapterTest {
         list.adapter = adapter
         adapter.setItems(emptyList())
         activity.setContentView(host)
-        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        host.layout(0, 0, 1080, 1920)
+        fun laidOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        laidOut()
 
         // Its footer reads 正在加载 from the start, so the next page is asked for without a scroll.
         assertEquals(1, asked)
         assertEquals(LoadState.LOADING, host.getLoadState())
+
+        // That page fails, and a pull to refresh gives a list as short: laid out again, it asks again.
+        host.setLoadState(LoadState.ERROR)
+        laidOut()
+        adapter.setItems(emptyList())
+        laidOut()
+        assertEquals(LoadState.LOADING to 2, host.getLoadState() to asked)
     }
 
     @Test
