@@ -121,6 +121,8 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
         mBinding.flashButton.setOnClickListener(SaveImageClickListener(this))
         mBinding.captureButton.setOnClickListener(PreviewSelectionListener(this))
         mBinding.backButton.setOnClickListener(GalleryClickListener(this))
+        // A page made again (a rotation) has a new window at the screen's own brightness: its bar shows so, as when the page opened.
+        mBinding.leftSeekbar.progress = 0
         mBinding.leftSeekbar.setOnProgressCallback(BrightnessListener(this))
         mBinding.rightSeekbar.setOnProgressCallback(ZoomSeekListener(this))
         mBinding.labelText.setOnClickListener(ToggleModeClickListener(this))

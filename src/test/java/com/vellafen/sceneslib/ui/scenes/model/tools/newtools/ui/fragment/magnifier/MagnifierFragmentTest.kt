@@ -108,12 +108,18 @@ class MagnifierFragmentTest {
     }
 
     @Test
-    fun madeAgainWhileTheCameraIsAskedForThePageWaitsForTheAnswer() {
+    fun madeAgainWhileTheCameraIsAskedForThePageWaitsForTheAnswerWithItsBrightnessBarAtTheScreensOwn() {
         // The system still asks when the page is made again (a rotation, or a return to a process that was let go):
         // the page asks again and Android answers that second ask at once with nothing, which is no refusal.
         val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra("", "/new_tools/magnifier")
-        val again = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().recreate().get()
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        // The brightness bar taken to half before: the new window is at the screen's own brightness, and the bar shows so.
+        val bar = (page.get().supportFragmentManager.findFragmentById(android.R.id.content) as MagnifierFragment).mBinding.sbSpeed
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, bar.height / 2f, 0))
+        val again = page.recreate().get()
         assertFalse(again.isFinishing)
+        assertEquals(-1f, again.window.attributes.screenBrightness, 0f)
+        assertEquals(0, (again.supportFragmentManager.findFragmentById(android.R.id.content) as MagnifierFragment).mBinding.sbSpeed.progress)
 
         // The user's answer reaches the page made again.
         again.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
