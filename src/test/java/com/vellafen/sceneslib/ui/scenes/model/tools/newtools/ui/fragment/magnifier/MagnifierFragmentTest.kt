@@ -180,6 +180,8 @@ class MagnifierFragmentTest {
         // The flashlight button, tapped by its layout id, is the binding's backBt; the lens switch is its tvErrorTip.
         val tap = { view: View -> fragment.cameraControl = control; view.performClick() }
         val flashlight = fragment.requireView().findViewById<View>(ViewIds.ib_btn_flashlight)
+        // the torch is off at open, and the flashlight shows so
+        assertEquals(SceneResources.ic_magnifier_shooting_flashlight_not, shadowOf(flashlight.background).createdFromResId)
         tap(flashlight)
         // a pinch has zoomed to 4x (ZoomTouchListener writes the bar)
         fragment.mBinding.sbIso.progress = 4
