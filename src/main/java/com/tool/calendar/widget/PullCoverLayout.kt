@@ -32,6 +32,14 @@ class PullCoverLayout @JvmOverloads constructor(
 
     private var downY = -1f
 
+    // The cover is as tall as the layout: in its place it runs on past the bottom, and moved up it reaches the bottom too.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val cover = if (childCount > 0) getChildAt(childCount - 1) else return
+        cover.measure(MeasureSpec.makeMeasureSpec(cover.measuredWidth, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(measuredHeight - paddingTop - paddingBottom, MeasureSpec.EXACTLY))
+    }
+
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = pulled(ev) || super.onInterceptTouchEvent(ev)
 
     // A press on the cover is kept, so that the pull that follows comes here.

@@ -175,6 +175,9 @@ class CalendarFragmentTest {
         assertEquals(PullCoverLayout.Mode.COVER, cover.getMode())
         assertEquals(View.VISIBLE, binding.newTopLayout.visibility)
         assertEquals(View.INVISIBLE, binding.toolbar.visibility)
+        // The news then reaches the page's bottom: no row shows under it.
+        val news = binding.root.findViewById<View>(R.id.calendar_news)
+        assertEquals(cover.height.toFloat(), news.bottom + news.translationY)
 
         binding.newTopLayout.performClick()
         assertEquals(PullCoverLayout.Mode.NORMAL, cover.getMode())
