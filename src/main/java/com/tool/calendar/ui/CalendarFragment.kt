@@ -71,7 +71,7 @@ class CalendarFragment : Fragment() {
         binding.recycleView.adapter = adapter
         // The news covers the list's bottom: the list keeps as much room after its last row, so that every row scrolls up above the news.
         view.findViewById<View>(R.id.calendar_news).addOnLayoutChangeListener { news, _, _, _, _, _, _, _, _ ->
-            binding.recycleView.setPadding(0, 0, 0, (news.parent as View).height - news.top)
+            binding.recycleView.setPadding(0, 0, 0, maxOf(0, (news.parent as View).height - news.top))
         }
         // A row changed is bound again in place: a new month row would select today over the picked day.
         (binding.recycleView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -198,4 +198,13 @@ class CalendarFragmentTest {
         val contrasts = icons.map { it.contrastOnWhite() }
         assertTrue("contrasts " + contrasts.map { "%.1f:1".format(it) }, contrasts.all { it >= 3.0 })
     }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun aPageShorterThanTheNewsPlaceStillScrollsToItsLastRows() {
+        val list = open().getBinding().recycleView
+        list.scrollBy(0, 10000)
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertTrue("the constellation row ends at ${row.bottom}, the list at ${list.height}", row.bottom <= list.height)
+    }
 }
