@@ -63,6 +63,8 @@ class DislikeDialog2Test {
             DislikePopupManager.getInstance().showDislike(activity, anchor, object : DPDislikeRelativeLayout.o00o00o {
                 override fun a() {}
             })
+            // The window is laid out before it takes focus
+            shadowOf(Looper.getMainLooper()).idle()
             val dialog: DislikeDialog2 = DislikePopupManager.getInstance().popupRef.get()!!
             dialog.onWindowFocusChanged(true)
 
@@ -70,6 +72,9 @@ class DislikeDialog2Test {
             val at = IntArray(2).also { anchor.getLocationInWindow(it) }
             val y = dialog.contentLayout.y
             assertTrue("panel at $y", if (above) y <= at[1] else y >= at[1] + anchor.height)
+            // Laid out, the panel above the anchor ends with its arrow's tip at the anchor's top.
+            shadowOf(Looper.getMainLooper()).idle()
+            if (above) assertEquals(at[1], (y + dialog.contentLayout.height).toInt())
             dialog.dismiss()
         }
     }
