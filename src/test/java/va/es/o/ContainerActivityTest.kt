@@ -2,10 +2,17 @@ package va.es.o
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.test.platform.app.InstrumentationRegistry
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
+import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyAppFragment
+import lib.scenes.app.databinding.NotifyFragmentAppBinding
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class ContainerActivityTest {
@@ -45,5 +53,23 @@ class ContainerActivityTest {
         assertEquals(1, again.supportFragmentManager.fragments.size)
 
         assertTrue(open(null).isFinishing)
+    }
+
+    // It lays its pages under a see-through status bar (24dp on a phone): their top bars keep Back below it.
+    @Test
+    fun itsPagesKeepTheirBackControlBelowTheStatusBar() {
+        val backs = mapOf<String, (ContainerActivity) -> View>(
+            "/new_tools/magnifier" to { it.findViewById<View>(R.id.tv_magnifier_back) },
+            "/new_tools/notify/app" to { ((it.supportFragmentManager.findFragmentById(android.R.id.content) as NotifyAppFragment)
+                .binding as NotifyFragmentAppBinding).titleBar.backView })
+        for ((page, back) in backs) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra("", page)
+            val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+            val bar = (24 * activity.resources.displayMetrics.density).toInt()
+            ViewCompat.dispatchApplyWindowInsets(activity.window.decorView,
+                WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, bar, 0, 0)).build())
+            ShadowLooper.idleMainLooper()
+            assertTrue(page, IntArray(2).also { back(activity).getLocationInWindow(it) }[1] >= bar)
+        }
     }
 }
