@@ -7,8 +7,11 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.test.platform.app.InstrumentationRegistry
+import app.content.model.FileItem
+import app.content.model.MediaItem2
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
+import com.core.client.app.base.helper.ExpiringCache
 import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsFragment
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify.NotifyAppFragment
 import lib.scenes.app.databinding.NotifyFragmentAppBinding
@@ -58,7 +61,11 @@ class ContainerActivityTest {
     // It lays its pages under a see-through status bar (24dp on a phone): their top bars keep Back below it.
     @Test
     fun itsPagesKeepTheirBackControlBelowTheStatusBar() {
+        // The junk scan hands its result to the junk detail page under a hidden key; the page's first row has a tick box.
+        ExpiringCache.getInstance().put("", mutableListOf(MediaItem2(title = "A", subtitle = "a", duration = 1L,
+            items = listOf(FileItem(title = "a", width = 1, sizeBytes = 1L, description = "/a")))))
         val backs = mapOf<String, (ContainerActivity) -> View>(
+            "/scene/fragment/junk_detail" to { it.findViewById<View>(R.id.item_check_iv) },
             "/new_tools/magnifier" to { it.findViewById<View>(R.id.tv_magnifier_back) },
             "/new_tools/notify/app" to { ((it.supportFragmentManager.findFragmentById(android.R.id.content) as NotifyAppFragment)
                 .binding as NotifyFragmentAppBinding).titleBar.backView })
