@@ -58,25 +58,25 @@ class ContainerActivityTest {
         assertTrue(open(null).isFinishing)
     }
 
-    // It lays its pages under a see-through status bar (24dp on a phone): their top bars keep Back below it.
+    // It lays its pages under a see-through status bar (24dp on a phone): their top controls stay below it.
     @Test
-    fun itsPagesKeepTheirBackControlBelowTheStatusBar() {
+    fun itsPagesKeepTheirTopControlsBelowTheStatusBar() {
         // The junk scan hands its result to the junk detail page under a hidden key; the page's first row has a tick box.
         ExpiringCache.getInstance().put("", mutableListOf(MediaItem2(title = "A", subtitle = "a", duration = 1L,
             items = listOf(FileItem(title = "a", width = 1, sizeBytes = 1L, description = "/a")))))
-        val backs = mapOf<String, (ContainerActivity) -> View>(
+        val tops = mapOf<String, (ContainerActivity) -> View>(
             "/scene/fragment/junk_detail" to { it.findViewById<View>(R.id.item_check_iv) },
             "/new_tools/magnifier" to { it.findViewById<View>(R.id.tv_magnifier_back) },
             "/new_tools/notify/app" to { ((it.supportFragmentManager.findFragmentById(android.R.id.content) as NotifyAppFragment)
                 .binding as NotifyFragmentAppBinding).titleBar.backView })
-        for ((page, back) in backs) {
+        for ((page, top) in tops) {
             val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java).putExtra("", page)
             val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
             val bar = (24 * activity.resources.displayMetrics.density).toInt()
             ViewCompat.dispatchApplyWindowInsets(activity.window.decorView,
                 WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, bar, 0, 0)).build())
             ShadowLooper.idleMainLooper()
-            assertTrue(page, IntArray(2).also { back(activity).getLocationInWindow(it) }[1] >= bar)
+            assertTrue(page, IntArray(2).also { top(activity).getLocationInWindow(it) }[1] >= bar)
         }
     }
 }
