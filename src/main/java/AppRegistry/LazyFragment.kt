@@ -44,6 +44,11 @@ abstract class LazyFragment : Fragment() {
         onFirstVisibleRunner.run()
     }
 
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) onFirstVisibleRunner.run()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         firstVisible = true
