@@ -43,6 +43,7 @@ public class MixNativeBannerView extends NativeAdView {
     public ImageView blurImage;
     public Bitmap rgbBitmap;
     public int screenWidth ;
+    private AnimatorSet mScaleAnimatorSet;
     public MixNativeBannerView(Context context, AdConfig adConfig) {
         super(context, adConfig);
     }
@@ -327,7 +328,11 @@ public class MixNativeBannerView extends NativeAdView {
      * Scales the view 1 → 0.8 → 1 every 1000 ms and repeats indefinitely.
      */
     public void startScaleAnimation(View view) {
+        if (mScaleAnimatorSet != null) {
+            mScaleAnimatorSet.cancel();
+        }
         AnimatorSet mAnimatorSet = new AnimatorSet();
+        mScaleAnimatorSet = mAnimatorSet;
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, 0.8f, 1f);
         ObjectAnimator animator2 = ObjectAnimator.ofFloat(view, "scaleY", 1f, 0.8f, 1f);
         animator1.setRepeatCount(ValueAnimator.INFINITE);
@@ -340,6 +345,10 @@ public class MixNativeBannerView extends NativeAdView {
     @Override
     public void release() {
         super.release();
+        if (mScaleAnimatorSet != null) {
+            mScaleAnimatorSet.cancel();
+            mScaleAnimatorSet = null;
+        }
         // The isRecycled check and the null reset make a second release() a no-op for this bitmap.
         if (rgbBitmap != null &&!rgbBitmap.isRecycled()){
             rgbBitmap.recycle();
