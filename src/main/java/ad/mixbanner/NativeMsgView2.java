@@ -236,7 +236,7 @@ public class NativeMsgView2 extends NativeAdView {
             closeListener.onClose();
         }
         if (bitmap != null && !bitmap.isRecycled()) {
-            bitmap.isRecycled();
+            bitmap.recycle();
             bitmap = null;
         }
 
