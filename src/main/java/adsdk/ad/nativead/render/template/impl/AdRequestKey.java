@@ -28,13 +28,12 @@ public class AdRequestKey {
             return false;
         } else {
             AdRequestKey key = (AdRequestKey) object;
-            return this.orientation == key.orientation && this.adType == key.adType && this.userId.equals(key.userId);
+            return this.orientation == key.orientation && this.adType == key.adType && (this.userId == null ? key.userId == null : this.userId.equals(key.userId));
         }
     }
 
     /**
-     * Hashes userId, orientation and adType with the 31-multiplier scheme, then adds scene's hash
-     * when scene is non-null.
+     * Hashes userId, orientation and adType with the 31-multiplier scheme.
      */
     @Override
     public int hashCode() {
@@ -45,9 +44,6 @@ public class AdRequestKey {
         for (int length = temp.length; space < length; ++space) {
             Object element = temp[space];
             result = 31 * result + (element == null ? 0 : element.hashCode());
-        }
-        if (this.scene != null) {
-            result = result + this.scene.hashCode();
         }
         return result;
     }
