@@ -160,8 +160,14 @@ public final class NativeAdManager extends Singleton {
             }
         }
         // A new activity instance has a new hash, so it gets its own fresh set of layers; the
-        // entries of finished activities stay in the cache.
+        // entries of destroyed activities are dropped from the cache.
         String key = "" + activity.hashCode();
+        for (Map.Entry<String, HashMap<String, FrameLayout>> entry : layoutCache.entrySet()) {
+            FrameLayout anyLayout = entry.getValue().get("icon");
+            if (anyLayout != null && anyLayout.getContext() instanceof Activity && ((Activity) anyLayout.getContext()).isDestroyed()) {
+                layoutCache.remove(entry.getKey());
+            }
+        }
         HashMap<String, FrameLayout> views = layoutCache.get(key);
         if (views != null) {
             // A known activity without this name falls through to create an extra layer below.
@@ -421,7 +427,7 @@ public final class NativeAdManager extends Singleton {
                             // Example: screen 1080x1920 with y 1560 gives width
                             // (1920-1560)*1.7777778 = 640 and x (1080-640)/2 = 220; height is
                             // kept.
-                            if (y + mWidth > screenHeight) {
+                            if (y + mWidth > screenHeight && y <= screenHeight) {
                                 mWidth = (int) ((screenHeight - y) * 1.7777778F);
                                 x = (screenSize.width - mWidth) / 2;
                             } else if (y > screenHeight) {
@@ -468,7 +474,7 @@ public final class NativeAdManager extends Singleton {
                             NativeMsgView msgView = new NativeMsgView(activity, 1, (AdConfig) nativeData);
                             ScreenSize screenSize = UiThread.getScreenSize(getInstance().getCurrentActivity());
                             int screenHeight = screenSize.height;
-                            if (y + mWidth > screenHeight) {
+                            if (y + mWidth > screenHeight && y <= screenHeight) {
                                 // Refit at 4:3 here. Example: screen 1080x1920, y 1500 gives width
                                 // (1920-1500)*1.3333334 = 560, x 260.
                                 mWidth = (int) ((screenHeight - y) * 1.3333334F);
@@ -515,7 +521,7 @@ public final class NativeAdManager extends Singleton {
                             }
                             ScreenSize screenSize = UiThread.getScreenSize(getInstance().getCurrentActivity());
                             int screenHeight = screenSize.height;
-                            if (y + mWidth > screenHeight) {
+                            if (y + mWidth > screenHeight && y <= screenHeight) {
                                 mWidth = screenHeight - y;
                                 x = (screenSize.width - mWidth) / 2;
                             } else if (y > screenHeight) {
@@ -563,7 +569,7 @@ public final class NativeAdManager extends Singleton {
                             NativeMsgView msgView = new NativeMsgView(activity, 0, (AdConfig) nativeData);
                             ScreenSize screenSize = UiThread.getScreenSize(getInstance().getCurrentActivity());
                             int screenHeight = screenSize.height;
-                            if (y + mWidth > screenHeight) {
+                            if (y + mWidth > screenHeight && y <= screenHeight) {
                                 mWidth = screenHeight - y;
                                 x = (screenSize.width - mWidth) / 2;
                             } else if (y > screenHeight) {
