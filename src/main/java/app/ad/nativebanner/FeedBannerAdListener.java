@@ -49,8 +49,7 @@ public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
 
     @Override
     public void onFeedAdLoad(List<TTFeedAd> list) {
-        // Data loaded is reported on every callback, but a null or empty list reports nothing
-        // further.
+        // Data loaded is reported on every callback, and a null or empty list fails the open.
         adParam.onDataLoaded();
         if (list != null && !list.isEmpty()) {
             TTNativeAd ad = list.get(0);
@@ -108,11 +107,12 @@ public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
 
             NativeBannerView nativeBannerView = new NativeBannerView(NativeAdManager.getInstance().application);
             nativeBannerView.o0oOOo(config, false,false);
-            TTAdDislike dislikeDialog = ad.getDislikeDialog(adContainer.getActivity());
+            TTAdDislike dislikeDialog = ad.getDislikeDialog(adContainer != null
+                    ? adContainer.getActivity() : NativeAdManager.getInstance().getCurrentActivity());
             dislikeDialog.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {
-                    adParam.onADShow();
+                    Log.i(HeadlineAdapter.TAG,"HeadlineMessageNativeNative banner dislike dialog shown");
                 }
 
                 // Any dislike reason closes this ad, while cancelling leaves it in place.
@@ -153,6 +153,8 @@ public class FeedBannerAdListener implements TTAdNative.FeedAdListener {
             // data, not views) before openSuccess is reported.
             owner.nativeDataArray.put(adParam.getId(), config);
             adParam.openSuccess();
+        } else {
+            adParam.openFail("", "Native banner ad list is empty");
         }
     }
 }
