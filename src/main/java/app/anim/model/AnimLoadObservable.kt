@@ -24,6 +24,7 @@ class AnimLoadObservable(private val anim: LottieAnim) : Observable<LottieCompos
         override fun run() {
             // Loads from app assets by anim.name; imageDir and zipPath are not used here.
             LottieCompositionFactory.fromAsset(AppRegistry.baseAppComponent.context(), anim.name).addListener(loadObserver)
+                .addFailureListener { if (!isDisposed) observer.onError(it) }
         }
 
         val loadObserver = object :LottieListener<LottieComposition> {
