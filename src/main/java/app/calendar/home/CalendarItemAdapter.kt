@@ -110,7 +110,7 @@ class CalendarItemAdapter(val lifecycleOwner: LifecycleHost) : BaseMultiItemQuic
                 // index 3, then the date range from index 4 on.
                 if (s.length >= 3) {
                     val substring = s.substring(0, 3)
-                    val substring2 = s.substring(4, s.length)
+                    val substring2 = if (s.length >= 4) s.substring(4, s.length) else ""
                     // Any name not in this list falls back to the Aquarius icon.
                     val drawable = when (substring) {
                         "摩羯座" -> DrawableIds.ic_constellation_capricornus
