@@ -22,7 +22,7 @@ class PopularSearchClickListener constructor(val parent: SearchAdapterFactory): 
                     it[0]?.let {
                         this.name = it
                     }
-                    this.formatDistrict = it[1]
+                    if (it.size > 1) this.formatDistrict = it[1]
                 }
             })
             // Add, finish, raise the loading flag, then record the ad code, the same order the

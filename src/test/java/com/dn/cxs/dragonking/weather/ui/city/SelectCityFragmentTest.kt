@@ -114,6 +114,23 @@ class SelectCityFragmentTest {
     }
 
     @Test
+    fun aSearchedCityWithoutADistrictIsAddedUnderItsName() {
+        val none = """{"code":200,"data":[]}"""
+        val found = """{"code":200,"data":[{"citycode":10,"areaName":"北京","adcode":"110000"}]}"""
+        LocalServer(mapOf("/getHotCitys/v1" to none, "/getAreaListBySelect/v1" to none, "/getAreaListBySearch/v1" to found,
+            "/recordCityClick/v1" to "{}")).use { server ->
+            ApiClient.baseUrl = server.baseUrl
+            val root = ForecastFixture.show(routed("/selectCity/fragment") as SelectCityFragment, null).requireView()
+            root.findViewById<EditText>(R.id.select_search_et).setText("北京")
+            val results = root.findViewById<RecyclerView>(R.id.select_search_rv)
+            awaitRows(results, 1)
+            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(CityManager.addedCitiesRelay.value!!.data!!.any { it.name == "北京" && it.adCodeAmap == "110000" })
+        }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clearingTheSearchHidesItsResults() {
         val none = """{"code":200,"data":[]}"""
