@@ -30,7 +30,7 @@ class DrawCommentFragmentTest {
     private var dismissed = 0
     private lateinit var controller: ActivityController<FragmentActivity>
 
-    private fun show(online: Boolean): Pair<FragmentActivity, DrawCommentFragment> {
+    private fun show(online: Boolean, platform: Boolean = false): Pair<FragmentActivity, DrawCommentFragment> {
         controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val activity = controller.get()
         if (!online) {
@@ -44,13 +44,19 @@ class DrawCommentFragmentTest {
             override fun onShow(fragment: BaseFragment) { shown++ }
             override fun onDismiss(fragment: BaseFragment) { dismissed++ }
         }
-        val host = page.getFragment()
-        host.arguments = Bundle().apply {
+        val arguments = Bundle().apply {
             putInt("key_count", 12345)
             putString("key_url", "http://127.0.0.1/comments")
         }
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, host, "dp_draw_comment_tag").commitNow()
+        if (platform) {
+            page.getFragment2().arguments = arguments
+            activity.fragmentManager.beginTransaction()
+                .add(android.R.id.content, page.getFragment2(), "dp_draw_comment_tag").commitNow()
+        } else {
+            page.getFragment().arguments = arguments
+            activity.supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, page.getFragment(), "dp_draw_comment_tag").commitNow()
+        }
         shadowOf(Looper.getMainLooper()).idle()
         return activity to page
     }
@@ -128,6 +134,11 @@ class DrawCommentFragmentTest {
         controller.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("dp_draw_comment_tag"))
+        // and so does one in a platform fragment host
+        show(online = false, platform = true)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().fragmentManager.findFragmentByTag("dp_draw_comment_tag"))
 
         // A tap on the area outside the sheet closes it, as the close button does
         val (activity, other) = show(online = true)

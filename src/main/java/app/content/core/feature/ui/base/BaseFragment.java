@@ -197,15 +197,24 @@ public abstract class BaseFragment {
             this.page = page;
         }
 
+        /** As the system re-creates it (a rotation, a process restore): with no page, it leaves. */
+        public FrameworkHost() {
+            this(null);
+        }
+
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (page == null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             page.onCreate(savedInstanceState);
         }
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return page.createView(inflater, container);
+            return page == null ? null : page.createView(inflater, container);
         }
 
         @Override
@@ -216,6 +225,7 @@ public abstract class BaseFragment {
         @Override
         public void onActivityCreated(Bundle savedInstanceState) {
             super.onActivityCreated(savedInstanceState);
+            if (page == null) return;
             page.onActivityCreated(savedInstanceState);
             page.loadContent();
         }
@@ -223,24 +233,24 @@ public abstract class BaseFragment {
         @Override
         public void onDestroyView() {
             super.onDestroyView();
-            page.onDestroyView();
+            if (page != null) page.onDestroyView();
         }
 
         @Override
         public void onResume() {
             super.onResume();
-            page.onResume();
+            if (page != null) page.onResume();
         }
 
         @Override
         public void onHiddenChanged(boolean hidden) {
-            page.onHiddenChanged(hidden);
+            if (page != null) page.onHiddenChanged(hidden);
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
-            page.onDestroy();
+            if (page != null) page.onDestroy();
         }
     }
 }
