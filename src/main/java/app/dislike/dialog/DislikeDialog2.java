@@ -225,7 +225,7 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeCallback, Di
 
     @Override
     public void bindTag(DislikeCallback.DislikeCallbackTag popupCallback) {
-        pendingCallback = null;
+        pendingCallback = popupCallback;
     }
 
     public int getArrowRightMargin() {
@@ -424,8 +424,8 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeCallback, Di
             }
         }
 
-        boolean focused = this.showing;
-        if (focused != focused) {
+        boolean focused = hasFocus;
+        if (this.showing != focused) {
             this.showing = focused;
         }
 
