@@ -56,11 +56,12 @@ public class DownloadCallback implements Callback {
             String realUrl = response.request().url().toString();//获取重置后的url
             AdLog.info("DownWorker", "realUrl------>" + realUrl);
             String suffix = "";
-            if (!TextUtils.isEmpty(realUrl) && (realUrl.lastIndexOf(".") != -1)) {
+            if (!TextUtils.isEmpty(realUrl) && (realUrl.lastIndexOf(".") > realUrl.lastIndexOf("/"))) {
                 suffix = realUrl.substring(realUrl.lastIndexOf("."));
             }
             AdLog.info("DownWorker", "suffix------>" + suffix);
-            final File file = new File(saveDir, suffix);
+            // Without an extension in the url, the file takes the task's file name (title).
+            final File file = new File(saveDir, suffix.isEmpty() ? title : suffix);
             byte[] bArr = new byte[2048];
             InputStream inputStream = null;
             FileOutputStream fileOutputStream = null;
@@ -137,6 +138,7 @@ public class DownloadCallback implements Callback {
         } else {
             // A non-successful status is handled like a network failure, with an IOException
             // carrying no message.
+            response.body().close();
             IOException iOException = new IOException();
             if (worker.retryCount <= 0) {
                 worker.sendEvent(new DownloadEvent(downloadId, 3, (int) downloadId, iOException.getMessage()));
