@@ -13,6 +13,7 @@ public class DownloadEvent {
     public int type;
     public int progress;
     public String path;
+    public String errorMessage;
 
     /***
      * 下载格式
@@ -47,6 +48,7 @@ public class DownloadEvent {
     public DownloadEvent(long downloadId,  int type,int unused, String errorMessage) {
         this.downloadId = downloadId;
         this.type = type;
+        this.errorMessage = errorMessage;
     }
 
     /***
