@@ -199,10 +199,10 @@ public class NewsTabFragment extends FeedRequest implements SceneRecord {
             }
             currentPage = index;
             // A saved "last_selected_item_pos" argument overrides the computed index and is
-            // applied without animation. currentPage keeps the computed index until a page change
-            // reports otherwise.
+            // applied without animation. currentPage then follows the page the pager shows.
             if (getArguments() != null && getArguments().containsKey("last_selected_item_pos")) {
                 viewPager.setCurrentItem(getArguments().getInt("last_selected_item_pos"), false);
+                currentPage = viewPager.getCurrentItem();
             } else {
                 viewPager.setCurrentItem(currentPage);
             }

@@ -1,6 +1,7 @@
 package app.dp.news.item
 
 import adsdk.ad.nativead.render.template.impl.AdFactory
+import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -50,7 +51,7 @@ class NewsTabFragmentTest {
         AdSettings.getInstance().config.adFirstPos = 3
     }
 
-    private fun show(): Pair<FragmentActivity, NewsTabFragment> {
+    private fun show(arguments: Bundle? = null): Pair<FragmentActivity, NewsTabFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         app.core.utils.AppContextHolder.appContext = activity.applicationContext
         val page = NewsTabFragment()
@@ -61,6 +62,7 @@ class NewsTabFragmentTest {
 
             override fun onDPNewsFilter(items: List<Any>): List<Any>? = ArrayList<Any>(filtered)
         })
+        page.getFragment().arguments = arguments
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, page.getFragment()).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
@@ -116,6 +118,16 @@ class NewsTabFragmentTest {
         // and its list reloads, as the next page
         settle()
         assertTrue(home.replyPage.items.any { it is FeedItem && it.title == "home refresh 2" })
+    }
+
+    @Test
+    fun opensOnTheSavedTabAndARefreshReloadsThatTab() {
+        val (_, page) = show(Bundle().apply { putInt("last_selected_item_pos", 1) })
+        settle()
+        assertEquals(1, page.viewPager.currentItem)
+        page.refresh()
+        settle()
+        assertTrue(page.pagerAdapter.pages.get(1).replyPage.items.any { it is FeedItem && it.title == "sport refresh 2" })
     }
 
     @Test
