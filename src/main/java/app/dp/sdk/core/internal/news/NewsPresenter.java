@@ -118,6 +118,9 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
         }
         // Drops any pending wait message, so a held page is never delivered after detach.
         commentCount.removeCallbacksAndMessages(null);
+        if (pendingAdResult != null) {
+            requesting = false;
+        }
     }
 
     public final void loadNews(final boolean refresh, final String page, final int showLoadingStatus) {
@@ -129,7 +132,9 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
 
         if (refresh) {
             Logger.d("NewsPresenter", "onDPRefreshStart", null);
-            loadingLayout.mListener.onDPRefreshStart();
+            if (loadingLayout != null && loadingLayout.mListener != null) {
+                loadingLayout.mListener.onDPRefreshStart();
+            }
         }
 
         if (loadingLayout != null && loadingLayout.mListener != null) {
@@ -168,7 +173,6 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
                 NewsPresenter.this.mFirstRequest = false;
 
                 Logger.d("NewsPresenter", "news response: " + response.getItems().size(), null);
-                requesting = false;
 
                 // A refresh starts the placement again from the first ad.
                 if (refresh) {
@@ -212,6 +216,12 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
                 } else {
                     // hold the list until the first ad arrives or the wait runs out
                     pendingAdResult = new PendingAd(refresh, response);
+                    EventBus eventBus = EventBus.getInstance();
+                    try {
+                        eventBus.listeners.remove(jsBridge);
+                    } catch (Throwable ignored) {
+                    }
+                    eventBus.register(jsBridge);
                     // For example, a wait time of 1000 gives a 1500 ms timeout.
                     commentCount.sendEmptyMessageDelayed(1, 500 + AdTimeoutConfig.getInstance().getWaitTime());
                 }
@@ -426,7 +436,9 @@ public class NewsPresenter extends BasePresenter implements PresenterView, MainH
             // Message 1 comes from either the timeout or the ad arriving. Removing the other copy
             // and clearing pendingAdResult delivers the held page only once.
             commentCount.removeMessages(1);
-            requesting = false;
+            if (pendingAdResult != null) {
+                requesting = false;
+            }
             if (actionListener != null) {
                 if (pendingAdResult != null) {
                     Logger.d("NewsPresenter", "news msg: first ad come", null);

@@ -6,10 +6,13 @@ import app.dp.sdk.core.internal.model.FeedAdItem
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPAdListener
 import feed.model.FeedItem
+import android.os.Looper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Where the news list puts its ads (settings: first after 3 items, the next 5 on, then every 4),
@@ -59,5 +62,22 @@ class NewsPresenterTest {
         assertEquals("empty", fails[0]["ad_id"])
         // The first slot is spent, so the next page waits for the follow-up slot
         assertEquals(false, presenter.firstAdPending)
+    }
+
+    @Test
+    fun aPageHeldForTheFirstAdIsShownBeforeALoadMoreRuns() {
+        val pages = mutableListOf<List<Any>?>()
+        val presenter = presenter("held", 0, mutableListOf())
+        presenter.attach(object : SceneRecord {
+            override fun onResult(refresh: Boolean, list: List<Any>?) { pages += list }
+        })
+        // A pull to refresh with no news listener set; no ad is cached, so its page waits for one
+        presenter.loadNews(true, "__all__", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        // A load-more meanwhile waits too, and the held page is shown once the wait runs out
+        presenter.loadNews(false, "__all__", 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(listOf("__all__ open 1"), pages.single()!!.map { (it as FeedItem).title })
+        presenter.detach()
     }
 }
