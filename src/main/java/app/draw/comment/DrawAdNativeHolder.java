@@ -559,7 +559,7 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
         }
     }
 
-    // Looks for the ad SDK's EmptyView among the direct children of the given view
+    // Looks for the ad SDK's EmptyView among the descendants of the given view
     public final View findEmptyView(View view) {
         if (!(view instanceof ViewGroup)) {
             return null;
@@ -570,7 +570,10 @@ public class DrawAdNativeHolder extends BaseDrawAdHolder {
             if ("EmptyView".equals(child.getClass().getSimpleName())) {
                 return child;
             }
-            this.findEmptyView(child);
+            View found = this.findEmptyView(child);
+            if (found != null) {
+                return found;
+            }
         }
         return null;
     }
