@@ -191,10 +191,11 @@ public class DrawCommentFragment extends BaseFragment {
                             List<String> list = cache.diggedLists.get(itemId);
                             if (list != null) {
                                 if (isDigged) {
-                                    // add does not check for duplicates, so reporting the same id
-                                    // as digged twice stores it twice, and a later false removes
-                                    // only one copy.
-                                    list.add(key);
+                                    // An id already in the list is not added again, so a later
+                                    // false removes it completely.
+                                    if (!list.contains(key)) {
+                                        list.add(key);
+                                    }
                                 } else {
                                     list.remove(key);
                                 }

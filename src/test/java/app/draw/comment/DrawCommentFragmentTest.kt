@@ -74,7 +74,8 @@ class DrawCommentFragmentTest {
         page.webCallback.onLoadFinished("http://127.0.0.1/comments")
         assertEquals(View.INVISIBLE, page.loadingLayout.visibility)
 
-        // The page marks comment 7 as digged, then asks for the digged list of its group
+        // The page marks comment 7 as digged, twice over, then asks for the digged list of its group
+        page.jsBridge.call("""{"func":"commentUpdateStatus","params":{"7":true}}""")
         page.jsBridge.call("""{"func":"commentUpdateStatus","params":{"7":true}}""")
         page.jsBridge.call("""{"func":"getDiggedCommentListFor","params":{"gid":"42"},"__callback_id":"3"}""")
         looper.idle()
