@@ -239,7 +239,13 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         detached = false;
         // These are cleared so the ad loads at the end of this method run for the newly bound
         // item.
+        if (feedAd != null) {
+            feedAd.destroy();
+        }
         feedAd = null;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = null;
         feedAdTriggered = false;
         interstitialAdTriggered = false;
@@ -320,6 +326,8 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
         if (item.author != null) {
             Pattern pattern = StringUtils.PATTERN;
             nameText.setText(String.format(Locale.getDefault(), "@%s", item.author.name));
+        } else {
+            nameText.setText("");
         }
         nameText.setTextSize(AdSettings.getInstance().config.authorTextSize);
 
@@ -1364,6 +1372,8 @@ public class DrawVideoHolder extends BaseDrawAdHolder {
                         bar.o0o0O0oo.setRepeatCount(-1);
                         bar.o0o0O0oo.addUpdateListener(bar.ooOO00O0);
                     }
+                    bar.o0o0O0oo.removeUpdateListener(bar.ooOO00O0);
+                    bar.o0o0O0oo.addUpdateListener(bar.ooOO00O0);
                     if (bar.o0O00Oo == null) {
                         bar.o0O00Oo = ObjectAnimator.ofFloat(bar.oooo00Oo, "alpha", new float[]{0.0F, 1.0F});
                         bar.o0O00Oo.setDuration(300L);

@@ -241,6 +241,7 @@ class DrawVideoHolderTest {
         val other = bind(ann)
         val row = bind(ann)
         row.o0OoO00o(true, video(7008), 0, row.avatarView.rootView)
+        assertEquals("", row.nameText.text.toString())
         val head = pixel(row)
         // Both rows wait on one load of Ann's picture: once the other row shows it, it has reached every row still waiting
         for (i in 0 until 100) if (pixel(other) != 0xFF123456.toInt()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
