@@ -31,6 +31,7 @@ public class WebCallback extends BaseDrawAdHolder<Object> {
     public boolean adBound;
     public boolean adShown;
     public int retryCount;
+    private int requestSeq;
 
     public WebCallback(int position, AdRequestKey requestKey, DrawAdListeners.AdClickListener listener,
                        DPWidgetDrawParams drawParams) {
@@ -55,6 +56,7 @@ public class WebCallback extends BaseDrawAdHolder<Object> {
     @Override
     public void onBind(boolean firstTime, Object data, int position, View rootView) {
         retryCount = 0;
+        requestSeq++;
         resetState();
         showLoading();
         requestAd(this);
@@ -62,6 +64,7 @@ public class WebCallback extends BaseDrawAdHolder<Object> {
 
     @Override
     public void onRecycled() {
+        requestSeq++;
         if (drawAd != null) {
             unbindAd(drawAd);
             drawAd = null;
@@ -100,9 +103,13 @@ public class WebCallback extends BaseDrawAdHolder<Object> {
     }
 
     public static void requestAd(final WebCallback owner) {
+        final int seq = owner.requestSeq;
         AdFactory.getInstance().loadAd(owner.requestKey, new AdHolder(), new AdLoader.ResultCallback() {
             @Override
             public void onItemsLoaded(List<DrawAd> list) {
+                if (seq != owner.requestSeq) {
+                    return;
+                }
                 if (list == null || list.isEmpty()) {
                     owner.resetState();
                     return;
@@ -110,10 +117,16 @@ public class WebCallback extends BaseDrawAdHolder<Object> {
                 owner.drawAd = list.get(0);
                 owner.drawAd.init(owner.adFrame.getContext());
                 owner.adShown = owner.bindAd(owner.drawAd);
+                if (!owner.adShown) {
+                    owner.resetState();
+                }
             }
 
             @Override
             public void onError(int code, String message) {
+                if (seq != owner.requestSeq) {
+                    return;
+                }
                 owner.resetState();
             }
         });
