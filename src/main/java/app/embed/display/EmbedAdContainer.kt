@@ -45,6 +45,7 @@ class EmbedAdContainer(
         val origLayoutParams = webView.layoutParams
         // The WebView must already have a parent ViewGroup, or this cast throws.
         val viewGroup = webView.parent as ViewGroup
+        val origIndex = viewGroup.indexOfChild(webView)
         viewGroup.removeView(webView)
 
         val newParent = LinearLayout(viewGroup.context)
@@ -64,7 +65,7 @@ class EmbedAdContainer(
             newParent.addView(container, layoutParams)
         }
 
-        viewGroup.addView(newParent, origLayoutParams)
+        viewGroup.addView(newParent, origIndex, origLayoutParams)
         // Posted so the callback runs after this constructor returns and the new hierarchy is in
         // place.
         viewGroup.post(AddContainerRunnable(this, container))

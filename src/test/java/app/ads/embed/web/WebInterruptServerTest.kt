@@ -1,5 +1,6 @@
 package app.ads.embed.web
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -26,9 +27,13 @@ class WebInterruptServerTest {
         val root = FrameLayout(activity)
         val webView = WebView(activity)
         root.addView(webView)
+        // A sibling after the web view stays after the wrapper that takes its place.
+        val toolbar = View(activity)
+        root.addView(toolbar)
 
         callback.onLoadRequest(activity, activity, webView)
 
+        assertEquals(toolbar, root.getChildAt(1))
         val column = root.getChildAt(0) as LinearLayout
         assertEquals(webView, column.getChildAt(0))
         assertTrue(column.getChildAt(1) is FrameLayout)
