@@ -14,6 +14,7 @@ public class FormatOptions
         sink = null;
         compact = false;
         trimTrailing = false;
+        label = name;
         this.lineSeparator = "\n";
         maxLineLength = 72;
         this.encoding = encoding;
