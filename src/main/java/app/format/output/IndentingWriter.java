@@ -106,7 +106,7 @@ public class IndentingWriter extends WriterBase
                 // Indentation counts toward the limit. flushLine clears pendingSpaces, so a
                 // wrapped word starts its line with no leading space.
                 int length = lastIndent + line.length() + pendingSpaces;
-                if (length + word.length() > options.maxLineLength)
+                if (line.length() > 0 && length + word.length() > options.maxLineLength)
                 {
                     flushLine(false);
                     try
@@ -193,7 +193,9 @@ public class IndentingWriter extends WriterBase
             word = new StringBuffer(20);
             flushLine(false);
             writer = previousWriter;
-            return capture.toString();
+            String text = capture.toString();
+            capture = null;
+            return text;
         } else
         {
             return null;
