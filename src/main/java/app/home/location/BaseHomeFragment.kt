@@ -192,6 +192,9 @@ abstract class BaseHomeFragment<T> : BaseBindingFragment(), SwipeRefreshLayout.O
             .flatMap(LocateCityFunction)
             .map(ManualLocateMapper(locateState, fm))
             .subscribeBy(
+                onError = {
+                    logError(it, "locate city failed")
+                },
                 onNext = {
                     val result = CityManager.currentCityResult.value
                     logDebug("-----主页刷新-->$result")
@@ -256,23 +259,45 @@ abstract class BaseHomeFragment<T> : BaseBindingFragment(), SwipeRefreshLayout.O
                     val lat = city.latitude()
                     val adCodeAmap = city.adCodeAmap()
                     logDebug("-城市-->${city.cityName()}-lng--$lng---lat-->$lat---adCodeAmap-->$adCodeAmap")
+                    (binding as TqFragmentAbsHomeBinding).refreshing.isRefreshing = false
                     KvLite.async.getKvRaw("api:weather:minutely:$adCodeAmap")
                         .defaultIfEmpty(KvEntry(""))
                         .toObservable()
                         .flatMap(MinutelyKvFunction(lng, lat, adCodeAmap))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = MinutelyConsumer(vm))
+                        .subscribeBy(
+                            onError = { logError(it, "minutely load failed") },
+                            onNext = MinutelyConsumer(vm)
+                        )
                     WeatherManager.getRealTime(lng, lat, adCodeAmap)
                         .map(RealTimeMapper(vm))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = RealTimeConsumer(vm))
+                        .subscribeBy(
+                            onError = {
+                                logError(it, "real-time load failed")
+                                WeatherManager.realTimeState.value = LoadState("error", null)
+                            },
+                            onNext = RealTimeConsumer(vm)
+                        )
                     WeatherManager.getHourly(lng, lat, adCodeAmap)
                         .map(HourlyMapper(vm))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = HourlyConsumer(vm))
+                        .subscribeBy(
+                            onError = {
+                                logError(it, "hourly load failed")
+                                WeatherManager.hourlyState.value = LoadState("error", null)
+                            },
+                            onNext = HourlyConsumer(vm)
+                        )
                     WeatherManager.getFifteenDays(lng, lat, adCodeAmap)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(onNext = FifteenDayConsumer(vm))
+                        .subscribeBy(
+                            onError = {
+                                logError(it, "fifteen-day load failed")
+                                WeatherManager.dailyState.value = LoadState("error", null)
+                            },
+                            onNext = FifteenDayConsumer(vm)
+                        )
                     if (!cityLoaded) {
                         cityLoaded = true
                     }
