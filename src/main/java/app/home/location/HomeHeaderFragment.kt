@@ -79,7 +79,7 @@ class HomeHeaderFragment(private val viewModel: WeatherBroadcastViewModel?, val 
         }
 
         //城市变换观察者
-        CityManager.currentCityRelay.observe(this, SelectedLocationObserver(this))
+        CityManager.currentCityRelay.observe(viewLifecycleOwner, SelectedLocationObserver(this))
         // The view model must be non-null here; a null one throws before any other observer is set
         // up.
         viewModel?.forecastState!!.observe(viewLifecycleOwner, CityChangeObserver(this))
