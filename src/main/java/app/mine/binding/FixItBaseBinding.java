@@ -31,8 +31,8 @@ public abstract class FixItBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.fixitButton = fixitBtn;
         this.iconView = iconIv;
-        this.titleText = subTitleTv;
-        this.subTitleText = titleTv;
+        this.titleText = titleTv;
+        this.subTitleText = subTitleTv;
     }
 
     @Override
