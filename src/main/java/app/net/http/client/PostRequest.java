@@ -102,7 +102,9 @@ public class PostRequest extends BaseRequest<PostRequest> {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callback.startTime = SystemClock.elapsedRealtime();
+                if (callback != null) {
+                    callback.startTime = SystemClock.elapsedRealtime();
+                }
             }
         });
         Call2 call = client.newCall(request);
