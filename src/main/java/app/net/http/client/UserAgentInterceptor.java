@@ -41,41 +41,43 @@ public class UserAgentInterceptor implements Interceptor2 {
         if (TextUtils.isEmpty(HttpUtils.userAgent)) {
             // The string is built once and cached in HttpUtils.userAgent; later requests skip this
             // block while it stays non-empty.
+            String ua = null;
             try {
-                HttpUtils.userAgent = WebSettings.getDefaultUserAgent(AppContextHolder.appContext);
+                ua = WebSettings.getDefaultUserAgent(AppContextHolder.appContext);
             } catch (Throwable ignored) {
 
             }
             // Falls back to the http.agent system property when the WebView default is empty or
             // threw.
-            if (TextUtils.isEmpty(HttpUtils.userAgent)) {
+            if (TextUtils.isEmpty(ua)) {
                 try {
-                    HttpUtils.userAgent = System.getProperty("http.agent");
+                    ua = System.getProperty("http.agent");
                 } catch (Throwable ignored) {
-                    HttpUtils.userAgent = "unknow";
+                    ua = "unknow";
                 }
             }
 
             StringBuilder sbBuilder = new StringBuilder();
-            TextHelpers.appendFour(sbBuilder, HttpUtils.userAgent, " ", "okhttp/3.9.1", " ");
-            HttpUtils.userAgent = TextHelpers.appendThreeStrings(sbBuilder, "solvevik", "/", "2.9.1.8");
+            TextHelpers.appendFour(sbBuilder, ua, " ", "okhttp/3.9.1", " ");
+            ua = TextHelpers.appendThreeStrings(sbBuilder, "solvevik", "/", "2.9.1.8");
 
             // 过滤字符串: 不可打印的字符转为\\uXXXX
             try {
                 StringBuilder stringBuilder = new StringBuilder();
-                final int len = HttpUtils.userAgent.length();
+                final int len = ua.length();
                 for (int i = 0; i < len; i++) {
-                    char c = HttpUtils.userAgent.charAt(i);
+                    char c = ua.charAt(i);
                     if ((c > 0x1F && c < 0x7f)) {
                         stringBuilder.append(c);
                     } else {
                         stringBuilder.append(String.format("\\u%04x", (int) c));
                     }
                 }
-                HttpUtils.userAgent = stringBuilder.toString();
+                ua = stringBuilder.toString();
             } catch (Throwable ignored) {
 
             }
+            HttpUtils.userAgent = ua;
         }
 
         // 将新的已经设置好的User-Agent设置值
