@@ -103,7 +103,7 @@ open class CityInfo {
             // both, only formatAddress is used.
             if (formatAddress != formatDistrict) {
                 locationBuilder.append(formatDistrict)
-                locationBuilder.append(" ")
+                if (formatDistrict.isNotEmpty()) locationBuilder.append(" ")
             } else if (formatAddress != name) {
                 locationBuilder.append(name)
                 locationBuilder.append(" ")

@@ -17,6 +17,8 @@ class CityInfoTest {
     @Test
     fun anAddressIsShownAfterItsDistrictOrElseAfterTheCitysNameAndWithoutOneTheDistrictNameOrStreet() {
         assertEquals("海淀区 中关村大街", city("中关村大街", "海淀区", name = "北京").showLocationName)
+        // Without its district the address stands alone.
+        assertEquals("中关村大街", city("中关村大街", name = "北京").showLocationName)
         // An address that is only the district takes the city's name before it, unless that is the same too.
         assertEquals("北京 海淀区", city("海淀区", "海淀区", name = "北京").showLocationName)
         assertEquals("海淀区", city("海淀区", "海淀区", name = "海淀区").showLocationName)
