@@ -94,6 +94,9 @@ class OpenTimeManager private constructor() {
             // Any failure returns 0 instead of throwing.
             0L
         }
+        if (serverTime <= 0L) {
+            return serverTime
+        }
         //第一次启动的时候，保存的是非准确时间，当获取到服务器时间后，需要矫正一次保存起来的，这样后面的计算就基于正确时间了
         val firstAt = getFirstStartAt()
         if (firstAt != null && firstAt.serverTime <= 0) {

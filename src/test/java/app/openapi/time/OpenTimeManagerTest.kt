@@ -2,6 +2,8 @@ package app.openapi.time
 
 import android.os.SystemClock
 import app.openapi.time.prefs.TimePrefs
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,9 +32,11 @@ class OpenTimeManagerTest {
         listOf("t", "key_first_start_at", "key_last_server_at").forEach { TimePrefs.editor.remove(it) }
         TimePrefs.editor.commit()
         OpenTimeManager::class.java.getDeclaredField("firstStartAt").apply { isAccessible = true }.set(manager, null)
-        val holder = OpenTimeManager::class.java.getDeclaredField("stateHolder").apply { isAccessible = true }
-        ((holder.get(manager) as Lazy<*>).value as ServerTimeImpl).openTime = null
+        server.openTime = null
     }
+
+    private val server get() = (OpenTimeManager::class.java.getDeclaredField("stateHolder")
+        .apply { isAccessible = true }.get(manager) as Lazy<*>).value as ServerTimeImpl
 
     @Test
     fun aStoredTimeReadsBackOnlyWhole() {
@@ -69,5 +73,20 @@ class OpenTimeManagerTest {
         forget()
         TimeHelper.saveOpenTime("key_first_start_at", record(-1, 2000, 2000))
         assertEquals(-1L, manager.getFirstStartAt()!!.serverTime)
+    }
+
+    @Test
+    fun aFailedServerRequestLeavesTheFirstStartAsStored() {
+        TimeHelper.saveOpenTime("key_first_start_at", record(-1, 2000, 2000))
+        val hosts = ArrayList(server.serverUrls)
+        // Nothing listens on the port any more, so the request fails.
+        val port = ServerSocket(0).use { it.localPort }
+        server.serverUrls.apply { clear(); add("http://127.0.0.1:$port/") }
+        try {
+            assertEquals(0L, runBlocking { manager.requestServerTime() })
+        } finally {
+            server.serverUrls.apply { clear(); addAll(hosts) }
+        }
+        assertEquals(-1L, TimeHelper.getOpenTime("key_first_start_at")!!.serverTime)
     }
 }
