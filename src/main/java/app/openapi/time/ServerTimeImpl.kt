@@ -1,5 +1,6 @@
 package app.openapi.time
 
+import java.net.HttpURLConnection
 import java.net.URL
 
 /**
@@ -31,7 +32,11 @@ class ServerTimeImpl {
         conn.readTimeout = 3000
         conn.connectTimeout = 3000
         conn.connect()
-        // The HTTP Date header in ms since epoch, or 0 when the header is absent.
-        return conn.date
+        try {
+            // The HTTP Date header in ms since epoch, or 0 when the header is absent.
+            return conn.date
+        } finally {
+            (conn as? HttpURLConnection)?.disconnect()
+        }
     }
 }
