@@ -1,6 +1,7 @@
 package app.permissions.rx
 
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -21,14 +22,17 @@ class PermissionRequester(private val activity: FragmentActivity) {
         }
         permissions.filter { it !in missing }.forEach { onEach(PermissionState(it, isGranted = true, isDenied = false)) }
         if (missing.isEmpty()) return
-        activity.activityResultRegistry.register(
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
+        launcher = activity.activityResultRegistry.register(
             "permission_request_" + System.nanoTime(),
             ActivityResultContracts.RequestMultiplePermissions()
         ) { answers ->
+            launcher.unregister()
             for (name in missing) {
                 val granted = answers[name] == true
                 onEach(PermissionState(name, granted, !granted && ActivityCompat.shouldShowRequestPermissionRationale(activity, name)))
             }
-        }.launch(missing.toTypedArray())
+        }
+        launcher.launch(missing.toTypedArray())
     }
 }
