@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class SpeedEstimator {
     public static volatile SpeedEstimator instance;
 
-    public double cachedSpeed = -1.0d;
+    public volatile double cachedSpeed = -1.0d;
     public static final Lock lock = new ReentrantLock();
     /**
      * recordArray matches the queue's capacity of ten, so calculate can copy the queue into it.
@@ -53,7 +53,12 @@ public class SpeedEstimator {
      * list's monitor.
      */
     public void reset() {
-        this.cachedSpeed = -1.0d;
+        lock.lock();
+        try {
+            this.cachedSpeed = -1.0d;
+        } finally {
+            lock.unlock();
+        }
         synchronized (listeners) {
             for (Listener listener : listeners) {
                 listener.onChanged();
