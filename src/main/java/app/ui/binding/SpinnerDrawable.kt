@@ -94,7 +94,7 @@ class SpinnerDrawable(
         // Frames are scheduled only while started; stop() clears startTime and removes the pending
         // runnable.
         if (isRunning) {
-            scheduleSelf(invalidateRunnable, max(16 - deltaTime, 1))
+            scheduleSelf(invalidateRunnable, SystemClock.uptimeMillis() + max(16 - deltaTime, 1))
         }
 
 
@@ -164,6 +164,7 @@ class SpinnerDrawable(
     override fun start() {
         if (!isRunning) {
             getSpinnerState().start()
+            invalidateSelf()
         }
     }
     
