@@ -44,6 +44,6 @@ class UseDialog : BaseBindingDialogFragment() {
         } else {
             dismissAllowingStateLoss()
         }
-        closeWithResult(result)
+        closeWithResult(if (bitmap == null) -2 else result)
     }
 }
