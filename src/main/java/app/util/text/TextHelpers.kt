@@ -208,6 +208,7 @@ fun appendDecoded(bytes: ByteArray, offset: Int, builder: StringBuilder): String
 @JvmStatic
 fun newObjectRef(value: Any?): Ref.ObjectRef<Any?> {
     val ref: Ref.ObjectRef<Any?> = Ref.ObjectRef<Any?>()
+    ref.element = value
     return ref
 }
 
@@ -549,9 +550,8 @@ fun buildIntStrIntStrStr(capacity: Int, text: String, number: Int, text1: String
 @JvmStatic
 fun containsIgnoreCase(text: String, text1: String): Boolean {
     val lower = text.toLowerCase(Locale.getDefault())
-    // Only text is lowercased, with the default locale; text1 is matched as given, so it can only
-    // match when it is already lowercase.
-    return lower.contains(text1)
+    // Both text and text1 are lowercased with the default locale before matching.
+    return lower.contains(text1.toLowerCase(Locale.getDefault()))
 }
 
 @JvmStatic
