@@ -170,7 +170,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
         //分析逐三小时预报情况分析数据
 
         val _in24 = _minuteForecast?.let { forecast ->
-            if (forecast.items?.isEmpty() != true) {
+            if (forecast.items?.isEmpty() == false) {
                 Pair(
                     forecast.items!![0].weatherName.toString(),
                     forecast.items!![forecast.items!!.size - 1].weatherName.toString()
