@@ -12,6 +12,7 @@ import app.databinding2.WeatherDetailBinding
 import app.weather.shared.base.manager.WeatherManager
 import app.network.entity.weather.CityInfo
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.CityItemWeatherLambda
 
@@ -23,6 +24,8 @@ class CityAdapter : BaseBindingAdapter<CityInfo>() {
     }
 
     inner class CityViewHolder(itemView: View) : BindingViewHolder(itemView) {
+
+        private val weatherRequests = CompositeDisposable()
 
         init {
             setDebouncedClickListener(itemView) { v ->
@@ -44,15 +47,16 @@ class CityAdapter : BaseBindingAdapter<CityInfo>() {
             mBinding.temperature.visibility = View.GONE
             mBinding.temperature.text = ""
             AppLogger.log("-----cityInfo--$item")
+            weatherRequests.clear()
             // Every bind, including rebinds while scrolling, requests realtime and hourly weather
             // for the city's adCodeAmap, observed on the main thread.
-            WeatherManager.getRealTimeRaw(item.adCodeAmap)
+            weatherRequests.add(WeatherManager.getRealTimeRaw(item.adCodeAmap)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = CityItemWeatherLambda(0, this))
+                .subscribeBy(onNext = CityItemWeatherLambda(0, this)))
 
-            WeatherManager.getHourlyRaw(item.adCodeAmap)
+            weatherRequests.add(WeatherManager.getHourlyRaw(item.adCodeAmap)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = CityItemWeatherLambda(1, this))
+                .subscribeBy(onNext = CityItemWeatherLambda(1, this)))
         }
     }
 }
