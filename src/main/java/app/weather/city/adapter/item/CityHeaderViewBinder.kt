@@ -13,6 +13,7 @@ import app.network.setOnClickAction
 import app.city.cache.WeatherManager
 import app.ui.base.binding.BaseBindingAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.CityHeaderWeatherLambda
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o
@@ -30,6 +31,8 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
         val adapter: CityHeaderViewBinder
             get() = this@CityHeaderViewBinder
 
+        private val weatherDisposables = CompositeDisposable()
+
         init {
             // The click handler is attached once per holder and resolves its item from
             // layoutPosition when clicked, so rebinding needs no new click listener.
@@ -46,6 +49,7 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
             val cityItemBinding = item as CityHeaderBean
             val binding = mBinding as CityBinding
             AppLogger.log("item----${item}")
+            weatherDisposables.clear()
 
             // A non-empty showLocationName means a located city. Otherwise the row shows the
             // locate prompt and the location icon.
@@ -69,8 +73,8 @@ class CityHeaderViewBinder : BaseBindingAdapter<CityHeaderBean>() {
                 AppLogger.log("------itemheader--->"+cityItemBinding.cityInfo.lat+"----"+cityItemBinding.cityInfo.lng)
                 // Both requests are keyed on adCodeAmap, and their results are delivered on the
                 // main thread.
-                WeatherManager.getRealTimeRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = CityHeaderWeatherLambda(0, this))
-                WeatherManager.getHourlyRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = CityHeaderWeatherLambda(1, this))
+                weatherDisposables.add(WeatherManager.getRealTimeRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = CityHeaderWeatherLambda(0, this)))
+                weatherDisposables.add(WeatherManager.getHourlyRaw(cityItemBinding.cityInfo.adCodeAmap).observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = CityHeaderWeatherLambda(1, this)))
                 binding.cityNameLocating.visibility = View.VISIBLE
             } else {
                 binding.cityName.text = "立即定位"
