@@ -94,7 +94,7 @@ data class WeatherDisplayWrap(
         }
         private set
 
-    @SerializedName("d")
+    @SerializedName("dt")
     var dateText: CharSequence = ""
         get() {
             // Gson reads and writes the backing field directly, so an unread empty value is
