@@ -88,7 +88,7 @@ class WeatherDisplayWrap2 {
     @SerializedName("d")
     var day: CharSequence = ""
 
-    @SerializedName("d")
+    @SerializedName("dt")
     var dayText: CharSequence = ""
 
     @SerializedName("lifeLv")
