@@ -107,10 +107,10 @@ public class VideoCardView extends FrameLayout {
                             playable.add((FeedItem) obj);
                         }
                     }
-                    // clickedItem must be among the playable items: if it is offline-filtered or
-                    // absent, indexOf gives -1 and subList throws. The result is a view backed by
-                    // playable, from the clicked item to the end.
-                    playList = playable.subList(playable.indexOf(clickedItem), playable.size());
+                    // If clickedItem is offline-filtered or absent, the result is null. Otherwise
+                    // it is a view backed by playable, from the clicked item to the end.
+                    int start = playable.indexOf(clickedItem);
+                    playList = start < 0 ? null : playable.subList(start, playable.size());
                 }
             }
         }
@@ -197,10 +197,10 @@ public class VideoCardView extends FrameLayout {
         super.onDetachedFromWindow();
         Logger.log("onDetachedFromWindow");
         EventBus eventBus = EventBus.getInstance();
-        // Drops every registered listener, not only this view's
+        // Drops only this view's listener
         try {
             if (!eventBus.listeners.isEmpty()) {
-                eventBus.listeners.clear();
+                eventBus.listeners.remove(eventListener);
             }
         } catch (Throwable e) {
         }
@@ -263,11 +263,11 @@ public class VideoCardView extends FrameLayout {
         }
 
         adapter.removeItem(index);
-        items.remove(index);
+        items.remove(index - 1);
 
         if (newItem != null) {
             adapter.insertItem(index, newItem);
-            items.add(index, newItem);
+            items.add(index - 1, newItem);
         } else {
             // When the removed item leaves no playable entries, a Placeholder fills adapter
             // position 1.
