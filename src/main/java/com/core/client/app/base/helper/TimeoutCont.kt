@@ -18,14 +18,11 @@ class TimeoutCont(val scope: CoroutineScope) {
     class Drone {
         val cancelled = AtomicBoolean(false)
 
-        // Polls every 50 ms, at most 1000 times, until the flag is set; always reports true
+        // Polls every 50 ms until the flag is set; always reports true
         suspend fun prepare(): Boolean {
-            repeat(1000) {
-                if (cancelled.get()) {
-                    return true
-                }
-                // The 1000 polls of 50 ms cap the wait at about 50 seconds. After that, true is
-                // still returned.
+            while (!cancelled.get()) {
+                // The wait has no cap, so it only ends once the flag is set or the coroutine is
+                // cancelled.
                 delay(50)
             }
             return true
