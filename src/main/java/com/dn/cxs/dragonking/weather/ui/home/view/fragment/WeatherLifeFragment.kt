@@ -89,7 +89,7 @@ class WeatherLifeFragment : BaseBindingFragment<WeatherLifeBinding, HomeViewMode
             dailyForecastData.observe(this@WeatherLifeFragment) {
                 if (null != it && null != it.items) {
                     // Only the first daily entry feeds the index values. Later days are ignored.
-                    val data = it.items!![0]
+                    val data = it.items!!.getOrNull(0)
                     if (data != null) {
                         // Titles are updated on the existing items, not replaced, so one full
                         // refresh follows the loop.

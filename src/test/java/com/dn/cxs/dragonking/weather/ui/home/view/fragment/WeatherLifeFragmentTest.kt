@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.city.cache.WeatherRepository
+import app.network.entity.weather.DailyForecast
 import app.weather.R
 import com.dn.common.lib.data.result.ApiResult
 import org.junit.Assert.assertEquals
@@ -27,6 +28,10 @@ class WeatherLifeFragmentTest {
     @Test
     fun indexesShowTodaysValuesAndPlaceholdersBeforeAForecast() {
         val first = ForecastFixture.show(WeatherLifeFragment(), null)
+        assertEquals(List(5) { "--" }, titles(first))
+        // A forecast without days leaves the placeholders.
+        WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(DailyForecast())
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(List(5) { "--" }, titles(first))
         // A forecast that comes once the cards are up fills them.
         WeatherRepository.fifteenDaysWeatherCache.value = ApiResult.SuccessResult(ForecastFixture.twoDays)
