@@ -31,6 +31,7 @@ abstract class ReactiveFragmentResultObserver<R> : Disposable, oo0O0oOo_2 {
             }
             onResult(getDefaultResult())
             dispose()
+            return Observable.just(getDefaultResult())
         } else {
             dialog.show(manager, tag)
         }
