@@ -20,4 +20,9 @@ class MarqueeTextView @JvmOverloads constructor(
         marqueeRepeatLimit = scrollSpeed
         isSelected = true
     }
+
+    override fun onAttachedToWindow() {
+        marqueeRepeatLimit = scrollSpeed
+        super.onAttachedToWindow()
+    }
 }
