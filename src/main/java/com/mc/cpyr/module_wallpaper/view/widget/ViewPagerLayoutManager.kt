@@ -21,10 +21,18 @@ class ViewPagerLayoutManager(context: Context, orientation: Int) :
 
     private val snapHelper = PagerSnapHelper()
 
+    private val pageAttachListener by lazy { PageAttachListener(this) }
+
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
         snapHelper.attachToRecyclerView(view)
-        view.addOnChildAttachStateChangeListener(PageAttachListener(this))
+        view.removeOnChildAttachStateChangeListener(pageAttachListener)
+        view.addOnChildAttachStateChangeListener(pageAttachListener)
+    }
+
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
+        view.removeOnChildAttachStateChangeListener(pageAttachListener)
+        super.onDetachedFromWindow(view, recycler)
     }
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
