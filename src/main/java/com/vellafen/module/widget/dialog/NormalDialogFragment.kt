@@ -29,7 +29,7 @@ class NormalDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.cleanup_dialog_normal, container, false).root
-        val bean = bean ?: return view
+        val bean = bean ?: return view.also { dismissAllowingStateLoss() }
         view.findViewById<TextView>(R.id.dialog_title).text = bean.title
         view.findViewById<TextView>(R.id.dialog_content).text = bean.content
         view.findViewById<TextView>(R.id.dialog_confirm).apply {
