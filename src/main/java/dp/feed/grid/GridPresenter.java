@@ -114,6 +114,12 @@ public class GridPresenter extends BasePresenter implements MainHandler.HandlerC
                 if (hasMore && !AdFactory.getInstance().hasAd(adModel, 0)) {
                     // wait for the first ad before showing the items
                     pendingResponse = new PendingResponse(isRefresh, isLocal, dramaFeedResponse);
+                    EventBus bus = EventBus.getInstance();
+                    try {
+                        bus.listeners.remove(dataListener);
+                    } catch (Throwable e) {
+                    }
+                    bus.register(dataListener);
                     handler.sendEmptyMessageDelayed(1, AdLoadConfig.getInstance().getWaitTime() + 500L);
                 } else {
                     // The items are shown now, so the ad-load notification is no longer needed.
@@ -280,10 +286,12 @@ public class GridPresenter extends BasePresenter implements MainHandler.HandlerC
     public void handleMessage(Message msg) {
         // Message 1 comes from either the timeout or dataListener. The first to run removes the
         // other's pending message so the items are released once. pendingResponse is then null, so
-        // a stray second message only clears loading.
+        // a stray second message leaves loading as it is.
         if (msg.what == 1) {
             handler.removeMessages(1);
-            loading = false;
+            if (pendingResponse != null) {
+                loading = false;
+            }
             if (view != null && pendingResponse != null) {
                 Logger.debug("GridPresenter", "FeedApi.onApiSuccess: first ad come", null);
                 ((GridViewImpl) view).onItemChanged(0, pendingResponse.isRefresh, pendingResponse.isLocal, insertAds(pendingResponse.response.getItems()));
