@@ -22,9 +22,10 @@ public class RefreshAnimatorListener implements ValueAnimator.AnimatorUpdateList
         refreshLayout.footerView.setTranslationY(refreshLayout.offsetY / 2f);
         refreshLayout.commentCount.onPull(Math.abs(refreshLayout.offsetY), refreshLayout.maxPull, refreshLayout.refreshOffset);
         refreshLayout.contentView.setTranslationY(refreshLayout.offsetY);
-        // This is an exact float comparison. The refresh starts only on a frame whose value equals
-        // refreshOffset exactly.
-        if (offset == refreshLayout.refreshOffset) {
+        // The refresh starts on the final frame when its value, rounded, equals refreshOffset
+        // rounded, so small float differences from interpolation still match.
+        if (animation.getAnimatedFraction() == 1f
+                && Math.round(offset) == Math.round(refreshLayout.refreshOffset)) {
             refreshLayout.refreshing = false;
             refreshLayout.refreshed = true;
             refreshLayout.commentCount.startRefresh();
