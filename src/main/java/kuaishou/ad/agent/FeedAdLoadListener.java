@@ -38,6 +38,7 @@ public class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     public void onFeedAdLoad(List<KsFeedAd> adList) {
         AdLog.logInfo(KuaiShouAdapter.TAG, "loadyuan  onFeedAdLoad");
         if (null == adList || adList.isEmpty()) {
+            adParam.setStatusLoadFail("", "feed ad list is empty");
             return;
         }
         KsFeedAd ksFeedAd = adList.get(0);
