@@ -44,7 +44,7 @@ public class BufferedCharScanner
 			}
 			// Fewer than len characters remain even after refilling, so the terminator cannot
 			// appear.
-			if (b >= e) {
+			if (b > e) {
 				// the input ended before the terminator: hand over the rest
 				dst.append(buffer.chars, b, buffer.limit - b);
 				buffer.column += buffer.limit;
