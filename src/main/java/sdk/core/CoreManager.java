@@ -157,15 +157,16 @@ public class CoreManager extends Singleton {
         // swallowed, and fields not yet read keep their defaults.
         sc.loaded = true;
 
+        InputStream is = null;
+        BufferedReader br = null;
         try {
-            InputStream is;
             String join = ConfigFileLocator.getInstance().resolve("ConfigVigame.xml");
             // An empty result, or the plain file name, means the asset is read as is.
             if (TextUtils.isEmpty(join) || join.equals("ConfigVigame.xml")) {
                 is = application.getAssets().open("ConfigVigame.xml");
             } else {
                 InputStreamReader isr = new InputStreamReader(application.getAssets().open(join));
-                BufferedReader br = new BufferedReader(isr);
+                br = new BufferedReader(isr);
                 StringBuffer b = new StringBuffer();
                 String line;
                 // readLine drops line breaks, so the lines are joined with no separator.
@@ -270,6 +271,17 @@ public class CoreManager extends Singleton {
             }
 
         } catch (Exception e) {
+        } finally {
+            try {
+                if (is != null)
+                    is.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (br != null)
+                    br.close();
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -301,10 +313,11 @@ public class CoreManager extends Singleton {
         String xmlPath = TextHelpers.appendTwoString(new StringBuilder().append(application.getFilesDir().getAbsolutePath()), File.separator, "VigamePrefs.xml");
         String value = null;
         File xmlFile = new File(xmlPath);
+        FileInputStream fi = null;
         DocumentBuilderFactory documentBuilderFactory = DocumentBuilderFactory.newInstance();
         try {
             DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-            FileInputStream fi = new FileInputStream(xmlFile);
+            fi = new FileInputStream(xmlFile);
             Document document = documentBuilder.parse(fi);
             Element documentElement = document.getDocumentElement();
             // The first matching element anywhere under the root is used. The result is null if
@@ -315,6 +328,12 @@ public class CoreManager extends Singleton {
                 value = aBCList.getTextContent();
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                if (fi != null)
+                    fi.close();
+            } catch (Exception ignored) {
+            }
         }
         return value;
     }
