@@ -31,7 +31,12 @@ abstract class FragmentHostActivity : AppCompatActivity() {
     open fun setWindowBackground(): Boolean = true
 
     open fun popFragmentOrFinish() {
-        finish()
+        val first = currentFragment
+        if (first != null && supportFragmentManager.findFragmentById(containerId) !== first) {
+            supportFragmentManager.beginTransaction().replace(containerId, first).commit()
+        } else {
+            finish()
+        }
     }
 
     override fun onBackPressed() {
