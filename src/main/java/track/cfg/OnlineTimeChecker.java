@@ -60,7 +60,7 @@ public class OnlineTimeChecker extends Thread {
                     onlineTime = tracker.dayOnlineTime;
                 } else if (timeType == 3 && tracker.sessionOnlineTime >= times) {
                     onlineTime = tracker.sessionOnlineTime;
-                } else if (timeType == 4 && tracker.hours24OnlineTime > times) {
+                } else if (timeType == 4 && tracker.hours24OnlineTime >= times) {
                     onlineTime = tracker.hours24OnlineTime;
                 }
                 if (onlineTime != -1) {
