@@ -405,9 +405,9 @@ public class TrackCfgManager {
     public void updateOnlineTime() {
         if (lastElapsedTime > 0) {
             long currentTime = Utils.getElapsedRealtime();
-            // Elapsed milliseconds become whole seconds. lastElapsedTime is reset even when the
-            // increment is 0, so a gap under one second adds nothing. For example, a 2999 ms gap
-            // adds 2 s and the 999 ms remainder is not carried over.
+            // Elapsed milliseconds become whole seconds. lastElapsedTime advances only by the
+            // whole seconds counted, so a remainder carries over. For example, a 2999 ms gap
+            // adds 2 s and the 999 ms remainder is kept for the next call.
             long timeIncrement = (currentTime - lastElapsedTime) / 1000;
             if (timeIncrement > 0) {
                 sessionOnlineTime += timeIncrement;
@@ -427,7 +427,7 @@ public class TrackCfgManager {
                     PrefsHelper.putLong("reyun_d24HoursTotalOnlineTime", hours24OnlineTime);
                 }
             }
-            lastElapsedTime = Utils.getElapsedRealtime();
+            lastElapsedTime += timeIncrement * 1000;
         }
     }
 
@@ -469,7 +469,7 @@ public class TrackCfgManager {
                 try {
                     // Existing lists are cleared first, so a new config replaces the old one
                     // instead of adding to it.
-                    for (int i = 1; i <= 6; i++) {
+                    for (int i = 1; i <= 7; i++) {
                         Vector<TimeEvent> events = eventsByType.get(i);
                         if (events == null || events.size() == 0) continue;
                         events.clear();
@@ -588,6 +588,8 @@ public class TrackCfgManager {
                                         if (!jsonArray.toString().equals(PrefsHelper.getString(key, ""))) {//重新解析
                                             parseCfg(jsonArray.toString());
                                         }
+                                    } else {
+                                        parseCfg("");
                                     }
                                     //记录
                                     PrefsHelper.putString(key, jsonArray.toString());
