@@ -66,7 +66,7 @@ class CityItemWeatherLambda(
                                 (binding as CityAdapter.CityViewHolder).binding as WeatherDetailBinding
                             // The range renders as "first~second°", so the pair (18, 26) shows
                             // "18~26°".
-                            cityBinding.temperature.text = "${display?.first}~${display?.second}°"
+                            if (display != null) cityBinding.temperature.text = "${display.first}~${display.second}°"
                         }
                     }
                 }
