@@ -1,5 +1,6 @@
 package video.card.ui;
 
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.TextView;
@@ -50,7 +51,36 @@ public class VideoCardFooterItemType extends BaseItemDelegate {
         } catch (Throwable ignored) {
         }
         EventBus.getInstance().register(progressListener);
+        footerText.removeOnAttachStateChangeListener(attachListener);
+        footerText.addOnAttachStateChangeListener(attachListener);
     }
+
+    /**
+     * Keeps progressListener on the bus only while the bound footer is attached to a window.
+     */
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (v == footerText) {
+                EventBus eventBus = EventBus.getInstance();
+                try {
+                    eventBus.listeners.remove(progressListener);
+                } catch (Throwable ignored) {
+                }
+                eventBus.register(progressListener);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            if (v == footerText) {
+                try {
+                    EventBus.getInstance().listeners.remove(progressListener);
+                } catch (Throwable ignored) {
+                }
+            }
+        }
+    };
 
     /**
      * Moves the footer between "load" and "refresh" text as ProgressInfo events arrive.
