@@ -45,8 +45,9 @@ public final class VideoCardPresenter {
         cardConfig.scene = pageType;
         // The request key carries params.hashCode() as its position, or 0 without params.
         cardConfig.position = this.params == null ? 0 : this.params.hashCode();
-        cardConfig.orientation = VideoCardItemType.calcCardWidth(orientation, this.params.mCardHeight);
-        cardConfig.adType = VideoCardItemType.calcCardHeight(orientation, this.params.mCardHeight);
+        int cardHeight = this.params == null ? 0 : this.params.mCardHeight;
+        cardConfig.orientation = VideoCardItemType.calcCardWidth(orientation, cardHeight);
+        cardConfig.adType = VideoCardItemType.calcCardHeight(orientation, cardHeight);
         this.cardConfig = cardConfig;
 
         AdFactory.getInstance().loadAd(2, this.cardConfig, this.params == null ? null : this.params.mAdListener);
@@ -110,7 +111,7 @@ public final class VideoCardPresenter {
                 requestConfig.action = actionType;
                 requestConfig.category = loadVideoCardsRequest.pageType;
                 requestConfig.adParams = uuText;
-                requestConfig.scene = loadVideoCardsRequest.params.mScene;
+                requestConfig.scene = loadVideoCardsRequest.params == null ? "" : loadVideoCardsRequest.params.mScene;
                 adManager.requestFeed(requestCallback, requestConfig, null);
             }
         } else {
