@@ -64,7 +64,7 @@ class CityHeaderWeatherLambda(
                                 (binding as CityHeaderViewBinder.CityHeaderViewHolder).binding as CityBinding
                             // The range renders as "first~second°", so the pair (18, 26) shows
                             // "18~26°".
-                            cityBinding.temperature.text = "${display?.first}~${display?.second}°"
+                            if (display != null) cityBinding.temperature.text = "${display.first}~${display.second}°"
                         }
                     }
                 }

@@ -222,6 +222,26 @@ class CityManagementFragmentTest {
     }
 
     @Test
+    fun savedHoursWithoutTemperaturesShowNoRangeOnTheHeaderOrTheRow() {
+        // A place of its own: saved weather stays from test to test.
+        val lishui = city("丽水", "331100")
+        CityManager.addedCitiesRelay.value = ApiResult.SuccessResult(listOf(lishui))
+        CityManager.locatedCityRelay.value = ApiResult.SuccessResult(lishui)
+        KvLite.putKv("api:weather:hourly:331100", """{"skycon":[{"value":"CLEAR_DAY"}]}""")
+        KvLite.putKv("api:weather:realtime:331100", """{"skycon":"CLEAR_DAY","temperature":18.0}""")
+        val page = open()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((page.row(0).findViewById<ImageView>(R.id.weatherIcon).drawable == null ||
+                page.row(1).findViewById<View>(R.id.iconIv).visibility != View.VISIBLE) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // and the hours' read, begun with the sky's, has come in too
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf("", ""), listOf(page.row(0).text(R.id.temperature), page.row(1).text(R.id.tempTv)))
+    }
+
+    @Test
     fun aLocatedHeaderIsAddedAndMadeCurrent() {
         val shanghai = city("上海", "310000")
         CityManager.locatedCityRelay.value = ApiResult.SuccessResult(shanghai)
