@@ -2,7 +2,7 @@ package app.clean.ui.util
 
 import app.ui.tab.util.textColor
 
-// The clean module's text helpers (src/app/ui/tab/util/StorageUtils.kt) under the names that JunkHeaderContainer imports.
+// The clean module's text helpers (app/ui/tab/util/StorageUtils.kt) under the names that JunkHeaderContainer imports.
 
 /** This text in [color]. */
 fun String.colorText(color: Int): CharSequence = textColor(color)
