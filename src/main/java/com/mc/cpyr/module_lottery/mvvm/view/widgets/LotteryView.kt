@@ -19,8 +19,8 @@ import lottery.listener.LotteryIndexListener
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType
 import lottery.listener.LotteryTypeListener
 import com.mc.cpyr.module_lottery.mvvm.view.adapter.StageAdapter
-import oOoOo0O0.oOoOo0O0.o00o00o.o0O00OOo.oooo00Oo.oo0OO00.listener.LotteryStartAction
-import oOoOo0O0.oOoOo0O0.o00o00o.o0O00OOo.oooo00Oo.oo0OO00.listener.RedPacketItemClickListener
+import com.mc.cpyr.module_lottery.mvvm.view.listener.LotteryStartAction
+import com.mc.cpyr.module_lottery.mvvm.view.listener.RedPacketItemClickListener
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 

@@ -1,4 +1,4 @@
-package oOoOo0O0.oOoOo0O0.o00o00o.o0O00OOo.oooo00Oo.oo0OO00.listener
+package com.mc.cpyr.module_lottery.mvvm.view.listener
 
 import android.view.View
 import app.kv.ToastHelper
