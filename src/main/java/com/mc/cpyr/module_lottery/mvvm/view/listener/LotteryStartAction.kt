@@ -13,7 +13,7 @@ import es.dmoral.toasty.Toasty
 class LotteryStartAction(val lotteryView: LotteryView) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         if (NetworkState.isAvailable) {
-            if (lotteryView.drawPosition > 0) {
+            if (lotteryView.lotteryNum > 0) {
                 if (lotteryView.binding.indicatorView.visibility != View.VISIBLE) {
                     lotteryView.binding.indicatorView.visibility = View.GONE
                 }
