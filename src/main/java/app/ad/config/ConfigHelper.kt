@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o as TextHelpers
+import app.util.text.TextHelpers
 
 object ConfigHelper {
 
@@ -55,14 +55,14 @@ object ConfigHelper {
         val userGroup = ItemBuilder.getInstance().pendingHolders.pollHolder()
         if (userGroup == null || !userGroup.isZero()) {
             DefaultLabel.warn(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),98),
-                TextHelpers.OooOo0(byteArrayOf(), 67,
+                TextHelpers.appendDecoded(byteArrayOf(), 67,
                     StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),234)).append(userGroup?.isZero())))
             return null
         }
         val enabled = ActivityTracker.factory.resumed.get()
         if (!enabled) {
             DefaultLabel.warn(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),138),
-                TextHelpers.OooOo0(byteArrayOf(), 198,
+                TextHelpers.appendDecoded(byteArrayOf(), 198,
                     StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),21)).append(enabled)))
             return null
         }

@@ -53,7 +53,7 @@ internal abstract class AbstractAdLoader(
         var msg = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 84)
         DefaultLabel.info(
             logTag,
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oO0oo00o(
+            app.util.text.TextHelpers.appendDecoded(
                 byteArrayOf(), 109,
                 StringBuilder()
                     .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 23))

@@ -56,7 +56,7 @@ internal class AdLoadTask(
     override fun checkStatus(status: AdStatus, msg: String) {
         DefaultLabel.info(
             tag,
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o0O0OOo0(
+            app.util.text.TextHelpers.appendDecodedAndStr(
                 byteArrayOf(), 203,
                 StringBuilder()
                     .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 202))
@@ -72,7 +72,7 @@ internal class AdLoadTask(
                 if (obtained == null) {
                     result = false
                     if (status != AdStatus.LOAD_FAILED) {
-                        msg = oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oO0oo00o(
+                        msg = app.util.text.TextHelpers.appendDecoded(
                             byteArrayOf(), 195,
                             StringBuilder()
                                 .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 134))
@@ -88,7 +88,7 @@ internal class AdLoadTask(
 
             DefaultLabel.info(
                 tag,
-                oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o0O0OOo0(
+                app.util.text.TextHelpers.appendDecodedAndStr(
                     byteArrayOf(), 181,
                     StringBuilder()
                         .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 27))

@@ -19,7 +19,7 @@ data class NamedValue(
         31 * name.hashCode() + value.hashCode()
 
 
-    override fun toString(): String = oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.OooOo0(
+    override fun toString(): String = app.util.text.TextHelpers.appendDecoded(
         byteArrayOf(-74), 159,
         StringBuilder()
             .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 236)).append(name)

@@ -38,15 +38,15 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
             val ratio = width / height
             val sizeTag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 44)
             val sizeText = StringBuilder()
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOoo0OO(byteArrayOf(), 126, sizeText, width)
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOoo0OO(byteArrayOf(), 114, sizeText, height)
+            app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 126, sizeText, width)
+            app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 114, sizeText, height)
             Log.i(sizeTag, sizeText.append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 56)).append(ratio).toString())
             val screenTag = oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 245)
             val screenText = StringBuilder()
                     .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 227))
                     .append(context.resources.displayMetrics.widthPixels)
                     .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 151))
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o00o00Oo(screenText, context.resources.displayMetrics.heightPixels, screenTag)
+            app.util.text.TextHelpers.logWithInt(screenText, context.resources.displayMetrics.heightPixels, screenTag)
             if (width > height) {
                 playerView.resizeMode = RESIZE_MODE_FIXED_WIDTH
             } else {

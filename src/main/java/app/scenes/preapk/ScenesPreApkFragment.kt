@@ -94,7 +94,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
 
             state.getItemList()?.let {
                 // reflective lookup on the recycler view, attaches the adapter when it yields null
-                if (oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOo0o00(byteArrayOf(), 132, contentBinding.recyclerView) == null) {
+                if (app.util.text.TextHelpers.adapterOf(byteArrayOf(), 132, contentBinding.recyclerView) == null) {
                     contentBinding.recyclerView.adapter = adapter
                 }
                 adapter.items = if (it.size >= 4) it.subList(0, 4) else it

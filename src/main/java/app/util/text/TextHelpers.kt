@@ -1231,9 +1231,6 @@ fun decodeInPlace(bytes: ByteArray, offset: Int) {
 }
 
 @JvmStatic
-fun OooOo0(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
-
-@JvmStatic
 fun appendAndBuild(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
 
 @JvmStatic
@@ -1494,24 +1491,6 @@ fun earlyClearCollection(bytes: ByteArray, offset: Int, dispatcher: EventDispatc
 
 @JvmStatic
 fun trackEvent(bytes: ByteArray, offset: Int, dispatcher: EventDispatcher, params: ParamMap<Any?, Any?>) = dispatch(bytes, offset, dispatcher, params)
-
-@JvmStatic
-fun o0O0OOo0(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
-
-@JvmStatic
-fun o0O0OOo0(bytes: ByteArray, offset: Int, builder: StringBuilder, text: String): String = appendDecodedAndStr(bytes, offset, builder, text)
-
-@JvmStatic
-fun oO0oo00o(bytes: ByteArray, offset: Int, builder: StringBuilder): String = appendDecoded(bytes, offset, builder)
-
-@JvmStatic
-fun oOoo0OO(bytes: ByteArray, offset: Int, builder: StringBuilder, number: Int) = appendDecodedAndInt(bytes, offset, builder, number)
-
-@JvmStatic
-fun oOo0o00(bytes: ByteArray, offset: Int, view: RecyclerView): RecyclerView.Adapter<*>? = adapterOf(bytes, offset, view)
-
-@JvmStatic
-fun o00o00Oo(builder: StringBuilder, number: Int, tag: String) = logWithInt(builder, number, tag)
 
 @JvmStatic
 fun appendDecoded(bytes: ByteArray, offset: Int, builder: StringBuilder, value: Any?) = appendDecodedString(bytes, offset, builder, value)

@@ -61,6 +61,6 @@ data class WeChatUser(
             .append(country).append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 52))
             .append(createdTime).append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 180))
             .append(updateTime)
-        return oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.OooOo0(byteArrayOf(3), 42, builder)
+        return app.util.text.TextHelpers.appendDecoded(byteArrayOf(3), 42, builder)
     }
 }

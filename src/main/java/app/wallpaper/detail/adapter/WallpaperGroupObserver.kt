@@ -35,7 +35,7 @@ class WallpaperGroupObserver<T>(
                     imageItem.preUrl,
                     imageItem.des,
                     imageItem.md5,
-                    oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.OooOo0(
+                    app.util.text.TextHelpers.appendDecoded(
                         byteArrayOf(),
                         167,
                         StringBuilder().append(imageItem.useCount)

@@ -116,7 +116,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
         }
 
         @JvmField
-        val storeKey: String = oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.o0O0OOo0(byteArrayOf(), 229, StringBuilder(), workTag)
+        val storeKey: String = app.util.text.TextHelpers.appendDecodedAndStr(byteArrayOf(), 229, StringBuilder(), workTag)
 
         private fun getStore(): Logger.Tagged {
             return Logger.create(storeKey)

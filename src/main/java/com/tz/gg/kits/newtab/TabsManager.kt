@@ -100,7 +100,7 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
             val indicator = TabViewFactory.create(activity, null, tabItem) as View
             val tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 32)
             val builder = StringBuilder()
-            oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oOoo0OO(byteArrayOf(), 24, builder, i)
+            app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 24, builder, i)
             Logger.warn(tag, builder.append(o00o00o.o00o00o(byteArrayOf(), 47)).append(tabItem.title).toString())
             tab.text = tabItem.title
             tab.customView = indicator

@@ -28,7 +28,7 @@ class FlowPath(
             val builder = StringBuilder()
                 .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 84)).append(pathName)
                 .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 102)).append(adName)
-            return oOoOo0O0.OooOooO.oOoOo0O0.o00o00o.o00o00o.oO0oo00o(byteArrayOf(), 124, builder)
+            return app.util.text.TextHelpers.appendDecoded(byteArrayOf(), 124, builder)
         }
     }
 
