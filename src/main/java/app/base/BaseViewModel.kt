@@ -50,7 +50,7 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         Log.i(
             this::class.java.simpleName,
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 55)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 55)
         )
         stateHolder.o0OoO00o()
     }

@@ -4,7 +4,7 @@ import app.log3.Logger
 
 object DefaultFragmentSupport : Logger() {
     @JvmField
-    var NAME: String = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 214)
+    var NAME: String = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 214)
 
     override fun getTag(): String {
         return NAME

@@ -17,8 +17,8 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
     override val isAttached: Boolean
         get() = value?.isAttached?.also {
             DefaultFragmentSupport.info(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 142),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 71) + it
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 142),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 71) + it
             )
         } ?: run {
             DefaultFragmentSupport.error(
@@ -29,13 +29,13 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
 
     override fun createFragment(index: Int, key: String): Fragment? {
         DefaultFragmentSupport.info(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 176),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 246) + index
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 176),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 246) + index
         )
         val support = value ?: run {
             DefaultFragmentSupport.error(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 0),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 222)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 0),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 222)
             ); return null
         }
         return support.createFragment(index, key)
@@ -49,8 +49,8 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
             )
         } ?: run {
             DefaultFragmentSupport.error(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 68),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 90)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 68),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 90)
             );
             false
         }
@@ -58,12 +58,12 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
     override fun requestState(callback: ResultCallback2<Boolean>) {
         DefaultFragmentSupport.info(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 69),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 154)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 154)
         )
         value?.requestState(callback) ?: run {
             DefaultFragmentSupport.error(
                 oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 130),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 65)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 65)
             );
             callback.accept(false)
         }

@@ -6,7 +6,7 @@ import app.storage3.CacheLogSource
 
 open class Logger {
 
-    private var tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 156)
+    private var tag = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 156)
     fun debug(name: String, message: String, throwable: Throwable? = null) {
         LogDispatcher.instance.println(Log.DEBUG, CacheLogSource.directoryName, "$name,$message", null)
     }

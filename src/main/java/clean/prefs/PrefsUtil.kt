@@ -7,12 +7,12 @@ import java.lang.reflect.Method
 object PrefsUtil {
 
     init {
-        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 164)
+        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 164)
     }
 
     fun getPreferences(context: Context): SharedPreferences {
         return context.getSharedPreferences(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 10),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 10),
             Context.MODE_PRIVATE
         )
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 
 object LotteryBootstrap {
     init {
-        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 123)
+        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 123)
     }
 
     /** Keeps the lottery's config, as JSON, under [key]. */

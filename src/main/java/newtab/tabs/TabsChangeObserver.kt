@@ -9,7 +9,7 @@ class TabsChangeObserver<T>(val tabsManager: TabsManager) : Observer<T> {
 
     override fun onChanged(t: T) {
         val pullTab = t as Boolean?
-        Logger.warn(Base64Decoder.decode(byteArrayOf(), 75), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 73) + pullTab)
+        Logger.warn(Base64Decoder.decode(byteArrayOf(), 75), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 73) + pullTab)
         tabsManager.reloadTabs()
     }
 }

@@ -14,12 +14,12 @@ import com.tz.gg.kits.newtab.tabs.model.TabInfo
 object TabsHelper {
 
     fun broadcastTabChange(context: Context, type: Int, pull: Boolean) {
-        val tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 127)
+        val tag = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 127)
         val message = StringBuilder()
         TextHelpers.appendDecoded(byteArrayOf(), 111, message, type)
         Logger.warn(tag, message.append(Base64Decoder.decode(byteArrayOf(), 73)).append(pull).toString())
-        val intent = Intent(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 8))
-        intent.putExtra(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 141), type)
+        val intent = Intent(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 8))
+        intent.putExtra(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 141), type)
         intent.putExtra(Base64Decoder.decode(byteArrayOf(), 254), pull)
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
@@ -27,7 +27,7 @@ object TabsHelper {
     fun getTabForType(tabLayout: TabLayout, tabs: List<TabInfo>, type: Int): TabLayout.Tab? {
         val index = tabs.indexOfFirst { it.type == type }
         if (index < 0) {
-            Logger.warn(Base64Decoder.decode(byteArrayOf(), 84), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 138) + type)
+            Logger.warn(Base64Decoder.decode(byteArrayOf(), 84), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 138) + type)
             return null
         }
         return tabLayout.getTabAt(index)

@@ -1,6 +1,6 @@
 package phrase.viewmodel
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import androidx.lifecycle.Observer
 import app.animation.consumer.AdLoader
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
@@ -12,7 +12,7 @@ class SceneRecord<T>(val fragment: PhraseFragment) : Observer<T> {
         if (count != 0 && count!! % 4 == 0) {
             AdLoader
                 .loader
-                .showAd(o00o00o.oOO0o000(byteArrayOf(), 255), fragment.childFragmentManager,
+                .showAd(StringDecoder.decode(byteArrayOf(), 255), fragment.childFragmentManager,
                     AdStatusHandler(this@SceneRecord)
                 )
         }

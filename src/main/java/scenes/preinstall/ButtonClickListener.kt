@@ -9,7 +9,7 @@ class ButtonClickListener(private val fragment: PreInstallScenesFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         val eventParams = fragment.viewModel.params.toMutableMap().apply {
-            put(StringDecoder.decode(byteArrayOf(), 250), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 150))
+            put(StringDecoder.decode(byteArrayOf(), 250), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 150))
         }
         // the event name is stored XOR-chained; undo the chain from the end
         val eventName = byteArrayOf()

@@ -76,7 +76,7 @@ class PreInstallScenesFragment : swipeBackLayout<NfFragmentScenesPreAppInstallBi
     companion object {
         // decoded once when the class loads; the result is not kept
         init {
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 153)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 153)
         }
     }
 

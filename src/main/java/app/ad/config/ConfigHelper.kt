@@ -33,7 +33,7 @@ object ConfigHelper {
      */
     suspend fun loadAdPositions(config: ADConfig): AdListenerRegistry {
         val positions = config.ooooOOo?.takeIf { it.isNotEmpty() }
-            ?: throw NullPointerException(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),9))
+            ?: throw NullPointerException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),9))
         return withContext(Dispatchers.IO) {
             AdListenerRegistry(positions)
         }
@@ -41,7 +41,7 @@ object ConfigHelper {
 
     suspend fun fetchSettings(policy: PolicyConfig): AdId {
         val adId = policy.getString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),38), "")
-        DefaultLabel.info(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),233), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),210) + adId)
+        DefaultLabel.info(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),233), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),210) + adId)
         return AdId(adId)
     }
 
@@ -61,7 +61,7 @@ object ConfigHelper {
         }
         val enabled = ActivityTracker.factory.resumed.get()
         if (!enabled) {
-            DefaultLabel.warn(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),138),
+            DefaultLabel.warn(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),138),
                 TextHelpers.appendDecoded(byteArrayOf(), 198,
                     StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),21)).append(enabled)))
             return null
@@ -81,7 +81,7 @@ object ConfigHelper {
                 val groupConfig = ItemBuilder.getInstance().currentConfig()
                 if (groupConfig == null) {
                     DefaultLabel.info(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),53),
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),242))
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),242))
                     null
                 } else {
                     val items = LinkedHashSet<PositionItem>()
@@ -102,7 +102,7 @@ object ConfigHelper {
                 }
             }
 
-            DefaultLabel.info(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(),150), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),7) + "${adParams?.size}]")
+            DefaultLabel.info(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),150), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),7) + "${adParams?.size}]")
 
             // 依次发起广告请求
             adParams?.forEach {

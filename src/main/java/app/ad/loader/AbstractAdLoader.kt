@@ -20,8 +20,8 @@ internal abstract class AbstractAdLoader(
 
     override fun setLoadedAd(ad: NativeAdLoader?) {
         DefaultLabel.info(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 172),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 98) + ad?.adId
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 172),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 98) + ad?.adId
         )
 
         loadedAd = ad
@@ -50,13 +50,13 @@ internal abstract class AbstractAdLoader(
 
     override fun onTimeout() {
         super.onTimeout()
-        var msg = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 84)
+        var msg = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 84)
         DefaultLabel.info(
             logTag,
             app.util.text.TextHelpers.appendDecoded(
                 byteArrayOf(), 109,
                 StringBuilder()
-                    .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 23))
+                    .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 23))
                     .append(paramInfo())
             )
         )

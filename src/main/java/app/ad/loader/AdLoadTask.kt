@@ -19,7 +19,7 @@ internal class AdLoadTask(
     private val callback: ResultCallback<AdStatus, String>
 ) : AbstractAdLoader(config, request) {
 
-    private val tag = "${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 145)}${request.name}]"
+    private val tag = "${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 145)}${request.name}]"
 
     override fun start() {
         startTimer(config.timestamp)
@@ -75,7 +75,7 @@ internal class AdLoadTask(
                         msg = app.util.text.TextHelpers.appendDecoded(
                             byteArrayOf(), 195,
                             StringBuilder()
-                                .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 134))
+                                .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 134))
                                 .append(request.name)
                         )
                     }
@@ -91,7 +91,7 @@ internal class AdLoadTask(
                 app.util.text.TextHelpers.appendDecodedAndStr(
                     byteArrayOf(), 181,
                     StringBuilder()
-                        .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 27))
+                        .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 27))
                         .append(result),
                     msg
                 )

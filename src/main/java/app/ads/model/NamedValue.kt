@@ -23,7 +23,7 @@ data class NamedValue(
         byteArrayOf(-74), 159,
         StringBuilder()
             .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 236)).append(name)
-            .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 43)).append(value)
+            .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 43)).append(value)
     )
 
 

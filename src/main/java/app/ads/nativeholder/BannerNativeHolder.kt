@@ -21,7 +21,7 @@ class BannerNativeHolder(bottomPadding: Boolean) : BaseBinder() {
             LayoutInflater.from(ctx),
             root, false
         ).also {
-            it.adTitle.setTextColor(Color.parseColor(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 251)))
+            it.adTitle.setTextColor(Color.parseColor(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 251)))
         }
 
         return binding.root

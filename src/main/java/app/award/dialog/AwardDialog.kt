@@ -79,7 +79,7 @@ class AwardDialog : BaseDialogFragment() {
                 handler?.checkNetworkAndRun(
                     AwardSuccessDialog.newInstance(multiplyPoint),
                     wrContext.supportFragmentManager,
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 230)
                 ) {
                     listener?.onAwardGranted(multiplyPoint)
                 }

@@ -41,7 +41,7 @@ class BackgroundPickerAdapter(list: MutableList<ImageItem>, activity: LifecycleH
             // The ad is loaded once per item and shown again on later binds
             if (item.folder == null) {
                 item.folder = BannerAd.instance.loadAdWithSize(
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 141),
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 141),
                     binding, listener, NativeItemHolder()
                 ) { }
             } else {

@@ -1,6 +1,6 @@
 package app.clean.header
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -74,7 +74,7 @@ class JunkHeaderContainer(
                             setBackgroundResource(color)
                         }
                         binding.titleView.text = TxUiHelper.getTitleText(elapsedTime, totalSize)
-                        binding.sizeView.text = o00o00o.oOO0o000(byteArrayOf(), 29)
+                        binding.sizeView.text = StringDecoder.decode(byteArrayOf(), 29)
                     }
                     2 -> {
                         binding.background.apply {
@@ -94,7 +94,7 @@ class JunkHeaderContainer(
                         setAnimation(animationAsset?.path) // 动画
                         o0o0O0oo()
                     }
-                    binding.titleView.text = o00o00o.oOO0o000(byteArrayOf(), 131)
+                    binding.titleView.text = StringDecoder.decode(byteArrayOf(), 131)
                     binding.sizeView.visibility = View.GONE
                 }
             }
@@ -115,7 +115,7 @@ class JunkHeaderContainer(
      *  @param size: Long 扫描到的总大小
      */
     fun onScanFinished(size: Long) {
-        binding.titleView.text = o00o00o.oOO0o000(byteArrayOf(), 126)
+        binding.titleView.text = StringDecoder.decode(byteArrayOf(), 126)
         binding.sizeView.visibility = View.GONE
         if (size < 1000L * 1024L) {
             onFinished.invoke()
@@ -142,14 +142,14 @@ class JunkHeaderContainer(
                     TxUiHelper.appendSizeSummary(builder, size)
                 } else {
                     builder.append(
-                        o00o00o.oOO0o000(byteArrayOf(), 83)
+                        StringDecoder.decode(byteArrayOf(), 83)
                     ).append(
                         "${SizeFormatter.valueText(size)}${SizeFormatter.unitText(size)}".colorText(
-                            Color.parseColor(o00o00o.oOO0o000(byteArrayOf(), 153))
+                            Color.parseColor(StringDecoder.decode(byteArrayOf(), 153))
                         )
                     ).append(
                         StringCodec.decode(byteArrayOf(), 67).colorText(
-                            Color.parseColor(o00o00o.oOO0o000(byteArrayOf(), 205))
+                            Color.parseColor(StringDecoder.decode(byteArrayOf(), 205))
                         )
                     ).append(
                         StringCodec.decode(byteArrayOf(), 106)
@@ -159,7 +159,7 @@ class JunkHeaderContainer(
                         )
                     ).append(
                         "${gSize}".colorText(
-                            Color.parseColor(o00o00o.oOO0o000(byteArrayOf(), 124))
+                            Color.parseColor(StringDecoder.decode(byteArrayOf(), 124))
                         )
                     )
                         .append(
@@ -171,7 +171,7 @@ class JunkHeaderContainer(
             }
             3 -> {
                 builder.append(
-                    o00o00o.oOO0o000(byteArrayOf(), 184)
+                    StringDecoder.decode(byteArrayOf(), 184)
                 )
                     .append(
                         "${count}".colorText(
@@ -179,16 +179,16 @@ class JunkHeaderContainer(
                         )
                     )
                     .append(
-                        o00o00o.oOO0o000(byteArrayOf(), 115).colorText(
+                        StringDecoder.decode(byteArrayOf(), 115).colorText(
                             Color.parseColor(StringCodec.decode(byteArrayOf(), 202))
                         )
                     )
                     .append(
-                        o00o00o.oOO0o000(byteArrayOf(), 56)
+                        StringDecoder.decode(byteArrayOf(), 56)
                     )
                     .append(
-                        o00o00o.oOO0o000(byteArrayOf(), 72).colorText(
-                            Color.parseColor(o00o00o.oOO0o000(byteArrayOf(), 67))
+                        StringDecoder.decode(byteArrayOf(), 72).colorText(
+                            Color.parseColor(StringDecoder.decode(byteArrayOf(), 67))
                         )
                     )
                     .append(

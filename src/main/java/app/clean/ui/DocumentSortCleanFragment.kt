@@ -42,7 +42,7 @@ class DocumentSortCleanFragment : BaseBindingFragment<CleanPageBinding, PageView
 
     override fun initData() {
         selectedIds = arguments?.getIntegerArrayList(TextHelpers.decodeXorString(byteArrayOf(), 131)) ?: throw NullPointerException(TextHelpers.decodeXorString(byteArrayOf(), 48))
-        showHeaders = arguments?.getBoolean(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 10)) ?: true
+        showHeaders = arguments?.getBoolean(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 10)) ?: true
         mModel.counts.observe(requireActivity(), SelectionCountObserver<Object>(this))
         mModel.items.observe(requireActivity(), CleanResultObserver(this))
         SelectionManager.instance().selectedItemsLiveData.observe(this, CleanListObserver(this))
@@ -162,8 +162,8 @@ class DocumentSortCleanFragment : BaseBindingFragment<CleanPageBinding, PageView
 
         fun newInstance(selectedIds: java.util.ArrayList<Int>, showHeaders: Boolean): DocumentSortCleanFragment {
             val args = Bundle()
-            args.putIntegerArrayList(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 153), selectedIds)
-            args.putBoolean(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 121), showHeaders)
+            args.putIntegerArrayList(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 153), selectedIds)
+            args.putBoolean(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 121), showHeaders)
             val fragment = DocumentSortCleanFragment()
             fragment.arguments = args
             return fragment

@@ -20,7 +20,7 @@ internal class GalleryAdapter : BaseBindingAdapter<MediaItem2?>() {
                 .thumbnail(0.33f)
                 .centerCrop()
                 .into((binding as PhotoPlayBinding).thumbnailView)
-            if (item.path == OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 166)) {
+            if (item.path == OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 166)) {
                 (binding as PhotoPlayBinding).checkLayout.visibility = View.VISIBLE
             } else {
                 (binding as PhotoPlayBinding).checkLayout.visibility = View.GONE

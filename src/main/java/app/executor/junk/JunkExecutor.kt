@@ -64,8 +64,8 @@ class JunkExecutor(builder: Builder) {
                 val request = FetchRequest().apply { limitState = STATE_SCAN }
                 resultQueue.postValue(request)
                 Log.d(
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 12),
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 211)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 12),
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 211)
                 )
                 EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 12))
 
@@ -84,8 +84,8 @@ class JunkExecutor(builder: Builder) {
                 if (cleaning.get()) {
                     reportDone(request)
                     Log.d(
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 212),
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 202)
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 212),
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 202)
                     )
                     return@withContext
                 }
@@ -134,9 +134,9 @@ class JunkExecutor(builder: Builder) {
         resultQueue.postValue(request)
         Log.d(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 103),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 254)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 254)
         )
-        EventDispatcher.onError(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 114))
+        EventDispatcher.onError(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 114))
     }
 
     // ================ SCAN, WAITED FOR ========================
@@ -189,7 +189,7 @@ class JunkExecutor(builder: Builder) {
                         if (child.description == item.description) {
                             Log.d(
                                 oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 60),
-                                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 127) + child.description
+                                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 127) + child.description
                             )
                             bytesFreed += item.byteSize
                             cleanedItems.add(item)
@@ -248,6 +248,6 @@ class JunkExecutor(builder: Builder) {
         private const val STATE_DONE = 103
         private const val STATE_CLEANED = 105
 
-        private val TAG = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 68)
+        private val TAG = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 68)
     }
 }

@@ -9,7 +9,7 @@ import com.mc.cpyr.module_magic_camera.view.fragment.FenriZaFragment
 class AppBarLayoutObserver<T>(val fragment: FenriZaFragment) : Observer<T> {
 
     override fun onChanged(imageListResponse: T) {
-        DatabaseHolder.database.log(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 3))
+        DatabaseHolder.database.log(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 3))
 
         with(fragment.binding) {
             val layoutParams = contentLayout.layoutParams

@@ -10,7 +10,7 @@ object FaceTypeNavigateLambda : (Int) -> Unit {
     override operator fun invoke(index: Int) {
         if (index == -2) {
             ARouter.getInstance()
-                .build(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 103))
+                .build(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 103))
                 .navigation()
         } else {
             DatabaseHolder.database.log(Base64Decoder.decodeWithKey(byteArrayOf(), 228) + index)
@@ -21,7 +21,7 @@ object FaceTypeNavigateLambda : (Int) -> Unit {
                 3 -> FaceTypeManager.setType(FaceType.SWAP_GENDER)
             }
             ARouter.getInstance()
-                .build(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 3))
+                .build(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 3))
                 .navigation()
         }
     }

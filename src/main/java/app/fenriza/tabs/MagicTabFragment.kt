@@ -56,7 +56,7 @@ class MagicTabFragment : BaseBindingFragment<ItemGroupViewModel>() {
         val magicType2 = magicType
         val adapter2 = ImageShowAdapter(object : ImageShowAdapter.OnImageClickListener {
             override fun onImageClick(view: View, position: Int, data: String?) {
-                MagicLog.instance.log(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 134) + position)
+                MagicLog.instance.log(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 134) + position)
                 MagicLog.instance.log(StringDecoder.decode(byteArrayOf(), 28) + data)
                 if (!isAdded) {
                     return
@@ -69,14 +69,14 @@ class MagicTabFragment : BaseBindingFragment<ItemGroupViewModel>() {
                 ClickRecorder.record()
                 EventReporter.onEvent(
                     StringDecoder.decode(byteArrayOf(), 185), mapOf(
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 149) to if (data.isNullOrEmpty()) "" else data
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 149) to if (data.isNullOrEmpty()) "" else data
                     )
                 )
-                RouteNavigator.getInstance().build(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 192))
-                    .withInt(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 172), magicType2!!)
+                RouteNavigator.getInstance().build(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 192))
+                    .withInt(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 172), magicType2!!)
                     .withInt(StringDecoder.decode(byteArrayOf(), 31), position)
                     .withParcelableArrayList(
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 218),
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 218),
                         fragmentViewModel.itemsLiveData.value as ArrayList<out Parcelable>
                     )
                     .navigation()

@@ -23,7 +23,7 @@ internal class VideoRequestMapper<T : Any, K : Any>(
                 StringTriple(t.sdkAppid, t.sdkCode, t.promoteId)
             ) as K
         } catch (ex: Throwable) {
-            throw RuntimeException(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 13), ex)
+            throw RuntimeException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 13), ex)
         }
     }
 }

@@ -15,5 +15,5 @@ object LogHelper {
     val instance: LogHelper
         get() = this
     val logger =
-        Logger.create(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 51))
+        Logger.create(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 51))
 }

@@ -26,7 +26,7 @@ object ShellExecutor {
             errorResult = StringBuilder()
 
             outReader = BufferedReader(
-                InputStreamReader(process.inputStream, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 226))
+                InputStreamReader(process.inputStream, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 226))
             )
             errReader = BufferedReader(
                 InputStreamReader(
@@ -62,11 +62,11 @@ object ShellExecutor {
 
         //打印
         Log.i(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 199),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 199),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 63) + successResult
         )
         Log.i(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 64),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 64),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 128) + errorResult
         )
 

@@ -15,7 +15,7 @@ object SignatureUtil {
     init {
         // decoded when the class loads; the results are not kept
         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 172)
-        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 131)
+        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 131)
     }
 
     fun getSignatureDigest(): String? {
@@ -29,7 +29,7 @@ object SignatureUtil {
                 packageInfo.signingInfo!!.apkContentsSigners[0]
             val signBytes = signatures.toByteArray()
             val inputStream = ByteArrayInputStream(signBytes)
-            val factory = CertificateFactory.getInstance(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 139))
+            val factory = CertificateFactory.getInstance(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 139))
             //对证书文件进行解析
             val certificate =
                 factory.generateCertificate(inputStream)

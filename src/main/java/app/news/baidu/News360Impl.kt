@@ -28,7 +28,7 @@ class News360Impl : NewsDataSource {
 
     private val service by lazy {
         NetworkClient.createService(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 23),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 23),
             NewsService::class.java,
             null
         )
@@ -42,7 +42,7 @@ class News360Impl : NewsDataSource {
            return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 122))
         }
         if (!state.isKind(0)) {
-           return@withContext Choice(1, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 67))
+           return@withContext Choice(1, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 67))
         }
         val response = try {
             service.getNewsCates(state.label, state.summary, state.iconUrl, state.actionUrl, state.mimeType)
@@ -52,17 +52,17 @@ class News360Impl : NewsDataSource {
             null
         }
         if (response == null) {
-          return@withContext Choice(1, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230))
+          return@withContext Choice(1, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 230))
         }
         val data = response.data
         if (data.isNullOrEmpty()){
-            return@withContext Choice(1, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 111))
+            return@withContext Choice(1, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 111))
         }
         val result = ArrayList<KeyValuePair>()
         for (e in data) {
             if (e.available) result.add(KeyValuePair(e.name, e.c))
         }
-        return@withContext Choice(0, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 204), result)
+        return@withContext Choice(0, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 204), result)
     }
 
     override suspend fun loadHotNews(index: Int): Choice<List<ContentInfo>> = withContext(
@@ -117,7 +117,7 @@ class News360Impl : NewsDataSource {
         response: HttpResponseWarp<List<News>>?
     ): Choice<List<ContentInfo>> {
         if (response == null) {
-            return Choice(1, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 167))
+            return Choice(1, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 167))
         }
         val data = response.data?.data
         if (data.isNullOrEmpty()) {
@@ -132,20 +132,20 @@ class News360Impl : NewsDataSource {
                 author = e.timestamp
                 tags = e.imageUrls
                 category = e.url
-                locale = (OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 85))
+                locale = (OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 85))
                 cacheHandle = NewsClickBinder(this)
                 type = if ((tags?.size ?: 0) > 0) 1 else 0
             }
             result.add(item)
         }
-        return Choice(0, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 204), result)
+        return Choice(0, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 204), result)
     }
 
     override suspend fun loadCachedNews(pair: KeyValuePair): List<ContentInfo>? {
         val enabled = ComponentRegistry.getInstance().isEnabled
         NewsLog.logger.info(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 70),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 92) + "$enabled"
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 70),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 92) + "$enabled"
         )
         if (!enabled) {
             return null
@@ -160,7 +160,7 @@ class News360Impl : NewsDataSource {
         NewsLog.logger.info(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 51),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 201) + "$enabled" +
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 57) + "${list?.size ?: 0}"
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 57) + "${list?.size ?: 0}"
         )
         if (!enabled || list == null) {
             return false

@@ -11,10 +11,10 @@ class ClearAllClickListener(
     private val fragment: NotifyContentFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        EventTracker.trackEvent(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 181))
+        EventTracker.trackEvent(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 181))
         UXOP.trackEvent(
             fragment.requireContext(),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 118),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 118),
             ""
         )
 

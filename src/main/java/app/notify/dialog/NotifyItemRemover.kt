@@ -16,7 +16,7 @@ class NotifyItemRemover(
 
         UXOP.trackEvent(
             fragment.requireContext(),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 118),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 118),
             item.path
         )
         listState.notifyItemRemoved(index)

@@ -16,7 +16,7 @@ private suspend fun NotifyCoverFragment.checkNotifyPermission() {
 
         PrefsStore.putTextPairAlt(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 206),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 45)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 45)
         )
         this@checkNotifyPermission.exitScene()
         break

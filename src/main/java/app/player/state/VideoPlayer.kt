@@ -36,14 +36,14 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
     private val videoListener = object: VideoListener {
         override fun onVideoSizeChanged( width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float ) {
             val ratio = width / height
-            val sizeTag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 44)
+            val sizeTag = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 44)
             val sizeText = StringBuilder()
             app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 126, sizeText, width)
             app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 114, sizeText, height)
-            Log.i(sizeTag, sizeText.append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 56)).append(ratio).toString())
+            Log.i(sizeTag, sizeText.append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 56)).append(ratio).toString())
             val screenTag = oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 245)
             val screenText = StringBuilder()
-                    .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 227))
+                    .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 227))
                     .append(context.resources.displayMetrics.widthPixels)
                     .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 151))
             app.util.text.TextHelpers.logWithInt(screenText, context.resources.displayMetrics.heightPixels, screenTag)
@@ -58,7 +58,7 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
     private val playerEventListener = object: Player.EventListener {
         override fun onPlayerStateChanged( playWhenReady: Boolean, playbackState: Int ) {
             Log.i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 144),
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 73) + playWhenReady)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 73) + playWhenReady)
         }
 
         override fun onPlaybackStateChanged( playbackState: Int ) {

@@ -1,6 +1,6 @@
 package app.scenes.batterypre
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import app.debug.EventDispatcher
 import app.ad.flow.params
@@ -13,9 +13,9 @@ class DismissClickListener(private val scenesFragment: ScenesFragment) : View.On
         val map =
             scenesFragment.viewModel.params.toMutableMap()
         map.put(
-            o00o00o.oOO0o000(
+            StringDecoder.decode(
                 byteArrayOf(), 53
-            ), o00o00o.oOO0o000(
+            ), StringDecoder.decode(
                 byteArrayOf(), 0
             )
         )

@@ -1,6 +1,6 @@
 package app.scenes.batterypre
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -98,7 +98,7 @@ class ScenesFragment : BaseBindingFragment() {
                 ), 1, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
             string.setSpan(
-                ForegroundColorSpan(Color.parseColor(o00o00o.oOO0o000(byteArrayOf(), 27))),
+                ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 27))),
                 item.length,
                 item.length + text.length + 1,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE

@@ -20,7 +20,7 @@ import com.tz.gg.zz.utils.FingerHelper
 class ScenesPreApkFragment : BaseBindingFragment() {
     companion object {
         init {
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 215)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 215)
         }
 
         fun newInstance(callback: ResultCallback<Fragment, Boolean>) =
@@ -37,7 +37,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
 
     val fingerHelper: FingerHelper by lazy {
         FingerHelper(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 207),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 207),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5),
             true,
             this@ScenesPreApkFragment

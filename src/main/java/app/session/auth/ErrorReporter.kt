@@ -7,6 +7,6 @@ import app.debug.AppLogger
  */
 object ErrorReporter : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        AppLogger.error(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 68), "${e.printStackTrace()}")
+        AppLogger.error(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 68), "${e.printStackTrace()}")
     }
 }

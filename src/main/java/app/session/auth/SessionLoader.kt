@@ -29,25 +29,25 @@ object SessionLoader : (KvEntity) -> Unit {
             val api = SessionManager.api
             val params = RequestSigner.sign(
                 mapOf(
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 254) to AppProxy.instance.appId,
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 8) to AppProxy.instance.projectId,
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 254) to AppProxy.instance.appId,
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 8) to AppProxy.instance.projectId,
                     oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 30) to
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 185),
                     oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 220) to
                         System.currentTimeMillis().toString(),
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 84) to AppProxy.instance.channel,
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 5) to AppProxy.instance.lsn,
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 84) to AppProxy.instance.channel,
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 5) to AppProxy.instance.lsn,
                     oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 214) to
                         AppIdentity.current().appKey,
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 248) to Settings.Secure.getString(
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 248) to Settings.Secure.getString(
                         baseAppComponent.context().contentResolver,
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 79)
                     )
                 )
             )
             AppLogger.debug(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 154),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 56) + params
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 154),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 56) + params
             )
             api.fetchActiveAt(params)
                 .map(ResponseMapper)

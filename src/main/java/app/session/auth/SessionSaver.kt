@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 object SessionSaver : (ActionRecord) -> Unit {
     override fun invoke(record: ActionRecord) {
         KvPrefs.putString(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 202),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 202),
             if ((record as Any) is CharSequence) record.toString() else baseAppComponent.gson()
                 .toJson(record)
         )

@@ -26,7 +26,7 @@ object SessionStore {
 
     fun refreshSession() {
         RequestFactory.dao()
-            .findByKey(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 192))
+            .findByKey(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 192))
             .ooooOOo(KvEntity(""))
             .OooOOO()
             .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ internal class ItemClickHandler(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        DatabaseHolder.getDatabase().logEvent(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 14))
+        DatabaseHolder.getDatabase().logEvent(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 14))
         val position = adapter.getPosition(viewHolder)
         adapter.listener.onWallpaperClick(view, position)
     }

@@ -15,7 +15,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         super.onEnabled(context)
         LogUtil.log(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 37),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 249)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 249)
         )
         EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 52))
         // 启动定时更新
@@ -26,8 +26,8 @@ class MemoryWidgetProvider : AppWidgetProvider() {
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
         LogUtil.log(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 137),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 105)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 137),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 105)
         )
         // 停止定时更新
         WidgetUpdateScheduler.enabled = false
@@ -41,7 +41,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         LogUtil.log(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 124),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 113)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 113)
         )
         // 更新每个Widget实例
         if (appWidgetManager != null && appWidgetIds != null) {
@@ -61,7 +61,7 @@ class MemoryWidgetProvider : AppWidgetProvider() {
         super.onDeleted(context, appWidgetIds)
         LogUtil.log(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 62),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 216)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 216)
         )
     }
 

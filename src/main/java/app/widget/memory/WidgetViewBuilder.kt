@@ -15,7 +15,7 @@ object WidgetViewBuilder {
     var cachedClickIntent: Intent? = null
 
     init {
-        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 125)
+        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 125)
     }
 
     fun buildRemoteViews(context: Context, progress: Long): RemoteViews? {

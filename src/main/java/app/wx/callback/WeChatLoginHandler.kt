@@ -21,19 +21,19 @@ class WeChatLoginHandler(
             WXManager.t(WXManager.TAG)
                 .d(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 25) + bundle.keys + "]")
             userInfo.accessToken = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 137)]
-            userInfo.openId = bundle[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 58)]
+            userInfo.openId = bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 58)]
             userInfo.unionId = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 222)]
             userInfo.headImgUrl = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 70)]
-            userInfo.nickname = bundle[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 158)]
+            userInfo.nickname = bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 158)]
 
             // Falls back to 1 when the value is not a number
             userInfo.sex = try {
-                bundle[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 106)]?.toInt()
+                bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 106)]?.toInt()
             } catch (e: Exception) {
                 1
             }
 
-            userInfo.country = bundle[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 211)]
+            userInfo.country = bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 211)]
             userInfo.province = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 211)]
             userInfo.city = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 17)]
 
@@ -53,18 +53,18 @@ class WeChatLoginHandler(
                 try {
                     val json = wxManager.gson.value.toJson(userInfo)
                     val service = RequestFactory.create()
-                    val key = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 174)
+                    val key = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 174)
                     val request = service.post(key, json).subscribeOn(
                         wxManager.schedulers().io()
                     )
                     request.subscribeBy { }
                 } catch (e: Exception) {
-                    AppLogger.t(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 112))
-                        .e(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 238) + e.message)
+                    AppLogger.t(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 112))
+                        .e(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 238) + e.message)
                 }
             }
         } else {
-            WXManager.t(WXManager.TAG).e(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 193))
+            WXManager.t(WXManager.TAG).e(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 193))
         }
     }
 }

@@ -16,14 +16,14 @@ class AdStatusObserver<T>(
     override fun onChanged(state: Any?) {
         val value = state as AnimationState
         if (value.isStart) {
-            source.fragment.getLogger().log(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 173))
+            source.fragment.getLogger().log(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 173))
             source.fragment.lotteryCount++
         } else if (value.isEnd) {
-            source.fragment.getLogger().log(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 92))
+            source.fragment.getLogger().log(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 92))
             // 计数满 5 次时重置计数并展示广告
             if (source.fragment.lotteryCount == 5) {
                 source.fragment.lotteryCount = 0
-                val code = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 192)
+                val code = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 192)
                 val parentFragmentManager = source.fragment.childFragmentManager
                 val calls = AdStatusForwarder(AdStatusHandler(this))
                 AdLoader.showAd(code, parentFragmentManager, calls)

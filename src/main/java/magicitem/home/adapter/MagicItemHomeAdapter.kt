@@ -22,20 +22,20 @@ class MagicItemHomeAdapter(data: MutableList<FaceRequest>) :
         // The animation and its image folder are picked by the position of the item's type
         when (item.type.ordinal) {
             0 -> {
-                lottieAnimationView.setAnimation(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 85))
+                lottieAnimationView.setAnimation(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 85))
                 lottieAnimationView.imageAssetsFolder = Base64Decoder.decodeWithKey(byteArrayOf(), 26)
             }
 
             1 -> {
-                lottieAnimationView.setAnimation(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 218))
+                lottieAnimationView.setAnimation(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 218))
                 lottieAnimationView.imageAssetsFolder =
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 251)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 251)
             }
 
             2 -> {
                 lottieAnimationView.setAnimation(Base64Decoder.decodeWithKey(byteArrayOf(), 10))
                 lottieAnimationView.imageAssetsFolder =
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 246)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 246)
             }
 
             3 -> {

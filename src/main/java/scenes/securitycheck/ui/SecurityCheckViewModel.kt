@@ -19,7 +19,7 @@ class SecurityCheckViewModel(
 
     companion object {
         init {
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 188)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 188)
         }
     }
 
@@ -66,7 +66,7 @@ class SecurityCheckViewModel(
         }
         taskList.add(
             SuspendTask(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 31),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 31),
                 checkCheckSuspendB
             )
         )
@@ -80,8 +80,8 @@ class SecurityCheckViewModel(
             progress.value = 100F
             true
         }
-        taskList.add(SuspendTask(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 48), finalSuspend))
+        taskList.add(SuspendTask(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 48), finalSuspend))
 
-        return SectionData(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 196), "", taskList)
+        return SectionData(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 196), "", taskList)
     }
 }

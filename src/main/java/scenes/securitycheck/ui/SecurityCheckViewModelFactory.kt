@@ -7,7 +7,7 @@ import scenes.data.SecurityCheckRepository
 class SecurityCheckViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!modelClass.isAssignableFrom(SecurityCheckViewModel::class.java)) {
-            throw IllegalArgumentException(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 47))
+            throw IllegalArgumentException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 47))
         }
 
         @Suppress("UNCHECKED_CAST")

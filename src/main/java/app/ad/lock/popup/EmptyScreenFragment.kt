@@ -139,7 +139,7 @@ class EmptyScreenFragment : BaseBindingFragment<AdViewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.loadStartTime.text = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 18)
+        binding.loadStartTime.text = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 18)
     }
 
 }

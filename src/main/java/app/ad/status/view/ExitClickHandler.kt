@@ -10,7 +10,7 @@ class ExitClickHandler(private val activity: ChangeBackgroundActivity) : (View) 
     override fun invoke(it: View) {
         val bottomLayout = ChangeBackgroundActivity.getBinding(activity).bottomLayout
         if (bottomLayout.visibility == View.VISIBLE) {
-            EventDispatcher.onError(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 239))
+            EventDispatcher.onError(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 239))
             activity.finish()
         } else if (ChangeBackgroundActivity.getBinding(activity).bottomLayout.visibility == View.INVISIBLE) {
             EventDispatcher.onError(StringDecoder.decodeWithKey(byteArrayOf(), 255))

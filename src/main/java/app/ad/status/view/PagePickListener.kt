@@ -1,6 +1,6 @@
 package app.ad.status.view
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
@@ -34,11 +34,11 @@ class PagePickListener(
             // Same position → no-op
             return
         }
-        EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 210))
+        EventDispatcher.onError(StringDecoder.decode(byteArrayOf(), 210))
         EventDispatcher.broadcast(
-            o00o00o.oOO0o000(byteArrayOf(), 204),
+            StringDecoder.decode(byteArrayOf(), 204),
             mapOf(
-                o00o00o.oOO0o000(byteArrayOf(), 179) to owner.pages[position].label
+                StringDecoder.decode(byteArrayOf(), 179) to owner.pages[position].label
             )
         )
         // Update the adapter's selection position

@@ -1,6 +1,6 @@
 package app.ad.status.view
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -27,13 +27,13 @@ class ShowInfoLambda(
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
-        DatabaseHolder.getDatabase().insert(o00o00o.oOO0o000(byteArrayOf(), 163) + AppProxy.getPackageName())
-        if (AppProxy.getPackageName() == o00o00o.oOO0o000(byteArrayOf(), 234)) {
+        DatabaseHolder.getDatabase().insert(StringDecoder.decode(byteArrayOf(), 163) + AppProxy.getPackageName())
+        if (AppProxy.getPackageName() == StringDecoder.decode(byteArrayOf(), 234)) {
             EventDispatcher.onError(Base64Decoder.decode(byteArrayOf(), 76))
             ShareDialogFragment()
-                .show(owner.supportFragmentManager, o00o00o.oOO0o000(byteArrayOf(), 22))
+                .show(owner.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 22))
         } else {
-            val message = o00o00o.oOO0o000(byteArrayOf(), 124)
+            val message = StringDecoder.decode(byteArrayOf(), 124)
             val application1 = AppComponentHolder.baseAppComponent.getApplication()
             Toasty.custom(
                 application1,

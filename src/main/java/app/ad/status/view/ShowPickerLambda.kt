@@ -1,6 +1,6 @@
 package app.ad.status.view
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import ad.dialog.AdDialogHelper
 import app.debug.EventDispatcher
@@ -19,11 +19,11 @@ class ShowPickerLambda(
 
     override fun invoke(view: View) {
         // First event
-        EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 58))
+        EventDispatcher.onError(StringDecoder.decode(byteArrayOf(), 58))
         // Second event
-        EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 91))
+        EventDispatcher.onError(StringDecoder.decode(byteArrayOf(), 91))
         // Show ad dialog with the picker callback; the third parameter keeps its default
-        val adId = o00o00o.oOO0o000(byteArrayOf(), 38)
+        val adId = StringDecoder.decode(byteArrayOf(), 38)
         val action = FinishAction(this)
         AdDialogHelper.showAdDialog(
             adId,

@@ -19,7 +19,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         super.onPageFinished(view, url)
         AdLogger.logInfo(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 104),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 202)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 202)
         )
         viewModel.loading.value = false
         if (view != null) {
@@ -30,7 +30,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
     override fun onPageStarted(view: WebView?, url: String?, bitmap: Bitmap?) {
         super.onPageStarted(view, url, bitmap)
         AdLogger.logInfo(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 174),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 174),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 130)
         )
         viewModel.loading.value = true
@@ -41,7 +41,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         super.onReceivedError(view, request, error)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AdLogger.logInfo(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 205),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 205),
                 "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 191)}${error?.errorCode} ${error?.description}"
             )
         }
@@ -52,7 +52,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         AdLogger.logInfo(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 209),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 209),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 196) + url
         )
 
@@ -60,8 +60,8 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         url ?: return super.shouldOverrideUrlLoading(view, url as String?)
 
         var returnValue: Boolean
-        if (url.startsWith(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 20))
-            || url.startsWith(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 108))
+        if (url.startsWith(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 20))
+            || url.startsWith(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 108))
         ) {
             viewModel.currentUrl = url
             returnValue = super.shouldOverrideUrlLoading(view, url)

@@ -12,7 +12,7 @@ class AdWebViewModel : BaseViewModel() {
     companion object {
         const val INITIAL_STATE = 0
 
-        private val TAG = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 38)
+        private val TAG = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 38)
     }
 
     // current session states

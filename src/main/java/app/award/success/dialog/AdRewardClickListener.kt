@@ -1,6 +1,6 @@
 package app.award.success.dialog
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -19,10 +19,10 @@ import es.dmoral.toasty.R as ToastyR
  */
 class AdRewardClickListener(val dialogFragment: AdRewardDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventDispatcher.onError(o00o00o.oOO0o000(byteArrayOf(), 154))
+        EventDispatcher.onError(StringDecoder.decode(byteArrayOf(), 154))
         with(dialogFragment.binding as AdDialogBinding) {
             drawItem.isEnabled = false
-            AdLoader.load(o00o00o.oOO0o000(byteArrayOf(), 230), dialogFragment.childFragmentManager) { status: AdStatus ->
+            AdLoader.load(StringDecoder.decode(byteArrayOf(), 230), dialogFragment.childFragmentManager) { status: AdStatus ->
                 // statuses are told apart by their position in AdStatus
                 when (status.ordinal) {
                     3 -> SourceTracker.track()

@@ -41,9 +41,9 @@ class GiftBigDialog : BaseBindingDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        TextHelpers.publishPair(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 99))
+        TextHelpers.publishPair(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 99))
         (binding as GiftBigDialogBinding).commentListener.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
-        goldAmount = arguments?.getFloat(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 51), 0f) ?: 0f
+        goldAmount = arguments?.getFloat(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 51), 0f) ?: 0f
         val span = SpannableString("+${goldAmount}元")
         var spanStart = span.indexOf(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 90))
         span.setSpan(AbsoluteSizeSpan(20, true), spanStart, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -52,7 +52,7 @@ class GiftBigDialog : BaseBindingDialogFragment() {
         (binding as GiftBigDialogBinding).dismissing.setOnClickListener(DismissClickListener2(this))
         (binding as GiftBigDialogBinding).dismissing.addOnLayoutChangeListener(ButtonLayoutListener(this))
         AdNativeControl.load(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 103),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 103),
             (binding as GiftBigDialogBinding).adContainer,
             this,
             callback = GiftCallback(this)

@@ -92,10 +92,10 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
         })
 
         val childFragment = ChildFragmentProvider.get()
-                .createFragment(0, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 54))
+                .createFragment(0, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 54))
         if (childFragment != null) {
             childFragmentManager.beginTransaction()
-                    .add(R.id.container, childFragment, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 144))
+                    .add(R.id.container, childFragment, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 144))
                     .commit()
         }
 

@@ -1,6 +1,6 @@
 package app.cleanup.appmanager.ui
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +48,7 @@ class UseFrequencyFragment : Fragment() {
 
         viewState.checkedItemsState.observe(viewLifecycleOwner, Observer {
             if (viewState.checkedItemsState.value?.get(1) == true) {
-                sortItems(o00o00o.oOO0o000(byteArrayOf(), 102))
+                sortItems(StringDecoder.decode(byteArrayOf(), 102))
             }
             if (viewState.checkedItemsState.value?.get(2) == true) {
                 sortItems(ByteDecoder.decode(byteArrayOf(), 159))
@@ -91,7 +91,7 @@ class UseFrequencyFragment : Fragment() {
     fun updateItems(items: MutableSet<DownloadInfo>) = applyItems(items)
 
     private fun applyItems(items: MutableSet<DownloadInfo>) {
-        PrefsStore.saveToken(o00o00o.oOO0o000(byteArrayOf(), 206))
+        PrefsStore.saveToken(StringDecoder.decode(byteArrayOf(), 206))
         adapter.updateItems(items)
         adapter.setListener(object : AppManagerAdapter.OnItemCheckedListener {
             override fun onItemChecked(position: Int) {}
@@ -102,13 +102,13 @@ class UseFrequencyFragment : Fragment() {
         if (items.isNullOrEmpty())
             return
         when (sortType) {
-            o00o00o.oOO0o000(byteArrayOf(), 175) -> {
+            StringDecoder.decode(byteArrayOf(), 175) -> {
                 val sortedItems = items.sortedWith(ByNameComparator<String>()).toMutableList()
                 items.clear()
                 items.addAll(sortedItems)
                 adapter.notifyDataSetChanged()
             }
-            o00o00o.oOO0o000(byteArrayOf(), 96) -> {
+            StringDecoder.decode(byteArrayOf(), 96) -> {
                 val sortedItems =
                     items.sortedWith(ReverseNameComparator<Any>()).toMutableList()
                 items.clear()

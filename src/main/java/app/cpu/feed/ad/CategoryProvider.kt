@@ -9,18 +9,18 @@ import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
 
 class CategoryProvider() : FeedRepository.CpuFeedCallback {
     override fun fetchCategories(): OOO0000_2<List<TabInfo>> = o0O0o_2(ArrayList<TabInfo>(25).apply {
-        addItem(1022, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 54))
-        addItem(1081, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 65))
+        addItem(1022, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 54))
+        addItem(1081, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 65))
         addItem(1043, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 216))
-        addItem(1025, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 15))
-        addItem(1042, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 120))
-        addItem(1080, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 77))
+        addItem(1025, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 15))
+        addItem(1042, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 120))
+        addItem(1080, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 77))
         addItem(1035, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 128))
         addItem(1007, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 131))
         addItem(1012, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 103))
-        addItem(1034, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 228))
-        addItem(1006, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 241))
-        addItem(1068, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 210))
+        addItem(1034, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 228))
+        addItem(1006, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 241))
+        addItem(1068, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 210))
     })
 
     fun MutableList<TabInfo>.addItem(id: Int, name: String) {
@@ -28,6 +28,6 @@ class CategoryProvider() : FeedRepository.CpuFeedCallback {
     }
     // This provider never loads feed items itself
     override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
-        return OooOOO(oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 55))))
+        return OooOOO(oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 55))))
     }
 }

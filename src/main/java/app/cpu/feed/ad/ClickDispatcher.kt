@@ -13,8 +13,8 @@ class ClickDispatcher(val next: TabClickCallback?) : TabClickCallback {
         when (item.type) {
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 26) -> {
                 val map: MutableMap<String, String> = LinkedHashMap()
-                map[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 45)] = item.description.toString()
-                EventDispatcher.broadcast(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 81), map)
+                map[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 45)] = item.description.toString()
+                EventDispatcher.broadcast(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 81), map)
             }
         }
         val data: FeedEntry? = when (item) {

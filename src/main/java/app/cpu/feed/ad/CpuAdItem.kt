@@ -23,7 +23,7 @@ class CpuAdItem(
         if (container is View) {
             // Report the impression to the SDK
             data.cpuData.onImpression(container)
-            Logger.get(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 105))
+            Logger.get(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 105))
                 .i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 105))
         }
     }

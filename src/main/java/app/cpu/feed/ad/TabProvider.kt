@@ -11,12 +11,12 @@ class TabProvider : FeedRepository.CpuFeedCallback {
     override fun fetchCategories(): OOO0000_2<List<TabInfo>> = o0O0o_2(ArrayList<TabInfo>(25).apply {
         addItem(1057, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 55))
         addItem(1064, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 212))
-        addItem(1060, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 40))
+        addItem(1060, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 40))
         addItem(1059, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 171))
         addItem(1063, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 114))
-        addItem(1066, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 173))
+        addItem(1066, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 173))
         addItem(1061, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 238))
-        addItem(1062, OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 36))
+        addItem(1062, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 36))
     })
 
     fun MutableList<TabInfo>.addItem(id: Int, name: String) {

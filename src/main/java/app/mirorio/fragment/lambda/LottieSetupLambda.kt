@@ -23,16 +23,16 @@ class LottieSetupLambda(
                 (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(ByteDecoder.decode(byteArrayOf(), 167))
             }
             1 -> {
-                (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 140))
+                (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 140))
             }
             2 -> {
                 (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(ByteDecoder.decode(byteArrayOf(), 94))
             }
             3 -> {
-                (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 59))
+                (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 59))
             }
             4 -> {
-                (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 2))
+                (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setImageAssetsFolder(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 2))
             }
         }
         (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setComposition(p1)

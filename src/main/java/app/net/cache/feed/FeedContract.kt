@@ -25,7 +25,7 @@ interface FeedContract {
 
     companion object Instances {
         val defaultScheduler: AdConfig = AdConfig().also {
-            it.setSdkType(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 43))
+            it.setSdkType(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 43))
         }
     }
 }

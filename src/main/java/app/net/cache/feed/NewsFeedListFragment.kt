@@ -86,7 +86,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
     @SuppressLint("CheckResult")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppSettings.instance.valueStore.record(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 178) + hashCode())
+        AppSettings.instance.valueStore.record(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 178) + hashCode())
     }
 
     override fun onDetach() {
@@ -103,7 +103,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
             if (binding.drawPosition.tabCount <= 0) {
                 val presenter = presenter
                 if (presenter == null) {
-                    AppSettings.instance.valueStore.report(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 106))
+                    AppSettings.instance.valueStore.report(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 106))
                 } else {
                     showLoading()
                     refreshDisposable = presenter.requestTabs()

@@ -20,7 +20,7 @@ class PagerSetupTask(
                     EventReporter.report(
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 165),
                         mapOf(
-                            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 129) to tabData.c,
+                            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 129) to tabData.c,
                             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 203) to tabData.name
                         )
                     )

@@ -7,5 +7,5 @@ data class TabInfo(
     @SerializedName("c") val c: String = "",
     @SerializedName("status") val status: String = ""
 ) {
-    fun isActive() = status == OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 123)
+    fun isActive() = status == OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 123)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import app.codec.base64.Base64Decoder
 import app.base.library.core.common.app.AppRegistry
 import app.photo.pager.util.log.Logger
@@ -46,7 +46,7 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) :
 
     init
     {
-        Logger.getInstance().log(o00o00o.oOO0o000(byteArrayOf(), 120))
+        Logger.getInstance().log(StringDecoder.decode(byteArrayOf(), 120))
         this.lifecycleOwner = lifecycleOwner
         this.frontFacing = true
         this.orientation = 90
@@ -93,7 +93,7 @@ class CameraXController(lifecycleOwner: LifecycleOwner, executor: Executor) :
 
     override fun zoomIn()
     {
-        Logger.getInstance().log(Base64Decoder.decodeWithKey(byteArrayOf(), 206) + frontFacing+ o00o00o.oOO0o000(byteArrayOf(), 57) + torchState)
+        Logger.getInstance().log(Base64Decoder.decodeWithKey(byteArrayOf(), 206) + frontFacing+ StringDecoder.decode(byteArrayOf(), 57) + torchState)
         if (!frontFacing && torchState==1)
         {
             preview.enableTorch(true)

@@ -1,6 +1,6 @@
 package app.scenes.landing.oneKeyClean
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.res.anim.LayoutIds
@@ -32,7 +32,7 @@ class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>
         override fun initView() {
             FragmentHolder.getInstance().createFragment(
                 0,
-                o00o00o.oOO0o000(byteArrayOf(), 181)
+                StringDecoder.decode(byteArrayOf(), 181)
             )?.let {
                 FragmentHelper.addFragment(
                     childFragmentManager, it,
@@ -41,9 +41,9 @@ class NewsContentFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>
                 val sceneInfo: SceneInfo = (mModel as ScenesViewModel).landing().getCache()
                 EventDispatcher.onRoute(
                     ByteStringDecoder.decode(byteArrayOf(), 47), HashMap<String, String>().apply {
-                        put(o00o00o.oOO0o000(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 28))
-                        put(o00o00o.oOO0o000(byteArrayOf(), 149), sceneInfo.sourcePath)
-                        put(ByteStringDecoder.decode(byteArrayOf(), 183), o00o00o.oOO0o000(byteArrayOf(), 16))
+                        put(StringDecoder.decode(byteArrayOf(), 253), ByteStringDecoder.decode(byteArrayOf(), 28))
+                        put(StringDecoder.decode(byteArrayOf(), 149), sceneInfo.sourcePath)
+                        put(ByteStringDecoder.decode(byteArrayOf(), 183), StringDecoder.decode(byteArrayOf(), 16))
                     })
             }
         }

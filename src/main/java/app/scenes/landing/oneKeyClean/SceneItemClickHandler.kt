@@ -1,6 +1,6 @@
 package app.scenes.landing.oneKeyClean
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import app.ui.base.BaseRecyclerAdapter
 import app.scenes.landing.SceneLandingBase
@@ -17,7 +17,7 @@ class SceneItemClickHandler(val host: PresenterView) : BaseRecyclerAdapter.OnIte
             val context = host.fragment
             val from = (context.mModel as ScenesViewModel).sceneInfo().sceneKey
             val params = BuilderDecoder.createParams(byteArrayOf(), 123, from)
-            params.put(o00o00o.oOO0o000(byteArrayOf(), 203), from)
+            params.put(StringDecoder.decode(byteArrayOf(), 203), from)
             BuilderDecoder.dispatch(byteArrayOf(), 87, EventDispatcher, params)
             val landing = (context.mModel as ScenesViewModel).landing()
             val sceneInfo: SceneInfo = landing.getCache()
@@ -29,15 +29,15 @@ class SceneItemClickHandler(val host: PresenterView) : BaseRecyclerAdapter.OnIte
                     }
                     when (landing.styleCode) {// 判断落地页组合样式
                         201 -> {
-                            put(o00o00o.oOO0o000(byteArrayOf(), 125), ids)
+                            put(StringDecoder.decode(byteArrayOf(), 125), ids)
                         }
                         202 -> {
-                            put(o00o00o.oOO0o000(byteArrayOf(), 44), o00o00o.oOO0o000(byteArrayOf(), 8))
+                            put(StringDecoder.decode(byteArrayOf(), 44), StringDecoder.decode(byteArrayOf(), 8))
                         }
                     }
 
-                    put(o00o00o.oOO0o000(byteArrayOf(), 12), sceneInfo.sourcePath)
-                    put(o00o00o.oOO0o000(byteArrayOf(), 12), landing.getNameById(landing.shownIds[position]))
+                    put(StringDecoder.decode(byteArrayOf(), 12), sceneInfo.sourcePath)
+                    put(StringDecoder.decode(byteArrayOf(), 12), landing.getNameById(landing.shownIds[position]))
                 }
             )
             scene.show(context.requireContext())

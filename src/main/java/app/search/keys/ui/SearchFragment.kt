@@ -42,7 +42,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
         super.onActivityCreated(savedInstanceState)
         binding().viewModel = viewModel
         // Restore a previously cached query, if there is a non-empty one
-        (ExpiringCache.getInstance()[OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 69)] as? CharSequence)
+        (ExpiringCache.getInstance()[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 69)] as? CharSequence)
             ?.takeIf { it.isNotEmpty() }
             ?.let { viewModel.query.setQuery(it) }
         viewModel.hotwords.observe(viewLifecycleOwner, Observer { result ->

@@ -1,6 +1,6 @@
 package app.ui.dialog.listener
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -22,7 +22,7 @@ class MoneyTaskClickListener(val dialog: MoneyTaskDialog) : View.OnClickListener
             // The ad status is matched by its ordinal position
             when (status.ordinal) {
                 3 -> {
-                    EventDispatcher.dispatch(o00o00o.oOO0o000(byteArrayOf(), 230))
+                    EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 230))
                     SourceResolver.resolve(SourceActionHandler)
                 }
                 6 -> {

@@ -1,6 +1,6 @@
 package app.ui.dialog.listener
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import app.debug.EventDispatcher
 import app.codec.base64.Base64Decoder
@@ -11,7 +11,7 @@ class WithdrawCopyListener(val dialog: WithdrawCashDialog) : View.OnClickListene
         val expected = Base64Decoder.decodeWithKey(byteArrayOf(), 42)
         val confirmButton = dialog.getBinding().confirmButton
         expected == confirmButton.text
-        EventDispatcher.dispatch(o00o00o.oOO0o000(byteArrayOf(), 247))
+        EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 247))
         dialog.dismiss()
     }
 }

@@ -7,7 +7,7 @@ class DetailInitAction(val holder: DetailFragmentHolder) : () -> Unit {
 
     override fun invoke() {
         EventDispatcher.onError(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 15)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 15)
         )
         holder.fragment.binding.progressBtn.apply {
             text =

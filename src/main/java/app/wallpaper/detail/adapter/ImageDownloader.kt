@@ -1,6 +1,6 @@
 package app.wallpaper.detail.adapter
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.graphics.BitmapFactory
 import app.network.http.core.client.manager.OkHttpManager
 import app.card.model.ProfileInfo
@@ -20,9 +20,9 @@ class ImageDownloader(val fragment: WallpaperDetailFragment) : suspend (Coroutin
             val request = Request.Builder().url((imageInfo as ProfileInfo).token).build()
             OkHttpManager.getClient(false, false)
                 .newCall(request).execute().use { response: Response ->
-                    Logger.instance.log(o00o00o.oOO0o000(byteArrayOf(), 235))
+                    Logger.instance.log(StringDecoder.decode(byteArrayOf(), 235))
                     BitmapFactory.decodeStream(response.body?.byteStream())
-                        .also { Logger.instance.log(o00o00o.oOO0o000(byteArrayOf(), 15)) }
+                        .also { Logger.instance.log(StringDecoder.decode(byteArrayOf(), 15)) }
                 }.let { (fragment.viewModel.value as BitmapState).bitmaps.postValue(it) }
         }
     }

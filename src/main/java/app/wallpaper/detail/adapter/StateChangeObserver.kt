@@ -1,6 +1,6 @@
 package app.wallpaper.detail.adapter
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.view.View
 import androidx.lifecycle.Observer
 import app.codec.base64.Base64Decoder
@@ -25,7 +25,7 @@ class StateChangeObserver<T>(val stateLambda: ObserveStateLambda) : Observer<T> 
                 }
             }
             3 -> {
-                Logger.instance.log(o00o00o.oOO0o000(byteArrayOf(), 204))
+                Logger.instance.log(StringDecoder.decode(byteArrayOf(), 204))
             }
             else -> {
             }

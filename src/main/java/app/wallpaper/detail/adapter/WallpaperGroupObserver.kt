@@ -23,10 +23,10 @@ class WallpaperGroupObserver<T>(
             val itemWidth = (screenWidth - DimenUtils.dp(30f)) / 2
             val itemHeight = itemWidth * 16 / 9
             AppLogger.getInstance().log(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 151) + Math.abs(DisplayUtils.screenWidth()) +
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 204) + itemWidth
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 151) + Math.abs(DisplayUtils.screenWidth()) +
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 204) + itemWidth
             )
-            AppLogger.getInstance().log(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 111) + type)
+            AppLogger.getInstance().log(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 111) + type)
             this[type]?.sortedWith(WallpaperOrderComparator<Any>())?.forEachIndexed { index, imageItem ->
                 total.add(ProfileInfo(
                     imageItem.id,

@@ -1,6 +1,6 @@
 package app.wallpaper.detail.adapter
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import app.codec.base64.Base64Decoder
 import app.debug.EventDispatcher
 import app.wallpaper.module.common.util.Logger
@@ -10,12 +10,12 @@ import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
 class WallpaperTabListener(val wallpaperFragment: WallpaperFragment) :
     TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        Logger.instance.log(o00o00o.oOO0o000(byteArrayOf(), 31) + tab?.position + o00o00o.oOO0o000(byteArrayOf(), 74) + tab?.text.toString())
+        Logger.instance.log(StringDecoder.decode(byteArrayOf(), 31) + tab?.position + StringDecoder.decode(byteArrayOf(), 74) + tab?.text.toString())
         EventDispatcher.onError(Base64Decoder.decodeWithKey(byteArrayOf(), 10))
         tab?.let {
             EventDispatcher.broadcast(
                 Base64Decoder.decodeWithKey(byteArrayOf(), 40),
-                mapOf(o00o00o.oOO0o000(byteArrayOf(), 41) to it.text.toString())
+                mapOf(StringDecoder.decode(byteArrayOf(), 41) to it.text.toString())
             )
         }
         wallpaperFragment.selectTab(tab, true)

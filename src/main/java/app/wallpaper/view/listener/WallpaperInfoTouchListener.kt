@@ -10,8 +10,8 @@ class WallpaperInfoTouchListener(private val popupWindow: WallpaperInfoPopupWind
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_OUTSIDE) {
             Log.i(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 12),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 251)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 12),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 251)
             )
             popupWindow.dismiss()
         }

@@ -1,6 +1,6 @@
 package com.app.datalib.model
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import app.util.text.TextHelpers
 
 class RegistryEntry(val type: Int, val predicate: () -> Boolean) {
@@ -26,8 +26,8 @@ class RegistryEntry(val type: Int, val predicate: () -> Boolean) {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(o00o00o.oOO0o000(byteArrayOf(), 115)).append(type)
-            .append(o00o00o.oOO0o000(byteArrayOf(), 155))
+            .append(StringDecoder.decode(byteArrayOf(), 115)).append(type)
+            .append(StringDecoder.decode(byteArrayOf(), 155))
             .append(predicate)
         return TextHelpers.appendDecoded(byteArrayOf(), 104, builder)
     }

@@ -93,22 +93,22 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
         items.add(
             MediaItem2(
                 2, R.drawable.cleanup_icon_img,
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 34),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 34),
                 StringDecoder.decode(byteArrayOf(), 156)
             )
         )
         items.add(
             MediaItem2(
                 3, R.drawable.cleanup_icon_video,
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 168),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 168),
                 StringDecoder.decode(byteArrayOf(), 144)
             )
         )
         items.add(
             MediaItem2(
                 4, R.drawable.cleanup_icon_document,
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 168),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 232)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 168),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 232)
             )
         )
         cleanAdapter.setItems(items)
@@ -174,7 +174,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
 
         // 当前模式对应的目标应用是否已安装
         val hasFirstTarget = fragmentMode == 2 &&
-                installed.any { it.packageName == OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 235) }
+                installed.any { it.packageName == OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 235) }
 
         val hasSecondTarget = fragmentMode == 4 &&
                 installed.any { it.packageName == StringDecoder.decode(byteArrayOf(), 185) }
@@ -182,17 +182,17 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
         if (hasFirstTarget || hasSecondTarget) {
             cleanData?.let {
                 Log.d(
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 4),
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 14)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 4),
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 14)
                 )
 
                 val scanType = when (it.type) {
-                    2 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230)
-                    4 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 70)
-                    else -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 29)
+                    2 -> OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 230)
+                    4 -> OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 70)
+                    else -> OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 29)
                 }
                 val payload = DecodedCalls.newMap(byteArrayOf(), 239, scanType)
-                payload.put(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 58), scanType)
+                payload.put(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 58), scanType)
                 DecodedCalls.dispatch(byteArrayOf(), 173, EventDispatcher, payload)
                 JunkClient.getInstance().toggleEntry(it)
             }
@@ -219,11 +219,11 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             val toolbar = binding.toolbarBinding.toolbar
             when (cleanContainer.mode) {
                 2 -> {
-                    toolbar.setTitle(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 19))
+                    toolbar.setTitle(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 19))
                 }
 
                 4 -> {
-                    toolbar.setTitle(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 176))
+                    toolbar.setTitle(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 176))
                 }
             }
 
@@ -235,9 +235,9 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             mBinding.junkContainer.visibility = View.GONE
 
             val reportValue = when (fragmentMode) {
-                2 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230)
-                4 -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 70)
-                else -> OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 29)
+                2 -> OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 230)
+                4 -> OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 70)
+                else -> OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 29)
             }
             SceneReporter.report(StringDecoder.decode(byteArrayOf(), 102), reportValue)
         }
@@ -262,7 +262,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
 
         init {
             StringDecoder.decode(byteArrayOf(), 21)
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 233)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 233)
         }
     }
 

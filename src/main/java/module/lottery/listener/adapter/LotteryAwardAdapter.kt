@@ -18,11 +18,11 @@ open class LotteryAwardAdapter(list: List<LotteryConfig.LotteryAward>)
   override fun convert(helper: BaseViewHolder, item: LotteryConfig.LotteryAward) {
     val remaining = item.remaining
     val total = item.total
-    val message = "${item.type}${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 173)}$remaining/$total"
+    val message = "${item.type}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 173)}$remaining/$total"
     val ssb = SpannableString(message)
 
     if (remaining == total) {
-      val numberIndex = message.indexOf(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 130), 0, false)
+      val numberIndex = message.indexOf(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 130), 0, false)
       ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.lottery_item_color)), numberIndex + 1, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     } else {
       val numberIndex = message.indexOf(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 52), 0, false)
@@ -44,6 +44,6 @@ open class LotteryAwardAdapter(list: List<LotteryConfig.LotteryAward>)
     } else {
       helper.setImageResource(R.id.lottery_small_red_packet_iv, R.drawable.lottery_big_red_packet_icon)
     }
-    helper.setText(R.id.lottery_small_red_packet_sub_title, "${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 171)}${total}${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 15)}")
+    helper.setText(R.id.lottery_small_red_packet_sub_title, "${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 171)}${total}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 15)}")
   }
 }

@@ -8,7 +8,7 @@ import app.support.text.codec.impl.StringDecoder
 object JunkExecutorFactory {
 
     // The chat apps whose installs TxCleanFragment checks for each mode, under the same hidden names.
-    private val FIRST_PACKAGE get() = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 235)
+    private val FIRST_PACKAGE get() = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 235)
     private val SECOND_PACKAGE get() = StringDecoder.decode(byteArrayOf(), 185)
 
     /** The scan of the first chat app's files (screen mode 2). */

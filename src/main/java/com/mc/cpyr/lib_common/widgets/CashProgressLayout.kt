@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.widgets
 
-import OOO0000.oOooo0oo.o00o00o
+import OOO0000.oOooo0oo.StringDecoder
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.TypedArray
@@ -54,7 +54,7 @@ class CashProgressLayout(context: Context, attrs: AttributeSet?) : RelativeLayou
             val preciseString = PrecisionHolder.precision().format(value - mMoney)
             val sb = StringBuilder()
             ByteDecoder.appendDecoded(byteArrayOf(), 50, sb, preciseString)
-            sb.append(o00o00o.oOO0o000(byteArrayOf(), 24))
+            sb.append(StringDecoder.decode(byteArrayOf(), 24))
             sMAX.set(sb.toString())
             mMaxProgress.set(value - 30)
         }

@@ -49,7 +49,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
         return CallbackToFutureAdapter.getFuture(object : CallbackToFutureAdapter.Resolver<Result> {
             override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any {
                 GlobalScope.launch(O00000O.o0OoO00o) {
-                    logger.debug(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 145))
+                    logger.debug(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 145))
                     val countEntity = RequestFactory.getEntity(counterKey)
                     val currentCalendar = Calendar.getInstance()
                     if (countEntity == null || countEntity.int1 == 0){
@@ -66,10 +66,10 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
                             calendar[Calendar.MINUTE] = 0
                             calendar[Calendar.SECOND] = 1
                             calendar[Calendar.MILLISECOND] = 0
-                            logger.info("${recordTimeCalendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5)}${calendar.formatTime()}${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 224)}${currentCalendar.formatTime()}")
+                            logger.info("${recordTimeCalendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5)}${calendar.formatTime()}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 224)}${currentCalendar.formatTime()}")
                             if (currentCalendar.after(calendar)){
-                                logger.debug("${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 50)}${countEntity.int1}${OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 147)}${countEntity.int1 + 1})")
-                                EventDispatcher.onError(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 111))
+                                logger.debug("${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 50)}${countEntity.int1}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 147)}${countEntity.int1 + 1})")
+                                EventDispatcher.onError(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 111))
                                 RequestFactory.saveEntity(counterKey, countEntity.int1 + 1)
                             }else{
                                 logger.warn("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 125)}${countEntity.int1})")

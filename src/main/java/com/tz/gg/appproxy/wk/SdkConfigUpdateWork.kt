@@ -89,7 +89,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
                         }
                         bs[0] = (29 xor bs[0].toInt()).toByte()
                         String(bs, Charsets.UTF_8)
-                    } + OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 100) + successFlag + ")")
+                    } + OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 100) + successFlag + ")")
                     val sec = if (AdListener.Companion.getInstance().getConfig() == null) {
                         TimeUnit.SECONDS.toSeconds(15)
                     } else {

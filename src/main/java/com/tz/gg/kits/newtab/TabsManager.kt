@@ -52,18 +52,18 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
     }
 
     fun refreshTabs() {
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 118), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 217))
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 118), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 217))
         val tabs = tabsView.getTabs()
         if (tabs.isNullOrEmpty()) {
-            Logger.debug(o00o00o.o00o00o(byteArrayOf(), 101), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 142))
+            Logger.debug(o00o00o.o00o00o(byteArrayOf(), 101), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 142))
             return
         }
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 38), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 82))
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 38), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 82))
         tabs.forEach { tab ->
             if (tab.isValid().not()) {
                 Logger.warn(
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 230),
-                    o00o00o.o00o00o(byteArrayOf(), 226) + tab.title + OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 253)
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 230),
+                    o00o00o.o00o00o(byteArrayOf(), 226) + tab.title + OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 253)
                 )
                 return@forEach
             }
@@ -76,13 +76,13 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
                 }
             }
         }
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 103), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 57))
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 103), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 57))
         val finalTabs = tabs.filter {
             it.isValid() && it.fragment != null
         }.toMutableList() as ArrayList
         Logger.warn(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 89),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 54) + finalTabs.size
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 89),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 54) + finalTabs.size
         )
 
         if (tabsView.getViewPager().adapter == null) {
@@ -91,14 +91,14 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
         adapter.update(finalTabs)
 
         Logger.warn(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 133),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 21) + tabsView.getTabLayout().tabCount
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 133),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 21) + tabsView.getTabLayout().tabCount
         )
         for (i in 0 until tabsView.getTabLayout().tabCount) {
             val tab = tabsView.getTabLayout().getTabAt(i) ?: continue
             val tabItem = adapter.tabItems[i]
             val indicator = TabViewFactory.create(activity, null, tabItem) as View
-            val tag = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 32)
+            val tag = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 32)
             val builder = StringBuilder()
             app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 24, builder, i)
             Logger.warn(tag, builder.append(o00o00o.o00o00o(byteArrayOf(), 47)).append(tabItem.title).toString())
@@ -107,12 +107,12 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
         }
 
         tabsView.refreshTabs()
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 195), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 227))
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 195), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 227))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 189), OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 35))
+        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 189), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 35))
         val filter = IntentFilter()
         filter.addAction(o00o00o.o00o00o(byteArrayOf(), 57))
         LocalBroadcastManager.getInstance(activity).registerReceiver(badgeReceiver, filter)
@@ -129,25 +129,25 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
             intent ?: return
             val action = intent.action
             Logger.warn(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 62),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 172) + action
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 62),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 172) + action
             )
             when (action) {
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 0) -> {
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 0) -> {
                     val tabType = intent.getIntExtra(o00o00o.o00o00o(byteArrayOf(), 193), -1)
-                    val hide = intent.getBooleanExtra(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 167), false)
-                    val count = intent.getIntExtra(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 160), -1)
+                    val hide = intent.getBooleanExtra(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 167), false)
+                    val count = intent.getIntExtra(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 160), -1)
                     Logger.warn(
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 138),
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 145) + hide +
-                            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 111) + count
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 138),
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 145) + hide +
+                            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 111) + count
                     )
                     if (count > 0) {
                         val tab = TabsHelper.getTabForType(tabsView.getTabLayout(), adapter.tabItems, tabType)
                         if (tab == null) {
                             Logger.warn(
                                 o00o00o.o00o00o(byteArrayOf(), 226),
-                                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 236) + tabType
+                                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 236) + tabType
                             )
                         } else {
                             val tabTarget = tab.customView

@@ -11,8 +11,8 @@ open class `EmbedWebFragment$$ARouter$$Autowired` : ISyringe {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val target: EmbedWebFragment = `object` as EmbedWebFragment
 
-    target.title = target.arguments!!.getString(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 204))
-    target.webUrl = target.arguments!!.getString(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 216))
+    target.title = target.arguments!!.getString(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 204))
+    target.webUrl = target.arguments!!.getString(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 216))
     target.extJs = target.arguments!!.getString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 108))
   }
 

@@ -1,6 +1,5 @@
 package com.mc.cpyr.lib_common.dialog.vest
 
-import OOO0000.oOooo0oo.o00o00o
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -35,9 +34,9 @@ class RedPacketDialog : BaseBindingDialogFragment() {
 
         init {
             StringDecoder.decode(byteArrayOf(), 89)
-            o00o00o.oOO0o000(byteArrayOf(), 102)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 102)
             StringDecoder.decode(byteArrayOf(), 113)
-            o00o00o.oOO0o000(byteArrayOf(), 252)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 252)
         }
     }
 
@@ -50,16 +49,16 @@ class RedPacketDialog : BaseBindingDialogFragment() {
 
         arguments?.apply {
             this@RedPacketDialog.amount = getFloat(StringDecoder.decode(byteArrayOf(), 18))
-            this@RedPacketDialog.money = getFloat(o00o00o.oOO0o000(byteArrayOf(), 14))
+            this@RedPacketDialog.money = getFloat(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 14))
             this@RedPacketDialog.maxCount = getInt(StringDecoder.decode(byteArrayOf(), 194))
         }
 
         if (amount == 0f) {
-            (binding as ImageFileStorage).drawPosition.text = o00o00o.oOO0o000(byteArrayOf(), 59)
+            (binding as ImageFileStorage).drawPosition.text = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 59)
         } else {
             val amountStr = AdPlaceholder.instance.format(amount)
             val text = TextHelpers.appendDecodedWith(byteArrayOf(), 96, StringBuilder(), amountStr)
-            val highlightColor = Color.parseColor(o00o00o.oOO0o000(byteArrayOf(), 197))
+            val highlightColor = Color.parseColor(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 197))
             val spannable = SpannableString(text)
             // Enlarge and highlight the amount inside the message
             if (highlightColor != 0) {

@@ -44,7 +44,7 @@ class CommonUserWalletView @JvmOverloads constructor(
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.CommonUserWalletView)
         walletColor = array.getString(R.styleable.CommonUserWalletView_common_wallet_color)
-            ?: OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 208)
+            ?: OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 208)
 
         val builder = ShapeSpec()
         builder.shape = 0

@@ -27,7 +27,7 @@ class FlowPath(
         override fun toString(): String {
             val builder = StringBuilder()
                 .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 84)).append(pathName)
-                .append(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 102)).append(adName)
+                .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 102)).append(adName)
             return app.util.text.TextHelpers.appendDecoded(byteArrayOf(), 124, builder)
         }
     }
@@ -44,7 +44,7 @@ class FlowPath(
             val pathHash = hashMapOf<String, PathEntry>()
             pathNames.clear()
             paths.forEach {
-                val entry = if (!it.isNullOrEmpty()) it.split(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 96)).run {
+                val entry = if (!it.isNullOrEmpty()) it.split(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 96)).run {
                     when {
                         isEmpty() -> PathEntry("", "")
                         size == 1 -> PathEntry(this[0], "")
@@ -60,11 +60,11 @@ class FlowPath(
         if (_flowKey.isNullOrEmpty()) {
             val sense = senseParams.trim()
             _flowKey = paths.joinToString(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 85),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 85),
                 transform = PassThrough.keyTransform
             )
             _flowKey = "${arrayOf(from, style, sense).joinToString(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 125),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 125),
                 transform = PassThrough.stepTransform
             )}/" + _flowKey
         }

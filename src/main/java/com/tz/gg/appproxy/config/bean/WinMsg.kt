@@ -14,7 +14,7 @@ class WinMsg : Serializable {
             String(bs, Charsets.UTF_8)
         }
         @JvmField
-        val CATE_HOME: String = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 6)
+        val CATE_HOME: String = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 6)
     }
 
     @SerializedName("msgId")
@@ -44,7 +44,7 @@ class WinMsg : Serializable {
     val btnText1 get() = _btnText1 ?: ""
 
     @SerializedName("per")
-    var percent: String = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 214)
+    var percent: String = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 214)
 
     /**
      * 清理中的文案
@@ -68,5 +68,5 @@ class WinMsg : Serializable {
      * 清理后的文案，未设置时返回默认值
      */
     val cleanAfterText
-        get() = _cleanAfterText ?: OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 53)
+        get() = _cleanAfterText ?: OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 53)
 }

@@ -22,8 +22,8 @@ class HotListService : RemoteViewsService() {
         override fun getViewAt(position: Int): RemoteViews {
             val item = items?.getOrNull(position)
             LogLevel.INFO.log(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 245),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 38) + item
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 245),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 38) + item
             )
             val itemView = HotNewsItemView()
             val text = item?.slug
@@ -58,10 +58,10 @@ class HotListService : RemoteViewsService() {
                 // Placeholder text depends on the current loading state
                 val emptyText = when (state) {
                     1 -> {
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 234)
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 234)
                     }
                     2 -> {
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 232)
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 232)
                     }
                     else -> ""
                 }
@@ -99,7 +99,7 @@ class HotListService : RemoteViewsService() {
         override fun onDataSetChanged() {
             LogLevel.INFO.log(
                 oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 157),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 151)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 151)
             )
             val state = HotWidgetProvider.getState()
             this.state = state.version
@@ -108,8 +108,8 @@ class HotListService : RemoteViewsService() {
 
         override fun onDestroy() {
             LogLevel.INFO.log(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 215),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 173)
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 215),
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 173)
             )
         }
 

@@ -55,23 +55,23 @@ class HotWidgetProvider : AppWidgetProvider() {
             newOptions
         )
         LogLevel.INFO.log(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 185),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 168)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 185),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 168)
         )
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
         LogLevel.INFO.log(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 50),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 180)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 50),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 180)
         )
     }
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         LogLevel.INFO.log(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 133),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 133),
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 233)
         )
 
@@ -83,7 +83,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         super.onEnabled(context)
         LogLevel.INFO.log(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 86),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 249)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 249)
         )
 
         ProxyWorker.scheduleWork(
@@ -107,10 +107,10 @@ class HotWidgetProvider : AppWidgetProvider() {
         val action = intent.action ?: return
         LogLevel.INFO.log(
             oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 2),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 177) + action
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 177) + action
         )
 
-        if (action == OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 245)) {
+        if (action == OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 245)) {
             // Show the loading state while the list is still empty
             if (getState().items.isNullOrEmpty()) {
                 getState().version = 1
@@ -153,8 +153,8 @@ class HotWidgetProvider : AppWidgetProvider() {
             appWidgetIds
         )
         LogLevel.INFO.log(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 100),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 247)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 100),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 247)
         )
 
         context ?: return

@@ -21,7 +21,7 @@ class ResidueDegreeView @JvmOverloads constructor(
         set(value) {
             field = value
             if (value >= 0) {
-                residueText.text = OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 246) + value
+                residueText.text = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 246) + value
             }
         }
 

@@ -21,7 +21,7 @@ class PictureMagnifierViewModel(repository: GalleryRepository) : BaseViewModel()
         const val DEFAULT_INDEX = 0
 
         init {
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 221)
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 221)
         }
     }
 

@@ -18,7 +18,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
             viewModel = SimpleViewModel()
         } else {
             throw IllegalArgumentException(
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 94) + modelClass.name
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 94) + modelClass.name
             )
         }
         return viewModel as T

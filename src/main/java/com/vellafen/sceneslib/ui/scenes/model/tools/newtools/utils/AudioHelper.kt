@@ -19,7 +19,7 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
 
     private val audioManager =
         context.getSystemService(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 49)) as AudioManager?
-            ?: throw NullPointerException(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 251))
+            ?: throw NullPointerException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 251))
 
     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     private val volumeObserver by lazy { VolumeObserver() }
@@ -32,10 +32,10 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
             AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
         )
         Log.d(
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 50),
-            OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 106) + maxVolume +
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 246) + (maxVolume * volumes) +
-                    OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 197) + (maxVolume * volumes).roundToInt()
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 50),
+            OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 106) + maxVolume +
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 246) + (maxVolume * volumes) +
+                    OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 197) + (maxVolume * volumes).roundToInt()
         )
     }
 
@@ -63,8 +63,8 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
             volumeListener.invoke(volumes)
             Log.d(
                 oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 185),
-                OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 215) + selfChange +
-                        OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 217) + maxVolume +
+                OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 215) + selfChange +
+                        OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 217) + maxVolume +
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 89) + this@AudioHelper.currentVolume +
                         oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 90) + ratio
             )

@@ -12,7 +12,7 @@ import kotlin.properties.Delegates
 
 class DustHelper(context: Context) : DefaultLifecycleObserver {
     private val vibrator =
-        (context.getSystemService(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 68)) as Vibrator?)
+        (context.getSystemService(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 68)) as Vibrator?)
             ?: throw NullPointerException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 247));
     private var timer: CountDownTimer? = null
     private var duration = 20000L

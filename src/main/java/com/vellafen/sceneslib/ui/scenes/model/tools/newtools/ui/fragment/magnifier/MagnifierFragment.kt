@@ -1,6 +1,5 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier
 
-import OOO0000.oOooo0oo.o00o00o
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -144,12 +143,12 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
             .build()
         // 读取系统设置项
         systemSettingValue = try {
-            Settings.System.getInt(requireActivity().contentResolver, o00o00o.oOO0o000(byteArrayOf(), 250))
+            Settings.System.getInt(requireActivity().contentResolver, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 250))
         } catch (e: Exception) {
             e.printStackTrace()
             0
         }
-        if (!KvPrefs.getBoolean(o00o00o.oOO0o000(byteArrayOf(), 0), false)) {
+        if (!KvPrefs.getBoolean(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 0), false)) {
             mBinding.hintText.visibility = View.VISIBLE
         } else {
             mBinding.hintText.visibility = View.GONE
@@ -181,7 +180,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
                 // 读取结束，关闭游标
                 cursor.close()
                 val dataHolder = DataHolder.getInstance()
-                dataHolder.put(o00o00o.oOO0o000(byteArrayOf(), 57), 2)
+                dataHolder.put(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 57), 2)
                 dataHolder.put(StringDecoder.decodeString(byteArrayOf(), 209), selectedFilePath)
                 ARouter.getInstance()
                     .build(StringDecoder.decodeString(byteArrayOf(), 15))
@@ -269,7 +268,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
                     cameraControl = camera!!.cameraControl
                     bindTouchListener()
                 } catch (exc: Exception) {
-                    Log.e(logTag, o00o00o.oOO0o000(byteArrayOf(), 32), exc)
+                    Log.e(logTag, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 32), exc)
                 }
             }, ContextCompat.getMainExecutor(requireContext()))
         }

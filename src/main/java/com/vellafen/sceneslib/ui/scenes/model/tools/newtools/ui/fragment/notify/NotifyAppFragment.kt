@@ -29,7 +29,7 @@ class NotifyAppFragment : BaseBindingFragment() {
             NotificationStore.loadAppList()
         }
         val appBinding = binding as NotifyFragmentAppBinding
-        appBinding.titleBar.setTitle(OOO0000.oOooo0oo.o00o00o.oOO0o000(byteArrayOf(), 36))
+        appBinding.titleBar.setTitle(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 36))
         appBinding.titleBar.setBarColor(R.color.notify_color)
         appBinding.titleBar.setActions({ requireActivity().finish() }, { })
         appBinding.recyclerView.run {
