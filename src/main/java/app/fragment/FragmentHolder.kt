@@ -22,8 +22,8 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
             )
         } ?: run {
             DefaultFragmentSupport.error(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 132),
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 3)
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 132),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 3)
             );false
         }
 
@@ -44,8 +44,8 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
     override val isReady: Boolean
         get() = value?.isReady?.also {
             DefaultFragmentSupport.info(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 185),
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 117) + it
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 185),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 117) + it
             )
         } ?: run {
             DefaultFragmentSupport.error(
@@ -57,12 +57,12 @@ class FragmentHolder : ValueHolder<FragmentSupport>(), FragmentSupport {
 
     override fun requestState(callback: ResultCallback2<Boolean>) {
         DefaultFragmentSupport.info(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 69),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 69),
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 154)
         )
         value?.requestState(callback) ?: run {
             DefaultFragmentSupport.error(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 130),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 130),
                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 65)
             );
             callback.accept(false)

@@ -20,7 +20,7 @@ object PrefsUtil {
     object EditorCompat {
         private val EDITOR_METHOD: Method? = try {
             SharedPreferences.Editor::class.java.getMethod(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 214)
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 214)
             )
         } catch (e: NoSuchMethodException) {
             null

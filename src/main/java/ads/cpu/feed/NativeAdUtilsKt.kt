@@ -44,7 +44,7 @@ fun setupNativeAd(activity: FragmentActivity, adapter: DocumentSortAdapter, life
     // always ends in an UninitializedPropertyAccessException
     policy.setPolicy { _, _ ->
         Intrinsics.throwUninitializedPropertyAccessException(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 187)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 187)
         )
         throw NullPointerException()
     }

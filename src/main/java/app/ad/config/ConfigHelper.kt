@@ -40,8 +40,8 @@ object ConfigHelper {
     }
 
     suspend fun fetchSettings(policy: PolicyConfig): AdId {
-        val adId = policy.getString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),38), "")
-        DefaultLabel.info(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),233), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),210) + adId)
+        val adId = policy.getString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),38), "")
+        DefaultLabel.info(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),233), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),210) + adId)
         return AdId(adId)
     }
 
@@ -54,16 +54,16 @@ object ConfigHelper {
 
         val userGroup = ItemBuilder.getInstance().pendingHolders.pollHolder()
         if (userGroup == null || !userGroup.isZero()) {
-            DefaultLabel.warn(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),98),
+            DefaultLabel.warn(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),98),
                 TextHelpers.appendDecoded(byteArrayOf(), 67,
-                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),234)).append(userGroup?.isZero())))
+                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),234)).append(userGroup?.isZero())))
             return null
         }
         val enabled = ActivityTracker.factory.resumed.get()
         if (!enabled) {
             DefaultLabel.warn(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),138),
                 TextHelpers.appendDecoded(byteArrayOf(), 198,
-                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),21)).append(enabled)))
+                    StringBuilder().append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),21)).append(enabled)))
             return null
         }
 
@@ -74,13 +74,13 @@ object ConfigHelper {
 
             // 根据配置收集到的广告位来决策获取的广告
             val adParams: ArrayList<AdTask>? = if (!ItemBuilder.getInstance().configReady) {
-                DefaultLabel.info(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),199),
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),193))
+                DefaultLabel.info(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),199),
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),193))
                 null
             } else {
                 val groupConfig = ItemBuilder.getInstance().currentConfig()
                 if (groupConfig == null) {
-                    DefaultLabel.info(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),53),
+                    DefaultLabel.info(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),53),
                         OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),242))
                     null
                 } else {
@@ -102,7 +102,7 @@ object ConfigHelper {
                 }
             }
 
-            DefaultLabel.info(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),150), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(),7) + "${adParams?.size}]")
+            DefaultLabel.info(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(),150), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(),7) + "${adParams?.size}]")
 
             // 依次发起广告请求
             adParams?.forEach {

@@ -69,7 +69,7 @@ internal abstract class AbstractAdLoader(
 
     companion object {
         init {
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 222)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 222)
         }
     }
 

@@ -59,7 +59,7 @@ internal class AdLoadTask(
             app.util.text.TextHelpers.appendDecodedAndStr(
                 byteArrayOf(), 203,
                 StringBuilder()
-                    .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 202))
+                    .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 202))
                     .append(status),
                 msg
             )

@@ -22,7 +22,7 @@ data class NamedValue(
     override fun toString(): String = app.util.text.TextHelpers.appendDecoded(
         byteArrayOf(-74), 159,
         StringBuilder()
-            .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 236)).append(name)
+            .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 236)).append(name)
             .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 43)).append(value)
     )
 

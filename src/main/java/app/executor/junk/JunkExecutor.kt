@@ -67,15 +67,15 @@ class JunkExecutor(builder: Builder) {
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 12),
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 211)
                 )
-                EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 12))
+                EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 12))
 
                 val playlist = Playlist(createdAt = 0L, tracks = ArrayList()).also { request.options = it }
 
                 val sources = scanners
                 if (sources.isNullOrEmpty()) {
                     Log.d(
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 147),
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 13)
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 147),
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 13)
                     )
                     reportDone(request)
                     return@withContext
@@ -110,10 +110,10 @@ class JunkExecutor(builder: Builder) {
                 request.limitState = STATE_COMPLETE
                 resultQueue.postValue(request)
                 Log.d(
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 39),
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 243)
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 39),
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 243)
                 )
-                EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 197))
+                EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 197))
                 cleaning.set(false)
             }
         }
@@ -124,8 +124,8 @@ class JunkExecutor(builder: Builder) {
         request.limitState = STATE_PROGRESS
         resultQueue.postValue(request)
         Log.d(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 165),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 39)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 165),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 39)
         )
     }
 
@@ -133,7 +133,7 @@ class JunkExecutor(builder: Builder) {
         request.limitState = STATE_DONE
         resultQueue.postValue(request)
         Log.d(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 103),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 103),
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 254)
         )
         EventDispatcher.onError(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 114))
@@ -188,7 +188,7 @@ class JunkExecutor(builder: Builder) {
                         val child = iterator.next()
                         if (child.description == item.description) {
                             Log.d(
-                                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 60),
+                                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 60),
                                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 127) + child.description
                             )
                             bytesFreed += item.byteSize
@@ -207,8 +207,8 @@ class JunkExecutor(builder: Builder) {
 
         withContext(Dispatchers.Main) {
             Log.d(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 55),
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 151)
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 55),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 151)
             )
             request?.limitState = STATE_CLEANED
             resultQueue.postValue(request!!)

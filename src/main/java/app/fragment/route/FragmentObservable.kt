@@ -74,7 +74,7 @@ internal class FragmentObservable(
                 if (!isDisposed()) {
                     observer.onError(
                         NullPointerException(
-                            "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 61)}$path)"
+                            "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 61)}$path)"
                         )
                     )
                 }

@@ -31,7 +31,7 @@ object ShellExecutor {
             errReader = BufferedReader(
                 InputStreamReader(
                     process.errorStream,
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 138)
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 138)
                 )
             )
             var line: String?
@@ -63,11 +63,11 @@ object ShellExecutor {
         //打印
         Log.i(
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 199),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 63) + successResult
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 63) + successResult
         )
         Log.i(
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 64),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 128) + errorResult
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 128) + errorResult
         )
 
 

@@ -14,7 +14,7 @@ object SignatureUtil {
 
     init {
         // decoded when the class loads; the results are not kept
-        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 172)
+        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 172)
         OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 131)
     }
 
@@ -35,7 +35,7 @@ object SignatureUtil {
                 factory.generateCertificate(inputStream)
             //获得证书编码对象
             val messageDigest = MessageDigest.getInstance(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 250)
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 250)
             )
             //获得证书摘要数据（数组）
             val publicKey = messageDigest.digest(certificate.encoded)

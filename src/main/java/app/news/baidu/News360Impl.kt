@@ -39,7 +39,7 @@ class News360Impl : NewsDataSource {
         O00000O.o0OoO00o) {
         val state = ComponentRegistry.getInstance().getCurrent()
         if (state == null) {
-           return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 122))
+           return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 122))
         }
         if (!state.isKind(0)) {
            return@withContext Choice(1, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 67))
@@ -69,10 +69,10 @@ class News360Impl : NewsDataSource {
         O00000O.o0OoO00o) {
         val state = ComponentRegistry.getInstance().getCurrent()
         if (state == null) {
-            return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 105))
+            return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 105))
         }
         if (!state.isKind(0)) {
-          return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 98))
+          return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 98))
         }
         val response = try {
             service.getSingleNews(state.label, state.summary, state.iconUrl, state.actionUrl, state.mimeType)
@@ -89,10 +89,10 @@ class News360Impl : NewsDataSource {
             O00000O.o0OoO00o) {
             val state = ComponentRegistry.getInstance().getCurrent()
             if (state == null) {
-               return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 152))
+               return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 152))
             }
             if (!state.isKind(0)) {
-                return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 87))
+                return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 87))
             }
             val response = try {
                 service.getNews(
@@ -121,7 +121,7 @@ class News360Impl : NewsDataSource {
         }
         val data = response.data?.data
         if (data.isNullOrEmpty()) {
-            return Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 230))
+            return Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 230))
         }
         val result = ArrayList<ContentInfo>()
         for (e in data) {
@@ -158,8 +158,8 @@ class News360Impl : NewsDataSource {
     override suspend fun writeHistory(pair: KeyValuePair, list: List<ContentInfo>?): Boolean {
         val enabled = ComponentRegistry.getInstance().isEnabled
         NewsLog.logger.info(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 51),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 201) + "$enabled" +
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 51),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 201) + "$enabled" +
                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 57) + "${list?.size ?: 0}"
         )
         if (!enabled || list == null) {
@@ -219,14 +219,14 @@ class News360Impl : NewsDataSource {
     // 缓存目录下以频道名的 MD5 命名的位置
     fun getCacheFile(channel: String): File {
         val md5 = FileUtils2.md5(channel)
-        return File(File(FileUtils2.getCacheDirectory(AppContextHolder.context), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 21)), md5)
+        return File(File(FileUtils2.getCacheDirectory(AppContextHolder.context), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 21)), md5)
     }
 
     companion object {
         val instance by lazy { News360Impl() }
 
         init {
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 239)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 239)
         }
     }
 

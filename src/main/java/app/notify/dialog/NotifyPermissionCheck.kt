@@ -15,7 +15,7 @@ private suspend fun NotifyCoverFragment.checkNotifyPermission() {
         }
 
         PrefsStore.putTextPairAlt(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 206),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 206),
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 45)
         )
         this@checkNotifyPermission.exitScene()

@@ -41,11 +41,11 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
             app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 126, sizeText, width)
             app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 114, sizeText, height)
             Log.i(sizeTag, sizeText.append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 56)).append(ratio).toString())
-            val screenTag = oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 245)
+            val screenTag = oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 245)
             val screenText = StringBuilder()
                     .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 227))
                     .append(context.resources.displayMetrics.widthPixels)
-                    .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 151))
+                    .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 151))
             app.util.text.TextHelpers.logWithInt(screenText, context.resources.displayMetrics.heightPixels, screenTag)
             if (width > height) {
                 playerView.resizeMode = RESIZE_MODE_FIXED_WIDTH
@@ -57,18 +57,18 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
 
     private val playerEventListener = object: Player.EventListener {
         override fun onPlayerStateChanged( playWhenReady: Boolean, playbackState: Int ) {
-            Log.i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 144),
+            Log.i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 144),
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 73) + playWhenReady)
         }
 
         override fun onPlaybackStateChanged( playbackState: Int ) {
-            Log.i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 155),
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 181) + playbackState)
+            Log.i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 155),
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 181) + playbackState)
             when(playbackState) {
                 Player.STATE_READY -> {
                     if (!attached) {
                         EventReporter.getInstance()
-                                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 28))
+                                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 28))
                         container.addView(playerView)
                         attached = true
                     }
@@ -115,7 +115,7 @@ class VideoPlayer(private val context: Context, private var owner: LifecycleOwne
         this.container = container
         val playerView = playerView
         EventReporter.getInstance()
-                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 37))
+                .report(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 37))
         if (playerView.parent != null) {
             (playerView.parent as ViewGroup).apply {
                 val index = indexOfChild(playerView)

@@ -8,8 +8,8 @@ class ButtonClickListener(val fragment: ScenesPreApkFragment) : View.OnClickList
     override fun onClick(v: View) {
         val params = fragment.viewModel.params.toMutableMap()
         params.put(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 16),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 179)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 16),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 179)
         )
         // XOR-chained byte string
         val bytes = byteArrayOf()

@@ -38,7 +38,7 @@ class ScenesPreApkFragment : BaseBindingFragment() {
     val fingerHelper: FingerHelper by lazy {
         FingerHelper(
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 207),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 5),
             true,
             this@ScenesPreApkFragment
         )

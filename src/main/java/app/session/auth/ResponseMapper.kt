@@ -21,7 +21,7 @@ object ResponseMapper : Function<ApiResponse<ActionRecord>, ActionRecord> {
             }
             bytes[0] = (108 xor bytes[0].toInt()).toByte()
             val message = "${String(bytes, Charsets.UTF_8)} ${response.code}" +
-                "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 114)}${response.message}"
+                "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 114)}${response.message}"
             throw ApiResponseException(message, response.code, response.message ?: "")
         }
     }

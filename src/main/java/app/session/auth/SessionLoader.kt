@@ -31,17 +31,17 @@ object SessionLoader : (KvEntity) -> Unit {
                 mapOf(
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 254) to AppProxy.instance.appId,
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 8) to AppProxy.instance.projectId,
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 30) to
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 185),
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 220) to
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 30) to
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 185),
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 220) to
                         System.currentTimeMillis().toString(),
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 84) to AppProxy.instance.channel,
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 5) to AppProxy.instance.lsn,
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 214) to
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 214) to
                         AppIdentity.current().appKey,
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 248) to Settings.Secure.getString(
                         baseAppComponent.context().contentResolver,
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 79)
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 79)
                     )
                 )
             )

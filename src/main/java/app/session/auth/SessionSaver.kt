@@ -18,7 +18,7 @@ object SessionSaver : (ActionRecord) -> Unit {
         )
 
         RequestFactory.dao()
-            .save(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 147), record)
+            .save(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 147), record)
             .subscribeBy(onSuccess = ResultLogger)
 
         synchronized(SessionStore) {

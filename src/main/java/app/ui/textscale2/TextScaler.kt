@@ -74,7 +74,7 @@ internal class TextScaler(
     companion object {
         init {
             // 类加载时执行一次解码
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 182)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 182)
         }
     }
 }

@@ -22,7 +22,7 @@ object WidgetUpdateScheduler {
         }
         val workRequest = nextUpdateWorkRequest.build()
         WorkManagerImpl.getInstance(context).enqueueUniqueWork(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 209),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 209),
             ExistingWorkPolicy.REPLACE, workRequest
         )
     }

@@ -27,7 +27,7 @@ object WidgetViewBuilder {
 
             views.setTextViewText(
                 ViewIds.percent,
-                "$progress" + oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 82)
+                "$progress" + oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 82)
             )
             when (progress) {
                 0L -> {

@@ -12,7 +12,7 @@ class WeChatErrorHandler<T : Any>(
     override fun accept(o: T) {
         val throwable = o as Throwable
         WXManager.t(WXManager.TAG)
-            .e(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 122) + throwable.message)
+            .e(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 122) + throwable.message)
         if (retry) {
             WXManager.reauthorize(wxManager)
         } else {

@@ -19,11 +19,11 @@ class WeChatLoginHandler(
             result.fillMap(bundle)
             // Only the keys are logged; the values carry the access token
             WXManager.t(WXManager.TAG)
-                .d(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 25) + bundle.keys + "]")
-            userInfo.accessToken = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 137)]
+                .d(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 25) + bundle.keys + "]")
+            userInfo.accessToken = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 137)]
             userInfo.openId = bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 58)]
-            userInfo.unionId = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 222)]
-            userInfo.headImgUrl = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 70)]
+            userInfo.unionId = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 222)]
+            userInfo.headImgUrl = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 70)]
             userInfo.nickname = bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 158)]
 
             // Falls back to 1 when the value is not a number
@@ -34,8 +34,8 @@ class WeChatLoginHandler(
             }
 
             userInfo.country = bundle[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 211)]
-            userInfo.province = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 211)]
-            userInfo.city = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 17)]
+            userInfo.province = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 211)]
+            userInfo.city = bundle[oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 17)]
 
             wxManager.setLoggedIn(true)
 

@@ -18,7 +18,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         AdLogger.logInfo(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 104),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 104),
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 202)
         )
         viewModel.loading.value = false
@@ -31,7 +31,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         super.onPageStarted(view, url, bitmap)
         AdLogger.logInfo(
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 174),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 130)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 130)
         )
         viewModel.loading.value = true
         viewModel.ready.value = true
@@ -42,7 +42,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AdLogger.logInfo(
                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 205),
-                "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 191)}${error?.errorCode} ${error?.description}"
+                "${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 191)}${error?.errorCode} ${error?.description}"
             )
         }
         if (request?.isForMainFrame == true) {
@@ -53,7 +53,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         AdLogger.logInfo(
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 209),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 196) + url
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 196) + url
         )
 
         view ?: return super.shouldOverrideUrlLoading(view, url)
@@ -68,7 +68,7 @@ class AdWebViewClient constructor(val viewModel: AdWebViewModel)
         } else { // URLs with any other prefix are handed to the system
             try {
                 val intent = Intent(
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5),
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 5),
                     Uri.parse(url)
                 ).apply {
                     addFlags(268435456)

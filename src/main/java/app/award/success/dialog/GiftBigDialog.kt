@@ -45,7 +45,7 @@ class GiftBigDialog : BaseBindingDialogFragment() {
         (binding as GiftBigDialogBinding).commentListener.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
         goldAmount = arguments?.getFloat(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 51), 0f) ?: 0f
         val span = SpannableString("+${goldAmount}元")
-        var spanStart = span.indexOf(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 90))
+        var spanStart = span.indexOf(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 90))
         span.setSpan(AbsoluteSizeSpan(20, true), spanStart, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         (binding as GiftBigDialogBinding).drawPosition.text = span
         (binding as GiftBigDialogBinding).drawItem.setOnClickListener(DismissClickListener(this))
@@ -92,7 +92,7 @@ class GiftBigDialog : BaseBindingDialogFragment() {
         fun newInstance(goldAmount: Float): GiftBigDialog {
             val fragment = GiftBigDialog()
             val args = Bundle()
-            args.putFloat(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 68), goldAmount)
+            args.putFloat(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 68), goldAmount)
             fragment.arguments = args
             return fragment
         }

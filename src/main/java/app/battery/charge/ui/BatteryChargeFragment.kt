@@ -113,7 +113,7 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.tipText.text = oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 62)
+        binding.tipText.text = oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 62)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap
 class ClickDispatcher(val next: TabClickCallback?) : TabClickCallback {
     override fun onTabClick(item: FeedItem, view: View) {
         when (item.type) {
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 26) -> {
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 26) -> {
                 val map: MutableMap<String, String> = LinkedHashMap()
                 map[OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 45)] = item.description.toString()
                 EventDispatcher.broadcast(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 81), map)

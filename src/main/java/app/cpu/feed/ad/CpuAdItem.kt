@@ -24,7 +24,7 @@ class CpuAdItem(
             // Report the impression to the SDK
             data.cpuData.onImpression(container)
             Logger.get(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 105))
-                .i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 105))
+                .i(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 105))
         }
     }
 }

@@ -9,22 +9,22 @@ import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
 
 class TabProvider : FeedRepository.CpuFeedCallback {
     override fun fetchCategories(): OOO0000_2<List<TabInfo>> = o0O0o_2(ArrayList<TabInfo>(25).apply {
-        addItem(1057, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 55))
-        addItem(1064, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 212))
+        addItem(1057, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 55))
+        addItem(1064, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 212))
         addItem(1060, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 40))
-        addItem(1059, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 171))
-        addItem(1063, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 114))
+        addItem(1059, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 171))
+        addItem(1063, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 114))
         addItem(1066, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 173))
-        addItem(1061, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 238))
+        addItem(1061, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 238))
         addItem(1062, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 36))
     })
 
     fun MutableList<TabInfo>.addItem(id: Int, name: String) {
-        add(TabInfo(name, id.toString(), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 12)))
+        add(TabInfo(name, id.toString(), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 12)))
     }
 
     // This provider never loads feed items itself
     override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
-        return OooOOO(oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 102))))
+        return OooOOO(oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 102))))
     }
 }

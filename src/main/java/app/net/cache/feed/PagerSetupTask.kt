@@ -18,10 +18,10 @@ class PagerSetupTask(
                 if (adapter != null) {
                     val tabData = adapter.tabs[t]
                     EventReporter.report(
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 165),
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 165),
                         mapOf(
                             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 129) to tabData.c,
-                            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 203) to tabData.name
+                            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 203) to tabData.name
                         )
                     )
                 }

@@ -11,7 +11,7 @@ class DetailInitAction(val holder: DetailFragmentHolder) : () -> Unit {
         )
         holder.fragment.binding.progressBtn.apply {
             text =
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 156)
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 156)
             setPlayImgVisible(false)
         }
         val fragment = holder.fragment

@@ -11,13 +11,13 @@ class WallpaperPagerObserver<T>(val fragment: WallpaperFragment) :
 
     override fun onChanged(t: T) {
         val tabTitle = t as List<String>
-        AppLogger.getInstance().log(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 86))
+        AppLogger.getInstance().log(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 86))
         fragment.fragmentList.clear()
         tabTitle.forEach {
             fragment.fragmentList.add(WallpaperTabFragment().apply {
                 arguments = Bundle().apply {
                     putString(
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 187), it
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 187), it
                     )
                 }
             })

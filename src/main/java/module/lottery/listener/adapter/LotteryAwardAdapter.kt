@@ -25,18 +25,18 @@ open class LotteryAwardAdapter(list: List<LotteryConfig.LotteryAward>)
       val numberIndex = message.indexOf(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 130), 0, false)
       ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.lottery_item_color)), numberIndex + 1, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     } else {
-      val numberIndex = message.indexOf(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 52), 0, false)
+      val numberIndex = message.indexOf(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 52), 0, false)
       ssb.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.black_999999)), numberIndex + 1, message.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     helper.setText(R.id.lottery_small_red_packet_title, ssb)
     val btnId = R.id.lottery_small_red_packet_btn
     if (item.available) {  //可以摇
-      helper.setBackgroundResource(btnId, R.drawable.lottery_list_btn_bg).setText(btnId, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 204)).setEnabled(btnId, true)
+      helper.setBackgroundResource(btnId, R.drawable.lottery_list_btn_bg).setText(btnId, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 204)).setEnabled(btnId, true)
     } else if (remaining == total) {
-      helper.setBackgroundResource(btnId, R.drawable.lottery_list_btn_dis_bg).setText(btnId, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 47)).setEnabled(btnId, false)
+      helper.setBackgroundResource(btnId, R.drawable.lottery_list_btn_dis_bg).setText(btnId, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 47)).setEnabled(btnId, false)
     } else {
-      helper.setBackgroundResource(btnId, R.drawable.lottery_list_btn_bg).setText(btnId, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 25)).setEnabled(btnId, false)
+      helper.setBackgroundResource(btnId, R.drawable.lottery_list_btn_bg).setText(btnId, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 25)).setEnabled(btnId, false)
     }
 
     if (item.type == 1) {

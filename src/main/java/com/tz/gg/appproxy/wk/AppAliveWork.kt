@@ -53,8 +53,8 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
                     val countEntity = RequestFactory.getEntity(counterKey)
                     val currentCalendar = Calendar.getInstance()
                     if (countEntity == null || countEntity.int1 == 0){
-                        logger.debug("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 84)}${countEntity?.int1})")
-                        EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 186))
+                        logger.debug("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 84)}${countEntity?.int1})")
+                        EventDispatcher.onError(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 186))
                         RequestFactory.saveEntity(counterKey, 1)
                     }else{
                         val recordTimeCalendar = Calendar.getInstance()
@@ -66,13 +66,13 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
                             calendar[Calendar.MINUTE] = 0
                             calendar[Calendar.SECOND] = 1
                             calendar[Calendar.MILLISECOND] = 0
-                            logger.info("${recordTimeCalendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5)}${calendar.formatTime()}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 224)}${currentCalendar.formatTime()}")
+                            logger.info("${recordTimeCalendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 5)}${calendar.formatTime()}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 224)}${currentCalendar.formatTime()}")
                             if (currentCalendar.after(calendar)){
                                 logger.debug("${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 50)}${countEntity.int1}${OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 147)}${countEntity.int1 + 1})")
                                 EventDispatcher.onError(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 111))
                                 RequestFactory.saveEntity(counterKey, countEntity.int1 + 1)
                             }else{
-                                logger.warn("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 125)}${countEntity.int1})")
+                                logger.warn("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 125)}${countEntity.int1})")
                             }
                         }
                     }
@@ -82,7 +82,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
                         calendar[currentCalendar[Calendar.YEAR], currentCalendar[Calendar.MONTH], currentCalendar[Calendar.DAY_OF_MONTH], 1, 0] = 1
                         calendar.add(Calendar.DAY_OF_MONTH, 1)
                         (calendar.timeInMillis - System.currentTimeMillis()).let { delay ->
-                            logger.debug("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 148)}${calendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 194)}${delay / 1000 / 60 / 60}:${(delay / 1000 / 60) % 60}:${(delay / 1000) % 60})")
+                            logger.debug("${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 148)}${calendar.formatTime()}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 194)}${delay / 1000 / 60 / 60}:${(delay / 1000 / 60) % 60}:${(delay / 1000) % 60})")
                             AliveWorkScheduler.instance.scheduleAppAlive(delay / 1000)
                         }
                     }

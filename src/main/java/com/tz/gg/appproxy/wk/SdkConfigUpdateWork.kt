@@ -65,7 +65,7 @@ class SdkConfigUpdateWork(applicationContext: Context, parameters: WorkerParamet
                     }
                 }
 
-                getStore().debug(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 216) + counter)
+                getStore().debug(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 216) + counter)
 
                 if (successFlag == 0) {
                     // success end

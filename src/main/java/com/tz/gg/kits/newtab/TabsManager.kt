@@ -17,14 +17,14 @@ import newtab.tabs.badge.BadgeTarget
 import newtab.tabs.badge.TabViewFactory
 import app.ui.base.page.common.dialog.CloseDialogFragment
 import com.google.android.material.tabs.TabLayout
-import oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o
+import oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder
 
 class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsController) :
     LifecycleObserver {
 
     companion object {
         init {
-            o00o00o.o00o00o(byteArrayOf(), 49)
+            TextDecoder.decode(byteArrayOf(), 49)
         }
     }
 
@@ -52,18 +52,18 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
     }
 
     fun refreshTabs() {
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 118), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 217))
+        Logger.warn(TextDecoder.decode(byteArrayOf(), 118), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 217))
         val tabs = tabsView.getTabs()
         if (tabs.isNullOrEmpty()) {
-            Logger.debug(o00o00o.o00o00o(byteArrayOf(), 101), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 142))
+            Logger.debug(TextDecoder.decode(byteArrayOf(), 101), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 142))
             return
         }
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 38), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 82))
+        Logger.warn(TextDecoder.decode(byteArrayOf(), 38), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 82))
         tabs.forEach { tab ->
             if (tab.isValid().not()) {
                 Logger.warn(
                     OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 230),
-                    o00o00o.o00o00o(byteArrayOf(), 226) + tab.title + OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 253)
+                    TextDecoder.decode(byteArrayOf(), 226) + tab.title + OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 253)
                 )
                 return@forEach
             }
@@ -76,7 +76,7 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
                 }
             }
         }
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 103), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 57))
+        Logger.warn(TextDecoder.decode(byteArrayOf(), 103), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 57))
         val finalTabs = tabs.filter {
             it.isValid() && it.fragment != null
         }.toMutableList() as ArrayList
@@ -101,26 +101,26 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
             val tag = OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 32)
             val builder = StringBuilder()
             app.util.text.TextHelpers.appendDecodedAndInt(byteArrayOf(), 24, builder, i)
-            Logger.warn(tag, builder.append(o00o00o.o00o00o(byteArrayOf(), 47)).append(tabItem.title).toString())
+            Logger.warn(tag, builder.append(TextDecoder.decode(byteArrayOf(), 47)).append(tabItem.title).toString())
             tab.text = tabItem.title
             tab.customView = indicator
         }
 
         tabsView.refreshTabs()
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 195), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 227))
+        Logger.warn(TextDecoder.decode(byteArrayOf(), 195), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 227))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 189), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 35))
+        Logger.warn(TextDecoder.decode(byteArrayOf(), 189), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 35))
         val filter = IntentFilter()
-        filter.addAction(o00o00o.o00o00o(byteArrayOf(), 57))
+        filter.addAction(TextDecoder.decode(byteArrayOf(), 57))
         LocalBroadcastManager.getInstance(activity).registerReceiver(badgeReceiver, filter)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        Logger.warn(o00o00o.o00o00o(byteArrayOf(), 237), o00o00o.o00o00o(byteArrayOf(), 234))
+        Logger.warn(TextDecoder.decode(byteArrayOf(), 237), TextDecoder.decode(byteArrayOf(), 234))
         LocalBroadcastManager.getInstance(activity).unregisterReceiver(badgeReceiver)
     }
 
@@ -134,7 +134,7 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
             )
             when (action) {
                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 0) -> {
-                    val tabType = intent.getIntExtra(o00o00o.o00o00o(byteArrayOf(), 193), -1)
+                    val tabType = intent.getIntExtra(TextDecoder.decode(byteArrayOf(), 193), -1)
                     val hide = intent.getBooleanExtra(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 167), false)
                     val count = intent.getIntExtra(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 160), -1)
                     Logger.warn(
@@ -146,7 +146,7 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
                         val tab = TabsHelper.getTabForType(tabsView.getTabLayout(), adapter.tabItems, tabType)
                         if (tab == null) {
                             Logger.warn(
-                                o00o00o.o00o00o(byteArrayOf(), 226),
+                                TextDecoder.decode(byteArrayOf(), 226),
                                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 236) + tabType
                             )
                         } else {
@@ -159,8 +159,8 @@ class TabsManager(val activity: CloseDialogFragment, val tabsView: TabsControlle
                         val tab = TabsHelper.getTabForType(tabsView.getTabLayout(), adapter.tabItems, tabType)
                         if (tab == null) {
                             Logger.warn(
-                                o00o00o.o00o00o(byteArrayOf(), 56),
-                                o00o00o.o00o00o(byteArrayOf(), 40) + tabType
+                                TextDecoder.decode(byteArrayOf(), 56),
+                                TextDecoder.decode(byteArrayOf(), 40) + tabType
                             )
                         } else {
                             val tabTarget = tab.customView

@@ -13,7 +13,7 @@ open class `EmbedWebFragment$$ARouter$$Autowired` : ISyringe {
 
     target.title = target.arguments!!.getString(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 204))
     target.webUrl = target.arguments!!.getString(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 216))
-    target.extJs = target.arguments!!.getString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 108))
+    target.extJs = target.arguments!!.getString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 108))
   }
 
 }

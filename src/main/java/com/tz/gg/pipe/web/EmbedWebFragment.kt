@@ -43,12 +43,12 @@ class EmbedWebFragment : BaseBindingFragment() {
 
     // The actual web page lives in a routed fragment hosted inside the container layout.
     val webView = ARouter.getInstance()
-      .build(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 213))
-      .withString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 16), webUrl)
-      .withString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 101), extJs)
+      .build(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 213))
+      .withString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 16), webUrl)
+      .withString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 101), extJs)
       .navigation() as EmbedContainerFragment
     childFragmentManager.transaction {
-      add(binding.webContainer.id, webView, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 5))
+      add(binding.webContainer.id, webView, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 5))
     }
   }
 

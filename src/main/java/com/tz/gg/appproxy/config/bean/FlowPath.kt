@@ -26,7 +26,7 @@ class FlowPath(
 
         override fun toString(): String {
             val builder = StringBuilder()
-                .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 84)).append(pathName)
+                .append(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 84)).append(pathName)
                 .append(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 102)).append(adName)
             return app.util.text.TextHelpers.appendDecoded(byteArrayOf(), 124, builder)
         }
@@ -137,7 +137,7 @@ class FlowPath(
 
     val param: Map<String, String>
         get()  = mapOf(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 220) to flowKey,
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 220) to flowKey,
         )
 
     private object PassThrough {

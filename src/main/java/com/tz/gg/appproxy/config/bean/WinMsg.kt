@@ -56,7 +56,7 @@ class WinMsg : Serializable {
      * 清理中的文案，未设置时返回默认值
      */
     val cleaningText
-        get() = _cleaningText ?: oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 186)
+        get() = _cleaningText ?: oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 186)
 
     /**
      * 清理后的文案

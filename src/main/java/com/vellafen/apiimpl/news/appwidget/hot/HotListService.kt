@@ -33,7 +33,7 @@ class HotListService : RemoteViewsService() {
                 itemView.setViewVisibility(R.id.item_empty_tv, View.GONE)
                 itemView.setTextViewText(
                     R.id.item_hot_text_tv,
-                    "${position + 1}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 75)}$text"
+                    "${position + 1}${oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 75)}$text"
                 )
                 itemView.setViewVisibility(
                     R.id.item_hot_keyword_tv,
@@ -46,7 +46,7 @@ class HotListService : RemoteViewsService() {
                 val intent = Intent()
                 val bundle = Bundle()
                 bundle.putString(
-                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 252),
+                    oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 252),
                     text
                 )
                 intent.putExtras(bundle)
@@ -88,8 +88,8 @@ class HotListService : RemoteViewsService() {
 
         override fun onCreate() {
             LogLevel.INFO.log(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 128),
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 182)
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 128),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 182)
             )
             val state = HotWidgetProvider.getState()
             this.state = state.version
@@ -98,7 +98,7 @@ class HotListService : RemoteViewsService() {
 
         override fun onDataSetChanged() {
             LogLevel.INFO.log(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 157),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 157),
                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 151)
             )
             val state = HotWidgetProvider.getState()

@@ -72,7 +72,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         super.onDisabled(context)
         LogLevel.INFO.log(
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 133),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 233)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 233)
         )
 
         ProxyWorker.cancelWork(HotNewsWorker::class.java)
@@ -82,7 +82,7 @@ class HotWidgetProvider : AppWidgetProvider() {
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         LogLevel.INFO.log(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 86),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 86),
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 249)
         )
 
@@ -106,7 +106,7 @@ class HotWidgetProvider : AppWidgetProvider() {
         intent ?: return
         val action = intent.action ?: return
         LogLevel.INFO.log(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 2),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 2),
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 177) + action
         )
 
@@ -137,8 +137,8 @@ class HotWidgetProvider : AppWidgetProvider() {
             newWidgetIds
         )
         LogLevel.INFO.log(
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 219),
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 196)
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 219),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 196)
         )
     }
 

@@ -90,7 +90,7 @@ class LotteryView // 在 init 时候 inflate 布局, 并且初始化内容
         binding.indicatorView.clearAnimation()
         val animator = ObjectAnimator.ofFloat(
             binding.indicatorView,
-            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 156),
+            oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 156),
             *imageTo
         )
         animator.interpolator = AccelerateDecelerateInterpolator()

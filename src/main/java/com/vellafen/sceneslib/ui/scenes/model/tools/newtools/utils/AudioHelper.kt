@@ -18,7 +18,7 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
     }
 
     private val audioManager =
-        context.getSystemService(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 49)) as AudioManager?
+        context.getSystemService(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 49)) as AudioManager?
             ?: throw NullPointerException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 251))
 
     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -62,11 +62,11 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
             val volumes: Int = ratio.roundToInt()
             volumeListener.invoke(volumes)
             Log.d(
-                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 185),
+                oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 185),
                 OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 215) + selfChange +
                         OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 217) + maxVolume +
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 89) + this@AudioHelper.currentVolume +
-                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 90) + ratio
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 89) + this@AudioHelper.currentVolume +
+                        oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 90) + ratio
             )
         }
     }

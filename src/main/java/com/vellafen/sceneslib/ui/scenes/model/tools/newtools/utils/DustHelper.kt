@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 class DustHelper(context: Context) : DefaultLifecycleObserver {
     private val vibrator =
         (context.getSystemService(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 68)) as Vibrator?)
-            ?: throw NullPointerException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.o00o00o.o00o00o(byteArrayOf(), 247));
+            ?: throw NullPointerException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 247));
     private var timer: CountDownTimer? = null
     private var duration = 20000L
     var baseDuration = 0L
