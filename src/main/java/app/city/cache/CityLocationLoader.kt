@@ -11,7 +11,7 @@ class CityLocationLoader<T, R> :
         val value = t as Int
         // With no cached located-city entry, it always falls back to a fresh fetch.
         return (KvStore.getEntity("city:ip:located")?.let { entity ->
-            val cityInfo = oO0OOO0O.o00o00o.o00o00o.o00o00o.o0oOOo(entity.text, CityInfo::class.java)
+            val cityInfo = oO0OOO0O.o00o00o.o00o00o.GsonHolder.fromJson(entity.text, CityInfo::class.java)
             // A missing interval defaults to 0, so any cached entry counts as expired.
             val prefTimeInv = KvStore.getLong("city:located:inv:time", 0)
             AppLogger.log("自有ip接口请求间隔-->${prefTimeInv}--毫秒秒")

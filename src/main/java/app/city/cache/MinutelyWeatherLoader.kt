@@ -19,7 +19,7 @@ class MinutelyWeatherLoader(val longitude: String, val latitude: String, val adC
         ) {
             // Only reached when key and value are both non-empty and the entry is under a minute
             // old.
-            val jsonBody: PrecipitationForecast = oO0OOO0O.o00o00o.o00o00o.o00o00o.o0oOOo(
+            val jsonBody: PrecipitationForecast = oO0OOO0O.o00o00o.o00o00o.GsonHolder.fromJson(
                 temp.value, PrecipitationForecast::class.java
             )
             // A cache hit skips the request and the cache writer, so the stored time is not

@@ -20,9 +20,9 @@ public final class GsonProvider implements Provider {
         // Default Gson with no custom adapters or settings.
         Gson gson = new GsonBuilder().create();
         // Publish the new instance through the shared static holder
-        if (oO0OOO0O.o00o00o.o00o00o.o00o00o.ooooOOo != gson) {
+        if (oO0OOO0O.o00o00o.o00o00o.GsonHolder.gson != gson) {
             // Each call replaces the holder's value, so the most recently built Gson wins.
-            oO0OOO0O.o00o00o.o00o00o.o00o00o.ooooOOo = gson;
+            oO0OOO0O.o00o00o.o00o00o.GsonHolder.gson = gson;
         }
         return gson;
     }

@@ -21,7 +21,7 @@ object SessionLoader : (KvEntity) -> Unit {
             entity.key.isNotEmpty() && Math.abs(System.currentTimeMillis() - entity.updatedAt) < ttlMillis
         if (useCache) {
             val record: ActionRecord =
-                oO0OOO0O.o00o00o.o00o00o.o00o00o.o0oOOo(entity.text, ActionRecord::class.java)
+                oO0OOO0O.o00o00o.o00o00o.GsonHolder.fromJson(entity.text, ActionRecord::class.java)
             synchronized(SessionStore) {
                 SessionStore.sessionCache.value = record
             }
