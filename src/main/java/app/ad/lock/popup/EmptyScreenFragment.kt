@@ -58,14 +58,14 @@ class EmptyScreenFragment : BaseBindingFragment<AdViewBinding>() {
                 return
             }
             val popup = EasyPopup()
-            popup.o0O00Oo = false
-            popup.oooo00Oo = fragment.requireContext()
-            popup.OooOooO = null
-            popup.o0o0O0oo = LayoutIds.cs__popupwindow_settings
-            popup.oo0OO00 = true
-            popup.o0000o0o = PopupItemListener(fragment)
-            popup.oOo00Ooo = DismissListener(view)
-            popup.o00o00o()
+            popup.outsideTouchable = false
+            popup.context = fragment.requireContext()
+            popup.contentView = null
+            popup.layoutResID = LayoutIds.cs__popupwindow_settings
+            popup.backgroundDimEnable = true
+            popup.onViewCreatedListener = PopupItemListener(fragment)
+            popup.dismissListener = DismissListener(view)
+            popup.build()
             view.setOnClickListener(PopupToggleClickListener(popup, view))
         }
     }

@@ -8,8 +8,8 @@ import app.net.cache.feed.ViewIds
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import lib.text.StringDecoder
 
-class PopupItemListener(private val owner: EmptyScreenFragment) : EasyPopup.o00o00o {
-    override fun o00o00o(view: View, popup: EasyPopup) {
+class PopupItemListener(private val owner: EmptyScreenFragment) : EasyPopup.OnViewCreatedListener {
+    override fun onViewCreated(view: View, popup: EasyPopup) {
         view.findViewById<View>(ViewIds.pw_item_close_cardscreen).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val store = AppSettings.getFileStore()
@@ -20,7 +20,7 @@ class PopupItemListener(private val owner: EmptyScreenFragment) : EasyPopup.o00o
                 }
                 bytes[0] = (bytes[0].toInt() xor 235).toByte()
                 store.record(String(bytes, Charsets.UTF_8))
-                popup.o0oOOo()
+                popup.dismiss()
                 AlertDialog.Builder(
                     owner.requireContext(),
                     StyleIds.Theme_AppCompat_Light_Dialog_Alert

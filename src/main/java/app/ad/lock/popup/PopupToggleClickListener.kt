@@ -8,7 +8,7 @@ import com.tz.gg.zz.lock.v.popup.EasyPopup
 class PopupToggleClickListener(private val popup: EasyPopup, private val view: ImageView) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        if (!popup.o000oooO()) {
+        if (!popup.isPopupShowing) {
             val store = AppSettings.getFileStore()
             // XOR-chain decode of an embedded string
             val bytes = byteArrayOf()
@@ -17,7 +17,7 @@ class PopupToggleClickListener(private val popup: EasyPopup, private val view: I
             }
             bytes[0] = (bytes[0].toInt() xor 199).toByte()
             store.record(String(bytes, Charsets.UTF_8))
-            popup.o0O00OOo(view, 2, 0)
+            popup.showAt(view, 2, 0)
             view.isEnabled = false
         } else {
             val store = AppSettings.getFileStore()
@@ -28,7 +28,7 @@ class PopupToggleClickListener(private val popup: EasyPopup, private val view: I
             }
             bytes[0] = (bytes[0].toInt() xor 144).toByte()
             store.record(String(bytes, Charsets.UTF_8))
-            popup.o0oOOo()
+            popup.dismiss()
         }
     }
 }

@@ -10,7 +10,7 @@ class PopupToggleListener(
     val toggleImage: ImageView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (!popup.o000oooO()) {
+        if (!popup.isPopupShowing) {
             val valueStore = AppSettings.instance.valueStore
             val bytes = byteArrayOf()
             // Undo the chained XOR over the bytes, then apply the key to the first one
@@ -19,7 +19,7 @@ class PopupToggleListener(
             }
             bytes[0] = (bytes[0].toInt() xor 24).toByte()
             valueStore.log(String(bytes, Charsets.UTF_8))
-            popup.o0O00OOo(toggleImage, 2, 0)
+            popup.showAt(toggleImage, 2, 0)
             toggleImage.isEnabled = false
         } else {
             val valueStore = AppSettings.instance.valueStore
@@ -30,7 +30,7 @@ class PopupToggleListener(
             }
             bytes[0] = (bytes[0].toInt() xor 175).toByte()
             valueStore.log(String(bytes, Charsets.UTF_8))
-            popup.o0oOOo()
+            popup.dismiss()
         }
     }
 }

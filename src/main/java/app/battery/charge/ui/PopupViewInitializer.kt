@@ -13,8 +13,8 @@ import support.strings.TextDecoder
 
 class PopupViewInitializer(
     val fragment: BatteryChargeFragment
-) : EasyPopup.o00o00o {
-    override fun o00o00o(view: View, popup: EasyPopup) {
+) : EasyPopup.OnViewCreatedListener {
+    override fun onViewCreated(view: View, popup: EasyPopup) {
         val closeNewsView = view.findViewById<TextView>(ViewIds.pw_item_close_news)
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 81))
 
@@ -28,7 +28,7 @@ class PopupViewInitializer(
             }
             bytes[0] = (7 xor bytes[0].toInt()).toByte()
             valueStore.log(String(bytes, Charsets.UTF_8))
-            popup.o0oOOo()
+            popup.dismiss()
             val context = fragment.requireContext()
             val alertDialog = AlertDialog.Builder(context, StyleIds.Theme_AppCompat_Light_Dialog_Alert)
                 .setTitle(StringDecoder.decode(byteArrayOf(), 44))
