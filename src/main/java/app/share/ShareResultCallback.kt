@@ -12,7 +12,7 @@ class ShareResultCallback<T : Any>(val type:Int,val wxManager: WXManager): oOoOo
         map["imagePath"] = imagePath
         map["type"] = type.toString()
         map["shareType"] = "0"
-        val boolean = wxManager.oooo00Oo(type, map)
+        val boolean = wxManager.request(type, map)
         if(!boolean){
             ToastUtils.showToast("")
         }

@@ -51,8 +51,8 @@ class ShareWeatherFragment(var wrap: WeatherDisplayWrap) : BaseDialogFragment(){
             headerLayout.draw(canvas)
 
 
-            val binaryTree = wxManager.oOoOo0O0(screenshot, shareWeatherFragment.requireContext().filesDir.absolutePath + File.separator + "share.jpg")
-            binaryTree.oo0OO00(ShareResultCallback<String>(type,wxManager),
+            val savedImage = wxManager.saveImage(screenshot, shareWeatherFragment.requireContext().filesDir.absolutePath + File.separator + "share.jpg")
+            savedImage.oo0OO00(ShareResultCallback<String>(type,wxManager),
                 o00o00o.oOoOo0O0_4, o00o00o.o0OoO00o)
         }
     }

@@ -81,15 +81,13 @@ class WXManager(context: Context, val owner: LifecycleOwner?) {
     }
 
     /** Saves [bitmap] to [path] off the main thread; [SavedImage.oo0OO00] hands the path on. */
-    fun oOoOo0O0(bitmap: Bitmap, path: String): SavedImage = SavedImage(saveBitmap(bitmap, path))
+    fun saveImage(bitmap: Bitmap, path: String): SavedImage = SavedImage(saveBitmap(bitmap, path))
 
     class SavedImage(private val source: Observable<String>) {
         fun oo0OO00(onSaved: Consumer<in String>, onError: Consumer<in Throwable>, onComplete: Action): Disposable =
             source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onSaved, onError, onComplete)
     }
-
-    fun oooo00Oo(type: Int, map: HashMap<String, String>): Boolean = request(type, map)
 
     /** Sharing needs the WeChat app, which the social SDK reaches: without it nothing is shared. */
     fun request(type: Int, map: HashMap<String, String>): Boolean {
