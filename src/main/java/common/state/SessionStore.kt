@@ -21,7 +21,4 @@ class SessionStore<T>(initial: T? = null) {
     }
 
     fun addObserver(observer: Observer<T?>) = live.observeForever(observer)
-
-    // The same, under the name that LogUploader uses.
-    fun oooo00Oo(observer: Observer<T?>) = addObserver(observer)
 }

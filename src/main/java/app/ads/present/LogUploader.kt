@@ -30,7 +30,7 @@ object LogUploader {
     var sharedState: State? = null
 
     init {
-        SessionManager.sessionRef.oooo00Oo(object : OooO0o0_2<OnlineConfig?> {
+        SessionManager.sessionRef.addObserver(object : OooO0o0_2<OnlineConfig?> {
             override fun onChanged(config: OnlineConfig?) {
                 if (config == null) return
                 val items = config.appConfig?.items
