@@ -94,7 +94,7 @@ class AdViewModel(
                 EventDispatcher.onError(Base64Decoder.decodeWithKey(byteArrayOf(), 150))
                 val hasPhone = SessionManager.sessionRef.get()?.globalConfig?.hasPhone() ?: false
                 if (hasPhone) {
-                    (ARouter.getInstance().build(Base64Decoder.decodeWithKey(byteArrayOf(), 250)).navigation() as? H5Play)?.OooOOO(context)
+                    (ARouter.getInstance().build(Base64Decoder.decodeWithKey(byteArrayOf(), 250)).navigation() as? H5Play)?.launch(context)
                 } else {
                     ToastUtils.postToast(ByteDecoder.decode(byteArrayOf(), 197))
                 }

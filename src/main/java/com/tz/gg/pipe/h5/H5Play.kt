@@ -9,7 +9,5 @@ interface H5Play : IProvider {
 
     fun open(context: Context): Boolean = launch(context)
 
-    fun OooOOO(context: Context): Boolean = launch(context)
-
     fun play(context: Context): Boolean = launch(context)
 }
