@@ -9,7 +9,7 @@ import module.lottery.listener.adapter.LotteryAwardAdapter
 /** The dial's prize list: the award rows, with a listener for their buttons. */
 class StageAdapter(list: List<LotteryConfig.LotteryAward>) : LotteryAwardAdapter(list) {
 
-    var o000oooO: ItemChildClickListener? = null
+    var itemChildClickListener: ItemChildClickListener? = null
         set(value) {
             field = value
             @Suppress("UNCHECKED_CAST")

@@ -45,7 +45,7 @@ class LotteryView // 在 init 时候 inflate 布局, 并且初始化内容
             binding.stageRv.layoutManager = layoutManager
             binding.stageRv.adapter = stageAdapter
             stageAdapter?.run {
-                o000oooO = RedPacketItemClickListener(this@LotteryView)
+                itemChildClickListener = RedPacketItemClickListener(this@LotteryView)
             }
         }
 
