@@ -21,8 +21,8 @@ typealias FeedItemBinding = TabInfo
 // The feed source (FeedRepository.CpuFeedCallback), under the name that the news list page takes.
 typealias CpuFeedCallback = FeedRepository.CpuFeedCallback
 
-// The tab strip's text size in pixels, under the name that the news list page sets it by.
-var TabLayout.oo0O0o: Float
+// The tab strip's text size in pixels, which the news list page sets.
+var TabLayout.tabTextSize: Float
     get() = tabTextViews().firstOrNull()?.textSize ?: 0f
     set(value) = tabTextViews().forEach { it.setTextSize(TypedValue.COMPLEX_UNIT_PX, value) }
 

@@ -42,7 +42,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
 
             override fun onScaleChanged() {
                 if (originalSizes > 1.0f) {
-                    binding.drawPosition.oo0O0o = originalSizes
+                    binding.drawPosition.tabTextSize = originalSizes
                 }
             }
         }
