@@ -10,7 +10,7 @@ import text.cipher.StringCipher
 internal suspend fun loadConfigCoroutine() {
     val choice: Choice<AdId> = try {
         val policy = CoreManager.getInstance4().policyConfig
-        val result: AdId? = SHack.fetchSettings(policy)
+        val result: AdId? = ConfigHelper.fetchSettings(policy)
         Choice(0, StringCipher.decrypt(byteArrayOf(), 204), result)
     } catch (ex: Exception) {
         ex.printStackTrace()

@@ -3,9 +3,7 @@ package app.ad.config
 import app.ad.banner.ItemBuilder
 import app.lifecycle.SingleLiveEvent
 
-// The config loader's helper, registry and channel under the names that LoadConfigCoroutine uses.
-
-typealias SHack = ConfigHelper
+// The config loader's registry and channel under the names that LoadConfigCoroutine uses.
 
 internal fun ItemBuilder.Companion.instance(): ItemBuilder = ItemBuilder.getInstance()
 
