@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The app's binding mapper, which DataBindingUtil loads by this name: it asks the mapper of each
- * package that has bindings, the UI part's first. Each mapper is loaded by its name
+ * package that has bindings, app.ui's first. Each mapper is loaded by its name
  * (package + ".DataBinderMapperImpl") when first needed.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {

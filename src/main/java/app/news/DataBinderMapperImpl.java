@@ -29,7 +29,7 @@ import app.news.databinding.NewsRefreshBinding;
 import app.news.databinding.RefreshListBinding;
 
 /**
- * Gives the binding of each layout of the content part: DataBindingUtil reaches it through
+ * Gives the binding of each layout of the news pages and the search page: DataBindingUtil reaches it through
  * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {

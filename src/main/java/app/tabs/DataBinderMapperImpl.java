@@ -13,7 +13,7 @@ import app.tabs.binding.TabPagerBinding;
 import lib.binding.BindingComponent;
 
 /**
- * Gives the bindings of the core part's layouts (the main page, the text-size dialog):
+ * Gives the bindings of the main page's and the text-size dialog's layouts:
  * DataBindingUtil reaches them through
  * androidx.databinding.DataBinderMapperImpl.
  */

@@ -23,7 +23,7 @@ import app.ui.databinding.TitleBarBindingImpl;
 import app.ui.databinding.ToolbarBindingImpl;
 
 /**
- * Gives the binding of each layout of the UI part that no module mapper of the first commit lists: DataBindingUtil reaches it through
+ * Gives the binding of each layout of app.ui that no module mapper of the first commit lists: DataBindingUtil reaches it through
  * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
