@@ -5,6 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.codec.base64.Base64Decoder
+import app.main.news.impl.ui.page.single.LoadMoreObserver
+import app.main.news.impl.ui.page.single.LoadNewsClickListener
+import app.main.news.impl.ui.page.single.RefreshResultObserver
+import app.main.news.impl.ui.page.single.RetryNewsCallback
 import app.news.R
 import app.news.ad.NewsAdHelper
 import app.news.databinding.RefreshBaseBinding
@@ -57,8 +61,8 @@ class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>
     }
 
     override fun initObserver() {
-        viewModel.refreshResults.observe(viewLifecycleOwner, AdListenerRegistry(this))
-        viewModel.loadMoreResults.observe(viewLifecycleOwner, PresenterView(this))
+        viewModel.refreshResults.observe(viewLifecycleOwner, RefreshResultObserver(this))
+        viewModel.loadMoreResults.observe(viewLifecycleOwner, LoadMoreObserver(this))
     }
 
     override fun initView() {
@@ -71,8 +75,8 @@ class NewsSingleFragment : BaseFragment<RefreshBaseBinding, NewsSingleViewModel>
         binding.itemPosition.addItemDecoration(ItemDividerDecoration(requireContext(), LinearLayoutManager.VERTICAL))
         // 下拉刷新监听
         binding.drawItem.setOnRefreshListener(RefreshListener(this))
-        binding.drawItem.setOnLoadListener(GridView(this))
-        binding.dismissing.dismissing.setOnClickListener(AdListener(this))
+        binding.drawItem.setOnLoadListener(RetryNewsCallback(this))
+        binding.dismissing.dismissing.setOnClickListener(LoadNewsClickListener(this))
     }
 
     override fun createViewModel(): NewsSingleViewModel {
