@@ -13,7 +13,7 @@ import app.ads.model.NamedValue
 import app.ui.adapter.SceneBaseAdapter
 import app.lifecycle.LifecycleOwner
 import base.text.StringDecoder
-import base.ui.binding.Logger
+import app.ui.binding.NativeItemHolder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class NativeAdAdapter(
@@ -42,14 +42,14 @@ class NativeAdAdapter(
         ad.holder?.also {
             it.showAd(
                 adHolder.adPresenter,
-                ad.value ?: Logger(),
+                ad.value ?: NativeItemHolder(),
             )
         } ?: let {
             ad.holder = BannerAd.getInstance().loadAdWithBinder(
                 ad.name,
                 adHolder.adPresenter,
                 adSource,
-                ad.value ?: Logger(),
+                ad.value ?: NativeItemHolder(),
                 listener = StatusConsumer(this)
             )
         }
