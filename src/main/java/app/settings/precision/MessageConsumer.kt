@@ -6,7 +6,7 @@ import app.kv.KvStore
 import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
 
 class MessageConsumer<T>(
-    val client: GridView,
+    val client: DecimalSettingsPresenter,
     val suffix: String,
 ) : oOoOo0O0_2<Any?> {
     override fun accept(value: Any?) = commit(value as KvEntity)
