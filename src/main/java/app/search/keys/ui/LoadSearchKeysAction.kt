@@ -11,7 +11,7 @@ import com.dn.common.lib.data.result.ApiResult
 class LoadSearchKeysAction(val viewModel: SearchViewModel) {
 
     suspend operator fun invoke() {
-        var result: List<GridView>? = null
+        var result: List<SearchQuery>? = null
         try {
             result = withContext(AppDispatchers.io) {
                 (viewModel.fetchHotwords()
@@ -29,7 +29,7 @@ class LoadSearchKeysAction(val viewModel: SearchViewModel) {
         } else {
             // 没有成功就使用上次成功的
             if (viewModel.hotwordsData.value?.isSuccess != true) {
-                viewModel.hotwordsData.value = ApiResult.ErrorResult(ByteArrayDecoder.decode(byteArrayOf(), 249), mutableListOf<GridView>())
+                viewModel.hotwordsData.value = ApiResult.ErrorResult(ByteArrayDecoder.decode(byteArrayOf(), 249), mutableListOf<SearchQuery>())
             }
         }
     }

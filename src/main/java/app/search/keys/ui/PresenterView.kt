@@ -9,10 +9,10 @@ import app.databinding.layout.ItemBaseBinding
 import app.recycler.binder.SceneBaseAdapter
 import ui.recycler.binding.BindingViewHolder
 
-class PresenterView(val callback: ResultCallback2<GridView>) : SceneBaseAdapter() {
+class PresenterView(val callback: ResultCallback2<SearchQuery>) : SceneBaseAdapter() {
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, item: Any?) {
         val viewHolder = viewHolder as SearchKeyViewHolder
-        val item = item as GridView
+        val item = item as SearchQuery
         val position = getPosition(viewHolder)
         viewHolder.bindItem(item)
     }
@@ -24,7 +24,7 @@ class PresenterView(val callback: ResultCallback2<GridView>) : SceneBaseAdapter(
 
     inner class SearchKeyViewHolder(binding: ItemBaseBinding) : BindingViewHolder<Any?, ItemBaseBinding>(binding), View.OnClickListener {
         override fun onItemClick(item: Any?, position: Int) {
-            bindItem(item as GridView)
+            bindItem(item as SearchQuery)
         }
 
         override fun onClick(v: View) {
@@ -32,7 +32,7 @@ class PresenterView(val callback: ResultCallback2<GridView>) : SceneBaseAdapter(
             callback.accept(item)
         }
 
-        fun bindItem(item: GridView) {
+        fun bindItem(item: SearchQuery) {
             (binding as ItemBaseBinding).setViewModel(item)
             (binding as ItemBaseBinding).itemLayout.setOnClickListener(this)
             (binding as ItemBaseBinding).executePendingBindings()

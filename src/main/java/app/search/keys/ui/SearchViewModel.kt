@@ -31,13 +31,13 @@ import kotlin.math.abs
 
 class SearchViewModel: BaseViewModel() {
 
-    val hotwordsData = ResultLiveData<List<GridView>>()
-    val hotwords: LiveData<ApiResult<List<GridView>>> = Transformations.map(hotwordsData) { result ->
+    val hotwordsData = ResultLiveData<List<SearchQuery>>()
+    val hotwords: LiveData<ApiResult<List<SearchQuery>>> = Transformations.map(hotwordsData) { result ->
         when {
-            result == null -> ApiResult.ErrorResult("", GridView())
+            result == null -> ApiResult.ErrorResult("", SearchQuery())
             result.isSuccess() && !result.data.isNullOrEmpty() -> ApiResult.SuccessResult(result.data!!)
-            result.isLoading() -> ApiResult.LocationLoading(GridView())
-            else -> ApiResult.ErrorResult("", GridView())
+            result.isLoading() -> ApiResult.LocationLoading(SearchQuery())
+            else -> ApiResult.ErrorResult("", SearchQuery())
         }
     }
 
@@ -59,7 +59,7 @@ class SearchViewModel: BaseViewModel() {
         }
     }
 
-    suspend fun fetchHotwords(): List<GridView> {
+    suspend fun fetchHotwords(): List<SearchQuery> {
         val key = StringDecoder.decode(byteArrayOf(), 181)
         val entity = kvDao().loadEntity(key)
         val cache = if (entity != null) {
@@ -93,6 +93,6 @@ class SearchViewModel: BaseViewModel() {
                 words = cache.first
             }
         }
-        return words?.map { GridView(it.word) } ?: emptyList()
+        return words?.map { SearchQuery(it.word) } ?: emptyList()
     }
 }
