@@ -7,14 +7,14 @@ import app.core.common.tools.helpers.text.NotificationBuilder
 import app.dao2.NamedCallback
 import app.dao2.Section
 import app.feature.main.ui.news.model.TabModel
-import app.feature.main.ui.news.tips.CardView
+import app.scene.registry.Scene
 import app.net.cache.feed.DrawableIds
 import app.lifecycle.device.battery.BatteryState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import shared.bytedecoder.StringDecoder
 
-class PowerOutNewsTip : CardView() {
+class PowerOutNewsTip : Scene() {
     val remainingTimeText: String
 
     init {
