@@ -19,7 +19,7 @@ import app.scenes.wechat.clean.CatonSpeedScene
 import app.scenes.wechat.clean.CoolingCardScene
 import app.scenes.wechat.clean.EnvelopeTestScene
 import app.scenes.wechat.clean.GarbageCleanLandingScene
-import app.template.scenes.core.scene.items.ItemClickListener
+import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import app.scenes.wechat.clean.LandingSceneProvider
 import app.scenes.wechat.clean.NetworkSpeedSceneConfig
 import app.scenes.wechat.clean.PermissionScene
@@ -84,7 +84,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
             register(CameraCheckScenes())
             register(QqCleanScenes())
             register(UninstallCleanTask())
-            register(ItemClickListener())
+            register(SingleSpeedScenes())
             register(GarbageCleanLandingScene())
             register(LandingSceneProvider())
             register(CatonSpeedScene())
