@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.codec.base64.Base64Decoder
 import app.fragment.ComponentRegistry
 import app.news.R
-import app.news.databinding.ImageFileStorage
+import app.news.feed.main.databinding.NewsFragmentBinding
 import app.storage3.CacheLogSource
 import app.ui.base.binding2.BaseFragment
 import app.ui.base2.BaseViewModel
@@ -35,7 +35,7 @@ class NewsFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        with(binding as ImageFileStorage) {
+        with(binding as NewsFragmentBinding) {
             dismissing.visibility = View.VISIBLE
         }
     }
