@@ -14,9 +14,6 @@ internal fun BannerAd.loadAdInto(
     callback: ResultCallback2<AdResult<AdRequest>>
 ) = loadAd(adSource, host, owner, listener, onResult = callback)
 
-/** The video dialog's stop-and-close click under the name that VideoDialogFragment gives it. */
-internal typealias ImageFileStorage = StopAndDismissClickListener
-
 /** The guide's step store under the names that the guide's next-step clicks reach it by. */
 internal val app.cache.MmkvStore.Companion.savedInt: app.cache.MmkvStore
     get() = instance

@@ -29,7 +29,7 @@ class VideoDialogFragment(private val url: String) : ItemClickListener() {
             setVideoPath(url)
             setOnPreparedListener(PreparedListener(this))
             setOnErrorListener(ErrorListener(this@VideoDialogFragment))
-            setOnClickListener(ImageFileStorage(this@VideoDialogFragment))
+            setOnClickListener(StopAndDismissClickListener(this@VideoDialogFragment))
             setOnCompletionListener(CompletionListener(this@VideoDialogFragment))
         }
         return binding
