@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
-import app.module.phrase.feature.databinding.SceneRecord
+import appcore.modules.games.phrase.databinding.PhraseFragmentBinding
 import app.cache.model2.CacheSnapshot
 import app.lifecycle.Observer
 import base.strings.StringDecoder
@@ -16,7 +16,7 @@ import com.mc.cpyr.module_phrase.ui.PhraseFragment
 class PhraseTextObserver(private val fragment: PhraseFragment) : Observer<CacheSnapshot> {
 
     override fun onChanged(t: CacheSnapshot?) {
-        val binding = fragment.binding as SceneRecord
+        val binding = fragment.binding as PhraseFragmentBinding
         val num = t!!.checkpoint.count
         val lastText = num.toString()
         binding.closing.setText(
