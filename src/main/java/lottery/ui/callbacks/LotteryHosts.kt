@@ -4,7 +4,6 @@ import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 
 // The dial page, under the names that its observers and callbacks take it by.
-typealias JunkDetailHost = LotteryFragment
 typealias LotteryRefreshHolder = LotteryFragment
 
 val LotteryFragment.fragment: LotteryFragment
