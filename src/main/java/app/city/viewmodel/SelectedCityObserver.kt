@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.city.cache.WeatherRepository
 import app.network.entity.weather.RealtimeWeather
 
-class SelectedCityObserver(private val owner: JunkDetailHost, private val observer: MediatorLiveData<Any>) : Observer<Any?> {
+class SelectedCityObserver(private val owner: WeatherStateViewModel, private val observer: MediatorLiveData<Any>) : Observer<Any?> {
 
     /**
      * The changed value is ignored. Output is rebuilt from the cached realtime weather and is set
