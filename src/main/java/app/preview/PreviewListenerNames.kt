@@ -9,7 +9,6 @@ import com.drakeet.multitype.MultiTypeAdapter
 import gallery.viewer.host.GalleryViewerScreen
 
 /** The names under which the preview and recycle-bin listeners of this package reach the classes they use. */
-internal typealias AdListener = ListVisibilityObserver<Any>
 internal typealias ClickListener = NavigateOnClickListener
 internal typealias ClickSelectListener = ItemSelectToggleListener
 

@@ -47,7 +47,7 @@ class RecycledPhotoFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         }
 
         val model = mModel as RecycleBinViewModel
-        model.selectItems(sourceKey).observe(requireActivity(), AdListener(this))
+        model.selectItems(sourceKey).observe(requireActivity(), ListVisibilityObserver<Any>(this))
 
         //监听所有selct 是否全选了
         JobManager.getInstance().listeners.observe(this, Observer { items ->
