@@ -6,7 +6,5 @@ typealias TabResponse<T> = ApiResponse<T>
 // The feed request's answer: the envelope of a versioned list (res, version).
 typealias FeedResponse<T> = ResultObservable<VersionedResult<T?>?>
 
-typealias ScenesBaseBinding<T> = ApiResponse<T>
-
 // The envelope's data, under the name that the feed mappers read it by.
 val <T> ApiResponse<T>.value: T? get() = data

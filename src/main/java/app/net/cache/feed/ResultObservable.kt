@@ -1,3 +1,3 @@
 package app.net.cache.feed
 
-class ResultObservable<T> : ScenesBaseBinding<T>()
+class ResultObservable<T> : ApiResponse<T>()
