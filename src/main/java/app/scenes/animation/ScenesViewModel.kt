@@ -155,7 +155,7 @@ class ScenesViewModel(): GridView(){
             }
             prefixBytes[0] = (prefixBytes[0].toInt() xor 220).toByte()
             LogHelper.logDebug(Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 73), String(prefixBytes, Charsets.UTF_8) + Base64Decoder.XorDecoder.decodeStringXor(byteArrayOf(), 53) + adId)
-            AdLauncher.launchAd(context, adId, false, AdPlaceholder(this, adId, callback))
+            AdLauncher.launchAd(context, adId, false, AdStatusObserver(this, adId, callback))
         }else{
             LogHelper.logDebug(Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 130), Base64Decoder.YouDecoder.decodeStringM21(byteArrayOf(), 249))
             callback.accept(true)

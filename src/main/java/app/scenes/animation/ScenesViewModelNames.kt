@@ -5,7 +5,6 @@ import app.content.model.ProgressCallback
 import app.scenes.landing.SceneLandingBase
 
 /** The names under which ScenesViewModel reads its landing scene and reports progress. */
-internal typealias AdPlaceholder<T> = AdStatusObserver<T>
 
 internal operator fun <A, B, C> ProgressCallback<A, B, C>.invoke(max: A, progress: B, value: C) = onProgress(max, progress, value)
 
