@@ -5,6 +5,7 @@ import app.content.model.ResultCallback2
 import app.netmonitor.util.LogHelper
 import app.util.text.TextDecoder
 import kotlin.coroutines.Continuation
+import scenes.detail.ui.SceneDetailActivity
 
 /**
  * 广告结果回调
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation
  *
  */
 class AdLoadingResultConsumer<T>(
-    private val owner: JunkDetailHost,
+    private val owner: SceneDetailActivity,
     private val continuation: Continuation<Any?>
 ) : ResultCallback2<T> {
 

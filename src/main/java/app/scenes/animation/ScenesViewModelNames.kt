@@ -14,7 +14,6 @@ internal fun SceneLandingBase.getSceneInfo() = getCache()
 internal val SceneRecord.onStart get() = items
 
 // The scene page and its view model under the names that the ad-loading observer and result consumer use.
-internal typealias JunkDetailHost = scenes.detail.ui.SceneDetailActivity
 internal val scenes.detail.ui.SceneDetailActivity.activity get() = this
 internal fun scenes.detail.ui.SceneDetailActivity.getViewModel() = scenesViewModel
 internal val ScenesViewModel.adLoading get() = adLoaded
