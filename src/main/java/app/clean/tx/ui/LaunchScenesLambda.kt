@@ -50,7 +50,7 @@ class LaunchScenesLambda(private val fragment: TxCleanFragment) : () -> Unit {
                     qqTasks.add(SuspendTask(group.name ?: "", DelayedCheckCoroutine()))
                 }
 
-                QQCacheCleanScene(AdPlaceholder(fragment)).apply{
+                QQCacheCleanScene(LoadAdAction(fragment)).apply{
                     taskList = qqTasks
                     ScenesManager.getInstance().addScenes(101, this)
                     ScenesManager.getInstance().startScenes(fragment.requireActivity(), 101)

@@ -14,6 +14,4 @@ internal var WechatCacheCleanScenes.taskList: MutableList<SuspendTask>
         menuItems = value
     }
 
-internal typealias AdPlaceholder = LoadAdAction
-
 internal val Cursor2.groups get() = items
