@@ -29,7 +29,6 @@ internal fun ScenesViewModel.bindFinish(view: LottieAnimationView, callback: Res
 internal fun ScenesViewModel.bindFinishOnProgress(view: LottieAnimationView, callback: ResultCallback2<Boolean>) = attachEndListener(view, callback)
 internal fun ScenesViewModel.bindProgress(section: SectionData?, callback: ProgressCallback<Int, Int, Boolean>) = runTask(section, callback)
 
-// The page and its loading tip under the names that LoadingObserver reads them by.
-internal typealias PresenterView = JunkFragment
+// The page's loading tip under the names that LoadingObserver reads it by.
 internal val LottieDetailBaseBinding.dismissing get() = callback
 internal val AdCompletionCallback.dismissing get() = secondText
