@@ -9,11 +9,12 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.weather.common.util.log.AppLogger
+import com.app.ui.page.home.widget.WidgetViewsBuilder
 import com.dn.cxs.dragonking.weather.work.WidgetUpdaterWork
 import java.util.concurrent.TimeUnit
 
 class WeatherWidgetProvider2 : AppWidgetProvider() {
-    val presenterView = PresenterView()
+    val viewsBuilder = WidgetViewsBuilder()
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
     }
@@ -67,7 +68,7 @@ class WeatherWidgetProvider2 : AppWidgetProvider() {
         // Each widget id gets its own views. updateView may return null, and that null goes
         // unchanged to updateAppWidget.
         for (i in appWidgetIds) {
-            val views: RemoteViews? = presenterView.updateView(context, i)
+            val views: RemoteViews? = viewsBuilder.updateView(context, i)
             appWidgetManager.updateAppWidget(i, views)
         }
     }
