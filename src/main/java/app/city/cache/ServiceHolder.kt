@@ -1,8 +1,8 @@
 package app.city.cache
 
 import OOO0000.ooOoOooO.o00o0OOo_2
-import app.weather.display.AppRepository
 import app.weather.display.ForecastParser
+import app.weather.display.WeatherDisplayList
 
 object ServiceHolder {
     /**
@@ -17,6 +17,6 @@ object ServiceHolder {
     }
 
     @JvmField
-    val resultSubject = o00o0OOo_2<AppRepository>()
+    val resultSubject = o00o0OOo_2<WeatherDisplayList>()
 
 }
