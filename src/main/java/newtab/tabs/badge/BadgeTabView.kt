@@ -13,7 +13,7 @@ import app.databinding.TabItemBinding
 import newtab.tabs.style.TabStyle
 
 // The attribute set is not passed on to the FrameLayout.
-class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, null, defStyle), PresenterView {
+class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, null, defStyle), BadgeTarget {
 
     private var tabBinding: TabItemBinding? = null
 
