@@ -8,7 +8,7 @@ import app.ad.common.base.data.model.entity.PositionItem
 import app.ad.common.base.log.info
 import app.ad.common.base.log.warn
 import app.ad.callback.ActivityTracker
-import app.ad.loader.core.request.dispatch.AdListener
+import ad.loader.manager.AdLoadManager
 import app.ad.preload.AdPreloadTask as AdRequest
 import app.ad.loader.core.request.manager.PositionManager
 import app.ad.loader.core.request.task.AdTask
@@ -106,7 +106,7 @@ object ConfigHelper {
 
             // 依次发起广告请求
             adParams?.forEach {
-                AdListener.getInstance().onLoad(it)
+                AdLoadManager.getInstance().onLoad(it)
             }
         }
         return GlobalScope.launch(Dispatchers.Main) {

@@ -2,7 +2,7 @@ package app.ad.config
 
 import ad.config.AdParam
 import ad.config.AdParamList
-import app.ad.loader.core.request.dispatch.AdListener
+import ad.loader.manager.AdLoadManager
 import app.ad.loader.core.request.manager.PositionManager
 import app.ad.loader.AdLoadable
 
@@ -10,7 +10,7 @@ import app.ad.loader.AdLoadable
 internal fun PositionManager.findItems(config: AdParamList, type: Int) = getAdsByType(config, type)
 internal fun PositionManager.requiresVip(item: AdParam) = hasReady(item)
 internal val AdParam.groupKey get() = name
-internal fun AdListener.onLoad(task: AdLoadable) = enqueue(task)
+internal fun AdLoadManager.onLoad(task: AdLoadable) = enqueue(task)
 
 // The user group's check and the page tracker's flag under the names that ConfigHelper.startLoading reads.
 internal fun app.content.model.Choice<*>.isZero() = isZero
