@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
-abstract class BaseWebViewClient(var callback: AdListener?) : WebViewClient() {
+abstract class BaseWebViewClient(var callback: PageCallback?) : WebViewClient() {
     // Non-zero once a main-frame error was received for the current load
     var hasError = 0
 

@@ -34,7 +34,7 @@ class WebPageController : ViewModel() {
 
     val allowedSchemes = listOf<String>()
 
-    inner class SchemeWebViewClient(view: AdListener?) : BaseWebViewClient(view) {
+    inner class SchemeWebViewClient(view: PageCallback?) : BaseWebViewClient(view) {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (view != null && url != null) {
                 val scheme = Uri.parse(url).scheme
@@ -55,7 +55,7 @@ class WebPageController : ViewModel() {
         }
     }
 
-    inner class UrlFilterWebViewClient(view: AdListener?) : BaseWebViewClient(view) {
+    inner class UrlFilterWebViewClient(view: PageCallback?) : BaseWebViewClient(view) {
         val acceptor = UrlAcceptor()
         val urlFilter = UrlFilter(acceptor)
 
@@ -81,7 +81,7 @@ class WebPageController : ViewModel() {
         }
     }
 
-    fun configure(view: WebView, url: String?, callback: AdListener?, isBitmapLoader: Boolean) {
+    fun configure(view: WebView, url: String?, callback: PageCallback?, isBitmapLoader: Boolean) {
         val settings = view.settings
         settings.blockNetworkImage = false
         settings.javaScriptEnabled = true
