@@ -1,6 +1,6 @@
 package app.props.console
 
-import app.data.util.cache.AdListener
+import app.base.core.common.util.cache.ExpiringCache
 import app.data.util.log.AppLogger
 import app.debug.AppProxy
 import app.util.codec.StringDecoder
@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 internal object DayChangeChecker {
     @JvmField
-    val cache = AdListener<Boolean>(TimeUnit.HOURS.toMillis(3))
+    val cache = ExpiringCache<Boolean>(TimeUnit.HOURS.toMillis(3))
 
     @JvmStatic
     fun canShowToday(): Boolean {
