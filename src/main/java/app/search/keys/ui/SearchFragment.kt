@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import ui.recycler.binding.DiffListAdapter
 import app.common.base.BaseBindingFragment
-import app.common.base.CloseDialogFragment
+import shell.page.host.FragmentHostActivity
 import app.common.base.DividerStyle
 import com.core.client.app.base.helper.ExpiringCache
 import app.common.drawable.SpacingDrawable
@@ -84,7 +84,7 @@ class SearchFragment : BaseBindingFragment<BaseActivityBinding>() {
             true
         }
         binding().clearButton.setOnClickListener {
-            (activity as? CloseDialogFragment)?.popFragmentOrFinish()
+            (activity as? FragmentHostActivity)?.popFragmentOrFinish()
         }
         binding().backButton.setOnClickListener {
             viewModel.query.query?.trim().takeIf { q -> !q.isNullOrEmpty() }?.let {

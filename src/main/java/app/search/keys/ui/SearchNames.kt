@@ -1,11 +1,11 @@
 package app.search.keys.ui
 
-import app.base.ui.CloseDialogFragment
+import shell.page.host.FragmentHostActivity
 import app.data.kvlite.KvEntity
 import app.network.hotspot.SearchWord
 
 /** The search under the name that SearchFragment starts it by. */
-internal fun SearchViewModel.setWindowBackground(key: String, host: CloseDialogFragment) = onSearch(key, host)
+internal fun SearchViewModel.setWindowBackground(key: String, host: FragmentHostActivity) = onSearch(key, host)
 
 /** The cached entry's and the hot word's fields, under the names that fetchHotwords reads. */
 internal val KvEntity.updateTime get() = updatedAt

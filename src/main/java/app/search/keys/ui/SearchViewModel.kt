@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.dn.common.lib.data.result.ApiResult
 import app.base.result.ResultLiveData
-import app.base.ui.CloseDialogFragment
+import shell.page.host.FragmentHostActivity
 import app.base.viewmodel.BaseViewModel
 import app.quavilor.search.SearchPageActivity
 import app.data.kvlite.loadEntity
@@ -46,7 +46,7 @@ class SearchViewModel: BaseViewModel() {
 
     val logger: Logger get() = AppLogger.getLogger(TextDecoder.decode(byteArrayOf(), 198))
 
-    fun onSearch(key: String, host: CloseDialogFragment) {
+    fun onSearch(key: String, host: FragmentHostActivity) {
         keywordEvent.value = key
         (host as SearchPageActivity?)?.run {
             val name = key.ifEmpty { null } ?: TextDecoder.decode(byteArrayOf(), 57)
