@@ -137,7 +137,7 @@ abstract class AdGridPart(
     }
 
     override fun fetchCategories(): ImageFileStorage<List<TabInfo>> {
-        return (this as GridView).adPlaceholder.fetchCategories()
+        return (this as app.cpu.feed.ad.CpuAdRequest).provider.fetchCategories()
     }
 
 }
