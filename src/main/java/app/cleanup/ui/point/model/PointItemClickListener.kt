@@ -10,6 +10,7 @@ import app.config.model.SecurityType
 import app.permission.PermissionRequester
 import app.text.ByteDecoder
 import app.ui.base.OnItemClickListener
+import com.vellafen.module.cleanup.ui.point.PointFragment
 
 import com.vellafen.module.cleanup.R
 
@@ -17,7 +18,7 @@ import java.util.Arrays
 
 import reactive.extensions.subscribeBy
 
-class PointItemClickListener(private val mFragment: FileActionHost) :
+class PointItemClickListener(private val mFragment: PointFragment) :
     OnItemClickListener<SecurityType> {
     override fun onItemClick(view: View, position: Int, item: SecurityType) {
         if (view.id == R.id.fixit_btn) {
