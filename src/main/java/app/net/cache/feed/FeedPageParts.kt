@@ -15,9 +15,6 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.Callable
 
-// The tabs that the news list page shows, as its presenter sends them.
-typealias FeedItemBinding = TabInfo
-
 // The feed source (FeedRepository.CpuFeedCallback), under the name that the news list page takes.
 typealias CpuFeedCallback = FeedRepository.CpuFeedCallback
 
@@ -99,8 +96,8 @@ class TabsRequestHook(private val page: NewsFeedListFragment) : Action {
 }
 
 /** Shows the tabs that the request sent. */
-class TabsResultConsumer(private val page: NewsFeedListFragment) : Consumer<List<FeedItemBinding>> {
-    override fun accept(tabs: List<FeedItemBinding>) {
+class TabsResultConsumer(private val page: NewsFeedListFragment) : Consumer<List<TabInfo>> {
+    override fun accept(tabs: List<TabInfo>) {
         page.pendingItems.set(tabs)
         page.items = tabs
         val tabLayout = page.binding.drawPosition

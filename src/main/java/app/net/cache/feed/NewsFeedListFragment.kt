@@ -27,8 +27,8 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
     }
 
     internal lateinit var feedView: FeedContract.FeedView
-    val pendingItems: AtomicReference<List<FeedItemBinding>> = AtomicReference()
-    var items: List<FeedItemBinding>? = null
+    val pendingItems: AtomicReference<List<TabInfo>> = AtomicReference()
+    var items: List<TabInfo>? = null
     var scheduler: AdConfig = FeedContract.Instances.defaultScheduler
 
     init {
