@@ -1,12 +1,12 @@
 package app.cpu.feed.ad
 
-import OOO0000.o0o0O0oo.OooOOO.o00o00o
+import io.reactivex.rxjava3.functions.Consumer
 import android.view.View
 import app.net.cache.feed.FeedEntry
 import com.baidu.mobads.sdk.api.IBasicCPUData
 
 class CpuAdData : FeedEntry() {
-    var clickHandler: o00o00o<View>? = null
+    var clickHandler: Consumer<View>? = null
 
     lateinit var cpuData: IBasicCPUData
     var title2: String = ""
@@ -14,7 +14,7 @@ class CpuAdData : FeedEntry() {
     // The images, the category and the click hook under the names that the feed's ad source sets them by.
     var icons: List<String>? by this::tags
     var categoryInfo: String? by this::category
-    var cpuListener: o00o00o<View>? by this::clickHandler
+    var cpuListener: Consumer<View>? by this::clickHandler
 
     companion object
 }

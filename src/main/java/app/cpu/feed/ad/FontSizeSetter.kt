@@ -1,11 +1,11 @@
 package app.cpu.feed.ad
 
-import OOO0000.o0o0O0oo.OooOOO.o00o00o
+import io.reactivex.rxjava3.functions.Consumer
 import android.view.View
 import app.router.storage.SettingsStore
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 
-class FontSizeSetter(val owner: CpuFeedSource) : o00o00o<View> {
+class FontSizeSetter(val owner: CpuFeedSource) : Consumer<View> {
     override fun accept(value: View) {
         // Maps the app's font size level to the landing page font size
         owner.cpuAdLoader.fontSize = when (SettingsStore.getInstance().fontSizeLevel) {
