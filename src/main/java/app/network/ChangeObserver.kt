@@ -1,11 +1,11 @@
 package app.network
 
-import OOO0000.ooOoOooO.OooO0o0_2
+import androidx.lifecycle.Observer
 import app.content.model.Choice
 
 class ChangeObserver<T>(
     private val owner: NetworkGate
-) : OooO0o0_2<Any?> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         if ((value as Choice<*>?) != null) {

@@ -1,10 +1,10 @@
 package app.network
 
-import OOO0000.ooOoOooO.OooO0o0_2
+import androidx.lifecycle.Observer
 
 class DurationObserver<T>(
     private val owner: NetworkGate
-) : OooO0o0_2<Any?> {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val num = value as Long?

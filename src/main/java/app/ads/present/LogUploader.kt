@@ -1,6 +1,6 @@
 package app.ads.present
 
-import OOO0000.ooOoOooO.OooO0o0_2
+import androidx.lifecycle.Observer
 import ads.config.model.AdDownloadInfo
 import app.codec.base64.Base64Decoder
 import app.common.core.base.data.store.RequestFactory
@@ -30,7 +30,7 @@ object LogUploader {
     var sharedState: State? = null
 
     init {
-        SessionManager.sessionRef.addObserver(object : OooO0o0_2<OnlineConfig?> {
+        SessionManager.sessionRef.addObserver(object : Observer<OnlineConfig?> {
             override fun onChanged(config: OnlineConfig?) {
                 if (config == null) return
                 val items = config.appConfig?.items

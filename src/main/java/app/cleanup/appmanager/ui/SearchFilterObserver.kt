@@ -1,13 +1,13 @@
 package app.cleanup.appmanager.ui
 
-import OOO0000.ooOoOooO.OooO0o0_2
+import androidx.lifecycle.Observer
 import app.codec.base64.Base64Decoder
 import app.download.DownloadInfo
 import swipeBackLayout.ByteDecoder
 import java.util.Locale
 
 class SearchFilterObserver<T>(private val presenter: AppInstallTimeFragment) :
-    OooO0o0_2<Any?> {
+    Observer<Any?> {
     // 对搜索的内容进行处理
     override fun onChanged(value: Any?) {
         val trim = value as String?

@@ -1,8 +1,8 @@
 package app.net.cache.feed
 
-import OOO0000.ooOoOooO.OooO0o0_2
+import androidx.lifecycle.Observer
 
-class ResumedCountObserver(@JvmField val owner: NewsFeedFragment) : OooO0o0_2<Int> {
+class ResumedCountObserver(@JvmField val owner: NewsFeedFragment) : Observer<Int> {
     override fun onChanged(t: Int?) {
         val maybeCount: Int? = t
         if (!owner.isResumed || maybeCount == null || maybeCount < 0)
