@@ -1,12 +1,12 @@
 package app.viewmodel2
 
-import OOO0000.ooOoOooO.o00o00Oo
+import androidx.lifecycle.ViewModel
 import OOO0000.ooOoOooO.o00o0OOo_2
 import app.cleanup.appmanager.adapter.AppManagerAdapter
 import app.download.DownloadInfo
 import java.math.BigDecimal
 
-class ViewState : o00o00Oo() {
+class ViewState : ViewModel() {
 
     val itemChecked = mutableMapOf<Int, Boolean>()
     var itemStates: MutableMap<Int, AppManagerAdapter> = LinkedHashMap()
