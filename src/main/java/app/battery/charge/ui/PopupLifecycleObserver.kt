@@ -1,6 +1,6 @@
 package app.battery.charge.ui
 
-import OOO0000.ooOoOooO.ooOoO0o_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
 import host.screen.page.HostActivity
@@ -11,7 +11,7 @@ class PopupLifecycleObserver(
     val activity: HostActivity,
     val lifecycle: Lifecycle
 ) : ooooOOo {
-    override fun onStateChanged(source: ooOoO0o_2, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 PopUpManager.instance.register(activity)
