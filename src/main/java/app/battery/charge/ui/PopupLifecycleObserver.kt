@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import com.drakeet.purewriter.ObscureLifecycleEventObserverWrapper
 import host.screen.page.HostActivity
-import oOoOo0O0.oooo00oO.ooooOOo.ooooOOo
+import androidx.lifecycle.LifecycleEventObserver
 import popup.window.manager.PopUpManager
 
 class PopupLifecycleObserver(
     val activity: HostActivity,
     val lifecycle: Lifecycle
-) : ooooOOo {
+) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
