@@ -1,12 +1,12 @@
 package app.home.days
 
-import OOO0000.oooo00oO.o0oOOo.oOooo0oo
+import androidx.fragment.app.FragmentManager
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
 
 class AutoLocateMapper(
     private val fragment: AutoGpsFragment,
-    private val manager: oOooo0oo
+    private val manager: FragmentManager
 ) : o0O00OOo<Throwable, Any> {
 
     override fun apply(it: Throwable): Any {

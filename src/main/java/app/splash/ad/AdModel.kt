@@ -1,6 +1,6 @@
 package app.splash.ad
 
-import OOO0000.oooo00oO.o0oOOo.oOooo0oo
+import androidx.fragment.app.FragmentManager
 import OOO0000.oooo00oO.o0oOOo.oooo00Oo
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -56,7 +56,7 @@ class AdModel : BaseBindingFragment() {
 
         @JvmStatic
         fun commitRecord(activity: AdModel) {
-            var tx1: oOooo0oo? = null
+            var tx1: FragmentManager? = null
             try {
                 tx1 = activity.parentFragmentManager
             } catch (e: Exception) {
