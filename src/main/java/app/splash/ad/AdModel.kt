@@ -1,7 +1,6 @@
 package app.splash.ad
 
 import androidx.fragment.app.FragmentManager
-import OOO0000.oooo00oO.o0oOOo.oooo00Oo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -64,9 +63,9 @@ class AdModel : BaseBindingFragment() {
             }
 
             if (tx1 != null) {
-                val fragmentTransaction = oooo00Oo(tx1)
-                fragmentTransaction.ooOO00O0(activity)
-                fragmentTransaction.o0O00OOo()
+                val fragmentTransaction = tx1.beginTransaction()
+                fragmentTransaction.remove(activity)
+                fragmentTransaction.commitAllowingStateLoss()
             }
         }
     }
