@@ -9,7 +9,7 @@ internal fun BtnInterfaceObserver.emit(result: Int) = onResult(result)
 internal fun BtnInterfaceObserver.showFragment(
     manager: androidx.fragment.app.FragmentManager,
     tag: String?,
-    dialog: OOO0000.ooooOOo.OooOOO.ooOoOooO_2
+    dialog: androidx.fragment.app.DialogFragment
 ) = show(manager, tag, dialog)
 
 /** The stream's compose under the name that the location dialogs call. */

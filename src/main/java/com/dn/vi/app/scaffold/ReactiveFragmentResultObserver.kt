@@ -1,7 +1,7 @@
 package com.dn.vi.app.scaffold
 
 import OOO0000.ooOoOooO.oo0O0oOo_2
-import OOO0000.ooooOOo.OooOOO.ooOoOooO_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.ad.sdk.internal.common.log.AdLog
 import app.base.lib.core.util.applogger.Logger
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class ReactiveFragmentResultObserver<R> : Disposable, oo0O0oOo_2 {
     var resultObservable: ResultObservable? = null
     abstract fun getDefaultResult(): R & Any
-    fun show(manager: FragmentManager, tag: String?, dialog: ooOoOooO_2): Observable<R & Any> {
+    fun show(manager: FragmentManager, tag: String?, dialog: DialogFragment): Observable<R & Any> {
         val resultObservable = ResultObservable()
         // A new show() cancels the previous subscription, so only the latest one receives results.
         this.resultObservable?.let {
