@@ -1,23 +1,23 @@
 package ads.config.model
 
-import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+import com.google.gson.annotations.SerializedName
 
 class AdCodeIds {
-    @o0OoO00o("sdkAppid")
+    @SerializedName("sdkAppid")
     private var sdkAppid = ""
 
-    @o0OoO00o("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private var bannerCodeId = ""
 
-    @o0OoO00o("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private var interstitialCodeId = ""
 
-    @o0OoO00o("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private var excitingAdCodeId = ""
 
-    @o0OoO00o("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private var minAdCodeId = ""
 
-    @o0OoO00o("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private var preAdCodeId = ""
 }

@@ -3,34 +3,34 @@ package ads.config.model
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import codec.text.StringDecoder.decodeString
-import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+import com.google.gson.annotations.SerializedName
 
 class AdConfig {
-    @o0OoO00o("useNewsAd")
+    @SerializedName("useNewsAd")
     private var useNewsAd = Base64Decoder.decodeWithKey(byteArrayOf(), 95)
 
-    @o0OoO00o("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private var newsFirstAd = Base64Decoder.decodeWithKey(byteArrayOf(), 149)
 
-    @o0OoO00o("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private var newsAdInterval = decodeString(byteArrayOf(), 229)
 
-    @o0OoO00o("newsFont")
+    @SerializedName("newsFont")
     private var newsFont = decodeString(byteArrayOf(), 50)
 
-    @o0OoO00o("sdkType")
+    @SerializedName("sdkType")
     var sdkType = ""
 
-    @o0OoO00o("appid")
+    @SerializedName("appid")
     var appId = ""
 
-    @o0OoO00o("code")
+    @SerializedName("code")
     var code = ""
 
-    @o0OoO00o("appkey")
+    @SerializedName("appkey")
     var appKey = ""
 
-    @o0OoO00o("list_msg")
+    @SerializedName("list_msg")
     var listMsg = ""
 
     @FieldKey("s1")
@@ -39,13 +39,13 @@ class AdConfig {
     @FieldKey("t1")
     var t1Id = ""
 
-    @o0OoO00o("video_back")
+    @SerializedName("video_back")
     var videoBack = ""
 
-    @o0OoO00o("video_base")
+    @SerializedName("video_base")
     var videoBase = ""
 
-    @o0OoO00o("related_msg")
+    @SerializedName("related_msg")
     var relatedMsg = ""
 
 

@@ -2,19 +2,19 @@ package ads.config.model
 
 import app.codec.base64.Base64Decoder
 import codec.text.StringDecoder.decodeString
-import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+import com.google.gson.annotations.SerializedName
 
 class AdDownloadInfo {
-    @o0OoO00o("taskid")
+    @SerializedName("taskid")
     var taskId = ""
 
-    @o0OoO00o("url")
+    @SerializedName("url")
     var url = ""
 
-    @o0OoO00o("model")
+    @SerializedName("model")
     var model = Base64Decoder.decodeWithKey(byteArrayOf(), 16)
 
-    @o0OoO00o("dpId")
+    @SerializedName("dpId")
     var dpId = ""
 
     companion object {

@@ -3,13 +3,13 @@ package app.config.rules
 import app.codec.base64.Base64Decoder
 import app.codec.strings.StringDecoder
 import app.util.text.TextHelpers
-import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+import com.google.gson.annotations.SerializedName
 
 data class Rule(
-    @o0OoO00o("t") val type: Int = -1,
-    @o0OoO00o("n") val name: String? = null,
-    @o0OoO00o("a") val amount: Int = 0,
-    @o0OoO00o("v") val value: Int = 0,
+    @SerializedName("t") val type: Int = -1,
+    @SerializedName("n") val name: String? = null,
+    @SerializedName("a") val amount: Int = 0,
+    @SerializedName("v") val value: Int = 0,
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

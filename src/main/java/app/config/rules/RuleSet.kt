@@ -3,12 +3,12 @@ package app.config.rules
 import app.codec.base64.Base64Decoder
 import app.codec.strings.StringDecoder
 import app.util.text.TextHelpers
-import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+import com.google.gson.annotations.SerializedName
 
 data class RuleSet(
-    @o0OoO00o("aos") val version: Int = 0,
-    @o0OoO00o("acs") val count: Int = 0,
-    @o0OoO00o("data") val rules: List<Rule>? = null,
+    @SerializedName("aos") val version: Int = 0,
+    @SerializedName("acs") val count: Int = 0,
+    @SerializedName("data") val rules: List<Rule>? = null,
 ) {
     override fun toString(): String {
         val builder = StringBuilder()

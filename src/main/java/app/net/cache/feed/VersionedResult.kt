@@ -1,11 +1,11 @@
 package app.net.cache.feed
 
-import oOoOo0O0.oo0O0o.o0oOOo.o00o00o.o0OoO00o
+import com.google.gson.annotations.SerializedName
 
 class VersionedResult<T> {
-    @o0OoO00o("res")
+    @SerializedName("res")
     var result: T? = null
         private set
-    @o0OoO00o("version")
+    @SerializedName("version")
     private var version: String = ""
 }
