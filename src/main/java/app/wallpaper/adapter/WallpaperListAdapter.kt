@@ -7,10 +7,10 @@ import app.network.setDebouncedClickListener
 import app.wallpaper.R
 import app.card.model.ProfileInfo
 import com.bumptech.glide.Glide
-import oOoOo0O0.oooo00oO.o00o00o.o0OoO00o
+import com.drakeet.multitype.ItemViewBinder
 
 class WallpaperListAdapter(private val clickListener: OnItemClickListener) :
-    o0OoO00o<ProfileInfo, WallpaperViewHolder>() {
+    ItemViewBinder<ProfileInfo, WallpaperViewHolder>() {
 
     override fun onBindViewHolder(holder: WallpaperViewHolder, item: ProfileInfo) {
         holder.cardView.setDebouncedClickListener { view: View ->
