@@ -1,9 +1,9 @@
 package app.wallpaper.detail.adapter
 
 import com.google.android.material.tabs.TabLayout
-import oOoOo0O0.oo0O0o.o00o00o.o0OoO00o.o0Oo0Oo0.o0oOOo.ooooOOo
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
 
-class TabTitleConfigurator(val titles: List<CharSequence>) : ooooOOo {
+class TabTitleConfigurator(val titles: List<CharSequence>) : TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = titles[position]
     }
