@@ -3,7 +3,7 @@ package app.async
 import app.codec.base64.Base64Decoder
 import app.util.text.TextHelpers
 import java.util.Stack
-import oo000OOo.o00o00o.O00000OO
+import kotlinx.coroutines.Job
 import shared.strings.StringDecoder
 
 class TaskQueue {
@@ -18,7 +18,7 @@ class TaskQueue {
 
     val entries = Stack<TaskQueue.Entry>()
 
-    class Entry(val value: Any, val handler: O00000OO) {
+    class Entry(val value: Any, val handler: Job) {
         override fun equals(other: Any?): Boolean = (this === other) || (other is TaskQueue.Entry && value == other.value && handler == other.handler)
         override fun hashCode(): Int = value.hashCode() * 31 + handler.hashCode()
         override fun toString(): String {
