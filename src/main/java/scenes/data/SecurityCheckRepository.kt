@@ -9,7 +9,7 @@ import app.network.check.WebModifyCheck
 import app.network.data.WifiInfo2
 import app.codec.base64.Base64Decoder
 import kotlinx.coroutines.withContext
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 
 class SecurityCheckRepository {
     val repository: Lazy<Any?> = lazy(SecurityCheckRepositoryInitializer.instance)
@@ -18,19 +18,19 @@ class SecurityCheckRepository {
         val source = getSecurityDataSource()
 
         // 依次执行各项检查，任一项未通过即返回 false
-        if (!(withContext(O00000O.o0OoO00o, CheckAppExceptionSuspend(null)) as Boolean)) {
+        if (!(withContext(Dispatchers.IO, CheckAppExceptionSuspend(null)) as Boolean)) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o, SceneRecord(null)) as Boolean)) {
+        if (!(withContext(Dispatchers.IO, SceneRecord(null)) as Boolean)) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o, WebModifyCheck(null)) as Boolean)) {
+        if (!(withContext(Dispatchers.IO, WebModifyCheck(null)) as Boolean)) {
             return false
         }
-        if (!(withContext(O00000O.o0OoO00o, CheckFishWiFiSuspend(null)) as Boolean)) {
+        if (!(withContext(Dispatchers.IO, CheckFishWiFiSuspend(null)) as Boolean)) {
             return false
         }
-        return withContext(O00000O.o0OoO00o, ArpAttackCheck(null)) as Boolean
+        return withContext(Dispatchers.IO, ArpAttackCheck(null)) as Boolean
     }
 
     fun getSecurityDataSource() = repository.value as SecurityCheckImpl

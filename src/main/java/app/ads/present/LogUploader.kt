@@ -11,7 +11,7 @@ import app.config.online.SessionManager
 import app.debug.AppProxy
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
 import oo0O0o.o00o00o.o00o00o.o000oooO.oooo00Oo
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.OOO0000
@@ -121,7 +121,7 @@ object LogUploader {
         val scope = kotlinx.coroutines.sync.Mutex()
 
         override fun run() {
-            GlobalScope.launch(O00000O.o0OoO00o) {
+            GlobalScope.launch(Dispatchers.IO) {
                 scope.lock(null)
                 try { flushEntries() } finally { scope.unlock(null) }
             }

@@ -5,12 +5,12 @@ import app.content.model.FetchRequest
 import com.vellafen.module.tx.TxUiHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 
 class UpdateUiCoroutine(val viewHolder: JunkHeaderContainer, val scanData: FetchRequest) {
 
     suspend operator fun invoke() {
-        withContext(O00000O.o0OoO00o) {
+        withContext(Dispatchers.IO) {
             delay(2000)
         }
 

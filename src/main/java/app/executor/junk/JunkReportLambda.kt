@@ -5,7 +5,7 @@ import app.content.model.FetchRequest
 import app.content.model.Playlist
 import app.debug.EventDispatcher
 import kotlinx.coroutines.withContext
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 import strings.codec.ByteDecoder
 
 /**
@@ -15,7 +15,7 @@ suspend fun reportJunk(
     executor: JunkExecutor,
     items: Playlist
 ) {
-    withContext(O00000O.o0OoO00o) {
+    withContext(Dispatchers.IO) {
         val r = FetchRequest(107)
         r.options = items
         executor.resultQueue.post(r)

@@ -17,7 +17,7 @@ import lib.strings.StringCipher
 import lib.ui.text.font.Fonts
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlinx.coroutines.withContext
@@ -98,7 +98,7 @@ class BaiduNewsProvider : NewsDataSource {
         return flag
     }
 
-    private suspend fun loadNews(pageIndex: Int, item: KeyValuePair): Choice<List<ContentInfo>> = withContext(O00000O.o0OoO00o) {
+    private suspend fun loadNews(pageIndex: Int, item: KeyValuePair): Choice<List<ContentInfo>> = withContext(Dispatchers.IO) {
         val obj = ComponentRegistry.instance.current
         if (obj == null) {
             return@withContext Choice(1, StringCipher.decrypt(byteArrayOf(), 94))

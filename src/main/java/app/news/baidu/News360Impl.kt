@@ -5,7 +5,7 @@ import android.view.View
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import kotlinx.coroutines.withContext
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 import com.app.apiimpl.news.data.api.NewsService
 import app.news.NewsDataSource
 import app.storage3.AppContextHolder
@@ -36,7 +36,7 @@ class News360Impl : NewsDataSource {
 
 
     override suspend fun loadChannelNews(index: Int): Choice<List<KeyValuePair>> = withContext(
-        O00000O.o0OoO00o) {
+        Dispatchers.IO) {
         val state = ComponentRegistry.getInstance().getCurrent()
         if (state == null) {
            return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 122))
@@ -66,7 +66,7 @@ class News360Impl : NewsDataSource {
     }
 
     override suspend fun loadHotNews(index: Int): Choice<List<ContentInfo>> = withContext(
-        O00000O.o0OoO00o) {
+        Dispatchers.IO) {
         val state = ComponentRegistry.getInstance().getCurrent()
         if (state == null) {
             return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 105))
@@ -86,7 +86,7 @@ class News360Impl : NewsDataSource {
 
     override suspend fun loadMoreNews(pair: KeyValuePair, index: Int): Choice<List<ContentInfo>> =
         withContext(
-            O00000O.o0OoO00o) {
+            Dispatchers.IO) {
             val state = ComponentRegistry.getInstance().getCurrent()
             if (state == null) {
                return@withContext Choice(1, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 152))
@@ -150,7 +150,7 @@ class News360Impl : NewsDataSource {
         if (!enabled) {
             return null
         }
-        return withContext(O00000O.o0OoO00o) {
+        return withContext(Dispatchers.IO) {
             ReadFromCache(pair.value)
         }
     }
@@ -165,7 +165,7 @@ class News360Impl : NewsDataSource {
         if (!enabled || list == null) {
             return false
         }
-        return withContext(O00000O.o0OoO00o) {
+        return withContext(Dispatchers.IO) {
             WriteCacheCoroutine(list, pair.value)
         }
     }

@@ -13,7 +13,7 @@ import app.proxy.core.values.ValueSource
 import app.support.text.codec.impl.StringCodec
 import codec.strings.StringDecoder
 import kotlinx.coroutines.withContext
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 
 internal class ConsoleFragment : ConsoleFragment4() {
 
@@ -54,7 +54,7 @@ internal class ConsoleFragment : ConsoleFragment4() {
 
     override suspend fun loadItems(): ArrayList<ConsoleItem> {
         val list = requireActivity().let { activity ->
-            withContext(O00000O.o0OoO00o) {
+            withContext(Dispatchers.IO) {
                 // the asset path is stored chain-XOR encoded
                 val bytes = byteArrayOf()
                 for (i in bytes.size - 1 downTo 1) {
@@ -71,7 +71,7 @@ internal class ConsoleFragment : ConsoleFragment4() {
             StringCodec.decode(byteArrayOf(), 233),
             StringDecoder.decode(byteArrayOf(), 90),
         )
-        val versionInfo = withContext(O00000O.o0OoO00o) {
+        val versionInfo = withContext(Dispatchers.IO) {
             apk.loadValues()
         }
         if (!versionInfo.isNullOrEmpty()) {

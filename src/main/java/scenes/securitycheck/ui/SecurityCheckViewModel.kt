@@ -10,7 +10,7 @@ import app.network.check.SecurityCheckSuspendTwo
 import app.network.data.NetworkData
 import com.util.strings.codec.core.StringDecoder
 import kotlinx.coroutines.withContext
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 
 class SecurityCheckViewModel(
     val repository: SecurityCheckRepository
@@ -36,7 +36,7 @@ class SecurityCheckViewModel(
             // the data source is only looked up here, its value is not used
             repository.getSecurityDataSource()
             val checkEncryptSuspend =
-                withContext(O00000O.o0OoO00o, CheckEncryptSuspend(selectedWifi, null))
+                withContext(Dispatchers.IO, CheckEncryptSuspend(selectedWifi, null))
             if (!checkEncryptSuspend) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }
@@ -57,7 +57,7 @@ class SecurityCheckViewModel(
             repository.getSecurityDataSource()
 
             val checkSuspendTwo =
-                withContext(O00000O.o0OoO00o, SecurityCheckSuspendTwo(null))
+                withContext(Dispatchers.IO, SecurityCheckSuspendTwo(null))
             if (!checkSuspendTwo) {
                 failedCount.value = (failedCount.value ?: 0) + 1
             }

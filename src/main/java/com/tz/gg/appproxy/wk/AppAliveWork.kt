@@ -13,7 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 
 class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
 
@@ -48,7 +48,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) : ListenableW
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture(object : CallbackToFutureAdapter.Resolver<Result> {
             override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any {
-                GlobalScope.launch(O00000O.o0OoO00o) {
+                GlobalScope.launch(Dispatchers.IO) {
                     logger.debug(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 145))
                     val countEntity = RequestFactory.getEntity(counterKey)
                     val currentCalendar = Calendar.getInstance()

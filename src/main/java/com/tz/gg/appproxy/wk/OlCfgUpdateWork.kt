@@ -12,7 +12,7 @@ import com.logging.core.base.log.debug.AppLogger
 import com.strings.concat.base.StringConcat
 import com.strings.decode.base.core.StringDecoder
 import oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 import oo000OOo.o00o00o.o00O0Oo
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o
 import shared.text.TextDecoder
@@ -26,7 +26,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
         o0OoO00o.oOO0O { completer ->
             o00o00o.oOOO00OO(
                 o00O0Oo.o0O00OOo,
-                O00000O.o0OoO00o,
+                Dispatchers.IO,
             ) {
                 workManager.info(byteArrayOf().let { bs ->
                     for (i in 16 downTo 1) bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()

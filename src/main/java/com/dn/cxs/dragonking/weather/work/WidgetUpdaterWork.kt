@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import oo000OOo.o00o00o.O00000O
+import kotlinx.coroutines.Dispatchers
 
 class WidgetUpdaterWork(
     appContext: Context,
@@ -127,7 +127,7 @@ class WidgetUpdaterWork(
             val context = applicationContext
             // update() sets the result itself, so the future completes only when that coroutine
             // reaches completer.set.
-            GlobalScope.launch(O00000O.o00o00o_4) {
+            GlobalScope.launch(Dispatchers.Default) {
                 update(context, completer)
             }
             "upt:we"
