@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.logging.core.base.log.debug.AppLogger
 import com.strings.concat.base.StringConcat
 import com.strings.decode.base.core.StringDecoder
-import oOo00Ooo.o00o00o.o00o00o.ooooOOo.o0OoO00o
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Dispatchers
 import oo000OOo.o00o00o.o00O0Oo
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o
@@ -23,7 +23,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
     ListenableWorker(appContext, workerParams) {
 
     override fun startWork(): ListenableFuture<Result> =
-        o0OoO00o.oOO0O { completer ->
+        CallbackToFutureAdapter.getFuture { completer ->
             o00o00o.oOOO00OO(
                 o00O0Oo.o0O00OOo,
                 Dispatchers.IO,
@@ -34,7 +34,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     String(bs)
                 })
                 if (!BuildConfig.DEBUG) {
-                    completer.o00o00o(
+                    completer.set(
                         ListenableWorker.Result.success()
                     )
                     AliveWorkScheduler.instance.schedule(7200L)
@@ -79,7 +79,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     })
                     SessionManager.update(false)
                 }
-                completer.o00o00o(ListenableWorker.Result.success())
+                completer.set(ListenableWorker.Result.success())
                 AliveWorkScheduler.instance.schedule(7200L)
             }
             workTag
