@@ -13,8 +13,8 @@ import com.strings.concat.base.StringConcat
 import com.strings.decode.base.core.StringDecoder
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Dispatchers
-import oo000OOo.o00o00o.o00O0Oo
-import oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import shared.text.TextDecoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -24,8 +24,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
 
     override fun startWork(): ListenableFuture<Result> =
         CallbackToFutureAdapter.getFuture { completer ->
-            o00o00o.oOOO00OO(
-                o00O0Oo.o0O00OOo,
+            GlobalScope.launch(
                 Dispatchers.IO,
             ) {
                 workManager.info(byteArrayOf().let { bs ->
@@ -38,7 +37,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                         ListenableWorker.Result.success()
                     )
                     AliveWorkScheduler.instance.schedule(7200L)
-                    return@oOOO00OO
+                    return@launch
                 }
                 var isTime: Boolean
                 OnlinePersistence.apply {
