@@ -23,16 +23,16 @@ object FaceTypeManager {
         // Reports one event per face type ordinal.
         when (type.ordinal){
             0 -> {
-                EventDispatcher.broadcast(packageName,oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o.o00O00oO(Pair(ByteDecoder.decode(byteArrayOf(), 167), StringCipher.decode(byteArrayOf(), 241))))
+                EventDispatcher.broadcast(packageName,mapOf(Pair(ByteDecoder.decode(byteArrayOf(), 167), StringCipher.decode(byteArrayOf(), 241))))
             }
             1 ->{
-                EventDispatcher.broadcast(packageName,oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o.o00O00oO(Pair(StringCipher.decode(byteArrayOf(), 68), ByteDecoder.decode(byteArrayOf(), 251))))
+                EventDispatcher.broadcast(packageName,mapOf(Pair(StringCipher.decode(byteArrayOf(), 68), ByteDecoder.decode(byteArrayOf(), 251))))
             }
             2 ->{
-                EventDispatcher.broadcast(packageName,oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o.o00O00oO(Pair(ByteDecoder.decode(byteArrayOf(), 5), StringCipher.decode(byteArrayOf(), 254))))
+                EventDispatcher.broadcast(packageName,mapOf(Pair(ByteDecoder.decode(byteArrayOf(), 5), StringCipher.decode(byteArrayOf(), 254))))
             }
             3 ->{
-                EventDispatcher.broadcast(packageName,oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o.o00O00oO(Pair(ByteDecoder.decode(byteArrayOf(), 40), ByteDecoder.decode(byteArrayOf(), 188))))
+                EventDispatcher.broadcast(packageName,mapOf(Pair(ByteDecoder.decode(byteArrayOf(), 40), ByteDecoder.decode(byteArrayOf(), 188))))
             }
 
         }

@@ -5,12 +5,8 @@ import dagger.Lazy
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 
-// Kotlin's collection builders, under the name that these callers use:
-// the map of one pair, Dagger's lazy of a provider, and dp in pixels.
+// Dagger's lazy of a provider and dp in pixels, under the name that these callers use.
 object o00o00o {
-    @JvmStatic
-    fun <K, V> o00O00oO(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
-
     @JvmStatic
     fun <T> O0000OOO(provider: Provider<T>): Lazy<T> = DoubleCheck.lazy(provider)
 
