@@ -53,7 +53,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
             return null
         }
         return FeedPagerAdapter(childFragmentManager, lifecycle, pendingItems.get(),
-                ItemChangeConsumer(oo0O0o.o00o00o.o00o00o.oooo00Oo.o00o00o.O0000OOO(AltServiceProvider(this))), scheduler, hasCache)
+                ItemChangeConsumer(dagger.internal.DoubleCheck.lazy(AltServiceProvider(this))), scheduler, hasCache)
     }
 
     public override fun initLayout() {

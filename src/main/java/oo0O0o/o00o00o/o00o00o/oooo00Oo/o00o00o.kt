@@ -1,15 +1,9 @@
 package oo0O0o.o00o00o.o00o00o.oooo00Oo
 
 import android.content.Context
-import dagger.Lazy
-import dagger.internal.DoubleCheck
-import javax.inject.Provider
 
-// Dagger's lazy of a provider and dp in pixels, under the name that these callers use.
+// dp in pixels, under the name that these callers use.
 object o00o00o {
-    @JvmStatic
-    fun <T> O0000OOO(provider: Provider<T>): Lazy<T> = DoubleCheck.lazy(provider)
-
     /** [dp] density-independent pixels in pixels of [context]'s screen. */
     @JvmStatic
     fun oOoo000(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
