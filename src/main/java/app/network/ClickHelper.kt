@@ -9,8 +9,8 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener) {
         .ooOoO0o(500, TimeUnit.MILLISECONDS)
         .oo0OO00(
             { listener.onClick(this) },
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.oOoOo0O0_4,
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0OoO00o,
+            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
 }
 
@@ -19,8 +19,8 @@ fun View.setDebouncedClickAction(listener: (View) -> Unit) {
         .ooOoO0o(500, TimeUnit.MILLISECONDS)
         .oo0OO00(
             { listener.invoke(this) },
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.oOoOo0O0_4,
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0OoO00o,
+            io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
         )
 }
 

@@ -27,7 +27,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.mc.cpyr.wxsdk.WXManager
 import java.io.File
 import java.util.Hashtable
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o
+import io.reactivex.rxjava3.internal.functions.Functions
 
 /**
  * 描述:天气分享页
@@ -53,7 +53,7 @@ class ShareWeatherFragment(var wrap: WeatherDisplayWrap) : BaseDialogFragment(){
 
             val savedImage = wxManager.saveImage(screenshot, shareWeatherFragment.requireContext().filesDir.absolutePath + File.separator + "share.jpg")
             savedImage.oo0OO00(ShareResultCallback<String>(type,wxManager),
-                o00o00o.oOoOo0O0_4, o00o00o.o0OoO00o)
+                Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
         }
     }
 

@@ -76,7 +76,7 @@ object SessionManager {
                 .fetch(StringDecoder.decode(byteArrayOf(), 234))
             oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0OoO00o.o0OoO00o(
                 request,
-                oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o000oooO
+                io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
             ).subscribeBy(
                 onError = SessionErrorHandler,
                 onComplete = SessionReset,
@@ -236,7 +236,7 @@ object SessionManager {
             .fetch(StringCipher.decode(byteArrayOf(), 221))
         oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0OoO00o.o0OoO00o(
             request,
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o000oooO
+            io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
         ).subscribeBy(
             onError = ErrorLogger,
             onComplete = SessionClear,

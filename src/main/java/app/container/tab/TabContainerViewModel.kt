@@ -61,7 +61,7 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                         bytes[0] = (28 xor bytes[0].toInt()).toByte()
                         oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(
+                            io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                                 NullPointerException(
                                     String(bytes, Charsets.UTF_8)
                                 )
@@ -83,7 +83,7 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                         bytes[0] = (28 xor bytes[0].toInt()).toByte()
                         oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                            oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(
+                            io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                                 IllegalStateException(
                                     String(bytes, Charsets.UTF_8)
                                 )
@@ -100,7 +100,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 ) + StringDecryptor.decryptString29()
                             )
                             oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                                oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(StringDecryptor.decryptString7()))
+                                io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(StringDecryptor.decryptString7()))
                             )
                         } else if (LaunchReporter.isFeatureEnabled()) {
                             LaunchReporter.reportResumeEvent(4)
@@ -110,7 +110,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 ) + StringDecryptor.decryptString26()
                             )
                             oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                                oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(StringDecryptor.decryptString7()))
+                                io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(StringDecryptor.decryptString7()))
                             )
                         } else if (LaunchReporter.isLocaleBlocked()) {
                             LaunchReporter.reportStatusEvent(4)
@@ -120,7 +120,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 ) + StringDecryptor.decryptString27()
                             )
                             oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                                oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(StringDecryptor.decryptString7()))
+                                io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(StringDecryptor.decryptString7()))
                             )
                         } else {
                             val response = ARouter.getInstance()
@@ -132,7 +132,7 @@ class TabContainerViewModel : BaseViewModel() {
                             val video = response as? KuaiShouVideo
                             if (video == null) {
                                 oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                                    oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(
+                                    io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                                         IllegalStateException(
                                             ByteDecoder.StringDecoder.decodeString(
                                                 byteArrayOf(), 4
@@ -151,7 +151,7 @@ class TabContainerViewModel : BaseViewModel() {
                     }
                 } else {
                     oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(
+                        io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                             IllegalStateException(
                                 TextDecoder.decodeWithKey(
                                     byteArrayOf(), 62
@@ -167,7 +167,7 @@ class TabContainerViewModel : BaseViewModel() {
             ) -> {
                 if (TabGuard.isRestricted())
                     oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(ByteDecoder.StringDecoder.decodeString(
+                        io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(ByteDecoder.StringDecoder.decodeString(
                             byteArrayOf(), 82
                         )))
                     )
@@ -177,7 +177,7 @@ class TabContainerViewModel : BaseViewModel() {
             else -> {
                 // 未知类型，返回错误
                 oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
-                    oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(
+                    io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                         IllegalStateException(
                             TextDecoder.decodeWithKey(
                                 byteArrayOf(), 162

@@ -30,7 +30,7 @@ public final class AsyncLoadTask implements Action {
                 .oOo00Ooo(AndroidSchedulers.mainThread())
                 .oo0OO00(
                         new LoadResultHandler(context, task),
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.oOoOo0O0_4,
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0OoO00o);
+                        io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

@@ -107,8 +107,8 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
                 .ooOO00O0(ResultMapper)
                 .oo0O0oOo(Schedulers.io())
                 .oOo00Ooo(oo0O0o.o00o00o.o00o00o.o00o00o.o0OoO00o.ooooOOo.o00o00o())
-                .oo0OO00(ResultConsumer, oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.oOoOo0O0_4,
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0OoO00o)
+                .oo0OO00(ResultConsumer, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

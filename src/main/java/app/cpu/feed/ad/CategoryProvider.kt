@@ -28,6 +28,6 @@ class CategoryProvider() : FeedRepository.CpuFeedCallback {
     }
     // This provider never loads feed items itself
     override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
-        return OooOOO(oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 55))))
+        return OooOOO(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 55))))
     }
 }

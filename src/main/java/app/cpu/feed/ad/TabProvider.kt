@@ -25,6 +25,6 @@ class TabProvider : FeedRepository.CpuFeedCallback {
 
     // This provider never loads feed items itself
     override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
-        return OooOOO(oo0O0o.o00o00o.o00o00o.oOoOo0O0.ooooOOo.o00o00o.o0O00OOo(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 102))))
+        return OooOOO(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 102))))
     }
 }
