@@ -1,13 +1,14 @@
 package app.network
 
 import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 fun View.setDebouncedClickListener(listener: View.OnClickListener) {
     // click stream of this view, passing on only the first click within 500 ms
-    oOoOo0O0.oo000OOo.o00o00o.o00o00o.o00o00o(this)
-        .ooOoO0o(500, TimeUnit.MILLISECONDS)
-        .oo0OO00(
+    clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(
             { listener.onClick(this) },
             io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
@@ -15,9 +16,9 @@ fun View.setDebouncedClickListener(listener: View.OnClickListener) {
 }
 
 fun View.setDebouncedClickAction(listener: (View) -> Unit) {
-    oOoOo0O0.oo000OOo.o00o00o.o00o00o.o00o00o(this)
-        .ooOoO0o(500, TimeUnit.MILLISECONDS)
-        .oo0OO00(
+    clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe(
             { listener.invoke(this) },
             io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER,
             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
