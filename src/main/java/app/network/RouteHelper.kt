@@ -2,6 +2,7 @@ package app.network
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
 import app.text.codec.ByteStringDecoder
 
 fun navigateTo(context: Context, path: String) {
@@ -14,8 +15,8 @@ fun navigateToPath(context: Context, path: String) {
 
 fun navigateWithExtra(context: Context, path: String, extra: String) {
     // router singleton; builds a postcard for the given path
-    val router = oOoOo0O0.oooo00Oo.o00o00o.o00o00o.ooooOOo.o00o00o.ooooOOo()
-    val postcard = router.o00o00o(path)
+    val router = ARouter.getInstance()
+    val postcard = router.build(path)
     postcard.withString(swipeBackLayout.ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 21), extra)
     postcard.navigation(context)
 }
@@ -25,8 +26,8 @@ fun navigateWithCallback(context: Context, path: String, callback: (Postcard) ->
 }
 
 fun navigateWithExtraCallback(context: Context, path: String, extra: String, callback: (Postcard) -> Unit) {
-    val router = oOoOo0O0.oooo00Oo.o00o00o.o00o00o.ooooOOo.o00o00o.ooooOOo()
-    val postcard = router.o00o00o(path)
+    val router = ARouter.getInstance()
+    val postcard = router.build(path)
     postcard.withString(ByteStringDecoder.StringDecoder.Base64Decoder.decodeWithKey(byteArrayOf(), 4), extra)
     callback(postcard)
     postcard.navigation(context)
