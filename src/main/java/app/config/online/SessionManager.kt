@@ -175,7 +175,7 @@ object SessionManager {
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(
-                    ooOoOooO.o00o00o.o00o00o.o00o00o.o0O00OOo.o00o00o(
+                    retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
                         oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2.o0OoO00o_3
                     )
                 )
