@@ -12,7 +12,7 @@ import app.debug.AppProxy
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import oo0O0o.o00o00o.o00o00o.o000oooO.oooo00Oo
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.OOO0000
 import swipeBackLayout.ByteDecoder
@@ -38,7 +38,7 @@ object LogUploader {
                     se(byteArrayOf(), 92) + Base64Decoder.decodeWithKey(byteArrayOf(), 91) + (items?.size ?: 0) + ']'
                 )
                 if (items != null && items.isNotEmpty()) {
-                    oo0OoOO0_2.o00o00o_4.ooooOOo(UploadTask(items))
+                    Schedulers.computation().scheduleDirect(UploadTask(items))
                 }
             }
         })

@@ -176,7 +176,7 @@ object SessionManager {
                 .baseUrl(baseUrl)
                 .addCallAdapterFactory(
                     retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
-                        oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2.o0OoO00o_3
+                        io.reactivex.rxjava3.schedulers.Schedulers.io()
                     )
                 )
                 .addConverterFactory(GsonConverterFactory.create(gson))

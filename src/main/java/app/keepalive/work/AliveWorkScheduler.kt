@@ -29,7 +29,7 @@ import app.codec.TextDecoder
 import app.strings.StringDecoder
 import app.concurrent.SchedulerExecutor
 
-import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * 保活相关 WorkRequest 的统一调度器。
@@ -88,7 +88,7 @@ object AliveWorkScheduler {
         val wm = WorkManagerImpl.getInstance(context)
         val f = wm.getWorkInfosForUniqueWork(AliveStWork.logPrefix)
         // 查询结果就绪后，在调度器线程上检查任务状态并决定是否重新入队
-        f.addListener(AliveStCheckTask(f, delaySeconds, wm), SchedulerExecutor(oo0OoOO0_2.o0OoO00o_3))
+        f.addListener(AliveStCheckTask(f, delaySeconds, wm), SchedulerExecutor(Schedulers.io()))
     }
 
     // ──────────────────── SdkMMCWork ────────────────────

@@ -26,7 +26,7 @@ public final class AsyncLoadTask implements Action {
         Callable safetyGate = () -> proxy.isStartAllowed();
 
         new oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.oo0OO00_2<>(safetyGate)
-                .oo0O0oOo(oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2.o0OoO00o_3)
+                .oo0O0oOo(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .oOo00Ooo(AndroidSchedulers.mainThread())
                 .oo0OO00(
                         new LoadResultHandler(context, task),

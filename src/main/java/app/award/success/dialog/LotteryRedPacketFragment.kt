@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LotteryRedPacketFragment : BaseBindingDialogFragment() {
 
@@ -60,7 +60,7 @@ class LotteryRedPacketFragment : BaseBindingDialogFragment() {
         }
         val pending = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(4)
-                .subscribeOn(oo0OoOO0_2.o0OoO00o_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = RedPacketCountdown(this, 4L))
         dispo.add(pending)

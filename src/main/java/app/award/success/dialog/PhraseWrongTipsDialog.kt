@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PhraseWrongTipsDialog : BaseBindingDialogFragment() {
 
@@ -43,7 +43,7 @@ class PhraseWrongTipsDialog : BaseBindingDialogFragment() {
         }
         val pending = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(4)
-                .subscribeOn(oo0OoOO0_2.o0OoO00o_3)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = WrongTipsCountdown(this, 4L))
         dispo.add(pending)

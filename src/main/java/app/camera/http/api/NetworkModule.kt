@@ -8,7 +8,7 @@ import com.app.core.network.client.HttpClient
 import com.app.core.network.feedrequest.Query
 import com.base.net.okhttp.client.factory.OkHttpClients
 import com.common.text.codec.impl.StringDecoder
-import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,7 +36,7 @@ class NetworkModule {
             Retrofit.Builder()
                 .baseUrl(ByteDecoder.decode(byteArrayOf(),152))
                 .client(okHttpClient)
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(oo0OoOO0_2.o0OoO00o_3)) // 把CallAdapter和Retrofit关联起来
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())) // 把CallAdapter和Retrofit关联起来
                 .addConverterFactory(GsonConverterFactory.create()).build()
         }
     }

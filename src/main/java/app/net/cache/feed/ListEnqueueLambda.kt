@@ -1,6 +1,6 @@
 package app.net.cache.feed
 
-import oo0O0o.o00o00o.o00o00o.OooOooO.oo0OoOO0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import oo0O0o.o00o00o.o00o00o.o000oooO.o0O00OOo
 import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0oOOo
 
@@ -18,7 +18,7 @@ object ListEnqueueLambda : (List<FeedCacheEntry>) -> Unit {
         }
         val emitter: ListCacheEmitter<FeedCacheEntry> = ListCacheEmitter(list)
         val cacheObservable = o0oOOo(emitter)
-            .oo0O0oOo(oo0OoOO0_2.o0OoO00o_3)
+            .oo0O0oOo(Schedulers.io())
         cacheObservable.o0O00OOo(onNext = CacheNextHandler)
     })
     }
