@@ -60,7 +60,7 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
                         bytes[0] = (28 xor bytes[0].toInt()).toByte()
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                        io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                             io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                                 NullPointerException(
                                     String(bytes, Charsets.UTF_8)
@@ -82,7 +82,7 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
                         bytes[0] = (28 xor bytes[0].toInt()).toByte()
-                        oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                        io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                             io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                                 IllegalStateException(
                                     String(bytes, Charsets.UTF_8)
@@ -99,7 +99,7 @@ class TabContainerViewModel : BaseViewModel() {
                                     byteArrayOf(), 65
                                 ) + StringDecryptor.decryptString29()
                             )
-                            oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                            io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                                 io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(StringDecryptor.decryptString7()))
                             )
                         } else if (LaunchReporter.isFeatureEnabled()) {
@@ -109,7 +109,7 @@ class TabContainerViewModel : BaseViewModel() {
                                     byteArrayOf(), 30
                                 ) + StringDecryptor.decryptString26()
                             )
-                            oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                            io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                                 io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(StringDecryptor.decryptString7()))
                             )
                         } else if (LaunchReporter.isLocaleBlocked()) {
@@ -119,7 +119,7 @@ class TabContainerViewModel : BaseViewModel() {
                                     byteArrayOf(), 240
                                 ) + StringDecryptor.decryptString27()
                             )
-                            oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                            io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                                 io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(StringDecryptor.decryptString7()))
                             )
                         } else {
@@ -131,7 +131,7 @@ class TabContainerViewModel : BaseViewModel() {
 
                             val video = response as? KuaiShouVideo
                             if (video == null) {
-                                oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                                io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                                     io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                                         IllegalStateException(
                                             ByteDecoder.StringDecoder.decodeString(
@@ -150,7 +150,7 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                     }
                 } else {
-                    oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                         io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                             IllegalStateException(
                                 TextDecoder.decodeWithKey(
@@ -166,7 +166,7 @@ class TabContainerViewModel : BaseViewModel() {
                 byteArrayOf(), 65
             ) -> {
                 if (TabGuard.isRestricted())
-                    oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                         io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(ByteDecoder.StringDecoder.decodeString(
                             byteArrayOf(), 82
                         )))
@@ -176,7 +176,7 @@ class TabContainerViewModel : BaseViewModel() {
 
             else -> {
                 // 未知类型，返回错误
-                oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO(
+                io.reactivex.rxjava3.internal.operators.observable.ObservableError(
                     io.reactivex.rxjava3.internal.functions.Functions.justSupplier(
                         IllegalStateException(
                             TextDecoder.decodeWithKey(

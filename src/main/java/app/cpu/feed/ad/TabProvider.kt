@@ -3,7 +3,7 @@ package app.cpu.feed.ad
 import app.net.cache.feed.FeedEntry
 import app.net.cache.feed.FeedRepository
 import app.net.cache.feed.TabInfo
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.OooOOO
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0O0o_2
 import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
 
@@ -25,6 +25,6 @@ class TabProvider : FeedRepository.CpuFeedCallback {
 
     // This provider never loads feed items itself
     override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
-        return OooOOO(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 102))))
+        return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 102))))
     }
 }
