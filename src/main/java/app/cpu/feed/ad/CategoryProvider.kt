@@ -4,11 +4,11 @@ import app.net.cache.feed.FeedEntry
 import app.net.cache.feed.FeedRepository
 import app.net.cache.feed.TabInfo
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0O0o_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
 
 class CategoryProvider() : FeedRepository.CpuFeedCallback {
-    override fun fetchCategories(): OOO0000_2<List<TabInfo>> = o0O0o_2(ArrayList<TabInfo>(25).apply {
+    override fun fetchCategories(): OOO0000_2<List<TabInfo>> = ObservableJust(ArrayList<TabInfo>(25).apply {
         addItem(1022, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 54))
         addItem(1081, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 65))
         addItem(1043, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 216))

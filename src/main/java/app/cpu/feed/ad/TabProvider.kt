@@ -4,11 +4,11 @@ import app.net.cache.feed.FeedEntry
 import app.net.cache.feed.FeedRepository
 import app.net.cache.feed.TabInfo
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0O0o_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
 
 class TabProvider : FeedRepository.CpuFeedCallback {
-    override fun fetchCategories(): OOO0000_2<List<TabInfo>> = o0O0o_2(ArrayList<TabInfo>(25).apply {
+    override fun fetchCategories(): OOO0000_2<List<TabInfo>> = ObservableJust(ArrayList<TabInfo>(25).apply {
         addItem(1057, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 55))
         addItem(1064, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 212))
         addItem(1060, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 40))
