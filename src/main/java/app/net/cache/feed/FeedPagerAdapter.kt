@@ -29,7 +29,7 @@ class FeedPagerAdapter(
         // 同步加载该页的 TabState
         val req = ImageFileStorage(host.context, page.code, options, reverseLayout)
         val single: oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2<*> =
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0oOOo.o0oOOo(StorageCallable(req))
+            io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(StorageCallable(req))
         val state = single.ooooOOo() as TabState
 
         // 有目标 id 时直接交给 WebRouter 打开
