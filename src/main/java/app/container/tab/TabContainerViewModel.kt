@@ -18,7 +18,7 @@ import app.text.decrypt.StringDecryptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
 import newtab.tabs.TabsHelper
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import io.reactivex.rxjava3.core.Observable
 import swipeBackLayout.ByteDecoder
 
 /**
@@ -41,7 +41,7 @@ class TabContainerViewModel : BaseViewModel() {
                 byteArrayOf(), 171
             )
         )
-        val loadFlowable: OOO0000_2<Fragment> = when (tabItem.type) {
+        val loadFlowable: Observable<Fragment> = when (tabItem.type) {
             ByteDecoder.StringDecoder.decodeString(
                 byteArrayOf(), 156
             ) -> {
@@ -141,7 +141,7 @@ class TabContainerViewModel : BaseViewModel() {
                                     )
                                 )
                             } else {
-                                OOO0000_2
+                                Observable
                                     .OooOOO(param)
                                     .o0OoO00o(request.request.schedulerProvider.config())
                                     .ooOO00O0(VideoRequestMapper(request, video))

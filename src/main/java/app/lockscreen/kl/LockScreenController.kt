@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 object LockScreenController {
@@ -48,7 +48,7 @@ object LockScreenController {
 
     fun queryActive(): Single<Boolean> {
         val cfg = SessionManager.instance.getSession()?.getUserConfig()
-        val source: OOO0000_2<AppSettings> = when (cfg) {
+        val source: Observable<AppSettings> = when (cfg) {
             null -> {
                 val bytes = byteArrayOf()
                 for (i in 22 downTo 1) {

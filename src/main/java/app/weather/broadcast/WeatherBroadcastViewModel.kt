@@ -28,7 +28,7 @@ import app.weather.repository.coroutine.WeatherRepositoryImp
 import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import com.dn.cxs.dragonking.weather.widget.TTSManager
 import com.dn.cxs.dragonking.weather.widget.TTSStatus
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import io.reactivex.rxjava3.core.Observable
 import OOO0000.ooOoOooO.o00o0OOo_2
 import java.util.ArrayList
 import java.util.Date
@@ -256,7 +256,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
     }
 
 
-    fun loadNews(activity: Activity): OOO0000_2<List<NewsEntity>> {
+    fun loadNews(activity: Activity): Observable<List<NewsEntity>> {
         return BaiduNewsCompatLoader(
             "1022",
             activity,

@@ -5,10 +5,10 @@ import app.net.cache.feed.FeedRepository
 import app.net.cache.feed.TabInfo
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import io.reactivex.rxjava3.core.Observable
 
 class CategoryProvider() : FeedRepository.CpuFeedCallback {
-    override fun fetchCategories(): OOO0000_2<List<TabInfo>> = ObservableJust(ArrayList<TabInfo>(25).apply {
+    override fun fetchCategories(): Observable<List<TabInfo>> = ObservableJust(ArrayList<TabInfo>(25).apply {
         addItem(1022, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 54))
         addItem(1081, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 65))
         addItem(1043, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 216))
@@ -27,7 +27,7 @@ class CategoryProvider() : FeedRepository.CpuFeedCallback {
         this.add(TabInfo(name, id.toString(), oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 74)))
     }
     // This provider never loads feed items itself
-    override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
+    override fun fetchFeed(tabId: Int, page: Int): Observable<List<FeedEntry>> {
         return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 55))))
     }
 }

@@ -5,10 +5,10 @@ import app.net.cache.feed.FeedRepository
 import app.net.cache.feed.TabInfo
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import io.reactivex.rxjava3.core.Observable
 
 class TabProvider : FeedRepository.CpuFeedCallback {
-    override fun fetchCategories(): OOO0000_2<List<TabInfo>> = ObservableJust(ArrayList<TabInfo>(25).apply {
+    override fun fetchCategories(): Observable<List<TabInfo>> = ObservableJust(ArrayList<TabInfo>(25).apply {
         addItem(1057, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 55))
         addItem(1064, oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 212))
         addItem(1060, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 40))
@@ -24,7 +24,7 @@ class TabProvider : FeedRepository.CpuFeedCallback {
     }
 
     // This provider never loads feed items itself
-    override fun fetchFeed(tabId: Int, page: Int): OOO0000_2<List<FeedEntry>> {
+    override fun fetchFeed(tabId: Int, page: Int): Observable<List<FeedEntry>> {
         return ObservableError(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(IllegalStateException(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 102))))
     }
 }

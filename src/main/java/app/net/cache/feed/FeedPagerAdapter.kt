@@ -28,7 +28,7 @@ class FeedPagerAdapter(
         
         // 同步加载该页的 TabState
         val req = ImageFileStorage(host.context, page.code, options, reverseLayout)
-        val single: oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2<*> =
+        val single: io.reactivex.rxjava3.core.Observable<*> =
             io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(StorageCallable(req))
         val state = single.ooooOOo() as TabState
 

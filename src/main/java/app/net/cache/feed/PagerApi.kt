@@ -1,6 +1,6 @@
 package app.net.cache.feed
 
-import oo0O0o.o00o00o.o00o00o.ooooOOo.OOO0000_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,7 +13,7 @@ interface PagerApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): OOO0000_2<TabResponse<List<TabInfo>>>
+    ): Observable<TabResponse<List<TabInfo>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun getMessages(
@@ -23,7 +23,7 @@ interface PagerApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): OOO0000_2<FeedResponse<List<FeedEntry>>>
+    ): Observable<FeedResponse<List<FeedEntry>>>
 
     @GET("qihooApi/v4")
     fun getQihooFeed(
@@ -32,5 +32,5 @@ interface PagerApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): OOO0000_2<FeedResponse<List<FeedEntry>>>
+    ): Observable<FeedResponse<List<FeedEntry>>>
 }
