@@ -5,12 +5,12 @@ import app.data.kvlite.AppLogger
 import app.network.entity.weather.CityInfo
 import com.amap.api.location.AMapLocation
 import com.dn.wc.base.location.RxLocation
-import oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.ooooOOo.oOo00Ooo_2
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust
 import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
 
 /**
  * The return type is Any because the branches return different wrappers: a reverse-geocode result,
- * oOo00Ooo_2, or the fallback.
+ * FlowableJust, or the fallback.
  */
 class LocationMapper(val context: Context) : o0O00OOo<Any, Any> {
     override fun apply(t: Any): Any {
@@ -43,7 +43,7 @@ class LocationMapper(val context: Context) : o0O00OOo<Any, Any> {
             // through GeocodeCityMapper.
             return if (cityInfo.name.isEmpty()) {
                 RxLocation.reverseGeocode(cityInfo.lat, cityInfo.lng).o0O00OOo(GeocodeCityMapper(cityInfo))
-            } else oOo00Ooo_2(cityInfo)
+            } else FlowableJust(cityInfo)
         }
         return CityLocator.locateFallback(context)
     }
