@@ -22,7 +22,7 @@ class CityLocationLoader<T, R> :
             if (timeInv >= prefTimeInv) {
                 CityRepository.fetchLocatedCity()
             } else {
-                oo0O0o.o00o00o.o00o00o.ooooOOo.oOoOo0O0_2.o000oooO(cityInfo)
+                io.reactivex.rxjava3.core.Flowable.just(cityInfo)
             }
         } ?: CityRepository.fetchLocatedCity()) as R
     }
