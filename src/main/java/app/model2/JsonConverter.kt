@@ -5,7 +5,7 @@ import app.codec.base64.Base64Decoder
 import app.di.providers.AppRegistry.AppComponentHolder
 import app.log.AppLogger.Logger
 import java.lang.reflect.Type
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 import swipeBackLayout.ByteDecoder
 
 /**
@@ -14,7 +14,7 @@ import swipeBackLayout.ByteDecoder
 class JsonConverter<T : Stamped, R>(
     private val key: String,
     private val type: Type
-) : o0O00OOo<String, T> {
+) : Function<String, T> {
 
     override fun apply(json: String?): T? {
         var obj: T? = null

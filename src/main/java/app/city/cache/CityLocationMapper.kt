@@ -2,9 +2,9 @@ package app.city.cache
 
 import app.data.kvlite.AppLogger
 import app.network.entity.weather.CityInfo
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 
-object CityLocationMapper : o0O00OOo<Any?, Any?> {
+object CityLocationMapper : Function<Any?, Any?> {
     override fun apply(it: Any?): Any? {
         // A null CityInfo becomes a plain Exception, which fails the chain at this step.
         val cityInfo = it as CityInfo? ?: throw Exception()

@@ -6,13 +6,13 @@ import app.network.entity.weather.CityInfo
 import com.amap.api.location.AMapLocation
 import com.dn.wc.base.location.RxLocation
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableJust
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * The return type is Any because the branches return different wrappers: a reverse-geocode result,
  * FlowableJust, or the fallback.
  */
-class LocationMapper(val context: Context) : o0O00OOo<Any, Any> {
+class LocationMapper(val context: Context) : Function<Any, Any> {
     override fun apply(t: Any): Any {
         val aMapLocation = t as AMapLocation
         // printAMapLocation labels this branch as a successful fix. Any non-zero errorCode skips
@@ -42,7 +42,7 @@ class LocationMapper(val context: Context) : o0O00OOo<Any, Any> {
             // If AMap returns no city name, it is filled in by reverse geocoding on lat and lng
             // through GeocodeCityMapper.
             return if (cityInfo.name.isEmpty()) {
-                RxLocation.reverseGeocode(cityInfo.lat, cityInfo.lng).o0O00OOo(GeocodeCityMapper(cityInfo))
+                RxLocation.reverseGeocode(cityInfo.lat, cityInfo.lng).map(GeocodeCityMapper(cityInfo))
             } else FlowableJust(cityInfo)
         }
         return CityLocator.locateFallback(context)

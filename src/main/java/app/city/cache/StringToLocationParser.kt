@@ -2,9 +2,9 @@ package app.city.cache
 
 import app.network.entity.weather.CityInfo
 import common.util.json.GsonUtils
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 
-object StringToLocationParser : o0O00OOo<String, CityInfo> {
+object StringToLocationParser : Function<String, CityInfo> {
     /**
      * The result is nullable. A null here reaches CityLocationMapper, which throws on it.
      */

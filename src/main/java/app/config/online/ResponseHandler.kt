@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * 响应数据处理
  */
 internal class ResponseHandler<T, R>(@JvmField val resultRef: Ref.ObjectRef<Any?>) :
-    oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo<ApiResponse, OnlineConfig?> {
+    io.reactivex.rxjava3.functions.Function<ApiResponse, OnlineConfig?> {
 
     override fun apply(response: ApiResponse): OnlineConfig {
         if (response.code == 200) {

@@ -2,12 +2,12 @@ package app.home.days
 
 import androidx.fragment.app.FragmentManager
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 
 class AutoLocateMapper(
     private val fragment: AutoGpsFragment,
     private val manager: FragmentManager
-) : o0O00OOo<Throwable, Any> {
+) : Function<Throwable, Any> {
 
     override fun apply(it: Throwable): Any {
         // The observer is created lazily and kept, so later success or failure callbacks emit

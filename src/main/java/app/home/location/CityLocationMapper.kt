@@ -4,9 +4,9 @@ import app.common.base.data.result.ApiResult
 import app.common.base.log.AppLogger
 import app.network.entity.geo.Geocode
 import app.network.entity.weather.CityInfo
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 
-class CityLocationMapper(private val source: BaseHomeFragment.CityWeatherSource, private val locationData: CityInfo) : o0O00OOo<Any?, Any?> {
+class CityLocationMapper(private val source: BaseHomeFragment.CityWeatherSource, private val locationData: CityInfo) : Function<Any?, Any?> {
     override fun apply(t: Any?): Any? {
         // Non-ApiResult input fails the cast; every non-success result throws, whether or not it
         // is an error.

@@ -2,11 +2,11 @@ package app.lockscreen.kl
 
 import app.codec.base64.Base64Decoder
 import kotlin.math.abs
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 
 internal class ElapsedTimeFilter(
     private val thresholdSeconds: Long
-) : o0O00OOo<Long, Boolean> {
+) : Function<Long, Boolean> {
 
     override fun apply(timestamp: Long): Boolean {
         val elapsed = abs(System.currentTimeMillis() - timestamp) / 1000

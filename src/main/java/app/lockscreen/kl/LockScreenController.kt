@@ -8,7 +8,7 @@ import app.config.online.SessionManager
 import app.splash.storage.MmkvStore
 import com.tz.gg.zz.lock.LockScreenWatcher
 import java.util.concurrent.CopyOnWriteArrayList
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o0O00OOo
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
@@ -84,7 +84,7 @@ object LockScreenController {
         fun onScreenEvent(context: Context, intent: Intent)
     }
 
-    object ActiveItemCounter : o0O00OOo<AppSettings, Boolean> {
+    object ActiveItemCounter : Function<AppSettings, Boolean> {
 
         override fun apply(settings: AppSettings): Boolean {
             var total = 0
