@@ -1,8 +1,8 @@
 package app.config.online
 
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o00o00o
+import io.reactivex.rxjava3.functions.Action
 
-object ClearConfigRunnable : o00o00o {
+object ClearConfigRunnable : Action {
     override fun run() {
         SessionManager.pendingRequest = null
     }

@@ -1,10 +1,10 @@
 package app.home.days
 
-import oo0O0o.o00o00o.o00o00o.o0oOOo.o00o00o
+import io.reactivex.rxjava3.functions.Action
 
 class ResetFlagRunnable(
     private val view: ManualGpsFragment
-) : o00o00o {
+) : Action {
 
     /**
      * Only clears the loading flag; it does nothing else when it runs.
