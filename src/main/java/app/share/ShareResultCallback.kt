@@ -3,9 +3,9 @@ package app.share
 import com.mc.cpyr.wxsdk.WXManager
 import app.ui.common.view.ToastUtils
 import java.util.HashMap
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ShareResultCallback<T : Any>(val type:Int,val wxManager: WXManager): oOoOo0O0_2<T>{
+class ShareResultCallback<T : Any>(val type:Int,val wxManager: WXManager): Consumer<T>{
     override fun accept(t: T) {
         val imagePath = t as String
         val map = HashMap<String,String>()

@@ -5,13 +5,13 @@ import app.data.store.RequestFactory
 import app.data.weather.WeatherCacheState
 import app.network.entity.weather.PrecipitationForecast
 import oo0O0o.o00o00o.o000oooO.oooo00Oo
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * The cache key is built from adCode, so an empty adCode skips the cache write and only the
  * live-data step runs.
  */
-class MinutelyWeatherCacher<T>(val adCode: String) : oOoOo0O0_2<T> {
+class MinutelyWeatherCacher<T>(val adCode: String) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException if anything other than a PrecipitationForecast arrives.
         val it = t as PrecipitationForecast

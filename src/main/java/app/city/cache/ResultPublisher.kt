@@ -3,9 +3,9 @@ package app.city.cache
 import OOO0000.ooOoOooO.o00o0OOo_2
 import app.data.weather.WeatherCacheState
 import app.network.entity.weather.WeatherResult
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ResultPublisher : oOoOo0O0_2<Any> {
+object ResultPublisher : Consumer<Any> {
     override fun accept(t: Any) {
         // Only WeatherResult input is accepted; any other type fails the cast.
         val it = t as WeatherResult

@@ -19,7 +19,7 @@ import app.storage3.TaskLauncher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -94,7 +94,7 @@ class JunkExecutor(builder: Builder) {
                     if (!running.get()) continue
                     cleaning.set(true)
 
-                    val found = scanner.queryItems(oOoOo0O0_2<MediaItem2> { item ->
+                    val found = scanner.queryItems(Consumer<MediaItem2> { item ->
                         val pl = playlist
                         pl.tracks?.add(item)
                         pl.createdAt += item.duration

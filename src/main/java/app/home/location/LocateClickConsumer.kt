@@ -1,9 +1,9 @@
 package app.home.location
 
 import app.debug.EventDispatcher
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object LocateClickConsumer : oOoOo0O0_2<Int> {
+object LocateClickConsumer : Consumer<Int> {
     override fun accept(t: Int) {
         // Only positive values report the click event.
         if (t > 0) {

@@ -1,9 +1,9 @@
 package app.settings.precision
 
 import codec.strings.StringDecoder
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer<T>(val client: DecimalSettingsPresenter) : oOoOo0O0_2<Any?> {
+class ErrorConsumer<T>(val client: DecimalSettingsPresenter) : Consumer<Any?> {
     override fun accept(value: Any?) = commit(value as Throwable)
 
     private fun commit(error: Throwable) {

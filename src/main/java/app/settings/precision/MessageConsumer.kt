@@ -3,12 +3,12 @@ package app.settings.precision
 import app.codec.base64.Base64Decoder
 import app.data.kvlite.KvEntity
 import app.kv.KvStore
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class MessageConsumer<T>(
     val client: DecimalSettingsPresenter,
     val suffix: String,
-) : oOoOo0O0_2<Any?> {
+) : Consumer<Any?> {
     override fun accept(value: Any?) = commit(value as KvEntity)
 
     private fun commit(result: KvEntity) {

@@ -5,7 +5,7 @@ import com.mc.cpyr.wxsdk.WXManager
 import wechat.auth.model.WeChatUser
 
 internal class JsonResponseCallback<T : Any>(val manager: WXManager, val retryOnFail: Boolean, callback: WXManager.LoginCallback?) :
-    oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2<T> {
+    io.reactivex.rxjava3.functions.Consumer<T> {
     val callback: WXManager.LoginCallback?
 
     override fun accept(t: T) {

@@ -1,9 +1,9 @@
 package app.net.cache.feed
 
 import app.lockscreen.kl.AppSettings
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorReporter : oOoOo0O0_2<Throwable> {
+object ErrorReporter : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         val logger: AppSettings = AppSettings.instance
         val infoStore = logger.valueStore

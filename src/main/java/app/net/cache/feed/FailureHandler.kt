@@ -1,11 +1,11 @@
 package app.net.cache.feed
 
 import app.base.kit.common.util.log.Logger
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class FailureHandler(
         @JvmField val controller: NewsFeedListFragment)
-    : oOoOo0O0_2<Throwable> {
+    : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Each byte is XOR-chained with its predecessor; the first one uses a fixed key

@@ -2,10 +2,10 @@ package app.net.cache.feed
 
 import com.dn.common.lib.data.result.ApiResult
 import app.lockscreen.kl.AppSettings
-import oo0O0o.o00o00o.o00o00o.o0oOOo.oOoOo0O0_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.ArrayList
 
-class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val index: Int) : oOoOo0O0_2<FeedItem> {
+class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val index: Int) : Consumer<FeedItem> {
     override fun accept(data: FeedItem) {
         val store = AppSettings.instance.valueStore
         // Each byte is XOR-chained with its predecessor; the first one uses a fixed key
