@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
 
-    protected val stateHolder = oo0O0o.o00o00o.o00o00o.o0OoO00o.o00o00o()
+    protected val stateHolder = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     val events = MutableLiveData<UiEvent>()
 
-    open fun postUiEvent(event: oo0O0o.o00o00o.o00o00o.o0OoO00o.ooooOOo) {
-        stateHolder.ooooOOo(event)
+    open fun postUiEvent(event: io.reactivex.rxjava3.disposables.Disposable) {
+        stateHolder.add(event)
     }
 
     /**
@@ -52,6 +52,6 @@ open class BaseViewModel : ViewModel() {
             this::class.java.simpleName,
             OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 55)
         )
-        stateHolder.o0OoO00o()
+        stateHolder.dispose()
     }
 }
