@@ -74,7 +74,7 @@ object SessionManager {
         } else {
             val request = ConfigApiProvider.service()
                 .fetch(StringDecoder.decode(byteArrayOf(), 234))
-            oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0OoO00o.o0OoO00o(
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(
                 request,
                 io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
             ).subscribeBy(
@@ -234,7 +234,7 @@ object SessionManager {
         createSession().clear(StringDecoder.decode(byteArrayOf(), 176))
         val request = ConfigApiProvider.service()
             .fetch(StringCipher.decode(byteArrayOf(), 221))
-        oo0O0o.o00o00o.o00o00o.oOoOo0O0.oOoOo0O0.o0OoO00o.o0OoO00o(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(
             request,
             io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()
         ).subscribeBy(
