@@ -18,7 +18,7 @@ object ListEnqueueLambda : (List<FeedCacheEntry>) -> Unit {
         }
         val emitter: ListCacheEmitter<FeedCacheEntry> = ListCacheEmitter(list)
         val cacheObservable = ObservableFromCallable(emitter)
-            .oo0O0oOo(Schedulers.io())
+            .subscribeOn(Schedulers.io())
         cacheObservable.o0O00OOo(onNext = CacheNextHandler)
     })
     }
