@@ -1,7 +1,7 @@
 package app.net.cache.feed
 
 import io.reactivex.rxjava3.schedulers.Schedulers
-import oo0O0o.o00o00o.o00o00o.o000oooO.o0O00OOo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable
 
 object ListEnqueueLambda : (List<FeedCacheEntry>) -> Unit {
@@ -19,7 +19,7 @@ object ListEnqueueLambda : (List<FeedCacheEntry>) -> Unit {
         val emitter: ListCacheEmitter<FeedCacheEntry> = ListCacheEmitter(list)
         val cacheObservable = ObservableFromCallable(emitter)
             .subscribeOn(Schedulers.io())
-        cacheObservable.o0O00OOo(onNext = CacheNextHandler)
+        cacheObservable.subscribeBy(onNext = CacheNextHandler)
     })
     }
 }
