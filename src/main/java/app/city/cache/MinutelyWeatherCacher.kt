@@ -4,7 +4,7 @@ import OOO0000.ooOoOooO.o00o0OOo_2
 import app.data.store.RequestFactory
 import app.data.weather.WeatherCacheState
 import app.network.entity.weather.PrecipitationForecast
-import oo0O0o.o00o00o.o000oooO.oooo00Oo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -28,7 +28,7 @@ class MinutelyWeatherCacher<T>(val adCode: String) : Consumer<T> {
                             "api:weather:minutely:$adCode",
                             value
                         )
-                        .oooo00Oo(onComplete = CacheWriteCompleteAction)
+                        .subscribeBy(onComplete = CacheWriteCompleteAction)
                 }
             }
         }
