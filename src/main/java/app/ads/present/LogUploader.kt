@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import oo0O0o.o00o00o.o00o00o.o000oooO.oooo00Oo
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import oo0O0o.o00o00o.o00o00o.oooo00Oo.OOO0000
 import swipeBackLayout.ByteDecoder
 import java.util.LinkedList
@@ -104,7 +104,7 @@ object LogUploader {
     fun recordUsage(state: State) {
         state.current?.let { current ->
             val request = RequestFactory.createKey(sourceName, current.id)
-            RequestFactory.storage().write(request, System.currentTimeMillis()).oooo00Oo(null) { }
+            RequestFactory.storage().write(request, System.currentTimeMillis()).subscribeBy { }
         }
     }
 

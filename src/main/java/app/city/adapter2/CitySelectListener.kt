@@ -6,6 +6,7 @@ import com.dn.common.lib.data.result.ApiResult
 import app.core.store.RequestFactory
 import app.network.entity.weather.CityInfo
 import app.ui.base.BaseRecyclerAdapter
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class CitySelectListener : BaseRecyclerAdapter.OnItemClickListener<Any?> {
     override fun onItemClick(view: View, position: Int, item: Any?) {
@@ -24,10 +25,8 @@ class CitySelectListener : BaseRecyclerAdapter.OnItemClickListener<Any?> {
                 (CityManager.addedCitiesRelay.value?.data as List<*>?)?.let {
                     // Hands the put under key "cities:added" to this call, with
                     // CityManager.SaveCompletionHandler.
-                    oo0O0o.o00o00o.o00o00o.o000oooO.o00o00o.oooo00Oo(
-                        RequestFactory.getInstance().put("cities:added", it),
-                        null, CityManager.SaveCompletionHandler, 1
-                    )
+                    RequestFactory.getInstance().put("cities:added", it)
+                        .subscribeBy(onSuccess = CityManager.SaveCompletionHandler)
                 }
             }
         }
