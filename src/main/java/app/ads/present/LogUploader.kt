@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import oo0O0o.o00o00o.o00o00o.oooo00Oo.OOO0000
+import kotlinx.coroutines.flow.first
 import swipeBackLayout.ByteDecoder
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger
@@ -140,7 +140,7 @@ object LogUploader {
                 val mark  = OnlinePersistence.getUpdateTime()
                 val usage = RequestFactory.storage().read(
                     RequestFactory.createKey(sourceName, ad.id), 0L
-                ).OOO0000()
+                ).first()
                 if (!(mark <= usage && usage >= 1000L)) {
                     synchronized(pendingEntries) { pendingEntries.add(ad) }
                 } else {

@@ -1,11 +1,11 @@
 package app.config.online
 
 import app.data.kvlite.Persistence
-import oo0O0o.o00o00o.o00o00o.oooo00Oo.OOO0000
+import kotlinx.coroutines.flow.first
 
 class ConfigDelayTask {
 
     suspend fun run() {
-        Persistence.instance().putLong(OnlinePersistence.updateTimeKey, System.currentTimeMillis()).OOO0000()
+        Persistence.instance().putLong(OnlinePersistence.updateTimeKey, System.currentTimeMillis()).first()
     }
 }
