@@ -30,7 +30,7 @@ public final class AccountRefreshTask implements Action {
             }
             bytes[0] = (byte) (bytes[0] ^ 168);
             EventDispatcher.broadcast(
-                    new String(bytes, o0000o0o.oooo00oO.o0oOOo.o00o00o), context.statusEvent(238));
+                    new String(bytes, kotlin.text.Charsets.UTF_8), context.statusEvent(238));
             return;
         }
 

@@ -31,7 +31,7 @@ public final class ConditionalRunAction implements Consumer {
                 bytes[pos] = (byte) (bytes[pos] ^ bytes[pos - 1]);
             }
             bytes[0] = (byte) (bytes[0] ^ 2);
-            log.error(new String(bytes, o0000o0o.oooo00oO.o0oOOo.o00o00o));
+            log.error(new String(bytes, kotlin.text.Charsets.UTF_8));
 
             byte[] eventBytes = {};
             for (int pos = 17; pos >= 1; pos--) {
@@ -39,7 +39,7 @@ public final class ConditionalRunAction implements Consumer {
             }
             eventBytes[0] = (byte) (eventBytes[0] ^ 168);
             EventDispatcher.broadcast(
-                    new String(eventBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o),
+                    new String(eventBytes, kotlin.text.Charsets.UTF_8),
                     context.statusEvent(2));
         }
     }

@@ -38,7 +38,7 @@ public final class GatedRunnable implements Action {
                 bytes[pos] = (byte) (bytes[pos] ^ bytes[pos - 1]);
             }
             bytes[0] = (byte) (bytes[0] ^ 168);
-            EventDispatcher.broadcast(new String(bytes, o0000o0o.oooo00oO.o0oOOo.o00o00o), context.statusEvent(131));
+            EventDispatcher.broadcast(new String(bytes, kotlin.text.Charsets.UTF_8), context.statusEvent(131));
         }
     }
 }

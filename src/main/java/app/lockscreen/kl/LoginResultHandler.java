@@ -40,7 +40,7 @@ public final class LoginResultHandler implements Consumer {
                 bytes[pos] = (byte) (bytes[pos] ^ bytes[pos - 1]);
             }
             bytes[0] = (byte) (bytes[0] ^ 152);
-            log.warn(new String(bytes, o0000o0o.oooo00oO.o0oOOo.o00o00o));
+            log.warn(new String(bytes, kotlin.text.Charsets.UTF_8));
 
             byte[] eventBytes = {};
             for (int pos = 17; pos >= 1; pos--) {
@@ -48,7 +48,7 @@ public final class LoginResultHandler implements Consumer {
             }
             eventBytes[0] = (byte) (eventBytes[0] ^ 168);
             EventDispatcher.broadcast(
-                    new String(eventBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o),
+                    new String(eventBytes, kotlin.text.Charsets.UTF_8),
                     context.statusEvent(3));
         }
         Logger.Channel log = LockLog.logger();
@@ -58,7 +58,7 @@ public final class LoginResultHandler implements Consumer {
             bytes[pos] = (byte) (bytes[pos] ^ bytes[pos - 1]);
         }
         bytes[0] = (byte) (bytes[0] ^ 96);
-        log.info(new String(bytes, o0000o0o.oooo00oO.o0oOOo.o00o00o));
+        log.info(new String(bytes, kotlin.text.Charsets.UTF_8));
         task.run();
     }
 }

@@ -25,7 +25,7 @@ public final class StartupTask implements Runnable {
             bytes[pos] = (byte) (bytes[pos] ^ bytes[pos - 1]);
         }
         bytes[0] = (byte) (bytes[0] ^ 217);
-        log.info(new String(bytes, o0000o0o.oooo00oO.o0oOOo.o00o00o));
+        log.info(new String(bytes, kotlin.text.Charsets.UTF_8));
         context.busy = false;
 
         AccountRefreshTask refreshTask = new AccountRefreshTask(context);

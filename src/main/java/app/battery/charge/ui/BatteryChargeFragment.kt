@@ -77,7 +77,7 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 149).toByte()
-        reporter.report(String(eventBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
+        reporter.report(String(eventBytes, Charsets.UTF_8))
 
         val tipAnimation = ViewAnimation()
         tipAnimation.duration = 2800L
@@ -124,7 +124,7 @@ class BatteryChargeFragment : BaseBindingFragment<LscLayoutBatChaKlContainerBind
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
             tagBytes[0] = (152 xor tagBytes[0].toInt()).toByte()
-            String(tagBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o)
+            String(tagBytes, Charsets.UTF_8)
         }
     }
 }

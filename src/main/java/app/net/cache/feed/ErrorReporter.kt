@@ -15,7 +15,7 @@ object ErrorReporter : Consumer<Throwable> {
             pos--
         }
         messageBytes[0] = (144 xor messageBytes[0].toInt()).toByte()
-        val charset = o0000o0o.oooo00oO.o0oOOo.o00o00o
+        val charset = Charsets.UTF_8
         infoStore.info(String(messageBytes, charset))
         val errorStore = logger.valueStore
         val errorBytes = byteArrayOf()

@@ -18,7 +18,7 @@ class FailureHandler(
         messageBytes[0] = (14 xor messageBytes[0].toInt()).toByte()
         Logger.logError(
                 throwable,
-                String(messageBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
+                String(messageBytes, Charsets.UTF_8))
         controller.updateState(true, throwable)
         controller.feedView
                 .refresh()

@@ -16,7 +16,7 @@ class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val
             pos--
         }
         messageBytes[0] = (155 xor messageBytes[0].toInt()).toByte()
-        store.debug(String(messageBytes, o0000o0o.oooo00oO.o0oOOo.o00o00o))
+        store.debug(String(messageBytes, Charsets.UTF_8))
         val pagedrecord = source.pagesSubject.o0oOOo()!!
         @Suppress("UNCHECKED_CAST")
         val originalValues = (pagedrecord.data as List<FeedItem>?) ?: emptyList()
