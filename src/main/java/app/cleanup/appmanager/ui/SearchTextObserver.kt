@@ -10,24 +10,20 @@ class SearchTextObserver<T>(@JvmField val owner: AppManagerActivity) : Observer<
     override fun onChanged(t: T) {
         val str = t as String
         val booleanValue =
-            !o0000o0o.oooo00oO.OooOOO.oooo00Oo(owner.viewModel.uninstallSizeLabel.value, "", false)
+            !owner.viewModel.uninstallSizeLabel.value.equals("", false)
         val booleanValue2: Boolean? =
             owner.viewModel.uninstallSizeLabel.value?.let {
-                o0000o0o.oooo00oO.OooOOO.ooooOoOo(
-                    it,
+                it.contains(
                     Base64Decoder.decodeWithKey(byteArrayOf(), 26),
-                    false,
-                    2
+                    false
                 )
             }
         val firstCheck = booleanValue and !booleanValue2!!
         val booleanValue3: Boolean? =
             owner.viewModel.uninstallSizeLabel.value?.let {
-                o0000o0o.oooo00oO.OooOOO.ooooOoOo(
-                    it,
+                it.contains(
                     StringDecoder.decodeString(byteArrayOf(-44, -7), 252),
-                    false,
-                    2
+                    false
                 )
             }
         // The label is shown only when it is non-empty and matches neither excluded text
