@@ -23,7 +23,7 @@ class LocationInfoBuilder(val location: Any) : Function<Any, Any> {
                     ?: throw RuntimeException("Amap region no found.")
                 val cityInfo = CityInfo()
                 cityInfo.name = address.city as? String ?: ""
-                cityInfo.country = OooOOO.o000oooO_2.o0O00Oo(address.country)
+                cityInfo.country = address.country.toString()
                 // A province or adcode that is not a String becomes an empty string rather than an
                 // error.
                 cityInfo.adm1 = address.province as? String ?: ""
