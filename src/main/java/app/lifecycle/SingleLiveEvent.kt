@@ -1,11 +1,11 @@
 package app.lifecycle
 
 import android.os.Looper
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 
 // A LiveData that the app's shared states and events are published on: every observer gets the value held and each
 // one set after it (the font scale, the city relays and the news config each have several observers).
-open class SingleLiveEvent<T> : o00o0OOo_2<T> {
+open class SingleLiveEvent<T> : MutableLiveData<T> {
     constructor() : super()
 
     constructor(value: T) : super(value)

@@ -42,7 +42,7 @@ class ShareWeatherFragment(var wrap: WeatherDisplayWrap) : BaseDialogFragment(){
 
     companion object{
         fun shareScreenshot(shareWeatherFragment: ShareWeatherFragment,type:Int){
-            shareWeatherFragment.weatherViewModel.liveData.ooOO00O0(ApiResult.LocationLoading(""))
+            shareWeatherFragment.weatherViewModel.liveData.setValue(ApiResult.LocationLoading(""))
 
             val wxManager = WXManager(shareWeatherFragment.requireContext() ,shareWeatherFragment)
             val headerLayout = shareWeatherFragment.mBinding.clShareLayout
@@ -134,7 +134,7 @@ class ShareWeatherFragment(var wrap: WeatherDisplayWrap) : BaseDialogFragment(){
 
     override fun onResume() {
         super.onResume()
-        weatherViewModel.liveData.ooOO00O0(ApiResult.SuccessResult(""))
+        weatherViewModel.liveData.setValue(ApiResult.SuccessResult(""))
 
     }
 

@@ -6,6 +6,6 @@ import app.network.entity.weather.CityInfo
 object CacheCityInfoAction : (CityInfo) -> Unit {
     override fun invoke(cityInfo: CityInfo) {
         // Wraps the city in a SuccessResult before handing it to currentCityRelay.
-        CityRepository.currentCityRelay.ooOO00O0(ApiResult.SuccessResult(cityInfo))
+        CityRepository.currentCityRelay.setValue(ApiResult.SuccessResult(cityInfo))
     }
 }

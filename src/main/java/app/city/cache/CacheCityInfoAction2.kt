@@ -6,6 +6,6 @@ import app.network.entity.weather.CityInfo
 object CacheCityInfoAction2 : (CityInfo) -> Unit {
     override fun invoke(cityInfo: CityInfo) {
         // Wraps the city in a SuccessResult before handing it to locatedCityRelay.
-        CityRepository.locatedCityRelay.ooOO00O0(ApiResult.SuccessResult(cityInfo))
+        CityRepository.locatedCityRelay.setValue(ApiResult.SuccessResult(cityInfo))
     }
 }

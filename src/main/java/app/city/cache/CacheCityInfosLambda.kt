@@ -6,7 +6,7 @@ import app.network.entity.weather.CityInfo
 object CacheCityInfosLambda : (List<CityInfo>) -> Unit {
     override fun invoke(cityInfos: List<CityInfo>) {
         // The whole list, even an empty one, goes to addedCitiesRelay as one SuccessResult.
-        CityRepository.addedCitiesRelay.ooOO00O0(ApiResult.SuccessResult(cityInfos))
+        CityRepository.addedCitiesRelay.setValue(ApiResult.SuccessResult(cityInfos))
     }
 
 }

@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.functions.Consumer
 object CacheInserter : Consumer<Any> {
     override fun accept(o: Any) {
         // Any value that is not a CityRecord fails here with ClassCastException.
-        CityRecordStore.records.ooOO00O0(o as CityRecord)
+        CityRecordStore.records.setValue(o as CityRecord)
     }
 }

@@ -2,7 +2,7 @@ package app.city.cache
 
 import android.content.Context
 import android.location.Location
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.data.weather.WeatherCacheState
 import app.lifecycle.SingleLiveEvent
 import com.amap.api.location.AMapLocationClient
@@ -69,10 +69,10 @@ object CityManager {
     val cityList get() = addedCitiesRelay
 
     /** The last minute-by-minute precipitation forecast, read from the cache or fetched. */
-    val minutelyLiveData = o00o0OOo_2<WeatherCacheState.WeatherCacheEntry>()
+    val minutelyLiveData = MutableLiveData<WeatherCacheState.WeatherCacheEntry>()
 
     /** The last weather result that the cache handed on. */
-    val weatherResultLiveData = o00o0OOo_2<WeatherCacheState.WeatherCacheEntry>()
+    val weatherResultLiveData = MutableLiveData<WeatherCacheState.WeatherCacheEntry>()
 
     /**
      * 仅获得当前设备位置的简略描述信息

@@ -13,7 +13,7 @@ class DailyWeatherCacheWriter(
         val daily = o as DailyForecast
         val cache = Success(daily)
         WeatherRepository.dailyWeather
-            .ooOO00O0(cache)
+            .setValue(cache)
         // An empty adCode skips saving; otherwise the repository's current daily data is stored
         // under a per-adCode key.
         if (adCode.isNotEmpty()) {

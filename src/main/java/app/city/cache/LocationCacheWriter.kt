@@ -11,6 +11,6 @@ object LocationCacheWriter : Consumer<Any> {
     override fun accept(o: Any) {
         val result = o as RealtimeWeather
         WeatherRepository.realtimeWeather
-            .ooOO00O0(Success(result))
+            .setValue(Success(result))
     }
 }

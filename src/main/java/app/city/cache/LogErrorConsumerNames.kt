@@ -29,11 +29,6 @@ internal val WeatherRepository.dailyWeather
 internal val WeatherRepository.realtimeWeather
     get() = realTimeWeatherCache
 
-/** A cache's set and post under the names that the cache writers call. */
-internal fun <T> MutableLiveData<T>.ooOO00O0(value: T) = setValue(value)
-
-internal fun <T> MutableLiveData<T>.o0O00Oo(value: T) = postValue(value)
-
 /** The city store, under the name that the city cache steps use. */
 typealias CityRepository = CityManager
 

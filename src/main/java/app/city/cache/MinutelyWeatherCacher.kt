@@ -1,6 +1,6 @@
 package app.city.cache
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.data.store.RequestFactory
 import app.data.weather.WeatherCacheState
 import app.network.entity.weather.PrecipitationForecast
@@ -15,9 +15,9 @@ class MinutelyWeatherCacher<T>(val adCode: String) : Consumer<T> {
     override fun accept(t: T) {
         // Throws ClassCastException if anything other than a PrecipitationForecast arrives.
         val it = t as PrecipitationForecast
-        CityManager.minutelyLiveData.ooOO00O0(WeatherCacheState.WeatherCacheEntry(it))
+        CityManager.minutelyLiveData.setValue(WeatherCacheState.WeatherCacheEntry(it))
         if (adCode.isNotEmpty()) {
-            val WeatherCacheEntry = CityManager.minutelyLiveData.o0oOOo()
+            val WeatherCacheEntry = CityManager.minutelyLiveData.value
             if (WeatherCacheEntry != null){
                 // The value is read back from minutelyLiveData, and the cache write happens only
                 // when it is non-null.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class PutCityCacheConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val disposable = t as Disposable
-        WeatherRepository.realtimeRelay.o0O00Oo(
+        WeatherRepository.realtimeRelay.postValue(
             ApiResult.LocationLoading()
         )
     }

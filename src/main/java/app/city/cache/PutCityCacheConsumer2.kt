@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class PutCityCacheConsumer2<T : Any> : Consumer<T> {
     override fun accept(t: T) {
         val disposable = t as Disposable
-        WeatherRepository.minutelyRelay.o0O00Oo(
+        WeatherRepository.minutelyRelay.postValue(
             ApiResult.LocationLoading()
         )
     }

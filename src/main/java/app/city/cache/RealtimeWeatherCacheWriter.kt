@@ -13,7 +13,7 @@ class RealtimeWeatherCacheWriter(
         val realtime = o as RealtimeWeather
         val cache = Success(realtime)
         WeatherRepository.realtimeWeather
-            .ooOO00O0(cache)
+            .setValue(cache)
         // An empty adCode keeps the result in memory only; otherwise it is also saved under a
         // per-adCode key.
         if (adCode.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package app.city.cache
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.data.weather.WeatherCacheState
 import app.network.entity.weather.PrecipitationForecast
 import io.reactivex.rxjava3.functions.Consumer
@@ -12,6 +12,6 @@ object ResultEmitter : Consumer<Any> {
 
     override fun accept(t: Any) {
         val result = t as PrecipitationForecast
-        CityManager.minutelyLiveData.ooOO00O0(WeatherCacheState.WeatherCacheEntry(result))
+        CityManager.minutelyLiveData.setValue(WeatherCacheState.WeatherCacheEntry(result))
     }
 }

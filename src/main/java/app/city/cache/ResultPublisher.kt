@@ -1,6 +1,6 @@
 package app.city.cache
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.data.weather.WeatherCacheState
 import app.network.entity.weather.WeatherResult
 import io.reactivex.rxjava3.functions.Consumer
@@ -9,6 +9,6 @@ object ResultPublisher : Consumer<Any> {
     override fun accept(t: Any) {
         // Only WeatherResult input is accepted; any other type fails the cast.
         val it = t as WeatherResult
-        CityManager.weatherResultLiveData.ooOO00O0(WeatherCacheState.WeatherCacheEntry(it))
+        CityManager.weatherResultLiveData.setValue(WeatherCacheState.WeatherCacheEntry(it))
     }
 }

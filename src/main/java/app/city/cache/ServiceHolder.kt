@@ -1,6 +1,6 @@
 package app.city.cache
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.weather.display.ForecastParser
 import app.weather.display.WeatherDisplayList
 
@@ -13,10 +13,10 @@ object ServiceHolder {
 
     init {
         // Instance is created but never stored.
-        o00o0OOo_2<Any>()
+        MutableLiveData<Any>()
     }
 
     @JvmField
-    val resultSubject = o00o0OOo_2<WeatherDisplayList>()
+    val resultSubject = MutableLiveData<WeatherDisplayList>()
 
 }

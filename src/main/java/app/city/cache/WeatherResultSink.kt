@@ -11,6 +11,6 @@ object WeatherResultSink : Consumer<Any> {
     override fun accept(o: Any) {
         val result = o as DailyForecast
         WeatherRepository.dailyWeather
-            .ooOO00O0(Success(result))
+            .setValue(Success(result))
     }
 }

@@ -26,6 +26,3 @@ internal val PageViewModel.liveData
 
 internal val PageViewModel.currentLiveData
     get() = items
-
-// LiveData's setValue under the scrambled name that RemoveMediaSuspendLambda calls.
-internal fun <T> MutableLiveData<T>.ooOO00O0(value: T) = setValue(value)

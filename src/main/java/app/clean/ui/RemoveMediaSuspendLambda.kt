@@ -28,7 +28,7 @@ class RemoveMediaSuspendLambda(
                         current.duration = current.duration!! - fileItem.sizeBytes
                     }
                     (current!!.items as MutableList<FileItem>).remove(fileItem)
-                    callback.`this$0`.fragment.cleanModel.currentLiveData.ooOO00O0(current)
+                    callback.`this$0`.fragment.cleanModel.currentLiveData.setValue(current)
                     SelectionManager.Companion.getInstance().deselect(fileItem)
                     EventBus.getDefault().post(
                         TypedItem(

@@ -1,6 +1,6 @@
 package app.databinding.layout;
 
-import OOO0000.ooOoOooO.o00o0OOo_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.R;
 import app.search.keys.ui.SearchViewModel;
@@ -98,10 +98,10 @@ public class SearchActivityBinding extends BaseActivityBinding {
             SearchViewModel vm = mViewModel;
             boolean viewModelJavaLangObjectNull = vm != null;
             if (viewModelJavaLangObjectNull) {
-                o00o0OOo_2<CharSequence> liveData = vm.keywordEvent;
+                MutableLiveData<CharSequence> liveData = vm.keywordEvent;
                 boolean liveDataJavaLangObjectNull = liveData == null;
                 if (!liveDataJavaLangObjectNull) {
-                    liveData.ooOO00O0(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -113,12 +113,12 @@ public class SearchActivityBinding extends BaseActivityBinding {
         switch (localFieldId) {
             case 0:
                 // Only local field 0 exists, matching updateLiveDataRegistration(0, ...) below.
-                return onChangeViewModelKeywordEvent((o00o0OOo_2<CharSequence>) object, fieldId);
+                return onChangeViewModelKeywordEvent((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelKeywordEvent(o00o0OOo_2<CharSequence> keywordEvent, int fieldId) {
+    private boolean onChangeViewModelKeywordEvent(MutableLiveData<CharSequence> keywordEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Returning true tells the base class a rebind is needed.

@@ -1,6 +1,6 @@
 package app.databinding.layout;
 
-import OOO0000.ooOoOooO.o00o0OOo_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.R;
 import common.view.ViewBindingAdapters;
@@ -70,14 +70,14 @@ public class WebPanelBinding extends WebBaseBinding {
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLoadingPageEvent((o00o0OOo_2) object, fieldId);
+                return onChangeViewModelLoadingPageEvent((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelUrlEvent((o00o0OOo_2) object, fieldId);
+                return onChangeViewModelUrlEvent((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoadingPageEvent(o00o0OOo_2 loadingPageEvent, int fieldId) {
+    private boolean onChangeViewModelLoadingPageEvent(MutableLiveData loadingPageEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class WebPanelBinding extends WebBaseBinding {
     }
 
 
-    private boolean onChangeViewModelUrlEvent(o00o0OOo_2 urlEvent, int fieldId) {
+    private boolean onChangeViewModelUrlEvent(MutableLiveData urlEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -25,7 +25,7 @@ internal class JunkViewModel : EventViewModel() {
             app.netmonitor.util.LogHelper.logInfo(StringDecoder.decodeString(byteArrayOf(), 255),
                 StringDecoder.decodeString(byteArrayOf(), 67) + total + Base64Decoder.decodeWithKey(byteArrayOf(), 54) + it.sizeBytes)
         }
-        liveTotal.ooOO00O0(total)
+        liveTotal.setValue(total)
     }
 
     fun buildState(): app.config.model.SectionData {

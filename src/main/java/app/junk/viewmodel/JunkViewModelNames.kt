@@ -6,6 +6,3 @@ import app.junk.client.base.JunkClient
 /** The client under the names that JunkViewModel and the tx clean actions reach it by. */
 fun JunkClient.Companion.getInstance() = instance
 fun JunkClient.dispatchItem(id: Int, items: List<*>) = cleanById(id, items)
-
-// LiveData's setValue under the scrambled name that JunkViewModel calls.
-internal fun <T> MutableLiveData<T>.ooOO00O0(value: T) = setValue(value)

@@ -43,7 +43,7 @@ class AdLoadingObserver<T>(
                         owner.scenesViewModel.showAd(
                             owner, object : ResultCallback2<Boolean> {
                                 override fun accept(t: Boolean) {
-                                    owner.scenesViewModel.adLoading.ooOO00O0(
+                                    owner.scenesViewModel.adLoading.setValue(
                                         false
                                     )
                                     if (owner.hasPendingResult) {

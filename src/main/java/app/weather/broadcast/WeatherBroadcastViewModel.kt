@@ -29,7 +29,6 @@ import com.dn.cxs.dragonking.weather.widget.ScrollMode
 import com.dn.cxs.dragonking.weather.widget.TTSManager
 import com.dn.cxs.dragonking.weather.widget.TTSStatus
 import io.reactivex.rxjava3.core.Observable
-import OOO0000.ooOoOooO.o00o0OOo_2
 import java.util.ArrayList
 import java.util.Date
 
@@ -78,7 +77,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
     val currentWeather = MutableLiveData<NewsEntity?>()
     val currentWeatherData = currentWeather as LiveData<NewsEntity?>
 
-    val realtimeWeather = o00o0OOo_2<app.weather.display.WeatherDisplayWrap?>()
+    val realtimeWeather = MutableLiveData<app.weather.display.WeatherDisplayWrap?>()
 
     /**
      * Both sources share one observer, so the summary is rebuilt when either the realtime cache or
@@ -287,7 +286,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
                     // The field is set on the current value first, and then the result of
                     // duplicate() is posted back.
                     _realtimeDisplay.limitTimeWeatherName = _manyHourWeather.limitTimeWeatherName
-                    viewModel.realtimeWeather.ooOO00O0(_realtimeDisplay.duplicate())
+                    viewModel.realtimeWeather.setValue(_realtimeDisplay.duplicate())
 
                     LogUtils.Companion.d("mergeWeatherDatas _manyHourWeather _realtimeDisplay :" + _manyHourWeather)
                 }

@@ -1,14 +1,14 @@
 package app.junk.detail.viewmodel
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.config.model.SyncRecord
 import app.content.model.FileItem
 import app.ui.base.binding.EventViewModel
 
 class JunkDetailViewModel : EventViewModel() {
 
-    val listEvent = o00o0OOo_2<List<Any>>()
-    val sizeEvent = o00o0OOo_2<Long>()
+    val listEvent = MutableLiveData<List<Any>>()
+    val sizeEvent = MutableLiveData<Long>()
 
     private val items = lazy { mutableListOf<SyncRecord>() }
 
@@ -35,8 +35,8 @@ class JunkDetailViewModel : EventViewModel() {
             }
         }
 
-        listEvent.ooOO00O0(ret)
-        sizeEvent.ooOO00O0(size)
+        listEvent.setValue(ret)
+        sizeEvent.setValue(size)
     }
 
     fun junkItems(): List<SyncRecord> = items.value

@@ -1,13 +1,13 @@
 package app.landing.report.fragment
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.binding.EventViewModel
 import app.util.codec.strings.decode.StringDecoder
 import app.util.text.TextHelpers
 import app.core.common.util.format.size.SizeFormatter
 
 class DurationFormatter : EventViewModel() {
-    val elapsed: o00o0OOo_2<Long> = o00o0OOo_2<Long>()
+    val elapsed: MutableLiveData<Long> = MutableLiveData<Long>()
 
     private val sizeSmall: Int = 1024 * 1024 * 2 // (1) 2МБ
     private val sizeMedium: Int = 1024 * 1024 * 2 * 150 // (2) 300МБ

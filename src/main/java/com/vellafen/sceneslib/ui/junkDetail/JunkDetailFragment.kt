@@ -244,7 +244,7 @@ class JunkDetailFragment : BaseBindingFragment<ButtonRecyclerBinding, JunkDetail
                 ScenesManager.instance.showCleanUI(context = context, from = 10)
             }
             //通知关闭
-            mModel.finish.ooOO00O0(true)
+            mModel.finish.setValue(true)
         }
     }
 

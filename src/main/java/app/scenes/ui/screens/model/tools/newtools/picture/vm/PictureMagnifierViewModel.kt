@@ -1,6 +1,6 @@
 package app.scenes.ui.screens.model.tools.newtools.picture.vm
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class PictureMagnifierViewModel(repository: GalleryRepository) : BaseViewModel() {
     val repository: GalleryRepository
-    val items: o00o0OOo_2<List<MediaItem2>>
+    val items: MutableLiveData<List<MediaItem2>>
 
     companion object {
         const val DEFAULT_INDEX = 0

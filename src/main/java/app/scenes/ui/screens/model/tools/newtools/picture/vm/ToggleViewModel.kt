@@ -1,16 +1,16 @@
 package app.scenes.ui.screens.model.tools.newtools.picture.vm
 
-import OOO0000.ooOoOooO.o00o0OOo_2
+import androidx.lifecycle.MutableLiveData
 import app.ui.base.binding.BaseViewModel
 
 class ToggleViewModel : BaseViewModel() {
     private var enabled = false
-    val enabledLive = o00o0OOo_2<Boolean>()
-    val toggleLive = o00o0OOo_2<Boolean>()
+    val enabledLive = MutableLiveData<Boolean>()
+    val toggleLive = MutableLiveData<Boolean>()
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
-        toggleLive.ooOO00O0(enabled)
+        toggleLive.setValue(enabled)
     }
 
     // The notification pages' names for the tracker's listener check and its history.
