@@ -36,7 +36,7 @@ class FullNativeAdViewBinder : BaseBinder() {
         lottieView.imageAssetsFolder = StringDecoder.decodeWithKey(byteArrayOf(), 243)
         lottieView.setAnimation(ByteStringDecoder.decodeString(byteArrayOf(), 50))
         lottieView.repeatCount = LottieDrawable.INFINITE
-        lottieView.o0o0O0oo()
+        lottieView.playAnimation()
 
         return fullBinding.root
     }

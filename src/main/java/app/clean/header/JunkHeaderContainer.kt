@@ -92,7 +92,7 @@ class JunkHeaderContainer(
                         repeatMode = ValueAnimator.RESTART
                         setImageAssetsFolder(animationAsset?.host) // 素材库
                         setAnimation(animationAsset?.path) // 动画
-                        o0o0O0oo()
+                        playAnimation()
                     }
                     binding.titleView.text = StringDecoder.decode(byteArrayOf(), 131)
                     binding.sizeView.visibility = View.GONE
@@ -205,12 +205,12 @@ class JunkHeaderContainer(
         AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.o0O00Oo()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animationView.o0O00Oo()
+            animationView.removeAllAnimatorListeners()
         }
     }
 

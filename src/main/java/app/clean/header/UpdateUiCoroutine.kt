@@ -48,7 +48,7 @@ class UpdateUiCoroutine(val viewHolder: JunkHeaderContainer, val scanData: Fetch
             }
 
             viewHolder.binding.also {
-                it.drawItem.o0oOOo()
+                it.drawItem.pauseAnimation()
                 it.drawItem.setProgress(0f)
             }
         }

@@ -8,8 +8,8 @@ class DustIdleLambda(val binding: DustLayoutBinding) : Function0<Unit> {
         val dustButton = binding.dustButton
         dustButton.text = Base64Decoder.decode(byteArrayOf(), 6)
         val ingLottie = binding.ingLottie
-        if (ingLottie.oooo00Oo()) {
-            ingLottie.OooOooO()
+        if (ingLottie.isAnimating) {
+            ingLottie.pauseAnimation()
         }
     }
 }

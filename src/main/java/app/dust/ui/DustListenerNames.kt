@@ -12,7 +12,3 @@ internal var DustFragment.adShowing
     }
 internal fun DustFragment.Companion.setDustVisible(fragment: DustFragment, binding: DustLayoutBinding, visible: Boolean) =
     applyDustState(fragment, binding, visible)
-
-// The lottie view's members under the names that DustIdleLambda calls.
-internal fun com.airbnb.lottie.LottieAnimationView.oooo00Oo() = isAnimating
-internal fun com.airbnb.lottie.LottieAnimationView.OooOooO() = pauseAnimation()

@@ -188,18 +188,18 @@ class ScenesViewModel(): GridView(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         })
 
-        view.o0o0O0oo()
+        view.playAnimation()
     }
 
     fun attachEndListener(view : LottieAnimationView, callback: ResultCallback2<Boolean>){
@@ -207,13 +207,13 @@ class ScenesViewModel(): GridView(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         })
@@ -238,18 +238,18 @@ class ScenesViewModel(): GridView(){
         view.addAnimatorListener(object : AnimatorListenerAdapter(){
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                view.o0O00Oo()
+                view.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         })
 
-        view.o0o0O0oo()
+        view.playAnimation()
     }
 
     fun playBackupAnimation(view: LottieAnimationView, callback: ResultCallback2<Boolean>){
@@ -266,6 +266,6 @@ class ScenesViewModel(): GridView(){
         view.setSpeed(1f)
         view.setRepeatCount(LottieDrawable.INFINITE)
         view.setRepeatMode(LottieDrawable.RESTART)
-        view.o0o0O0oo()
+        view.playAnimation()
     }
 }

@@ -17,7 +17,3 @@ internal val SceneRecord.onStart get() = items
 internal val scenes.detail.ui.SceneDetailActivity.activity get() = this
 internal fun scenes.detail.ui.SceneDetailActivity.getViewModel() = scenesViewModel
 internal val ScenesViewModel.adLoading get() = adLoaded
-
-// The lottie view's members under the names that ScenesViewModel calls.
-internal fun com.airbnb.lottie.LottieAnimationView.o0O00Oo() = removeAllAnimatorListeners()
-internal fun com.airbnb.lottie.LottieAnimationView.o0o0O0oo() = playAnimation()

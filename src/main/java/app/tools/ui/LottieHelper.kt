@@ -43,16 +43,16 @@ object LottieHelper {
   }
 
   fun pauseIfPlaying(lottieAnimationView: LottieAnimationView) {
-    if (lottieAnimationView.oooo00Oo()) {
-      lottieAnimationView.o0oOOo()
+    if (lottieAnimationView.isAnimating) {
+      lottieAnimationView.pauseAnimation()
     }
   }
 
   fun toggleAnimation(lottieAnimationView: LottieAnimationView) {
     if (lottieAnimationView.progress > 0) {
-      lottieAnimationView.OooOOO()
+      lottieAnimationView.resumeAnimation()
     } else {
-      lottieAnimationView.o0o0O0oo()
+      lottieAnimationView.playAnimation()
     }
   }
 }

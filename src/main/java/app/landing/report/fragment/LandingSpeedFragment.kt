@@ -29,7 +29,7 @@ class LandingSpeedFragment : BaseBindingFragment<ViewDataBinding, EventViewModel
             setAnimation(StringDecoder.decode(byteArrayOf(), 178))
             speed = 1f
             repeatCount = 1
-            o0o0O0oo()
+            playAnimation()
         }
         (mBinding as LottieLayoutBinding).descText.text=(mModel as ScenesViewModel).getExtraInfo().description
         (mBinding as LottieLayoutBinding).titleText.text=(mModel as ScenesViewModel).getExtraInfo().title

@@ -15,6 +15,5 @@ internal fun com.drakeet.multitype.MultiTypeAdapter.submitList(list: List<Any>) 
 internal val ReportHeaderFragment.binding get() = ReportHeaderFragment.bindingOf(this)
 internal val app.ui.binding3.CardLayoutBinding.rootLayout get() = innerLayout
 internal val app.ui.binding3.CardLayoutBinding.name get() = contentLayout
-// The speed page's animation start and the envelope page's list under the names that they call.
-internal fun com.airbnb.lottie.LottieAnimationView.o0o0O0oo() = playAnimation()
+// The envelope page's list under the name that it calls.
 internal val app.scenes.wechat.clean.EnvelopeTestScene.menuItems get() = envelopeList

@@ -36,6 +36,6 @@ class LottieSetupLambda(
             }
         }
         (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.setComposition(p1)
-        (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.o0o0O0oo()
+        (fragmentRef.fragment.getBinding() as CountdownDialogBinding).scratchLayout.lottieView.playAnimation()
     }
 }

@@ -7,6 +7,3 @@ import app.award.success.dialog.NetworkChecker
 /** The dialog manager's network-checked show, under the name that MirorioResultLambda calls. */
 internal fun NetworkChecker.show(dialog: BaseBindingDialogFragment, fragmentManager: FragmentManager, key: String, callback: (Int) -> Unit) =
     checkNetworkAndRun(dialog, fragmentManager, key, callback)
-
-/** Lottie's play, under the name that LottieSetupLambda calls. */
-internal fun com.airbnb.lottie.LottieAnimationView.o0o0O0oo() = playAnimation()

@@ -201,7 +201,7 @@ class TxCleanFragment : BaseBindingFragment<ScrollBaseBinding, ItemViewModel>() 
             val binding = cleanContainer.binding
 
             val animationView = binding.animationView
-            animationView.o0oOOo()
+            animationView.pauseAnimation()
             animationView.setProgress(0f)
             if (animationView.getAnimation() == null) {
                 animationView.setRepeatCount(-1)

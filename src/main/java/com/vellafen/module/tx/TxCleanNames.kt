@@ -5,7 +5,6 @@ import app.clean.header.JunkHeaderContainer
 import app.data.RequestInfo
 import app.executor.junk.JunkExecutor
 import app.junk.client.base.JunkClient
-import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.module.viewContainer.RecommendViewContainer
 
 /** The names under which TxCleanFragment sets up its header, list and recommendations and starts the scan. */
@@ -22,6 +21,3 @@ internal val RequestInfo.summary get() = query
 internal val RecommendViewContainer.source get() = context
 internal val JunkExecutor.type get() = limit
 internal fun JunkClient.Companion.getInstance() = instance
-
-// The scan animation's pause under the scrambled name that TxCleanFragment calls (LottieHelper.pauseIfPlaying's).
-internal fun LottieAnimationView.o0oOOo() = pauseAnimation()

@@ -43,7 +43,7 @@ class WeatherBgFragment : BaseBindingFragment<LottieBaseBinding, HomeViewModel>(
                 // Loops without end, restarting from the first frame on each pass.
                 weatherData.repeatCount = ValueAnimator.INFINITE
                 weatherData.repeatMode = ValueAnimator.RESTART
-                weatherData.o0o0O0oo()
+                weatherData.playAnimation()
             }
         } else if (weatherCode == "PARTLY_CLOUDY_DAY" || weatherCode == "PARTLY_CLOUDY_NIGHT" || weatherCode == "FOG" || weatherCode == "CLOUDY"
         ) {
@@ -71,7 +71,7 @@ class WeatherBgFragment : BaseBindingFragment<LottieBaseBinding, HomeViewModel>(
                 weatherData.speed = 1.0f
                 weatherData.repeatCount = ValueAnimator.INFINITE
                 weatherData.repeatMode = ValueAnimator.RESTART
-                weatherData.o0o0O0oo()
+                weatherData.playAnimation()
             }
         } else if (weatherCode == "LIGHT_SNOW" || weatherCode == "MODERATE_SNOW" || weatherCode == "HEAVY_SNOW" || weatherCode == "STORM_SNOW") {
             if (weatherData.tag != "snow") {
@@ -93,7 +93,7 @@ class WeatherBgFragment : BaseBindingFragment<LottieBaseBinding, HomeViewModel>(
                 weatherData.speed = 1.0f
                 weatherData.repeatCount = ValueAnimator.INFINITE
                 weatherData.repeatMode = ValueAnimator.RESTART
-                weatherData.o0o0O0oo()
+                weatherData.playAnimation()
             }
         }
 
