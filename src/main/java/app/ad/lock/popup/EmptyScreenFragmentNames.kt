@@ -34,16 +34,3 @@ internal fun KotsHost.setKotsShown(shown: Boolean) {
 }
 
 internal fun AppSettings.getFileStore() = fileStore
-
-// The dialog builder's message and buttons under the names that PopupItemListener calls them by.
-internal fun androidx.appcompat.app.AlertDialog.Builder.o0OoO00o(message: CharSequence?) = setMessage(message)
-
-internal fun androidx.appcompat.app.AlertDialog.Builder.o000oooO(
-    text: CharSequence?,
-    listener: android.content.DialogInterface.OnClickListener?
-) = setPositiveButton(text, listener)
-
-internal fun androidx.appcompat.app.AlertDialog.Builder.oOoOo0O0(
-    text: CharSequence?,
-    listener: android.content.DialogInterface.OnClickListener?
-) = setNegativeButton(text, listener)

@@ -26,12 +26,12 @@ class PopupItemListener(private val owner: EmptyScreenFragment) : EasyPopup.OnVi
                     StyleIds.Theme_AppCompat_Light_Dialog_Alert
                 )
                     .setTitle(StringDecoder.decodeString(byteArrayOf(), 235))
-                    .o0OoO00o(StringDecoder.decodeString(byteArrayOf(), 122))
-                    .o000oooO(
+                    .setMessage(StringDecoder.decodeString(byteArrayOf(), 122))
+                    .setPositiveButton(
                         StringDecoder.decodeString(byteArrayOf(), 236),
                         FinishOnClickListener(owner)
                     )
-                    .oOoOo0O0(
+                    .setNegativeButton(
                         StringDecoder.decodeString(byteArrayOf(), 186),
                         EmptyDialogClickListener
                     )
