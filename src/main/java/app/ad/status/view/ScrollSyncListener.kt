@@ -24,8 +24,8 @@ class ScrollSyncListener(
             host.scrollPending = false
             val manager = host.layoutManager()
             val target = host.targetPosition
-            val firstVisible = manager.ooooOOo0()
-            val lastVisible = manager.oo000O0()
+            val firstVisible = manager.findFirstVisibleItemPosition()
+            val lastVisible = manager.findLastVisibleItemPosition()
             if (target <= firstVisible) {
                 recyclerView.scrollToPosition(target)
             } else if (target <= lastVisible) {
@@ -45,8 +45,8 @@ class ScrollSyncListener(
         super.onScrolled(recyclerView, dx, dy)
         // Sync drawing view with scroll position if enabled.
         if (host.syncEnabled) {
-            val pageNumber = (host.layoutManagerLazy.value as LinearLayoutManager).oo000O0()
-            val firstVisible = host.layoutManager().ooooOOo0()
+            val pageNumber = (host.layoutManagerLazy.value as LinearLayoutManager).findLastVisibleItemPosition()
+            val firstVisible = host.layoutManager().findFirstVisibleItemPosition()
             // Keep the entries whose range strictly contains that position
             val visibleMap = host.visibleRanges.filter { (_, items) ->
                 items[0] < pageNumber && items[1] > pageNumber

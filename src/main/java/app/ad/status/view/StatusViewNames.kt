@@ -34,11 +34,6 @@ internal fun com.google.android.material.tabs.TabLayout.scrollTo(
     updateIndicatorPosition: Boolean
 ) = setScrollPosition(position, positionOffset, updateSelectedText, updateIndicatorPosition)
 
-// The list's first and last visible positions under the names that ScrollSyncListener calls them by.
-internal fun androidx.recyclerview.widget.LinearLayoutManager.ooooOOo0() = findFirstVisibleItemPosition()
-
-internal fun androidx.recyclerview.widget.LinearLayoutManager.oo000O0() = findLastVisibleItemPosition()
-
 // The thumbnails' list and the picture request's crop under the names that ItemGroupObserver and LoadImageCoroutine call.
 internal fun <T> com.chad.library.adapter.base.BaseQuickAdapter<T, *>.oo0O0oOo(list: Collection<T>?) = setList(list)
 
