@@ -15,7 +15,7 @@ class ItemGroupObserver<T>(val viewModel: ChangeBackgroundActivity) : Observer<T
             app.text.StringDecoder.decodeString(byteArrayOf(), 12),
             Base64Decoder.decodeWithKey(byteArrayOf(), 123) + it.imageList!![0] + " "
         )
-        viewModel.adapter.oo0O0oOo(it.imageList)
+        viewModel.adapter.setList(it.imageList)
 
         // Maps each type group's index to its [start, end) range in the image list
         val typeRanges = HashMap<Int, List<Int>>()

@@ -34,7 +34,5 @@ internal fun com.google.android.material.tabs.TabLayout.scrollTo(
     updateIndicatorPosition: Boolean
 ) = setScrollPosition(position, positionOffset, updateSelectedText, updateIndicatorPosition)
 
-// The thumbnails' list and the picture request's crop under the names that ItemGroupObserver and LoadImageCoroutine call.
-internal fun <T> com.chad.library.adapter.base.BaseQuickAdapter<T, *>.oo0O0oOo(list: Collection<T>?) = setList(list)
-
+// The picture request's crop under the name that LoadImageCoroutine calls.
 internal fun <T> com.bumptech.glide.RequestBuilder<T>.oooo00Oo() = centerCrop()
