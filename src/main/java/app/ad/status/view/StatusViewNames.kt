@@ -33,6 +33,3 @@ internal fun com.google.android.material.tabs.TabLayout.scrollTo(
     updateSelectedText: Boolean,
     updateIndicatorPosition: Boolean
 ) = setScrollPosition(position, positionOffset, updateSelectedText, updateIndicatorPosition)
-
-// The picture request's crop under the name that LoadImageCoroutine calls.
-internal fun <T> com.bumptech.glide.RequestBuilder<T>.oooo00Oo() = centerCrop()
