@@ -38,7 +38,7 @@ class WallpaperListAdapter(private val clickListener: OnItemClickListener) :
         Glide.with(holder.imageView)
             .load(urlAfterAd)
             .override(item.age, item.score)
-            .oooo00Oo()
+            .centerCrop()
             .listener(glideLoadListener)
             .into(holder.imageView)
     }
