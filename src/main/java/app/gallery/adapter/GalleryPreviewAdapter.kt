@@ -53,7 +53,7 @@ class GalleryPreviewAdapter : BaseBindingAdapter<MediaItem2>() {
             }
             Glide.with(binding.dismissing)
                 .load(item.subtitle)
-                .Oooooo(0.33f)
+                .thumbnail(0.33f)
                 .into(binding.dismissing)
 
             if (item.path == Base64Decoder.decodeWithKey(byteArrayOf(), 53)) {
