@@ -7,6 +7,6 @@ import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 class TabConfigurator(private val fragment: BgMainFragment) : TabConfigStrategy {
     override fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Applies the page title at this position to the tab.
-        tab.o0OoO00o(fragment.titles[position])
+        tab.setText(fragment.titles[position])
     }
 }

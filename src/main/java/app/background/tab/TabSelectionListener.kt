@@ -11,12 +11,12 @@ import support.collections.MapUtils
 class TabSelectionListener : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Logs the tab's position and text, then reports the tab text as an event parameter.
-        DatabaseHolder.getDatabase().log(KeyedDecoder.decodeWithKey(byteArrayOf(), 207) + "${tab?.o0oOOo}" + KeyedDecoder.decodeWithKey(byteArrayOf(), 5) + "${tab?.ooooOOo}")
+        DatabaseHolder.getDatabase().log(KeyedDecoder.decodeWithKey(byteArrayOf(), 207) + "${tab?.position}" + KeyedDecoder.decodeWithKey(byteArrayOf(), 5) + "${tab?.text}")
 
         AdTracker.instance.reportEventB()
 
         tab?.let {
-            EventDispatcher.dispatch(KeyedDecoder.decodeWithKey(byteArrayOf(), 223), MapUtils.pairToMap(StringDecoder.decodeString(byteArrayOf(), 225) to it.ooooOOo.toString()))
+            EventDispatcher.dispatch(KeyedDecoder.decodeWithKey(byteArrayOf(), 223), MapUtils.pairToMap(StringDecoder.decodeString(byteArrayOf(), 225) to it.text.toString()))
         }
     }
 
