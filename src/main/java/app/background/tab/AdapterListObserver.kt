@@ -6,6 +6,6 @@ import app.lifecycle.Observer
 class AdapterListObserver<T>(private val owner: BackgroundTabFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val data: List<ImageEntity> = t as List<ImageEntity>
-        owner.adapter.oo0O0oOo(data)
+        owner.adapter.setList(data)
     }
 }
