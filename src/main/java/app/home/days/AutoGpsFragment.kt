@@ -25,7 +25,7 @@ class AutoGpsFragment : BaseDialogFragment() {
         // Waits for a single location outcome. Success and error both close the dialog, and state
         // loss is allowed because the result can arrive after state is saved.
         CityManager.location(requireContext())
-            .o0OoO00o(viewModel.bindUntilDestroy())
+            .compose(viewModel.bindUntilDestroy())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = LocateFallbackLambda(this),

@@ -11,7 +11,3 @@ internal fun BtnInterfaceObserver.showFragment(
     tag: String?,
     dialog: androidx.fragment.app.DialogFragment
 ) = show(manager, tag, dialog)
-
-/** The stream's compose under the name that the location dialogs call. */
-internal fun <T : Any> io.reactivex.rxjava3.core.Flowable<T>.o0OoO00o(transformer: io.reactivex.rxjava3.core.FlowableTransformer<T, T>) =
-    compose(transformer)

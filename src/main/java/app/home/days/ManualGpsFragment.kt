@@ -73,7 +73,7 @@ class ManualGpsFragment : BaseBindingDialogFragment() {
         // Each lookup overwrites location. A failed one sets it to null, so confirming afterwards
         // adds no city.
         CityManager.location(requireContext())
-            .o0OoO00o(viewModel.bindUntilDestroy())
+            .compose(viewModel.bindUntilDestroy())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // Runs on error, completion or disposal, so the loading state clears on each of
