@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class AudioAdapter : BaseQuickAdapter<TextStyle, BaseDataBindingHolder<ImageTextPairBinding>>(LayoutIds.audio_adapter_item) {
     init {
-        o0O00OOo(ViewIds.audio_do)
+        addChildClickViewIds(ViewIds.audio_do)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ImageTextPairBinding>, item: TextStyle) {

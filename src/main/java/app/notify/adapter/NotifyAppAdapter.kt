@@ -12,7 +12,7 @@ class NotifyAppAdapter : BaseQuickAdapter<MenuEntry, BaseDataBindingHolder<Statu
     var onItemClick: (MenuEntry) -> Unit = {}
 
     init {
-        o0O00OOo(ViewIds.notify_app_switch)
+        addChildClickViewIds(ViewIds.notify_app_switch)
         setOnItemClickListener { _, _, position -> onItemClick(getItem(position)) }
     }
 
