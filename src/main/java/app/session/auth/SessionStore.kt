@@ -27,8 +27,8 @@ object SessionStore {
     fun refreshSession() {
         RequestFactory.dao()
             .findByKey(OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 192))
-            .ooooOOo(KvEntity(""))
-            .OooOOO()
+            .defaultIfEmpty(KvEntity(""))
+            .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = SessionLoader) // 发起刷新，返回后缓存
     }
