@@ -73,7 +73,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : EventViewModel> : B
     override fun onDestroyView() {
         super.onDestroyView()
         if (::mBinding.isInitialized) {
-            mBinding.oOO0o000()
+            mBinding.unbind()
             mBinding.lifecycleOwner = null
         }
     }

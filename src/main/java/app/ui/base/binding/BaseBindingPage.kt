@@ -29,7 +29,7 @@ abstract class BaseBindingPage : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.oOO0o000()
+        binding.unbind()
     }
 
     override fun applyLayout() {
