@@ -20,6 +20,3 @@ internal fun ForecastParser.mapAirQuality(forecast: DailyForecast) = parseDailyF
 internal fun ForecastParser.mapDaily(forecast: DailyForecast) = parseDayNightForecasts(forecast)
 internal fun ForecastParser.mapTimeline(forecast: ForecastTimeline) = parseHourlyForecast(forecast)
 internal fun WeatherBroadcastViewModel.mergeWeatherData() = WeatherBroadcastViewModel.mergeWeatherData(this)
-
-/** The news page's map, under the name that loadNews maps the loaded feed items by. */
-internal fun <T : Any, R : Any> io.reactivex.rxjava3.core.Observable<T>.ooOO00O0(mapper: (T) -> R) = map(mapper)

@@ -262,7 +262,7 @@ class WeatherBroadcastViewModel : BaseViewModel() {
             (SessionManager.instance.getSession().messageConfig?.appId ?: "")
         )
             .fetchFeed(1, 10)
-            .ooOO00O0 { videoItems: List<*> ->
+            .map { videoItems: List<*> ->
                 val newsEntities = ArrayList<NewsEntity>()
                 // Only CpuAdData entries become news items; others are skipped, so the list may be
                 // empty.
