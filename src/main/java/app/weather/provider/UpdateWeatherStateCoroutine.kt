@@ -50,7 +50,7 @@ internal class UpdateWeatherStateCoroutine(
         } catch (e: Exception) {
             AppLogger.e(e, "start fg server error")
         }
-        scope.launch(Dispatchers.o00o00o_4) {
+        scope.launch(Dispatchers.IO) {
             val c = Calendar.getInstance()
             val m = c[Calendar.MINUTE]
             AppLogger.tag("WeatherService").d("start default delay update location")

@@ -8,6 +8,3 @@ import app.weather.display.WeatherDisplayWrap
 internal fun <T> LiveData<T>.get(): T? = value
 internal val WeatherDisplayList.list get() = items
 internal val WeatherDisplayWrap.sky get() = weatherName
-
-/** The background dispatcher under the name that UpdateWeatherStateCoroutine launches on. */
-internal val kotlinx.coroutines.Dispatchers.o00o00o_4 get() = kotlinx.coroutines.Dispatchers.IO
