@@ -66,7 +66,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
                 CyleLorFragment.anInstance(tabFactory.extraPageSource(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
         val activity = requireActivity()
         cleanBinding.viewPager.adapter = FragmentTabAdapter(fragments, activity.supportFragmentManager)
-        cleanBinding.viewPager.ooooOOo(OnAdLoadListener(this))
+        cleanBinding.viewPager.addOnPageChangeListener(OnAdLoadListener(this))
         cleanBinding.tabLayout.addOnTabSelectedListener(TabListener())
         cleanBinding.tabLayout.setupWithViewPager(cleanBinding.viewPager)
         val pagerAdapter =  cleanBinding.viewPager.adapter

@@ -1,6 +1,5 @@
 package com.vellafen.module.cyleLor
 
-import androidx.viewpager.widget.ViewPager
 import app.clean.ui.CyleLorFragment
 import app.clean.ui.CyleLorFragment2
 import app.selection.SelectionManager
@@ -19,6 +18,5 @@ internal fun CyleLorFragment2.Companion.modelOf(fragment: CyleLorFragment2) = ge
 internal val CyleLorFragment2.viewScope get() = getViewScope()
 internal val CyleLorFragment2.scope get() = getScope()
 
-/** The pager's page listener and the IO dispatcher under the scrambled names that VideoCleanFragment uses. */
-internal fun ViewPager.ooooOOo(listener: ViewPager.OnPageChangeListener) = addOnPageChangeListener(listener)
+/** The IO dispatcher under the scrambled name that VideoCleanFragment uses. */
 internal val Dispatchers.o0OoO00o get() = Dispatchers.IO
