@@ -175,7 +175,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
             removeRunner.addStep(object : StepRunner.Step() {
                 override suspend fun execute(): Any? = suspendCoroutine<Boolean> { continuation ->
                     val stepContinuation = StepRunner.StepContinuation(continuation)
-                    getViewScope().launch(Dispatchers.o0OoO00o) {
+                    getViewScope().launch(Dispatchers.IO) {
                         items.forEach {
                             VideoStore().insertVideoFile(getAppContext(), it.description!!)
                         }

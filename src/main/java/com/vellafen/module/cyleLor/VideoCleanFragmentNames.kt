@@ -4,7 +4,6 @@ import app.clean.ui.CyleLorFragment
 import app.clean.ui.CyleLorFragment2
 import app.selection.SelectionManager
 import app.ui.tab.util.TabDialogBuilder
-import kotlinx.coroutines.Dispatchers
 
 /** The names under which VideoCleanFragment reads the selection, the tab pages' media types and builds a page. */
 internal val SelectionManager.searchBtn get() = selectedItemsLiveData
@@ -17,6 +16,3 @@ internal fun CyleLorFragment.Companion.anInstance(mediaTypes: ArrayList<Int>, sh
 internal fun CyleLorFragment2.Companion.modelOf(fragment: CyleLorFragment2) = getModel(fragment)
 internal val CyleLorFragment2.viewScope get() = getViewScope()
 internal val CyleLorFragment2.scope get() = getScope()
-
-/** The IO dispatcher under the scrambled name that VideoCleanFragment uses. */
-internal val Dispatchers.o0OoO00o get() = Dispatchers.IO
