@@ -20,7 +20,7 @@ abstract class PhraseDatabase: RoomDatabase() {
         .apply {
           createFromAsset(TextDecoder.decode(byteArrayOf(), 183))
           allowMainThreadQueries()
-          o0OoO00o()
+          fallbackToDestructiveMigration()
         }
         .build()
     }
