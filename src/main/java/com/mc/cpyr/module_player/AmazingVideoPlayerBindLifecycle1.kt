@@ -24,7 +24,7 @@ class AmazingVideoPlayerBindLifecycle1(private val player: AmazingVideoPlayer) :
                     if (it is SphericalGLSurfaceView) it.onResume()
                 }
                 Log.i(StringDecoder.decode(byteArrayOf(), 181), TextDecoder.decode(byteArrayOf(), 178))
-                player.player.oo0OO00(true)
+                player.player.setPlayWhenReady(true)
                 player.stateLiveData.value = PlayStateEvent(PlayState.PLAYING)
             }
             Lifecycle.Event.ON_PAUSE-> {
