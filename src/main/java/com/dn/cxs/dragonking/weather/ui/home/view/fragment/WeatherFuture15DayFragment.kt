@@ -42,7 +42,7 @@ class WeatherFuture15DayFragment : BaseBindingFragment<CardClickListener, HomeVi
             // Null emissions are ignored, and the last list stays on screen.
             it?.let {
                 // days must be a MutableList at runtime, or this cast throws.
-                adapter.oo0O0oOo(it.days as MutableList<WeatherDisplayWrap>)
+                adapter.setList(it.days as MutableList<WeatherDisplayWrap>)
             }
         }
     }

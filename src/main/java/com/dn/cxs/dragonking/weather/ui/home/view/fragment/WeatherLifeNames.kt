@@ -12,8 +12,3 @@ internal val app.weather.display.WeatherDisplayList.days get() = items
 
 /** The ad container under the name that WeatherAdFragment loads its ad into. */
 internal val app.databinding2.AdContainerBinding.mrhtqAdLayout get() = adContainer
-
-/** The day adapter's list under the name that WeatherFuture15DayFragment replaces it by. */
-internal fun com.dn.cxs.dragonking.weather.ui.home.view.HomeItemDaysView.DayAdapter.oo0O0oOo(
-    list: MutableList<app.weather.display.WeatherDisplayWrap>
-) = setList(list)
