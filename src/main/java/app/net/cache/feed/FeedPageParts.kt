@@ -28,9 +28,7 @@ private fun TabLayout.tabTextViews(): List<TextView> = (0 until tabCount).mapNot
     (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()
 }
 
-// RxJava's doFinally and blockingFirst, under the names that the news pages use.
-fun <T : Any> Observable<T>.o0oOOo(onFinally: Action): Observable<T> = doFinally(onFinally)
-
+// RxJava's blockingFirst, under the name that the news pager uses.
 fun Observable<*>.ooooOOo(): Any = blockingFirst()
 
 /** What a tab page of [context] is made from: its tab [code], the news ad settings and the layout order. */

@@ -109,7 +109,7 @@ class NewsFeedListFragment : BaseBindingFragment<BaseTabPagerBinding>(), Present
                     refreshDisposable = presenter.requestTabs()
                             .compose(bindUntilDestroy())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .o0oOOo(TabsRequestHook(this@NewsFeedListFragment))
+                            .doFinally(TabsRequestHook(this@NewsFeedListFragment))
                             .subscribe(TabsResultConsumer(this@NewsFeedListFragment),
                                     TabsErrorConsumer(this@NewsFeedListFragment))
                 }
