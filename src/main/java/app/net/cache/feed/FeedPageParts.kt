@@ -10,7 +10,6 @@ import app.feed.core.data.ads.model.AdOptions
 import app.web.route.WebRouter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.Callable
@@ -27,9 +26,6 @@ private fun TabLayout.tabTextViews(): List<TextView> = (0 until tabCount).mapNot
     val view = getTabAt(index)?.view ?: return@mapNotNull null
     (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()
 }
-
-// RxJava's blockingFirst, under the name that the news pager uses.
-fun Observable<*>.ooooOOo(): Any = blockingFirst()
 
 /** What a tab page of [context] is made from: its tab [code], the news ad settings and the layout order. */
 class ImageFileStorage(

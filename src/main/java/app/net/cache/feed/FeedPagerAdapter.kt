@@ -30,7 +30,7 @@ class FeedPagerAdapter(
         val req = ImageFileStorage(host.context, page.code, options, reverseLayout)
         val single: io.reactivex.rxjava3.core.Observable<*> =
             io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable(StorageCallable(req))
-        val state = single.ooooOOo() as TabState
+        val state = single.blockingFirst() as TabState
 
         // 有目标 id 时直接交给 WebRouter 打开
         val resultId = state.id
