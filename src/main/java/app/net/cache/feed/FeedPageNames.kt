@@ -13,6 +13,3 @@ internal val TabInfo.code: String
 internal fun AdConfig.setSdkType(type: String) {
     sdkType = type
 }
-
-// The pages subject's value under the name that InsertAtIndexConsumer reads it by.
-internal fun <T> app.base.mvvm.core.data.live.Subject<T>.o0oOOo() = value

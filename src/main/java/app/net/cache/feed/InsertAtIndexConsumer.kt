@@ -17,7 +17,7 @@ class InsertAtIndexConsumer(@JvmField val source: PagedListLoader, @JvmField val
         }
         messageBytes[0] = (155 xor messageBytes[0].toInt()).toByte()
         store.debug(String(messageBytes, Charsets.UTF_8))
-        val pagedrecord = source.pagesSubject.o0oOOo()!!
+        val pagedrecord = source.pagesSubject.value!!
         @Suppress("UNCHECKED_CAST")
         val originalValues = (pagedrecord.data as List<FeedItem>?) ?: emptyList()
         source.pagesSubject
