@@ -52,7 +52,7 @@ class ShareWeatherFragment(var wrap: WeatherDisplayWrap) : BaseDialogFragment(){
 
 
             val savedImage = wxManager.saveImage(screenshot, shareWeatherFragment.requireContext().filesDir.absolutePath + File.separator + "share.jpg")
-            savedImage.oo0OO00(ShareResultCallback<String>(type,wxManager),
+            savedImage.subscribe(ShareResultCallback<String>(type,wxManager),
                 Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION)
         }
     }

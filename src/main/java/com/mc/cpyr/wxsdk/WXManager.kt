@@ -9,9 +9,6 @@ import com.vimedia.social.SocialManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
@@ -80,14 +77,9 @@ class WXManager(context: Context, val owner: LifecycleOwner?) {
         path
     }
 
-    /** Saves [bitmap] to [path] off the main thread; [SavedImage.oo0OO00] hands the path on. */
-    fun saveImage(bitmap: Bitmap, path: String): SavedImage = SavedImage(saveBitmap(bitmap, path))
-
-    class SavedImage(private val source: Observable<String>) {
-        fun oo0OO00(onSaved: Consumer<in String>, onError: Consumer<in Throwable>, onComplete: Action): Disposable =
-            source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(onSaved, onError, onComplete)
-    }
+    /** Saves [bitmap] to [path] off the main thread and gives the path on the main thread. */
+    fun saveImage(bitmap: Bitmap, path: String): Observable<String> =
+        saveBitmap(bitmap, path).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Sharing needs the WeChat app, which the social SDK reaches: without it nothing is shared. */
     fun request(type: Int, map: HashMap<String, String>): Boolean {
