@@ -59,7 +59,7 @@ open class AdLoadCallback(
         AdLogger.info(TAG, logInfo)
         param?.let {
             if (AdSourceMapper.isEnabled(adInfo)) {
-                AdSourceMapper.applyStatus(it, AdStatus.SHOW_SUCCESS)
+                AdSourceMapper.applyStatus(it, AdStatus.LOAD_SUCCESS)
                 val bean = NativeAdLoader(adInfo, it)
                 AdPool.getInstance().addEntry(adInfo.value, bean)
             }

@@ -139,7 +139,7 @@ class AdPool {
             )
             if (readyParam != null) {
                 if (isSdkSource) {
-                    AdSourceMapper.applyStatus(readyParam, AdStatus.SHOW_SUCCESS)
+                    AdSourceMapper.applyStatus(readyParam, AdStatus.LOAD_SUCCESS)
                 }
                 loader = NativeAdLoader(adParam, readyParam).also {
                     addEntry(adParam.value, it)

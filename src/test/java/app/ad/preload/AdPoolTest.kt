@@ -2,6 +2,7 @@ package app.ad.preload
 
 import ad.config.AdParam
 import ad.config.AdParamList
+import ad.listener.events.AdLoadCallback
 import android.os.Looper
 import app.ad.banner.ItemBuilder
 import app.ad.callback.view.NativeAdLoader
@@ -57,5 +58,16 @@ class AdPoolTest {
         val fromSdk = pool.obtainEntry(slot)!!
         assertEquals(slot.name, fromSdk.adParam.positionName)
         assertSame(fromSdk, pool.entries[slot.value]!!.single())
+    }
+
+    @Test
+    fun aFreshlyLoadedAdIsPooledAsLoaded() {
+        ItemBuilder.getInstance().resultData.setValue(config)
+        val param = ADParam(904, "", slot.name, "")
+
+        // The SDK reports the slot's ad loaded: it goes into the pool, loaded and not yet shown.
+        AdLoadCallback(slot).onLoadSuccess(param)
+        assertEquals(ADParam.ADItemStaus_LoadSuccess, param.status)
+        assertSame(param, AdPool.getInstance().entries[slot.value]!!.single().adParam)
     }
 }
