@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.ad.banner.AdContainer
 import app.ad.banner.BannerAd
 import app.ad.banner.ItemBuilder
+import app.ad.manager.NativeAdManager
 import app.ad.preload.AdPool
 import app.ad.preload.AdPreloadTask
 import app.content.model.Choice
@@ -37,12 +38,13 @@ class AdLoaderTest {
 
     // The feed slot's type is the ad SDK's own (a hidden string, empty here), so its ads are pooled.
     private val feed = AdParam("home_feed_ad", "", "feed_slot")
-    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed, AdParam("ad_page", "banner", "slot2"), AdParam("ad_back", "banner", "slot3"))))
+    private val bareFeed = AdParam("bare_feed_ad", "", "bare_slot")
+    private val config = Choice(0, "", AdParamList(listOf(AdParam("home_banner", "banner", "slot1"), feed, AdParam("ad_page", "banner", "slot2"), AdParam("ad_back", "banner", "slot3"), bareFeed)))
 
     @After
     fun clearConfig() {
         config.value = null
-        AdPool.getInstance().entries.remove(feed.value)
+        listOf(feed, bareFeed).forEach { AdPool.getInstance().entries.remove(it.value) }
     }
 
     private fun takeConfig() {
@@ -94,6 +96,23 @@ class AdLoaderTest {
         BannerAd.getInstance().loadAdWithSize(feed.name, AdContainer.of(host), activity) { statuses.add(it.status) }
         assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
         assertEquals(feed.name, host.findViewById<TextView>(R.id.ad_title_tv).text.toString())
+    }
+
+    @Test
+    fun aPooledAdWithNoPicturesIsShownAllTheSame() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        takeConfig()
+        AdLoadManager.getInstance().enqueue(AdPreloadTask(AdRequest(bareFeed.name), bareFeed, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        val pooled = AdPool.getInstance().getEntriesByKey(bareFeed.value)!!.single()
+        // The SDK hands the ad over with an empty picture list.
+        NativeAdManager.getInstance().nativeDataArray.get(pooled.adId).mImageList = emptyList()
+
+        val statuses = mutableListOf<AdStatus>()
+        val host = FrameLayout(activity)
+        BannerAd.getInstance().loadAdWithSize(bareFeed.name, AdContainer.of(host), activity) { statuses.add(it.status) }
+        assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
+        assertEquals(bareFeed.name, host.findViewById<TextView>(R.id.ad_title_tv).text.toString())
     }
 
     @Test

@@ -67,7 +67,7 @@ class AdListener(
         val title: String = native.o0oOOo() ?: ""
         val content: String = native.ooooOOo() ?: ""
         val callToAction: String = native.o00o00o() ?: Base64Decoder.decode(byteArrayOf(), 44)
-        val images: String? = native.mImageList?.random()
+        val images: String? = native.mImageList?.randomOrNull()
         val content1: String = images ?: native.mIconUrl ?: ""
         val icon: String = native.mIconUrl ?: content1
         val logoView: Bitmap? = native.mLogoBitmap
