@@ -61,8 +61,8 @@ internal class AdPreloadTask(
                     DefaultLabel, cacheKey,
                     BuilderDecoder.buildWithDecoded(byteArrayOf(), 77, builder, resultErrorMsg)
                 )
-                // this path is always reported as LOAD_END
-                val externalStatus = AdStatus.LOAD_END.toApiStatus()
+                // the load's end: loaded when an ad is at hand, else failed
+                val externalStatus = (if (readyInCache) AdStatus.LOAD_END else AdStatus.LOAD_FAILED).toApiStatus()
                 if (externalStatus != null) {
                     listener?.accept(AdResult(host, externalStatus, resultErrorMsg))
                 }

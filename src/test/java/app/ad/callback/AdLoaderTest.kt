@@ -22,6 +22,7 @@ import app.content.model.Choice
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession
+import com.vellafen.apiimpl.ad.entity.AdStatus as LoaderStatus
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +114,18 @@ class AdLoaderTest {
         BannerAd.getInstance().loadAdWithSize(bareFeed.name, AdContainer.of(host), activity) { statuses.add(it.status) }
         assertEquals(listOf(AdStatus.LOAD_START, AdStatus.LOAD_SUCCESS, AdStatus.SHOW_SUCCESS), statuses)
         assertEquals(bareFeed.name, host.findViewById<TextView>(R.id.ad_title_tv).text.toString())
+    }
+
+    @Test
+    fun aPreloadThatEndsWithNoAdAtHandReportsAnError() {
+        val slot = AdParam("preload_none", "", "none_slot")
+        val results = mutableListOf<AdStatus>()
+        val task = AdPreloadTask(AdRequest(slot.name), slot) { results.add(it.status) }
+
+        // The loader hands on the load's end; no ad came, and neither the pool nor the SDK holds one.
+        task.onStatus(LoaderStatus.LOAD_END, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(AdStatus.ERROR), results)
     }
 
     @Test
