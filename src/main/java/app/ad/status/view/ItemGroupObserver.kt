@@ -13,7 +13,7 @@ class ItemGroupObserver<T>(val viewModel: ChangeBackgroundActivity) : Observer<T
         viewModel.bgMainViewModel.collectTypes(it)
         Log.d(
             app.text.StringDecoder.decodeString(byteArrayOf(), 12),
-            Base64Decoder.decodeWithKey(byteArrayOf(), 123) + it.imageList!![0] + " "
+            Base64Decoder.decodeWithKey(byteArrayOf(), 123) + it.imageList!!.getOrNull(0) + " "
         )
         viewModel.adapter.setList(it.imageList)
 
