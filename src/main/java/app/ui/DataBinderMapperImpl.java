@@ -14,7 +14,7 @@ import com.adkit.core.databinding.PaddedItemBinding;
 
 import app.databinding.layout.CountdownDialogBinding;
 import app.news.feed.main.databinding.NewsFragmentBinding;
-import app.scenes.common.include.ContentIncludeBinding;
+import app.classify.common.databinding.ContentIncludeBinding;
 import app.ui.binding3.ToolsRecyclerBinding;
 import app.ui.binding4.AdDialogBinding;
 import app.ui.binding4.CameraAdStyleBinding2;

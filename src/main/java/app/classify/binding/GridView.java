@@ -24,8 +24,8 @@ public class GridView extends DrawableRes {
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(5);
 		sIncludes.setIncludes(1
-				, new String[]{}
-				, new int[]{}
+				, new String[]{"open_include_header"}
+				, new int[]{2}
 				, new int[]{IncludeResourceIds.open_include_header}
 		);
 		sViewsWithIds = new SparseIntArray();

@@ -6,17 +6,19 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** The page header included by the clean pages (open_include_header): its root (background) and toolbar (drawItem, also toolbar). */
-public class ContentIncludeBinding extends ViewDataBinding {
+/**
+ * The page header included by the clean pages (open_include_header), the header's binding under the name that their
+ * bindings cast it to: its root (background) and toolbar (drawItem, also toolbar).
+ */
+public class ContentIncludeBinding extends app.scenes.common.include.ContentIncludeBinding {
 
   public final Toolbar drawItem;
   public final Toolbar toolbar;
   public final View background;
 
   public ContentIncludeBinding(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.drawItem = findToolbar(root);
     this.toolbar = drawItem;
     this.background = root;
