@@ -24,8 +24,8 @@ public class ScanProgressBinding extends CleanupMenuItemBinding {
 	static {
 		sIncludes = new ViewDataBinding.IncludedLayouts(5);
 		sIncludes.setIncludes(0
-				, new String[]{}
-				, new int[]{}
+				, new String[]{"open_include_header"}
+				, new int[]{1}
 				, new int[]{IncludeResourceIds.open_include_header}
 		);
 		sViewsWithIds = new SparseIntArray();

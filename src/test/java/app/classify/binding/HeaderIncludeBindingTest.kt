@@ -25,4 +25,10 @@ class HeaderIncludeBindingTest {
         assertSame(root.findViewById<Toolbar>(R.id.toolbar), binding.drawItem.drawItem)
     }
 
+    @Test
+    fun chatAppCleanHeaderBindsItsToolbar() {
+        val root = inflate(R.layout.cleanup_tencent_clean_header)
+        val binding = ScanProgressBinding(null, root)
+        assertSame(root.findViewById<Toolbar>(R.id.toolbar), binding.headerLayout.toolbar)
+    }
 }
