@@ -60,8 +60,9 @@ class CleanClickListener(
                             .setValue(DocumentCleanFragment.getDocumentModel(fragment).currentGroup)
                     }
                 }
-                EventDispatcher.getDefault()
-                    .post(TypedItem(4, DocumentCleanFragment.getDocumentModel(fragment).currentGroup!!))
+                DocumentCleanFragment.getDocumentModel(fragment).currentGroup?.let {
+                    EventDispatcher.getDefault().post(TypedItem(4, it))
+                }
             }
             // 清空已选列表并通知观察者
             val manager = SelectionManager.instance()
