@@ -27,7 +27,7 @@ class CyleLorFragment2 : BaseBindingFragment<CleanupFragmentImgCleanBinding, Eve
             true,
             KeyDecoder.decodeWithKey(byteArrayOf(), 228)
         )
-        requireActivity().supportFragmentManager
+        childFragmentManager
             .beginTransaction()
             .add(R.id.fra_container, cyleLorFragment)
             .commit()
