@@ -172,6 +172,8 @@ class AppManagerActivity : CountdownDialogBinding() {
         //获取第一个和第二个选项卡的视图。
         firstTab = first?.view!!
         secondTab = sec?.view!!
+        // The use-frequency popup drops from the first tab, whose icon it turns (TabSelectionListener).
+        sortAnchorTab = firstTab
 
         //创建一个碎片集合，并添加两个碎片实例。
         fragments = ArrayList<Fragment>().apply {
