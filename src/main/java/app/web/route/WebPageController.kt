@@ -87,7 +87,7 @@ class WebPageController : ViewModel() {
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
-        settings.mixedContentMode = 0x00
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         view.webViewClient = if (isBitmapLoader) UrlFilterWebViewClient(callback)
         else SchemeWebViewClient(callback)
