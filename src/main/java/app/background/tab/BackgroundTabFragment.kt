@@ -75,10 +75,10 @@ class BackgroundTabFragment : BaseBindingFragment<ViewDataBinding>() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        ImageLoader.with(this@BackgroundTabFragment.context).getRequestManager(this@BackgroundTabFragment).pauseRequests()
+                        ImageLoader.with(this@BackgroundTabFragment.context).getRequestManager(this@BackgroundTabFragment).resumeRequests()
                         DatabaseHolder.getDatabase().track(ByteStringDecoder.decode(byteArrayOf(), 177))
                     } else {
-                        ImageLoader.getRequestManager(this@BackgroundTabFragment).resumeRequests()
+                        ImageLoader.getRequestManager(this@BackgroundTabFragment).pauseRequests()
                         DatabaseHolder.getDatabase().track(StringDecoder.decode(byteArrayOf(), 83))
                     }
                 }

@@ -111,10 +111,10 @@ class WallpaperTabFragment : BaseBindingFragment<RecyclerBaseBinding>() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        ImageLoader.with(this@WallpaperTabFragment).pauseRequests()
+                        ImageLoader.with(this@WallpaperTabFragment).resumeRequests()
                         DatabaseHolder.db.record(StringDecoder.decodeString(byteArrayOf(), 95))
                     } else {
-                        ImageLoader.with(this@WallpaperTabFragment).resumeRequests()
+                        ImageLoader.with(this@WallpaperTabFragment).pauseRequests()
                         DatabaseHolder.db.record(StringDecoder.decodeString(byteArrayOf(), 164))
                     }
                 }
