@@ -30,13 +30,13 @@ public class FenriZaHomeBinding extends FenriZaHomeBaseBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.setIncludes(
                 0,
-                new String[]{},
-                new int[]{},
+                new String[]{"magic_camera_red_count_time"},
+                new int[]{3},
                 new int[]{LayoutIds.magic_camera_red_count_time});
         includedLayouts.setIncludes(
                 1,
-                new String[]{},
-                new int[]{},
+                new String[]{"magic_fragment_main_scroll_part"},
+                new int[]{2},
                 new int[]{LayoutIds.magic_fragment_main_scroll_part});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(Ids.app_bar_layout, 4);
