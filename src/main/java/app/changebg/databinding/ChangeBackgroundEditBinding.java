@@ -27,16 +27,16 @@ public class ChangeBackgroundEditBinding extends ChangeBackgroundBaseBinding {
 
   static {
     includedLayouts.setIncludes(1,
-        new String[] {},
-        new int[] {},
+        new String[] {"change_bg_layout_edit_image_part1"},
+        new int[] {4},
         new int[] {Layouts.change_bg_layout_edit_image_part1});
     includedLayouts.setIncludes(2,
-        new String[] {},
-        new int[] {},
+        new String[] {"change_bg_layout_edit_image_part2"},
+        new int[] {5},
         new int[] {Layouts.change_bg_layout_edit_image_part2});
     includedLayouts.setIncludes(3,
-        new String[] {},
-        new int[] {},
+        new String[] {"change_bg_layout_edit_image_part3"},
+        new int[] {6},
         new int[] {Layouts.change_bg_layout_edit_image_part3});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ViewIds.autoInsetView, 7);
