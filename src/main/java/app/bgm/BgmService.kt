@@ -56,7 +56,7 @@ class BgmService : Service() {
                         mediaPlayer?.also { it.isLooping = true }
                     }
                     mediaPlayer!!.setOnPreparedListener(PreparedPlayerListener(this))
-                    mediaPlayer?.run { prepare() }
+                    mediaPlayer?.run { start() }
                 } catch (e: Exception) {
                     System.out.print(e.message)
                 }
