@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.res.drawable2.ColorIds;
@@ -96,7 +97,7 @@ public class CitySearchAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                items = (List<City>) filterResults.values;
+                items = filterResults.values == null ? new ArrayList<City>() : (List<City>) filterResults.values;
                 if (filterResults.count > 0) {
                     notifyDataSetChanged();
                 } else {
