@@ -6,18 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.award.success.databinding.CountdownBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import net.pgdandroidix.mlctsfactor.R;
 
-/** The binding of libcommon_dialog_award: the award's multiple, tip, balance, confirm button, close mark and ad slot. */
-public class AwardSuccessBinding extends ViewDataBinding {
+/**
+ * The binding of libcommon_dialog_award: the award's multiple, tip, balance, confirm button, close mark and ad slot, and
+ * the skip count and icon that CountdownTickAction reads it by.
+ */
+public class AwardSuccessBinding extends CountdownBinding {
 
   private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -29,6 +34,8 @@ public class AwardSuccessBinding extends ViewDataBinding {
     viewIds.put(R.id.award_success_gold_num, 4);
     viewIds.put(R.id.award_success_confirm, 5);
     viewIds.put(R.id.award_success_ad, 6);
+    viewIds.put(R.id.award_success_skip, 7);
+    viewIds.put(R.id.award_success_skip_icon, 8);
   }
 
   public final FrameLayout rootLayout;
@@ -40,11 +47,11 @@ public class AwardSuccessBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
   public AwardSuccessBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, viewIds));
+    this(bindingComponent, view, mapBindings(bindingComponent, view, 9, null, viewIds));
   }
 
   private AwardSuccessBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-    super(bindingComponent, view, 0);
+    super(bindingComponent, view, 0, (TextView) bindings[7], (ImageView) bindings[8]);
     this.rootLayout = (FrameLayout) bindings[0];
     this.closeView = (TextView) bindings[1];
     this.goldAmountText = (TextView) bindings[2];
