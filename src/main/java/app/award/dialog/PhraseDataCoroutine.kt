@@ -9,10 +9,12 @@ import app.codec.append.DecodedAppender
 import app.codec.base64.Base64Decoder
 import codec.bytes.ByteDecoder
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.yield
 
-// Retries until a stored record and a matching session give a full 4x4 grid
+// Retries, suspending between rounds, until a matching session gives a full 4x4 grid; with no stored record it fails
 suspend fun PhraseRepository.phraseDataCoroutine(): PageGroup {
     while (true) {
+        yield()
         val randomWhere = (0..3).random()
         val randomWhat = (0..3).random()
 
@@ -33,6 +35,7 @@ suspend fun PhraseRepository.phraseDataCoroutine(): PageGroup {
         if (storyContent == null) {
             Log.i(Base64Decoder.decodeWithKey(byteArrayOf(), 131),
                 Base64Decoder.decodeWithKey(byteArrayOf(), 127))
+            throw NoSuchElementException()
         } else {
             val storyPick: String = storyContent.fieldByIndex(randomWhat)
             Log.i(ByteDecoder.decodeString(byteArrayOf(), 112),
