@@ -2,6 +2,7 @@ package app.callback
 
 import android.app.Activity
 import android.widget.ImageView
+import app.autosize.lifecycle.ActivityTracker
 import app.cache.loader2.RouterHolder
 import app.imageloader.ImageLoader
 import org.junit.Assert.assertEquals
@@ -34,6 +35,17 @@ class AppInitCallbackTest {
         toggles.clear()
         controller.recreate()
         assertEquals(emptyList<Boolean>(), toggles)
+    }
+
+    @Test
+    fun theTrackerShowsTheAppInTheFrontWhileAPageIsResumed() {
+        val tracker = ActivityTracker.instance
+        tracker.resumedActivities.clear()
+        tracker.hasResumed.value = false
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(true, tracker.hasResumed.value)
+        controller.pause()
+        assertEquals(false, tracker.hasResumed.value)
     }
 
     @Test

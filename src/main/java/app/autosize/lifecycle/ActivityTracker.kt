@@ -52,6 +52,9 @@ class ActivityTracker private constructor() {
         override fun onActivityResumed(activity: Activity) {
             AdLogger.i(Base64Decoder.decode(byteArrayOf(), 162), StringDecoder.decode(byteArrayOf(), 183) + activity)
             resumedActivities.add(activity)
+
+            hasResumed.value = resumedActivities.size > 0
+
             callbacks.forEach {
                 it.onActivityResumed(activity)
             }
