@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
                 block()
                 events.value = HideLoading
             } catch (e: Exception) {
-                if (e is CancellationException) {
+                if (onError != null || e is CancellationException) {
                     onError?.invoke(e)
                 } else {
                     events.value = ShowMessage(e.message)

@@ -29,4 +29,14 @@ class GameViewModelTest {
         assertEquals(true, unset.enabledData.value)
         assertEquals("50", unset.message.value)
     }
+
+    @Test
+    fun aFailingLaunchIsHandedToTheCallersErrorHandler() {
+        val game = load()
+        val errors = ArrayList<Exception>()
+        val failure = IllegalStateException("no data")
+        game.launch(onError = { errors.add(it) }) { throw failure }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(failure), errors)
+    }
 }
