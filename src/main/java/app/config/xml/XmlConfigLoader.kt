@@ -104,9 +104,10 @@ abstract class XmlConfigLoader {
                                 3 -> --depth
                             }
                         }
+                    } else {
+                        val firstValue = parser.name
+                        currentEntry = XmlEntry(firstValue, "")
                     }
-                    val firstValue = parser.name
-                    currentEntry = XmlEntry(firstValue, "")
                 }
                 XmlPullParser.END_TAG -> {
                     if (currentEntry != null) {
