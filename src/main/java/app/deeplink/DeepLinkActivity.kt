@@ -48,6 +48,8 @@ class DeepLinkActivity : UnlockHost() {
                     val cb = context.router.build(targetUrl)
                     finish()
                     cb.navigation(context.baseContext)
+                } else {
+                    finish()
                 }
             }
             return
