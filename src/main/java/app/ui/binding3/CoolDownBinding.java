@@ -22,8 +22,8 @@ public class CoolDownBinding extends LottieTextBinding {
   static {
     includedBindings = new ViewDataBinding.IncludedLayouts(6);
     includedBindings.setIncludes(0
-            , new String[] {}
-            , new int[] {}
+            , new String[] {"open_include_header", "scenes_common_include_watch_tip"}
+            , new int[] {1, 2}
             , new int[] {IncludeResourceIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
     viewIds = new SparseIntArray();
     viewIds.put(ViewIds.cool_down_lottie, 3);
