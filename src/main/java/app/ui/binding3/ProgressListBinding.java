@@ -31,9 +31,9 @@ public class ProgressListBinding extends ProgressListBaseBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(1, new String[]{}, new int[]{},
+        sIncludes.setIncludes(1, new String[]{"open_include_header"}, new int[]{3},
                 new int[]{IncludeResourceIds.open_include_header});
-        sIncludes.setIncludes(2, new String[]{}, new int[]{},
+        sIncludes.setIncludes(2, new String[]{"scenes_common_include_watch_tip"}, new int[]{4},
                 new int[]{LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.ll_header, 5);
