@@ -24,7 +24,7 @@ public class IncludeHeaderContentBinding extends FrameLayoutsBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{IncludeResourceIds.open_include_header});
+        sIncludes.setIncludes(0, new String[]{"open_include_header"}, new int[]{1}, new int[]{IncludeResourceIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.header_layout, 2);
         sViewsWithIds.put(ViewIds.content_layout, 3);
