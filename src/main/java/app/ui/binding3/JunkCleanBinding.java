@@ -24,8 +24,8 @@ public class JunkCleanBinding extends LottieDetailBaseBinding {
 
   static {
     includedLayouts.setIncludes(0, 
-        new String[] {},
-        new int[] {},
+        new String[] {"open_include_header", "scenes_common_include_watch_tip"},
+        new int[] {1, 2},
         new int[] {IncludeResourceIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
     viewIdMap.put(ViewIds.junk_lottie, 3);
     viewIdMap.put(ViewIds.junk_size_tv, 4);
