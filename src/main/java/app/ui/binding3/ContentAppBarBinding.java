@@ -23,8 +23,8 @@ public class ContentAppBarBinding extends AppBarFrameBinding {
     static {
         sIncludes.setIncludes(
                 0,
-                new String[]{},
-                new int[]{},
+                new String[]{"open_include_header"},
+                new int[]{1},
                 new int[]{IncludeResourceIds.open_include_header}
         );
         sViewsWithIds = new SparseIntArray();
