@@ -25,8 +25,8 @@ public class SecurityCheckBinding extends LottieTextBaseBinding {
     static {
         sIncludes.setIncludes(
                 0,
-                new String[]{},
-                new int[]{},
+                new String[]{"open_include_header", "scenes_common_include_watch_tip"},
+                new int[]{1, 2},
                 new int[]{IncludeResourceIds.open_include_header, LayoutIds.scenes_common_include_watch_tip}
         );
         sViewsWithIds = new SparseIntArray();
