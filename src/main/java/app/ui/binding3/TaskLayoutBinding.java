@@ -23,7 +23,7 @@ public class TaskLayoutBinding extends LottieIncludeBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 
     static {
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{IncludeResourceIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
+        includedLayouts.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{IncludeResourceIds.open_include_header, LayoutIds.scenes_common_include_watch_tip});
     }
 
     public long dirtyFlags = -1L;
