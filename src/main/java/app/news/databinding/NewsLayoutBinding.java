@@ -22,7 +22,7 @@ public class NewsLayoutBinding extends PagerTabsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.setIncludes(0, new String[]{}, new int[]{},
+        sIncludes.setIncludes(0, new String[]{"news_layout_error"}, new int[]{1},
                 new int[]{Layouts.news_layout_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(Ids.tab_layout, 2);
