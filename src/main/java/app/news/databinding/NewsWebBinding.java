@@ -22,8 +22,8 @@ public class NewsWebBinding extends NewsBindingBase {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts.setIncludes(0, 
-            new String[]{},
-            new int[]{}, 
+            new String[]{"news_layout_error"},
+            new int[]{1}, 
             new int[]{R.layout.news_layout_error});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.header_layout, 2);
