@@ -19,8 +19,8 @@ public class NewsRefreshBinding extends RefreshBaseBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, 
-            new String[]{},
-            new int[]{}, 
+            new String[]{"news_layout_error"},
+            new int[]{1}, 
             new int[]{R.layout.news_layout_error});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.refresh_layout, 2);
