@@ -11,9 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The single-channel news page. Its binding (NewsRefreshBinding) names its included error layout
- * by a hidden string, so the page itself cannot be inflated here; this goes through its load path
- * as the page runs it: the view model from the page's factory, loading the page's channel.
+ * The single-channel news page, through its load path as the page runs it: the view model from the
+ * page's factory, loading the page's channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsSingleFragmentTest {

@@ -11,9 +11,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The multi-channel news page. Its binding (NewsLayoutBinding) names its included error layout by
- * a hidden string, so the page itself cannot be inflated here; this goes through its tab pager,
- * which the page fills with the channels it loads.
+ * The multi-channel news page, through its tab pager, which the page fills with the channels it
+ * loads.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsMultiFragmentTest {
