@@ -28,8 +28,8 @@ class ScenesCacheHelper {
      * 通知进行场景数据刷新通知，如果需要频率控制自己在这进行控制。
      */
     fun refreshIfStale(isUpdate: Boolean) {
-        // 存储的时间减去当前时间超过 4 小时才刷新
-        if (isUpdate && MmkvStore.getInstance().mmkv.decodeLong(KEY_SCENES_UPDATE_TIME, 0) - System.currentTimeMillis() > 14400000L) {
+        // 当前时间减去存储的时间超过 4 小时才刷新
+        if (isUpdate && System.currentTimeMillis() - MmkvStore.getInstance().mmkv.decodeLong(KEY_SCENES_UPDATE_TIME, 0) > 14400000L) {
             notifyScenes()
             return
         }

@@ -4,11 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import app.config.model.SceneRecord
 import app.config.model.Selection
+import app.scenes.cache.ScenesCacheHelper
 import app.scenes.landing.oneKeyClean.AdPlaceholder
 import app.scenes.landing.oneKeyClean.NewsContentFragment
 import app.scenes.wechat.clean.ShortVideoCleanScenes
 import app.scenes.wechat.clean.WechatCacheCleanScenes
+import app.storage4.MmkvStore
 import com.app.sceneslib.manager.scenes.model.SingleSpeedScenes
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import scenes.detail.ui.SceneDetailActivity
+import swipeBackLayout.ByteDecoder.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class SceneLandingBaseTest {
@@ -52,5 +56,22 @@ class SceneLandingBaseTest {
         }
         assertEquals(202, current.styleCode)
         assertTrue(activity.supportFragmentManager.findFragmentById(container.id) is NewsContentFragment)
+    }
+
+    // The home asks for an update; the scenes were last refreshed five hours ago, past the four-hour limit.
+    @Test
+    fun anUpdateRequestRefreshesTheScenesWhenTheLastRefreshIsOverFourHoursOld() {
+        val refreshed = ArrayList<Int>()
+        val scene = object : SceneLandingBase() {
+            override fun createCache() = SceneRecord(9001, "", "", "", "", "", "", "")
+            override fun onResult(callback: (() -> Unit)?) { refreshed.add(getCache().type) }
+        }
+        scene.dismissed = true // kept out of the other landings' picks
+        ScenesManager.getInstance().register(scene)
+        MmkvStore.instance.mmkv.encode(StringDecoder.decodeString(byteArrayOf(), 76), System.currentTimeMillis() - 5 * 3600000L)
+
+        ScenesCacheHelper.instance.refreshIfStale(true)
+
+        assertEquals(listOf(9001), refreshed)
     }
 }
