@@ -6,12 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import app.ui.base.binding.BaseViewModel
+import app.ui.base.binding.DialogBindingFragment
+import app.ui.base.binding.EventViewModel
+import app.ui.common.model.LoadingState
+import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LoadingFragmentTest {
@@ -22,6 +30,17 @@ class LoadingFragmentTest {
         override fun initData() {
             loads++
         }
+        override fun initView() {}
+    }
+
+    class PlainModel : BaseViewModel()
+
+    /** A page on the weather home's base, with the home's layout. */
+    class PlainDialogFragment : DialogBindingFragment() {
+        val model = PlainModel()
+        override fun getLayoutId() = R.layout.fragment_tq_content
+        override fun getViewModel(): EventViewModel = model
+        override fun initData() {}
         override fun initView() {}
     }
 
@@ -42,5 +61,21 @@ class LoadingFragmentTest {
 
         manager.beginTransaction().show(hidden).commitNow()
         assertEquals(1, hidden.loads)
+    }
+
+    @Test
+    fun dialogBindingPageHidesItsLoadingAndFinishesOnItsModelsEvents() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = PlainDialogFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.showLoading()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+
+        page.model.hideLoadingEvent.value = LoadingState()
+        assertFalse(loading.isShowing)
+
+        page.model.finishEvent.value = true
+        assertTrue(activity.isFinishing)
     }
 }

@@ -19,6 +19,7 @@ abstract class DialogBindingFragment :
         get() = loadingLazy.value
 
     override fun initObserver() {
+        super.initObserver()
         (mModel as BaseViewModel).showLoadingEvent.observe(this, Observer {
             loadingModel.showLoading()
         })
