@@ -68,7 +68,7 @@ class LoadingFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = PlainDialogFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        page.showLoading()
+        page.model.showLoadingEvent.value = LoadingState()
         val loading = ShadowDialog.getLatestDialog()
         assertTrue(loading.isShowing)
 

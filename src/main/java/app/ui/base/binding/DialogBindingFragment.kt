@@ -23,6 +23,9 @@ abstract class DialogBindingFragment :
         (mModel as BaseViewModel).showLoadingEvent.observe(this, Observer {
             loadingModel.showLoading()
         })
+        mModel.hideLoadingEvent.observe(this, Observer {
+            loadingModel.hideLoading()
+        })
         (mModel as BaseViewModel).finishEvent2.observe(this, Observer {
             if (BuilderDecoder.checkDecodedBoolean(byteArrayOf(), 139, it)) {
                 requireActivity().finish()

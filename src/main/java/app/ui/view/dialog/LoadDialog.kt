@@ -2,4 +2,6 @@ package app.ui.view.dialog
 
 interface LoadDialog {
     fun showLoading()
+
+    fun hideLoading()
 }

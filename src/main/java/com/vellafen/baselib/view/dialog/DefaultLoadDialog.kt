@@ -14,4 +14,10 @@ class DefaultLoadDialog(activity: Activity) : LoadDialog {
             dialog.show()
         }
     }
+
+    override fun hideLoading() {
+        if (dialog.isShowing) {
+            dialog.dismiss()
+        }
+    }
 }
