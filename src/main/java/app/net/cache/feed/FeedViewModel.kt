@@ -54,8 +54,8 @@ class FeedViewModel(
 
         if (loadDisposable?.isDisposed == false) return
 
-        // A reset with nothing loaded yet asks for page 0
-        val requestedPage = if (resetWithoutData) 0 else pageNumber + 1
+        // A reset with nothing loaded yet asks for page 1 too, where every other load starts
+        val requestedPage = if (resetWithoutData) 1 else pageNumber + 1
 
         val request = pageSource.fetchFeed(requestedPage, 10)
             .doOnSubscribe(StatusReporter)
