@@ -113,10 +113,10 @@ public class RelatedVideoItemDelegate extends BaseItemDelegate {
 
         // prefer the item's own image, otherwise fall back to the first cover
         String uri = null;
-        if (feedItem.author != null) {
-            uri = feedItem.author.name;
+        if (feedItem.cover != null) {
+            uri = feedItem.cover.url;
         }
-        // The first cover is used only when author or its name is null; uri may still end up null.
+        // The first cover is used only when cover or its url is null; uri may still end up null.
         if (uri == null && feedItem.coverList != null && !feedItem.coverList.isEmpty()) {
             uri = feedItem.coverList.get(0).url;
         }
