@@ -27,7 +27,7 @@ suspend fun AppRepository.UnusedAppScanner(): Boolean {
             StringDecoder.decode(byteArrayOf(), 46) + isEnabled + StringDecoder.decode(byteArrayOf(), 79) + timeSinceInstall
         )
         // 259200000 ms = 3 days
-        if (isEnabled || timeSinceInstall > 259200000L) {
+        if (isEnabled && timeSinceInstall > 259200000L) {
             unusedApps.add(app)
         }
     }
