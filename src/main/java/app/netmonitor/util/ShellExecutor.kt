@@ -4,6 +4,8 @@ import android.util.Log
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import java.util.concurrent.Callable
+import java.util.concurrent.FutureTask
 
 object ShellExecutor {
 
@@ -20,17 +22,19 @@ object ShellExecutor {
 
         try {
             process = Runtime.getRuntime().exec(command)
+            // Both pipes are read on their own threads while the command runs, so that a full pipe never holds it up
+            val drains = listOf(process.inputStream, process.errorStream).map { stream -> FutureTask(Callable { stream.readBytes() }).also { Thread(it).start() } }
             //调用waitFor()方法会导致进程阻塞，直到命令执行成功、执行失败或出现异常
             exitCode = process.waitFor()
             successResult = StringBuilder()
             errorResult = StringBuilder()
 
             outReader = BufferedReader(
-                InputStreamReader(process.inputStream, OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 226))
+                InputStreamReader(drains[0].get().inputStream(), OOO0000.oOooo0oo.StringDecoder.decode(byteArrayOf(), 226))
             )
             errReader = BufferedReader(
                 InputStreamReader(
-                    process.errorStream,
+                    drains[1].get().inputStream(),
                     oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 138)
                 )
             )
