@@ -36,7 +36,7 @@ class FragmentRouter(
     }
 
     fun loadFragment(): Observable<Fragment> {
-        if (request != null && request.getType().isNullOrEmpty() && request.getType() != ByteDecoder.decodeWithKey(byteArrayOf(), 173)) {
+        if (request != null && !request.getType().isNullOrEmpty() && request.getType() != ByteDecoder.decodeWithKey(byteArrayOf(), 173)) {
             AppLogger.logInfo(ByteDecoder.decodeWithKey(byteArrayOf(), 44) + request.getType() + "")
             val bs = byteArrayOf()
             // undo the chained XOR applied to the message bytes
