@@ -23,7 +23,7 @@ class ScrollToTopClickListener(val fragment: FenriZaFragment) : View.OnClickList
             if (appBarLayoutBehavior.topAndBottomOffset != 0) {
                 if (0 < fragment.tabFragments.size) {
                     // 将当前标签页的列表滚动到顶部。
-                    val rv = (fragment.tabFragments[fragment.currentIndex] as MagicTabFragment).fragmentViewModel as RecycleViewBaseBinding
+                    val rv = (fragment.tabFragments[fragment.currentIndex] as MagicTabFragment).binding as RecycleViewBaseBinding
                     rv.recyclerView.scrollToPosition(0)
                     appBarLayoutBehavior.topAndBottomOffset = 0
                 }
