@@ -25,12 +25,7 @@ class Setting(
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + size
-        result = 31 * result + label.hashCode()
-        result = 31 * result + url.hashCode()
-        return result
+        return key.hashCode()
     }
 
     override fun toString(): String {

@@ -42,6 +42,14 @@ class GalleryAlbumPickTest {
         }
     }
 
+    @Test
+    fun oneAlbumReadFromTwoOfItsImagesIsOneEntryInAHashedSet() {
+        // The album query gives each image row its album, with that row's image as the cover.
+        val first = Setting(key = "42", value = "Camera", size = 2, label = "/sdcard/DCIM/a.jpg")
+        val second = Setting(key = "42", value = "Camera", size = 2, label = "/sdcard/DCIM/b.jpg")
+        assertEquals(setOf(first), hashSetOf(first, second))
+    }
+
     companion object {
         val queries: MutableList<List<String>?> = java.util.Collections.synchronizedList(ArrayList())
     }
