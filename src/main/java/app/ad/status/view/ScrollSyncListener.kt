@@ -31,7 +31,7 @@ class ScrollSyncListener(
             } else if (target <= lastVisible) {
                 // Target is already laid out: scroll by its child's offset
                 val childAt: View = recyclerView.getChildAt(target - firstVisible)
-                recyclerView.smoothScrollBy(0, childAt.left)
+                recyclerView.smoothScrollBy(childAt.left, 0)
             } else {
                 // Target is not laid out yet: jump there and retry on the next state change
                 recyclerView.scrollToPosition(target)
