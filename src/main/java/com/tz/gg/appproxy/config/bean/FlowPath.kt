@@ -38,8 +38,10 @@ class FlowPath(
     @Transient
     private var pathHash: Map<String, PathEntry> = emptyMap()
 
-    // Lazily fills pathNames, pathHash and the flow key from paths
+    // Lazily fills pathNames, pathHash and the flow key from paths; a deserialized path runs no initializer
     private fun parser() {
+        if (pathNames == null) pathNames = ArrayList()
+        if (pathHash == null) pathHash = emptyMap()
         if (paths.isNotEmpty() && pathHash.isNullOrEmpty()) {
             val pathHash = hashMapOf<String, PathEntry>()
             pathNames.clear()
