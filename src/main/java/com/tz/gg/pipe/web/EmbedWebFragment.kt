@@ -41,7 +41,8 @@ class EmbedWebFragment : BaseBindingFragment() {
       (activity as? UnlockHost)?.close()
     }
 
-    // The actual web page lives in a routed fragment hosted inside the container layout.
+    // The actual web page lives in a routed fragment hosted inside the container layout; after recreation it is restored there.
+    if (childFragmentManager.findFragmentById(binding.webContainer.id) != null) return
     val webView = ARouter.getInstance()
       .build(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 213))
       .withString(oOoOo0O0.OooOooO.o0oOOo.o00o00o.o00o00o.TextDecoder.decode(byteArrayOf(), 16), webUrl)
