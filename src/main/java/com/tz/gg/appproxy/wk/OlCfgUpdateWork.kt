@@ -32,7 +32,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) :
                     bs[0] = (203 xor bs[0].toInt()).toByte()
                     String(bs)
                 })
-                if (!BuildConfig.DEBUG) {
+                if (BuildConfig.DEBUG) {
                     completer.set(
                         ListenableWorker.Result.success()
                     )
