@@ -18,7 +18,7 @@ object TextSpanUtil {
         for (keyword in keywords) {
             if (keyword == null) continue
             val start = html.indexOf(keyword)
-            if (start < 0) return spannable
+            if (start < 0) continue
             TextHelpers.setForegroundColorSpan(color, spannable, start, start + keyword.length, 0x21)
             applyBoldSpan(spannable, false, start, start + keyword.length)
         }
@@ -42,7 +42,7 @@ object TextSpanUtil {
         for (keyword in keywords) {
             if (keyword == null) continue
             val start = html.indexOf(keyword)
-            if (start < 0) return spannable
+            if (start < 0) continue
             spannable.setSpan(AbsoluteSizeSpan(textSize, true), start, start + keyword.length, 0x21)
             applyBoldSpan(spannable, false, start, start + keyword.length)
         }

@@ -31,6 +31,14 @@ class TextSpanUtilTest {
     }
 
     @Test
+    fun aKeywordMissingFromTheTextLeavesTheLaterOnesMarked() {
+        val keywords = arrayOf<String?>("5MB", "30")
+
+        assertEquals(listOf("30"), TextSpanUtil.highlightKeywords(text, keywords, Color.RED).covered(ForegroundColorSpan::class.java))
+        assertEquals(listOf("30"), TextSpanUtil.resizeKeywords(text, keywords, 22).covered(AbsoluteSizeSpan::class.java))
+    }
+
+    @Test
     fun keywordsAreResizedInDipsUnlessNoSizeIsGiven() {
         val spannable = TextSpanUtil.resizeKeywords(text, arrayOf("30"), 22)
 
