@@ -82,7 +82,7 @@ object BackgroundHelper {
             }
 
             normalStartColor != 0 || normalCenterColor != 0 || normalEndColor != 0 -> {
-                drawable.colors = intArrayOf(
+                drawable.colors = if (normalCenterColor == 0) intArrayOf(normalStartColor, normalEndColor) else intArrayOf(
                     normalStartColor, normalCenterColor, normalEndColor
                 )
                 drawable.gradientType = normalGradientType
