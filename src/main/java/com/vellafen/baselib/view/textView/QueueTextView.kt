@@ -3,13 +3,14 @@ package com.vellafen.baselib.view.textView
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
+import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import baselib.resource.values.ResColor
 import baselib.resource.values.ResStyleable
 
 @SuppressLint("Recycle")
-class QueueTextView(context: Context) : LinearLayout(context, null, 0) {
+class QueueTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs, 0) {
     private lateinit var firstTextView: TextView // 第一个TextView
     private lateinit var secondTextView: TextView // 第二个TextView
     private lateinit var endTextView: TextView // 第三个TextView
@@ -17,7 +18,7 @@ class QueueTextView(context: Context) : LinearLayout(context, null, 0) {
     init {
 
         val attributes = context.obtainStyledAttributes(
-            null,
+            attrs,
             ResStyleable.QueueTextView
         )
         // 第一次段文字的信息
