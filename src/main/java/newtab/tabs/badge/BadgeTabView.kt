@@ -62,7 +62,7 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
 
 //      Configura o badge
         setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeShow) setBadge(mBadgeShow)
 
     }
 
