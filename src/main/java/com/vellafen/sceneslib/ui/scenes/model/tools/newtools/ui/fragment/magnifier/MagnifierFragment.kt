@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
 import android.util.Size
@@ -173,7 +174,7 @@ class MagnifierFragment : BaseBindingFragment<CameraPreviewBinding, SimpleViewMo
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val contentResolver = requireActivity().contentResolver
                 val uri = data.data
-                val filePathColumn = arrayOf<String>()
+                val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
                 val cursor = contentResolver.query(uri!!, filePathColumn, null, null, null)
                 cursor?.moveToFirst()
                 val selectedFilePath = cursor!!.getString(cursor.getColumnIndex(filePathColumn[0]))

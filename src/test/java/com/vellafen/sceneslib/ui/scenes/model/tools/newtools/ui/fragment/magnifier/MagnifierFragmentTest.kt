@@ -1,14 +1,20 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier
 
 import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
 import android.graphics.ImageFormat
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
@@ -22,11 +28,14 @@ import app.magnifier.listeners.ZoomTouchListener
 import app.data.kvlite.KvPrefs
 import app.res.anim.SceneResources
 import app.res.anim.ViewIds
+import com.core.client.app.base.helper.ExpiringCache
 import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
@@ -124,6 +134,32 @@ class MagnifierFragmentTest {
         // The user's answer reaches the page made again.
         again.onRequestPermissionsResult(101, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun aPicturePickedFromTheGalleryHandsItsFileOnToThePageThatShowsIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MagnifierFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val picked = Uri.parse("content://media/external/images/media/7")
+        // The media store answers the columns that it is asked for; the picture's file is its DATA column.
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(columns!!.map { if (it == MediaStore.Images.Media.DATA) "/sdcard/DCIM/picked.jpg" else null }) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+
+        // The file goes to the shared cache, both under hidden keys (so under ""); the page that shows it opens
+        // through a hidden route, which ARouter refuses.
+        ExpiringCache.instance = null
+        assertThrows(HandlerException::class.java) {
+            fragment.onActivityResult(fragment.galleryRequestCode, Activity.RESULT_OK, Intent().setData(picked))
+        }
+        assertEquals("/sdcard/DCIM/picked.jpg", ExpiringCache.getInstance().get(""))
     }
 
     // The page opened by its route with the camera granted, once the camera has started.
