@@ -132,7 +132,7 @@ object WidgetViewBuilder {
                 ).also { cachedClickIntent = it }
             val pendingIntent = PendingIntent.getBroadcast(
                 context, 0, clickIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             views.setOnClickPendingIntent(widgetClickId, pendingIntent)
             return views
