@@ -12,7 +12,7 @@ class CleanFragment : CleanHeaderFragment() {
 
     override fun initView() {
         super.initView()
-        mModel.scanStatus.observe(requireActivity(), FragmentObserver(this))
+        mModel.scanStatus.observe(viewLifecycleOwner, FragmentObserver(this))
     }
 
     override fun createHeader(): AbsCleanHeader? {
