@@ -64,7 +64,7 @@ abstract class BaseHomeFragment<T : ViewDataBinding> : BaseBindingFragment<T, Cl
 
         }
         val mClean = mModel as CleanViewModel
-        mClean.getAdModel().observe(requireActivity(), CommentStateListener(this))
+        mClean.getAdModel().observe(viewLifecycleOwner, CommentStateListener(this))
 
         //插槽
         val pinned = getPinnedItems()
