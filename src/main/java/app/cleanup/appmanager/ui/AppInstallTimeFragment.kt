@@ -137,7 +137,8 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // Register the item removal receiver
+        // Register the item removal receiver, once: onDestroy unregisters it
+        if (::itemReceiver.isInitialized) return
         itemReceiver = ItemRemovedReceiver()
         val filter = IntentFilter()
         filter.addAction(ByteDecoder.StringDecoder.decodeString(byteArrayOf(), 250))

@@ -41,6 +41,10 @@ class AppInstallTimeFragmentTest {
         state.setFlag(5, true)
         assertSame(adapter, list.adapter)
 
+        // Left and shown again, as a pager does with its pages, it still holds one receiver; removed, it holds none.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(1, receivers())
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         assertTrue(receivers() == 0)
     }
