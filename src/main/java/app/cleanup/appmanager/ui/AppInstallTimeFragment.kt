@@ -30,6 +30,8 @@ class AppInstallTimeFragment : Fragment() {
     var appItems = mutableSetOf<DownloadInfo>()
     private var recyclerView: RecyclerView? = null
     private lateinit var viewState:ViewState
+    // One search filter for the page: observing it again on each resume adds nothing
+    private val searchFilter = CleanStateHolder(this)
 
     // The page's state and list calls under the names that SearchFilterObserver uses.
     val viewModel: ViewState
@@ -102,7 +104,7 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewState.labelState.observe(requireActivity(), CleanStateHolder(this))
+        viewState.labelState.observe(viewLifecycleOwner, searchFilter)
 
     }
 

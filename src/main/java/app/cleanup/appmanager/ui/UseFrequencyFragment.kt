@@ -29,6 +29,9 @@ class UseFrequencyFragment : Fragment() {
 
     private var items: MutableSet<DownloadInfo> = mutableSetOf()
 
+    // One search filter for the page: observing it again on each resume adds nothing
+    private val searchFilter = SearchFilterListener<Any?>(this)
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -82,8 +85,8 @@ class UseFrequencyFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         viewState.labelState.observe(
-            requireActivity(),
-            SearchFilterListener<Any?>(this)
+            viewLifecycleOwner,
+            searchFilter
         )
     }
 

@@ -7,6 +7,7 @@ import app.cleanup.appmanager.adapter.AppManagerAdapter
 import app.viewmodel2.ViewState
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,11 +42,13 @@ class AppInstallTimeFragmentTest {
         state.setFlag(5, true)
         assertSame(adapter, list.adapter)
 
-        // Left and shown again, as a pager does with its pages, it still holds one receiver; removed, it holds none.
+        // Left and shown again, as a pager does with its pages, it still holds one receiver; removed, it holds none
+        // and leaves the search alone.
         activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         assertEquals(1, receivers())
         activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
         assertTrue(receivers() == 0)
+        assertFalse(state.labelState.hasObservers())
     }
 }

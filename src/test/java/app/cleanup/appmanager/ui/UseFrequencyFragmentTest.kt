@@ -7,6 +7,7 @@ import app.cleanup.appmanager.adapter.AppManagerAdapter
 import app.viewmodel2.ViewState
 import net.pgdandroidix.mlctsfactor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,9 @@ class UseFrequencyFragmentTest {
         assertSame(second, state.adapters[1])
         assertEquals(0, second.itemCount)
         assert(first !== second)
+
+        // Removed while the activity stays, the page leaves the search alone.
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertFalse(state.labelState.hasObservers())
     }
 }
