@@ -80,8 +80,8 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val search = activity?.findViewById<EditText?>(R.id.search)!!
-        val totalSize = activity?.findViewById<TextView?>(R.id.unInstall_btn_size)!!
+        val search = activity?.findViewById<EditText?>(R.id.search)
+        val totalSize = activity?.findViewById<TextView?>(R.id.unInstall_btn_size)
 
     }
 
