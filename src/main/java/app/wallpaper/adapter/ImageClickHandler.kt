@@ -17,7 +17,7 @@ internal class ImageClickHandler(
             adapter.listener.onImageClick(
                 view,
                 pos,
-                item.imageText
+                item.imageUrl
             )
         }
     }
