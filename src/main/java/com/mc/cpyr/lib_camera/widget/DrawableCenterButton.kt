@@ -21,7 +21,7 @@ class DrawableCenterButton(context: Context, attributeSet: AttributeSet) : AppCo
                 drawable = drawables[2]
             }
             val textWidth = paint.measureText(text.toString())
-            val drawableWidth = drawable!!.intrinsicWidth + compoundDrawablePadding
+            val drawableWidth = if (drawable == null) 0 else drawable.intrinsicWidth + compoundDrawablePadding
 
             val contentWidth = textWidth + drawableWidth
 
