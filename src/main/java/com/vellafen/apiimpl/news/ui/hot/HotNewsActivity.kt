@@ -50,7 +50,10 @@ class HotNewsActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-
+        setIntent(intent)
+        supportFragmentManager.findFragmentById(android.R.id.content)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commit()
+        }
         initView(null)
     }
 
