@@ -197,6 +197,9 @@ class CameraPreviewFragment: BaseBindingFragment(), Marker, Listener, Callback2,
 
         controller.zoomOut()
         cameraSession.store = null
+        synchronized(renderer) {
+            renderer.looper?.quitSafely()
+        }
     }
 
     override fun onResume() {
