@@ -126,18 +126,17 @@ object FileIO {
 
         // 1. 将路径转换为 File 对象
         val file = File(path)
-
-        // 2. 确保目录存在
-        if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            
-            file.createNewFile()
-        }
-        
-        // 3. 写入文件内容
         var fos: FileOutputStream? = null
         
         return try {
+            // 2. 确保目录存在
+            if (!file.exists()) {
+                file.parentFile?.mkdirs()
+                
+                file.createNewFile()
+            }
+
+            // 3. 写入文件内容
             fos = FileOutputStream(file, false)  // false = 覆盖写入
             fos.write(content.toByteArray(Charsets.UTF_8))
 
