@@ -22,7 +22,12 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(context, null, 0), 
     var listener: OnMoneyClickListener? = null
 
     var money: String = TextDecoder.decode(byteArrayOf(), 239)
+        set(value) {
+            field = value
+            moneyText.text = value
+        }
     var positionTag = ""
+    val moneyText: AppCompatTextView
     val backgroundView: AppCompatImageView
     val countDownText: AppCompatTextView
 
@@ -45,7 +50,7 @@ class SuspenseMoneyView(context: Context) : ConstraintLayout(context, null, 0), 
 
         inflate(context, LayoutIds.libcommon_view_cornucopia_suspense_money, this).run {
 
-            val moneyText: AppCompatTextView = findViewById(ViewIds.viewMoneyTv)
+            moneyText = findViewById(ViewIds.viewMoneyTv)
             backgroundView = findViewById(ViewIds.viewMoneyBg)
             val countDownGroup: Group = findViewById(ViewIds.viewMoneyCountDownGroup)
             countDownText = findViewById(ViewIds.viewMoneyCountDownTv)
