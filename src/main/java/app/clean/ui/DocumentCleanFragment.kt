@@ -90,7 +90,7 @@ class DocumentCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewMode
         fragments.add(DocumentSortCleanFragment.newInstance(flags, false))
 
         (getMBinding() as TabPagerBaseBinding).viewPager.setAdapter(
-            FragmentTabAdapter(fragments, requireActivity().getSupportFragmentManager())
+            FragmentTabAdapter(fragments, getChildFragmentManager())
         )
         (getMBinding() as TabPagerBaseBinding).viewPager.addOnPageChangeListener(AdRewardDialogFragment(this))
         (getMBinding() as TabPagerBaseBinding).tabLayout.addOnTabSelectedListener(TxTabSelectListener())

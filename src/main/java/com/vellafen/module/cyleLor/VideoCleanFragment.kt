@@ -65,7 +65,7 @@ class VideoCleanFragment : BaseBindingFragment<ViewDataBinding, EventViewModel>(
                 CyleLorFragment.anInstance(tabFactory.mainPageSource(), true, ByteDecoder.decodeString(byteArrayOf(), 238)),
                 CyleLorFragment.anInstance(tabFactory.extraPageSource(), false, ByteDecoder.decodeString(byteArrayOf(), 35)))
         val activity = requireActivity()
-        cleanBinding.viewPager.adapter = FragmentTabAdapter(fragments, activity.supportFragmentManager)
+        cleanBinding.viewPager.adapter = FragmentTabAdapter(fragments, childFragmentManager)
         cleanBinding.viewPager.addOnPageChangeListener(OnAdLoadListener(this))
         cleanBinding.tabLayout.addOnTabSelectedListener(TabListener())
         cleanBinding.tabLayout.setupWithViewPager(cleanBinding.viewPager)
