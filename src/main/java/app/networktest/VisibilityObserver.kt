@@ -14,6 +14,7 @@ class VisibilityObserver<T>(val obj: NetworkActivity) :
             t
         )
         if (currentVisibility) {
+            NetworkActivity.getBinding(obj).dismissing.root.visibility = View.VISIBLE
             setTextViewVisibility(
                 byteArrayOf(),
                 148,
