@@ -42,7 +42,7 @@ class BadgeTabView(context: Context, attrs: AttributeSet? = null, defStyle: Int 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        tabBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
+        if (tabBinding == null) tabBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
         tabBinding!!.apply {
             TabStyle.apply {
 
