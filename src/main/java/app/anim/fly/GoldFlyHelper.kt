@@ -31,7 +31,8 @@ object GoldFlyHelper {
             return
         }
         for (i in 0 until duration) {
-            // each flying copy starts 200 ms after the previous one
+            // each flying copy starts 200 ms after the previous one; only the first reports to the listener
+            val callback = if (i == 0) listener else null
             val delayTime = 200L * i.toLong()
             if (rootView == null || itemView == null || targetView == null) {
                 Log.w(
@@ -78,6 +79,7 @@ object GoldFlyHelper {
                     animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
                         override fun onAnimationUpdate(value: ValueAnimator) {
                             val factor = value.animatedFraction
+                            callback?.update(factor)
                             val newX =
                                 (endState.x - startState.x).toFloat() * factor + startState.x.toFloat()
                             val newY =
@@ -97,10 +99,12 @@ object GoldFlyHelper {
                     val finalView = flyingView
                     animator.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
+                            callback?.onStart(animation)
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
                             rootView.removeView(finalView)
+                            callback?.onEnd(animation)
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
