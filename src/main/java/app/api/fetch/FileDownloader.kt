@@ -131,6 +131,7 @@ class FileDownloader : Interceptor2 {
                     StorageHelper.delete(dir)
                     download()
                     e.printStackTrace()
+                    return
                 } finally {
                     Log.d(
                         DownloadListener.decode(byteArrayOf(), 14),
@@ -140,9 +141,8 @@ class FileDownloader : Interceptor2 {
                     retryCount++
                     inputStream?.close()
                     fileOutputStream?.close()
-
-                    verifyFile()
                 }
+                verifyFile()
             }
         })
     }
