@@ -14,6 +14,7 @@ import common.strings.StringCipher
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import jsonsupport.core.util.JsonUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -245,7 +246,7 @@ object SessionManager {
     }
 
     private fun refreshSession() {
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, e -> ErrorLogger(e) }) {
             onSessionStateReceived(api.initiateSession())
         }
     }
