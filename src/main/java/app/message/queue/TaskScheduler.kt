@@ -49,6 +49,7 @@ object TaskScheduler : Handler.Callback {
             if (next.serial == serial) {
                 logger.log(unmask(byteArrayOf(), 199) + next)
                 iterator.remove()
+                getHandler().removeMessages(1, next)
                 break
             }
         }
