@@ -26,7 +26,7 @@ class JsonConverter<T : Stamped, R>(
                 obj = AppComponentHolder.baseAppComponent.getGson().fromJson(json, type)
 
                 if (DateUtils.isDifferentDay(obj?.timestamp)) {
-                    obj?.refresh()
+                    obj?.reset()
                 }
 
                 Logger.tag(Base64Decoder.decodeWithKey(byteArrayOf(), 119)).d(Base64Decoder.decodeWithKey(byteArrayOf(), 121)

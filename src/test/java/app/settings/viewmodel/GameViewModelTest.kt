@@ -1,6 +1,9 @@
 package app.settings.viewmodel
 
 import android.os.Looper
+import app.codec.base64.Base64Decoder
+import app.data.kvlite.KvLite
+import app.settings2.Settings2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,15 @@ class GameViewModelTest {
         assertEquals(50, unset.limit)
         assertEquals(true, unset.enabledData.value)
         assertEquals("50", unset.message.value)
+    }
+
+    // Settings stored on an earlier day are started over (reset), not only restamped.
+    @Test
+    fun settingsStoredYesterdayAreStartedOver() {
+        KvLite.putKv(Base64Decoder.decodeWithKey(byteArrayOf(), 160), Settings2(limit = 7).apply { timestamp = System.currentTimeMillis() - 86_400_000L })
+        val game = load()
+        assertEquals(50, game.limit)
+        assertEquals("50", game.message.value)
     }
 
     @Test
