@@ -13,7 +13,7 @@ import okhttp3.Response
 
 /**
  * Writes the response body to [outputFile] and reports the progress in percent,
- * with `true` once the expected length has been written.
+ * with `true` once the expected length has been written, or, where the length is unknown, once the body ends.
  */
 internal class FileDownloadCallback(
     private val outputFile: File,
@@ -37,6 +37,7 @@ internal class FileDownloadCallback(
                 if (readCount.element == -1) {
                     outputStream.flush()
                     DatabaseHolder.getDatabase().log(ByteStringDecoder.decode(byteArrayOf(), 94) + totalBytes + ByteStringDecoder.decode(byteArrayOf(), 7) + downloadedBytes)
+                    if (totalBytes == -1L) progressCallback(100, true)
                     break
                 }
                 outputStream.write(buffer, 0, readCount.element)
@@ -44,7 +45,7 @@ internal class FileDownloadCallback(
                 if (totalBytes != null && downloadedBytes == totalBytes.toInt()) {
                     DatabaseHolder.getDatabase().log(ByteStringDecoder.decode(byteArrayOf(), 221))
                     progressCallback(((downloadedBytes.toFloat() / totalBytes) * 100).toInt(), true)
-                } else {
+                } else if (totalBytes!! > 0) {
                     progressCallback(
                         ((downloadedBytes.toFloat() / totalBytes!!) * 100).toInt(),
                         false
