@@ -28,7 +28,8 @@ class RemoveQueueManager() {
                 pending.add(RemoveRequest(extra));
             }
         }
-        processNext(context, callback);
+        // A removal under way (or waiting for its permission result) goes on to these when it ends.
+        if (current == null) processNext(context, callback);
     }
 
     fun processNext(context: Context, callback: ResultCallback2<MediaItem2?>) {
@@ -58,6 +59,8 @@ class RemoveQueueManager() {
                     }
                 });
             }
+        } else {
+            current = null;
         }
     }
 
