@@ -8,12 +8,12 @@ import strings.cipher.StringDecoder
 
 class ImageLoader : ValueHolder<ImageLoadListener>(), ImageLoadListener {
 
-    fun loadImage(view: ImageView, model: Any, width: Int = 0, height: Int = 0, reqWidth: Int = 0): Boolean {
-        return onResourceReady(view, model, width, width, height, reqWidth)
+    fun loadImage(view: ImageView, model: Any, width: Int = 0, height: Int = 0, reqWidth: Int = 0, reqHeight: Int = 0): Boolean {
+        return onResourceReady(view, model, width, height, reqWidth, reqHeight)
     }
 
-    fun loadFailed(view: ImageView, model: Any, width: Int = 0, height: Int = 0, reqWidth: Int = 0): Boolean {
-        return onLoadFailed(view, model, width, width, height, reqWidth)
+    fun loadFailed(view: ImageView, model: Any, width: Int = 0, height: Int = 0, reqWidth: Int = 0, reqHeight: Int = 0): Boolean {
+        return onLoadFailed(view, model, width, height, reqWidth, reqHeight)
     }
 
     override fun onResourceReady(view: ImageView, model: Any, width: Int, height: Int, reqWidth: Int, reqHeight: Int): Boolean {
