@@ -42,8 +42,8 @@ class MediaQuery {
                 while (query.moveToNext()) {
                     val item: MediaItem2? = this.mediaHelper.cursorToImage(context, query)
 
-                    // Add items that lack a path or an extension, if they are not empty
-                    if (item != null && (!item.hasPath() || !item.hasMediaExtension())) {
+                    // Add items that have a path or an extension, if they are not empty
+                    if (item != null && (item.hasPath() || item.hasMediaExtension())) {
                         if (item.length > 0) {
                             items.add(item)
                         }
