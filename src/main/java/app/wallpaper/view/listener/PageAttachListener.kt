@@ -13,7 +13,6 @@ class PageAttachListener(private val layoutManager: ViewPagerLayoutManager) :
         } else {
             layoutManager.listener?.onPageChanged(false, layoutManager.getPosition(view))
         }
-        layoutManager.listener!!.onPageChanged(true, layoutManager.getPosition(view))
     }
 
     override fun onChildViewDetachedFromWindow(view: View) {
