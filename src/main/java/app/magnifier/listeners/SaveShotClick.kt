@@ -31,7 +31,7 @@ class SaveShotClick(val gallery: GalleryHost) : View.OnClickListener {
 
             //获取当前页详情
             val photoDetailsImage: ImageView = gallery.getBinding().recyclerView
-                .getChildAt(gallery.currentPosition).findViewById<PhotoView>(ViewIds.photo)
+                .findViewHolderForAdapterPosition(gallery.currentPosition)!!.itemView.findViewById<PhotoView>(ViewIds.photo)
 
 
             //获取当前页图片
