@@ -22,7 +22,7 @@ class AutoScaleTextView : AppCompatTextView {
     @JvmField
     var paint: Paint? = null
 
-    constructor(context: Context) : super(context, null)
+    constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, Attr.autoScaleTextViewStyle) {
         paint = Paint()
