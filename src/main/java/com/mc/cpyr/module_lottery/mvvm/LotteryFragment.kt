@@ -333,7 +333,7 @@ class LotteryFragment : BaseBindingFragment<GameLotteryFragmentDialBinding>() {
     }
 
     fun isAutoLottery(): Boolean {
-        return viewModel.lotteryConfig.value?.autoLottery!!
+        return viewModel.lotteryConfig.value?.autoLottery == true
     }
 
     private fun updateGold() {
