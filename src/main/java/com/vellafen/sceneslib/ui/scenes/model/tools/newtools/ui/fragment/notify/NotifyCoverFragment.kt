@@ -130,6 +130,9 @@ class NotifyCoverFragment : BaseBindingFragment<TextOnlyBinding>() {
 
                     requireActivity().finish()
                 }
+            } else {
+                pendingSettingsReturn = false
+                exitScene()
             }
         }
     }

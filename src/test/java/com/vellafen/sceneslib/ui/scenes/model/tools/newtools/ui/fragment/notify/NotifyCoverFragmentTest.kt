@@ -1,12 +1,14 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
 
 import android.content.ComponentName
+import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import app.notify.dialog.NotifyPermissionDialog
 import app.res.anim.ViewIds
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -16,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,15 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyCoverFragmentTest {
+
+    // androidx keeps the last listener list that it read while the setting is unset: each test starts from a blank one.
+    @Before
+    fun noAccess() {
+        Settings.Secure.putString(
+            ApplicationProvider.getApplicationContext<Context>().contentResolver,
+            "enabled_notification_listeners", ""
+        )
+    }
 
     private fun open(activity: FragmentActivity): NotifyCoverFragment {
         val fragment = ARouter.getInstance().build("/new_tools/notify/cover").also { LogisticsCenter.completion(it) }
@@ -75,6 +87,30 @@ class NotifyCoverFragmentTest {
         assertNull(shadowOf(activity.application).nextStartedActivity)
         assertFalse(activity.isFinishing)
 
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun comingBackFromTheSettingsPageWithAccessClosesTheScene() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        val fragment = open(activity)
+        fragment.dataBinding.titleTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.childFragmentManager.fragments.single() as NotifyPermissionDialog
+        dialog.binding.root.findViewById<View>(ViewIds.notify_permission_sure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(shadowOf(activity.application).nextStartedActivity)
+        // Its one check in the background, as the settings page opens, is let run first.
+        Thread.sleep(200)
+        assertFalse(activity.isFinishing)
+
+        Settings.Secure.putString(
+            activity.contentResolver, "enabled_notification_listeners",
+            ComponentName(activity, UXOP::class.java).flattenToString()
+        )
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
