@@ -37,6 +37,7 @@ object LottieHelper {
   ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
       super.onAnimationEnd(animation)
+      animation.removeListener(this)
       // 在动画结束时调用自定义回调
       onAnimationEnd()
     }
